@@ -1,0 +1,7 @@
+package com.jallatro.template.callback.request;
+
+/**
+ * Marker type with no methods beyond AttrRequest.
+ */
+public interface SaveRequest extends AttrRequest {
+}

@@ -1,0 +1,8 @@
+package com.jallatro.template.callback.request;
+
+/**
+ * Marker type with no methods beyond AttrRequest.
+ */
+public interface SubmitRequest extends AttrRequest {
+
+}

@@ -1,0 +1,11 @@
+package com.jallatro.template.model.init;
+
+/**
+ * Holds name, value and URL strings; no defaults are set.
+ */
+public class InitDataD implements InitData {
+    public String name;
+    public String value;
+    public String url;
+
+}

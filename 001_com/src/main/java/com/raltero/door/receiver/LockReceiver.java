@@ -1,0 +1,34 @@
+package com.raltero.door.receiver;
+
+import android.content.Context;
+
+import com.dh.bluelock.object.LEDevice;
+
+/**
+ * 蓝牙锁回调
+ */
+
+public class LockReceiver extends com.dh.bluelock.c.a_2 {
+    public Context context;
+    String logTag = "LockCallBack TAG";
+
+    public LockReceiver(Context context) {
+        super();
+        this.context = context;
+    }
+
+    /**
+     * All three overrides have empty bodies, so calls to them do nothing here.
+     */
+    @Override
+    public void a(int flag, int code) {
+    }
+
+    @Override
+    public void a(int flag, int code, String... value) {
+    }
+
+    @Override
+    public void a(LEDevice device, int address, int time) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.welvaza.base.common.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.common.model.SelectPhotoPopVo;
+
+import java.util.List;
+
+/**
+ * Album list row showing a directory name, a photo count in parentheses and a cover image.
+ */
+public class SelectPhotoPopAdapter extends SimpleListAdapter<SelectPhotoPopVo> {
+	private Context context3;
+
+	public SelectPhotoPopAdapter(android.content.Context context, List<SelectPhotoPopVo> data, int layoutId) {
+		super(context, data, layoutId);
+		context3 = context;
+	}
+
+	@Override
+	public void convert(ViewHolder holder, SelectPhotoPopVo item) {
+		ImageView selectPhotoIc = holder.findView(AppResources.IdRes.photo_select_ic);
+		TextView selectPhotoTitle = holder.findView(AppResources.IdRes.photo_select_title);
+		TextView selectPhotoTotal = holder.findView(AppResources.IdRes.photo_select_total);
+
+		selectPhotoTitle.setText(item.dirName);
+		selectPhotoTotal.setText("(" + item.count + ")");
+		cn.raltero.framework.imagecache.ImageLoader.loadImage(context3, selectPhotoIc, item.path, AppResources.DrawableRes.pic_default_260x390);
+		// The bound item is stored on the title view for later retrieval.
+		selectPhotoTitle.setTag(item);
+	}
+}

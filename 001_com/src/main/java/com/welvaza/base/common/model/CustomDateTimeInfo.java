@@ -1,0 +1,20 @@
+package com.welvaza.base.common.model;
+
+import java.util.List;
+
+/**
+ * 服务时间类
+ */
+public class CustomDateTimeInfo {
+    // 天
+    public String serviceDay;
+
+    // 星期
+    public String weekDay;
+
+    // 时间列表
+    public List<TimeInfo> times;
+
+    //服务天
+    public String serviceDayStr;
+}

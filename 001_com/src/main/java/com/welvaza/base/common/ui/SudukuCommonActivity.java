@@ -1,0 +1,135 @@
+package com.welvaza.base.common.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.GridView;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.common.adapter.MenuGridAdapter;
+import com.welvaza.base.module.home.model.NewMenuInfo;
+import com.welvaza.base.notice.prefs.RedPointManager;
+import com.welvaza.base.notice.receiver.JPushReceiver;
+import com.welvaza.base.utils.NavigationHelper;
+
+import java.util.ArrayList;
+
+/**宫格界面
+ */
+public class SudukuCommonActivity extends BaseActivity implements AdapterView.OnItemClickListener,
+		JPushReceiver.Listener {
+
+	private ArrayList<NewMenuInfo> menuList = new ArrayList<>();
+	private MenuGridAdapter adapter;
+	private GridView gridView;
+
+	/**
+	 * Menus travel as a Serializable extra, so NewMenuInfo must stay serializable.
+	 */
+	public static void start(Context mContext, String title, ArrayList<NewMenuInfo> menus) {
+		Intent intent = new Intent(mContext, SudukuCommonActivity.class);
+		intent.putExtra("params_title", title);
+		intent.putExtra("params_data", menus);
+		mContext.startActivity(intent);
+	}
+
+	@Override
+	protected void initView() {
+		setContentView(AppResources.LayoutRes.common_suduku);
+		Intent intent = getIntent();
+		if (intent != null) {
+			String title = intent.getStringExtra("params_title");
+			((Button) findViewById(AppResources.IdRes.LButton)).setText(title);
+		}
+		gridView = (GridView) findViewById(AppResources.IdRes.moduleGrid);
+		JPushReceiver.addListener(this);
+	}
+
+	@Override
+	protected void initData() {
+		// getExtras() is assumed non-null here; start() always supplies both extras.
+		menuList = (ArrayList<NewMenuInfo>) getIntent().getExtras().getSerializable("params_data");
+		if (null != menuList && menuList.size() > 0) {
+			adapter = new MenuGridAdapter(this, menuList);
+			gridView.setAdapter(adapter);
+		} else {
+			findViewById(AppResources.IdRes.normal_empty).setVisibility(View.VISIBLE);
+		}
+	}
+
+	@Override
+	protected void initListener() {
+		gridView.setOnItemClickListener(this);
+		findViewById(AppResources.IdRes.LButton).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				finish();
+			}
+		});
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Empty or missing menus show the empty view and schedule no red-point refresh, since no
+		// adapter exists to notify.
+		if (null == menuList || menuList.size() == 0) {
+			findViewById(AppResources.IdRes.normal_empty).setVisibility(View.VISIBLE);
+			return;
+		}
+		// 添加占位空白数据
+		while (menuList.size() % 3 != 0) {
+			NewMenuInfo menu = new NewMenuInfo();
+			menuList.add(menu);
+		}
+		// Red-point marks refresh 300 ms later on the main thread; push events and refresh
+		// callbacks take the same route.
+		handler.sendEmptyMessageDelayed(0, 300);
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+		// Padding entries have no templateInstId, so taps on them are ignored.
+		if (TextUtils.isEmpty(menuList.get(i).templateInstId)) {
+			return;
+		}
+		NavigationHelper.openMenuItem(this, menuList.get(i));
+		RedPointManager.getInstance().clearRedPoint(menuList.get(i).settingsId);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Removes the listener added in initView so push events no longer reach a finished
+		// activity.
+		JPushReceiver.removeListener(this);
+	}
+
+	@Override
+	public void onEvent(String s, Object o) {
+		handler.sendEmptyMessageDelayed(0, 300);
+	}
+
+	@Override
+	public void onRefresh() {
+		handler.sendEmptyMessageDelayed(0, 300);
+	}
+
+	private Handler handler = new Handler() {
+		@Override
+		public void handleMessage(Message msg) {
+			if (msg.what == 0) {
+				// markMenus may return a new list; the field is reassigned, but the adapter keeps
+				// the list it was built with.
+				menuList = RedPointManager.getInstance().markMenus(menuList);
+				adapter.notifyDataSetChanged();
+			}
+		}
+	};
+}

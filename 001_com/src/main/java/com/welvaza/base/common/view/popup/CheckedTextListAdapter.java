@@ -1,0 +1,54 @@
+package com.welvaza.base.common.view.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.common.adapter.SimpleListAdapter;
+import com.welvaza.base.common.adapter.ViewHolder;
+import com.welvaza.base.module.model.ViewDataInfo;
+
+import java.util.List;
+
+/**
+ * 多选适配器
+ * 
+ */
+public class CheckedTextListAdapter extends SimpleListAdapter<ViewDataInfo> {
+
+    /**
+     * Kept here to resolve colours in bindView.
+     */
+    private Context context4;
+
+    public CheckedTextListAdapter(Context context, List<ViewDataInfo> data,
+            int layoutId) {
+        super(context, data, layoutId);
+        context4 = context;
+
+    }
+
+    /**
+     * isChecked 0 shows the check image and theme colour; any other value hides it and uses gray.
+     */
+    @Override
+    public void bindView(ViewHolder holder, ViewDataInfo data) {
+        TextView textView = (TextView) holder.findView(AppResources.IdRes.text);
+        if (data.isChecked == 0) {
+            holder.findView(AppResources.IdRes.image).setVisibility(
+                    View.VISIBLE);
+            textView.setTextColor(context4.getResources().getColor(
+                    AppResources.ColorRes.color_theme));
+        }
+        else {
+            holder.findView(AppResources.IdRes.image).setVisibility(View.GONE);
+            textView.setTextColor(context4.getResources().getColor(
+                    AppResources.ColorRes.gray1));
+        }
+        textView.setText(data.name);
+        // The row's data sits on the tag so a click handler can find which item was tapped.
+        textView.setTag(data);
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.welvaza.base.module.home.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.raltero.view.scroll.NoScrollGridView;
+import com.welvaza.base.AppResources.ColorRes;
+import com.welvaza.base.AppResources.DrawableRes;
+import com.welvaza.base.AppResources.IdRes;
+import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.common.adapter.SimpleListAdapter;
+import com.welvaza.base.common.adapter.ViewHolder;
+import com.welvaza.base.module.home.model.NewMenuInfo;
+import com.welvaza.base.prefs.RedPointPrefs;
+
+import java.util.List;
+
+import cn.raltero.framework.imagecache.ImageLoader;
+
+public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
+		implements AdapterView.OnItemClickListener {
+
+	private NoScrollGridView gridView2;
+	private ThreeColumnAdapter gridView;
+
+	public ThreeColumnMenuView(Context context, String title, String code,int i) {
+		super(context, title, code,i);
+
+	}
+
+	@Override
+	protected View createView(Context context) {
+		gridView2 = new NoScrollGridView(context);
+		gridView2.setBackgroundColor(context.getResources().getColor(
+				ColorRes.white));
+		gridView2.setNumColumns(3);
+		gridView2.setSelector(DrawableRes.white);
+		// The tag value is read elsewhere to identify this grid; keep it unchanged.
+		gridView2.setTag("20099");
+		return gridView2;
+	}
+
+	public View initView() {
+		return gridView2;
+	}
+
+	public void setMenus(List<NewMenuInfo> subMenus) {
+		items.clear();
+
+		for (NewMenuInfo menuInfo : subMenus) {
+			items.add(menuInfo);
+		}
+		// 补齐空项，使最后一行也有三列
+		while (items.size() % 3 != 0) {
+			NewMenuInfo info = new NewMenuInfo();
+			items.add(info);
+		}
+		// The adapter holds the same items list, so later calls only need to notify it; creating a
+		// new adapter each time is not needed.
+		if (gridView == null) {
+
+			gridView = new ThreeColumnAdapter(context, items);
+
+			// view is the grid returned by createView, so this check passes unless createView is
+			// changed.
+			if (view instanceof NoScrollGridView) {
+				((NoScrollGridView) view).setAdapter(gridView);
+			}
+		} else {
+			gridView.notifyDataSetChanged();
+		}
+	}
+
+	public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+		if (gridView2 != null) {
+			gridView2.setOnItemClickListener(listener);
+		}
+
+	}
+
+	private class ThreeColumnAdapter extends SimpleListAdapter<NewMenuInfo> {
+
+		public ThreeColumnAdapter(Context context, List<NewMenuInfo> mList) {
+			this(context, mList, LayoutRes.row_three_service);
+		}
+
+		public ThreeColumnAdapter(Context context, List<NewMenuInfo> mList,
+				int mRowViewId) {
+			super(context, mList, mRowViewId);
+
+		}
+
+		@Override
+		public void convert(ViewHolder holder, NewMenuInfo item) {
+			TextView title = (TextView) holder
+					.findView(IdRes.row_two_pic_title);
+			ImageView icon = (ImageView) holder.findView(IdRes.menu_icon);
+			View tv1=holder.findView(IdRes.iv_red_point);
+			View tv2=holder.findView(IdRes.iv_red_point2);
+			tv1.setTag(item.settingsId);
+			
+			// Padded blank items must have a non-null isShowRedPoint, because equals is called on
+			// it directly.
+			if (item.isShowRedPoint.equals("1")) {
+				tv1.setVisibility(View.VISIBLE);
+			} else {
+				tv1.setVisibility(View.INVISIBLE);
+			}
+			if (item.settingsId != null) {
+				// The second red point shows only for settingsId "726" while the stored arrears
+				// flag is set.
+				boolean isRedPoint = RedPointPrefs.getInstance().isRedPoint("arrearsRedPoint");
+				if (isRedPoint && item.settingsId.equals("726")) {
+						tv2.setVisibility(View.VISIBLE);
+				}else {
+					tv2.setVisibility(View.INVISIBLE);
+				}
+			}else {
+				tv2.setVisibility(View.INVISIBLE);
+			}
+			// Padded blanks have no name and no icon, so the cell stays in place but shows
+			// nothing, keeping the grid aligned.
+			if (TextUtils.isEmpty(item.serviceName)
+					&& TextUtils.isEmpty(item.androidIcon)) {
+				title.setVisibility(View.INVISIBLE);
+				icon.setVisibility(View.INVISIBLE);
+			} else {
+				title.setVisibility(View.VISIBLE);
+				icon.setVisibility(View.VISIBLE);
+				title.setText(item.serviceName);
+				ImageLoader.displayImage(
+						context,
+						icon,
+						"https://pic.property.example" + item.androidIcon,
+						DrawableRes.pic_default_60x60);
+			}
+
+		}
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+	}
+
+	@Override
+	public void setItems(List<NewMenuInfo> list) {
+		setMenus(list);
+	}
+
+}

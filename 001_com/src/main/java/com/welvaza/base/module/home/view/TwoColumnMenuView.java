@@ -1,0 +1,155 @@
+package com.welvaza.base.module.home.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.raltero.view.scroll.NoScrollGridView;
+import com.welvaza.base.AppResources.ColorRes;
+import com.welvaza.base.AppResources.DrawableRes;
+import com.welvaza.base.AppResources.IdRes;
+import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.common.adapter.SimpleListAdapter;
+import com.welvaza.base.common.adapter.ViewHolder;
+import com.welvaza.base.module.home.model.NewMenuInfo;
+
+import java.util.List;
+
+import cn.raltero.framework.imagecache.ImageLoader;
+
+public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
+		AdapterView.OnItemClickListener {
+
+	private NoScrollGridView gridView2;
+	private TwoColumnAdapter gridView;
+
+	public TwoColumnMenuView(Context context, String title, String code,int i) {
+		super(context, title, code,i);
+
+	}
+
+	@Override
+	protected View createView(Context context) {
+		gridView2 = new NoScrollGridView(context);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams.MATCH_PARENT,
+				LinearLayout.LayoutParams.WRAP_CONTENT);
+		gridView2.setLayoutParams(params);
+		gridView2.setBackgroundColor(context.getResources().getColor(
+				ColorRes.white));
+		gridView2.setHorizontalSpacing(0);
+		gridView2.setVerticalSpacing(0);
+		gridView2.setNumColumns(2);
+		gridView2.setSelector(DrawableRes.white);
+		LinearLayout.LayoutParams paramsLL = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams.MATCH_PARENT,
+				LinearLayout.LayoutParams.WRAP_CONTENT);
+		// This second LayoutParams replaces the first one set above and adds the bottom margin
+		// passed to the constructor.
+		paramsLL.bottomMargin=bottomMargin;
+		gridView2.setLayoutParams(paramsLL);
+		// The tag value is read elsewhere to identify this grid; keep it unchanged.
+		gridView2.setTag("20007");
+		return gridView2;
+	}
+
+	public View initView() {
+		return gridView2;
+	}
+
+	/**
+	 * Unlike the three-column grid, no blanks are added, so an odd count leaves the last row half
+	 * filled.
+	 */
+	public void setMenus(List<NewMenuInfo> subMenus) {
+		items.clear();
+		for (NewMenuInfo info : subMenus) {
+			items.add(info);
+		}
+		// The adapter shares the items list, so a refill needs only a notify after the first call.
+		if (gridView == null) {
+
+			gridView = new TwoColumnAdapter(context, items);
+
+			if (view instanceof NoScrollGridView) {
+				((NoScrollGridView) view).setAdapter(gridView);
+
+			}
+		} else {
+			gridView.notifyDataSetChanged();
+		}
+	}
+
+	public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+		if (gridView2 != null) {
+			gridView2.setOnItemClickListener(listener);
+		}
+
+	}
+
+	private class TwoColumnAdapter extends SimpleListAdapter<NewMenuInfo> {
+		public TwoColumnAdapter(Context context, List<NewMenuInfo> mList) {
+			this(context, mList, LayoutRes.row_two_service2);
+		}
+
+		public TwoColumnAdapter(Context context, List<NewMenuInfo> mList,
+				int mRowViewId) {
+			super(context, mList, mRowViewId);
+
+		}
+
+		@Override
+		public void convert(ViewHolder holder, NewMenuInfo  item) {
+			TextView title = (TextView) holder
+					.findView(IdRes.row_two_pic_title);
+			TextView desc = (TextView) holder.findView(IdRes.row_two_pic_desc);
+			ImageView serviceIcon = (ImageView) holder
+					.findView(IdRes.row_two_service_iv);
+         	ImageView menuIcon = (ImageView) holder.findView(IdRes.menu_icon);
+			View tv1=holder.findView(IdRes.iv_red_point);
+			tv1.setTag(item.settingsId);
+			// A constant-first comparison, so a null isShowRedPoint hides the red point instead of
+			// throwing.
+			if ("1".equals(item.isShowRedPoint)) {
+				tv1.setVisibility(View.VISIBLE);
+			} else {
+				tv1.setVisibility(View.INVISIBLE);
+			}
+			title.setText(item.serviceName);
+			// 奇偶位置使用不同的标题颜色
+			if (currentPosition % 2 == 0) {
+				title.setTextColor(context.getResources().getColor(ColorRes.color_s2));
+			} else if (currentPosition % 2 == 1) {
+				title.setTextColor(context.getResources().getColor(ColorRes.color_s3));
+			}
+			desc.setText(item.serviceDesc);
+			
+			// The same icon path is loaded into both image views, each with its own placeholder.
+			ImageLoader.displayImage(
+					context,
+					serviceIcon,
+					"https://pic.property.example" + item.androidIcon,
+					DrawableRes.xzpc_default);
+			
+			ImageLoader.displayImage(
+					context,
+					menuIcon,
+					"https://pic.property.example" + item.androidIcon,
+					DrawableRes.pic_default_60x60);
+
+		}
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+	}
+
+	@Override
+	public void setItems(List<NewMenuInfo> list) {
+		setMenus(list);
+	}
+}

@@ -1,0 +1,56 @@
+package com.welvaza.base.module.message.adapter;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.TextUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.raltero.framework.util.DisplayUtil;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.common.adapter.SimpleListAdapter;
+import com.welvaza.base.common.adapter.ViewHolder;
+import com.welvaza.base.module.message.model.MessageInfo;
+
+import java.util.List;
+
+/**
+ * 物业公共服务adapter
+ */
+public class PublicServiceBaseAdapter extends SimpleListAdapter<MessageInfo> {
+
+    protected android.widget.LinearLayout.LayoutParams itemLayoutParams;
+
+    public PublicServiceBaseAdapter(Context context, List<MessageInfo> messages) {
+        super(context, messages, AppResources.LayoutRes.item_propertypublicservice);
+        // The width is the screen width minus x100, and the height keeps a 650:280 ratio. For
+        // example, a width of 1000 gives a height of 430.
+        int imageWidth = DisplayUtil.getScreenWidth()
+                - DisplayUtil.getDimensionPixelSize(mContext, AppResources.DimenRes.x100);
+        itemLayoutParams = new LinearLayout.LayoutParams(imageWidth,
+                (int)(imageWidth * 280 / 650.0F));
+        // Equal side margins of x20 on each side.
+        itemLayoutParams.leftMargin = DisplayUtil.getDimensionPixelSize(context, AppResources.DimenRes.x20);
+        itemLayoutParams.rightMargin = DisplayUtil.getDimensionPixelSize(context, AppResources.DimenRes.x20);
+    }
+
+    /**
+     * Intentionally empty; subclasses fill in rows.
+     */
+    @Override
+    public void bindItem(ViewHolder carrier, MessageInfo item) {
+
+    }
+
+    protected void setHtmlText(TextView textView, String content) {
+        String matchText;
+        // Null or empty content is rendered as "" so Html.fromHtml always gets a string.
+        if (TextUtils.isEmpty(content)) {
+            matchText = "";
+        } else {
+            matchText = content;
+        }
+        textView.setText(Html.fromHtml(matchText));
+    }
+}

@@ -1,0 +1,23 @@
+package com.welvaza.base.module.numeric.parse;
+
+import android.text.TextUtils;
+
+import com.welvaza.base.utils.DateUtil;
+
+public class RoomNumberParser {
+	/**
+	 * With "-", returns the split parts, which may be more or fewer than three.
+	 */
+	public static String[] splitNumber(String roomNumber) {
+		String t[] = new String[3];
+		// Empty input falls back to the current formatted date.
+		if (TextUtils.isEmpty(roomNumber)) {
+			roomNumber = DateUtil.format(DateUtil.DEFAULT_FORMAT);
+		}
+		if (roomNumber.contains("-")) {
+			t = roomNumber.split("-");
+		} 
+		// Without "-", returns three nulls.
+		return t;
+	}
+}

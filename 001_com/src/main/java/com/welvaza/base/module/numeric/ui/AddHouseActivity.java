@@ -1,0 +1,77 @@
+package com.welvaza.base.module.numeric.ui;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.module.numeric.api.CommunityHouseQuery;
+
+/**
+ * Adds a house to the account without the owner name and phone check, which is why the user info
+ * block is hidden.
+ */
+public class AddHouseActivity extends BaseCertifyHouseActivity {
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        ((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.add_house);
+        ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
+        userInfoLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void submit(){
+
+        // Same selection checks as validateInput, but without reading the name and phone fields.
+        if (0 != selectedBuildId) {
+            // A building with units needs a unit chosen; one without units must still have unit id
+            // 0.
+            if ((hasUnit && 0 != selectedUnitId)
+                    || (!hasUnit && 0 == selectedUnitId)) {
+                if (0 != selectedRoomId) {
+                    showLoading();
+                    // Request id 4004 must match the case in onResponse.
+                    sendRequest(CommunityHouseQuery.getInstance(), 4004,
+                            selectedRoomId);
+                } else {
+                    showMessageDialog(AppResources.StringRes.add_house_fail_tips);
+                }
+            } else {
+                showMessageDialog(AppResources.StringRes.room_number_fail_tips);
+            }
+        } else {
+            showMessageDialog(AppResources.StringRes.house_unit_fail_tips);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v.getId() == AppResources.IdRes.LButton) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onResponse(ApiRequest request, ApiResponse response) {
+        // Loading is dismissed for every response, including ids this screen did not send.
+        super.onResponse(request, response);
+        dismissLoading();
+        switch (request.getRequestId()) {
+            case 4004:
+                if (response.getResultCode() == 0) {
+                    // The dialog is shown after finish on the closing activity.
+                    finish();
+                    showMessageDialog(AppResources.StringRes.add_house_tips);
+                } else {
+                    showMessageDialog(response.getMessage());
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.welvaza.base.module.numeric.ui;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.common.ui.BaseHandleResultActivity;
+import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.utils.UrlUtils;
+
+/**
+ * @notice:邀请住户成功
+ */
+public class InviteHouseHoldSuccessActivity extends BaseHandleResultActivity {
+
+
+    private String ownerName = "";
+    private String inviteId;
+    /**
+     * The share link is this page under the server base URL, with the invite id added as a query
+     * parameter.
+     */
+    private String inviteUrl = ServerConfig.BASE_URL + "h5/household-invitation/index.html";
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+
+        if (getIntent() != null) {
+            // Keys must match the extras put by InviteRentInfoActivity: extra_data1 is the invite
+            // id from the server, extra_data2 is the typed name.
+            inviteId = getIntent().getStringExtra("extra_data1");
+            ownerName = getIntent().getStringExtra("extra_data2");
+        }
+        titleText.setText(AppResources.StringRes.invate_success);
+        subtitleText.setText(AppResources.StringRes.invite_notice);
+        actionText.setText(AppResources.StringRes.share_invite_letter);
+        // Both share builders read inviteId and ownerName, so they must run after the extras are
+        // read.
+        setupShareInfo();
+        buildShareText();
+    }
+
+
+    @Override
+    protected void setupShareInfo() {
+        shareTitle = "住户邀请函";
+        shareContent = "邀请你成为悦家APP住户，登录即享受住户权益。";
+        shareUrl= UrlUtils.buildUrl(inviteUrl);
+        shareUrl= UrlUtils.appendParam(shareUrl,"inviteId",inviteId);
+        shareImageUrl = "";
+        shareImageRes = AppResources.DrawableRes.img_share_invite;
+    }
+
+    @Override
+    protected void buildShareText() {
+        // If extra_data2 was absent, ownerName is null and the text reads "null" in its place.
+        shareText = "【悦家】" + "亲爱的  " + ownerName + ",邀请你成为悦家APP住户, 下载悦家APP,注册登录后即可享受住户权益，快来加入吧!"
+                + System.getProperty("line.separator") + UrlUtils.appendParam(UrlUtils.buildUrl(inviteUrl), "inviteId", inviteId);
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.welvaza.base.module.numeric.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.module.numeric.adapter.HouseInfoAdapter;
+import com.welvaza.base.module.numeric.api.CommunityHouseQuery;
+import com.welvaza.base.module.numeric.model.HouseInfo;
+import com.welvaza.base.prefs.UserDataStore;
+
+import java.util.ArrayList;
+
+/**
+ * @notice:旧版本房屋管理列表
+ */
+public class OldHouseManagerActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
+
+    private ListView houseListView;
+
+    ArrayList<HouseInfo> houseList = new ArrayList<HouseInfo>();
+
+    HouseInfoAdapter adapter;
+
+    View headerView;
+
+    int sourceType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(AppResources.LayoutRes.common_page_with_lv);
+        Button backButton = (Button) findViewById(AppResources.IdRes.LButton);
+        backButton.setText(AppResources.StringRes.my_house);
+        backButton.setOnClickListener(this);
+        houseListView = (ListView) findViewById(AppResources.IdRes.list);
+        houseListView.setOnItemClickListener(this);
+        headerView = LayoutInflater.from(this).inflate(
+                AppResources.LayoutRes.owner_address_item, houseListView, false);
+        TextView addText = (TextView) headerView
+                .findViewById(AppResources.IdRes.name);
+        addText.setTextColor(getResources().getColor(
+                AppResources.ColorRes.color_theme));
+        addText.setText(AppResources.StringRes.add_house);
+        addText.setOnClickListener(this);
+
+        if (getIntent().getExtras() != null) {
+            sourceType = getIntent().getExtras().getInt(
+                    "extra_data1");
+        }
+
+        // For source 4727 the rows come from extra_data2 and onResume never queries the server.
+        // For source 400 the add-house footer is hidden; every other source shows it.
+        if (4727 == sourceType) {
+            // Assumes extra_data2 is present whenever sourceType is 4727.
+            houseList.addAll((ArrayList<HouseInfo>) getIntent().getExtras()
+                    .getSerializable("extra_data2"));
+        } else if (sourceType != 400) {
+            // The footer is added before setAdapter, as the older ListView requires.
+            houseListView.addFooterView(headerView);
+        }
+
+        adapter = new HouseInfoAdapter(this, houseList,
+                AppResources.LayoutRes.owner_address_item);
+        houseListView.setAdapter(adapter);
+        if (null != adapter) {
+            adapter.notifyDataSetChanged();
+        }
+        createLoadingDialog(this, true, AppResources.StringRes.loading);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Every source except 4727 refetches the list on each resume, which picks up a house added
+        // meanwhile.
+        if (4727 != sourceType) {
+            showLoading();
+            sendRequest(CommunityHouseQuery.getInstance(), 4005, UserDataStore.getInstance().getUserInfo().userId);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (AppResources.IdRes.LButton == id) {
+            finish();
+        } else if (AppResources.IdRes.name == id) {
+            startActivity(new Intent(this, AddHouseActivity.class));
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+
+        // When sourceType is 0, which is the default with no extras, rows are not selectable.
+        // Otherwise the chosen HouseInfo is returned to the caller in extra_data1.
+        if (0 != sourceType) {
+            if (null != houseList && houseList.size() > position) {
+                Intent intent = new Intent();
+                // Sources 100 and 200 return no action; 300 and 4727 return their own action
+                // strings, and any other source returns no action either.
+                if (sourceType != 100 && sourceType != 200) {
+                    if (sourceType == 300) {//租管
+                        intent.setAction("com.meltano.joylife.action.COMMUNITYBUSS_EDIT_RENT_INFO");
+                    } else if (sourceType == 4727) {//账单
+                        intent.setAction("com.meltano.joylife.action.BILL");
+                    }
+                }
+                intent.putExtra("extra_data1", houseList.get(position));
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+        }
+    }
+
+
+    @Override
+    protected void handleResult(ApiRequest request, ApiResponse response) {
+        super.handleResult(request, response);
+        dismissLoading();
+        if (request.getRequestCode() == 4005) {
+            if (response.getResultCode() == 0) {
+                houseList.clear();
+                // Unlike the newer list, this one has no null check, so a success with no data
+                // throws here.
+                houseList.addAll((ArrayList<HouseInfo>) response.getData());
+                if (null != adapter) {
+                    adapter.notifyDataSetChanged();
+                }
+            } else {
+                showError(response.getResultDesc());
+            }
+        }
+    }
+
+}

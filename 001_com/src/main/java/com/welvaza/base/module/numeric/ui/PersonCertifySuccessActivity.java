@@ -1,0 +1,41 @@
+package com.welvaza.base.module.numeric.ui;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.common.ui.BaseHandleResultActivity;
+import com.welvaza.base.utils.UrlUtils;
+
+/**
+ * @notice:申请认证成功界面
+ */
+public class PersonCertifySuccessActivity extends BaseHandleResultActivity {
+
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+
+        titleText.setText(AppResources.StringRes.apply_success);
+        subtitleText.setText(AppResources.StringRes.wait_household_check);
+        actionText.setText(AppResources.StringRes.notify_household);
+
+        // Neither builder reads what the other one sets, so their order does not matter here,
+        // unlike on the invite success page.
+        buildShareText();
+        setupShareInfo();
+    }
+
+    @Override
+    protected void setupShareInfo() {
+        shareTitle = "审核提醒";
+        shareContent = "我申请认证在你的房屋下，请审核。";
+        shareUrl = UrlUtils.buildUrl("http://download.example/app/download.html");
+        shareImageUrl = "";
+        shareImageRes = AppResources.DrawableRes.app_logo;
+    }
+
+    @Override
+    protected void buildShareText() {
+        shareText = "【悦家】" + "我申请认证在你的房屋下，请审核。" + System.getProperty("line.separator")
+                + UrlUtils.buildUrl("http://download.example/app/download.html");
+    }
+}

@@ -1,0 +1,29 @@
+package com.welvaza.base.module.owner.adapter;
+
+import android.content.Context;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.common.adapter.SimpleListAdapter;
+import com.welvaza.base.common.adapter.ViewHolder;
+import com.welvaza.base.module.owner.model.CommunityInfo;
+
+import java.util.List;
+
+/**
+ * 社区列表适配器
+ */
+public class CommunityNameAdapter extends SimpleListAdapter<CommunityInfo> {
+
+	/**
+	 * The layout must contain a city_name view; the community name is shown in it.
+	 */
+	public CommunityNameAdapter(Context context, List<CommunityInfo> data, int layout) {
+		super(context, data, layout);
+	}
+
+	@Override
+	public void convert(ViewHolder holder, CommunityInfo comp) {
+		holder.setText(AppResources.IdRes.city_name, comp.name);
+	}
+
+}

@@ -1,0 +1,227 @@
+package com.welvaza.base.module.owner.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.raltero.framework.net.ApiRequest;
+
+import com.raltero.view.dialog.LoadingDialog;
+import com.welvaza.base.AppResources.ColorRes;
+import com.welvaza.base.AppResources.IdRes;
+import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.module.owner.api.UserApi;
+import com.welvaza.base.module.owner.model.AddressInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.raltero.framework.net.ApiResponse;
+
+/** 
+ * 编辑新增地址
+ */
+public class AddAddressActivity extends BaseActivity implements View.OnClickListener
+{
+	private int sourceType;
+	private AddressInfo editingAddress;
+	
+	private EditText adressText, phoneText, userNameText;
+	private CheckBox defaultCheckBox;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(LayoutRes.owner_add_address);
+		
+		adressText = ((EditText)findViewById(IdRes.adress));
+		phoneText = ((EditText)findViewById(IdRes.phone));
+		userNameText = ((EditText)findViewById(IdRes.user_name));
+		defaultCheckBox = (CheckBox)findViewById(IdRes.default_address);
+		
+		Button backButton = (Button)findViewById(IdRes.LButton);
+		// Defaults to 1 when no source is given; only 12820 and 0 show the default checkbox, the
+		// delete button and the save-and-use label.
+		this.sourceType = getIntent().getIntExtra("extr_from", 1);
+		backButton.setText(StringRes.add_address);
+		
+		// A passed address switches the screen from adding to editing.
+		if(null != getIntent().getSerializableExtra("extr_address_info"))
+		{
+			editingAddress = (AddressInfo)getIntent().getSerializableExtra("extr_address_info");
+			backButton.setText(StringRes.edit_address);
+			userNameText.setText(editingAddress.consignee);
+			phoneText.setText(editingAddress.consigneePhone);
+			adressText.setText(editingAddress.addressInfo);
+			
+			// Moves each cursor to the end of the prefilled text.
+			userNameText.setSelection(userNameText.getText().toString().length());
+			phoneText.setSelection(phoneText.getText().toString().length());
+			adressText.setSelection(adressText.getText().toString().length());
+			if(this.sourceType == 12820 || this.sourceType == 0)
+			{
+				defaultCheckBox.setChecked(editingAddress.isDefault == 1);
+				findViewById(IdRes.layout_set_default).setVisibility(View.VISIBLE);
+				((TextView)findViewById(IdRes.btn_save)).setText(this.getString(StringRes.save_and_use));
+
+				Button rightButton = (Button) findViewById(IdRes.RButton);
+				rightButton.setText(this.getString(StringRes.delete));
+				rightButton.setTextColor(getResources().getColor(ColorRes.color_theme));
+				rightButton.setVisibility(View.VISIBLE);
+				rightButton.setOnClickListener(this);
+			}
+		}
+		else if(this.sourceType == 12820 || this.sourceType == 0)
+		{
+			((TextView)findViewById(IdRes.btn_save)).setText(this.getString(StringRes.save_and_use));
+			findViewById(IdRes.layout_set_default).setVisibility(View.VISIBLE);
+		}
+		
+		backButton.setOnClickListener(this);
+		findViewById(IdRes.btn_save).setOnClickListener(this);
+		
+		this.loadingDialog = new LoadingDialog(this, false, StringRes.creating);
+	}
+
+	@Override
+	public void onClick(View v) 
+	{
+		int id = v.getId();
+		if(id == IdRes.LButton)
+		{
+			finish();
+		}
+		else if(id == IdRes.RButton)
+		{
+			Map<String, String> params = new HashMap<String, String>();
+			// Delete is only reachable while editing, since RButton is only wired up when
+			// editingAddress is set.
+			params.put("id", Integer.toString(editingAddress.id));
+			
+			// 删除地址
+			this.sendRequest(UserApi.getInstance(), 3013, params);
+		}
+		else if(id == IdRes.btn_save)
+		{
+			if(!validateInput())
+				return ;
+			
+			this.loadingDialog.show();
+			Map<String, String> params = new HashMap<String, String>();
+			params.put("address", this.adressText.getText().toString());
+			params.put("contactName", this.userNameText.getText().toString());
+			params.put("contactPhone", this.phoneText.getText().toString());
+			if(12820 == sourceType
+					|| 0 == sourceType)
+			{
+				// The default flag is only sent for sources 12820 and 0, where the checkbox is
+				// visible.
+				params.put("isDefault", defaultCheckBox.isChecked() ? "1":"0");
+			}
+			if(this.editingAddress != null)
+			{
+				// Sending the id turns the request into an update (3032) instead of an insert
+				// (3015).
+				params.put("id", this.editingAddress.id+"");
+				// 修改地址
+				this.sendRequest(UserApi.getInstance(), 3032, params);
+			}
+			else
+				// 新增地址
+				this.sendRequest(UserApi.getInstance(), 3015, params);
+		}
+	}
+	
+	/**
+	 * Checks name, then phone, then address, and shows a tip only for the first empty one; only
+	 * emptiness is checked, not format.
+	 */
+	private boolean validateInput()
+	{
+		if(TextUtils.isEmpty(this.userNameText.getText().toString()))
+		{
+			this.showTip(StringRes.input_address_user_tip);
+			return false;
+		}
+		else if(TextUtils.isEmpty(this.phoneText.getText().toString()))
+		{
+			this.showTip(StringRes.input_address_phone_tip);
+			return false;
+		}
+		else if(TextUtils.isEmpty(this.adressText.getText().toString()))
+		{
+			this.showTip(StringRes.input_address_tip);
+			return false;
+		}
+		
+		return true;
+	}
+
+	@Override
+	protected void onTaskResult(ApiRequest request, ApiResponse response) 
+	{
+		super.onTaskResult(request, response);
+		// The server message is shown for both success and failure; the dialog is dismissed before
+		// results are handled.
+		this.showMessage(response.getResultDesc());
+		if(this.loadingDialog != null && loadingDialog.isShowing())
+			this.loadingDialog.dismiss();
+		if(response.getResultCode() == 0)
+		{
+			if(12820 == sourceType || 0 == sourceType)
+			{
+				int callBack = request.getActionId();
+
+				if(callBack == 3032
+						|| callBack == 3015)
+				{
+					Intent intent = new Intent(this, AddressListActivity.class);
+
+					// The result is rebuilt from the form fields, not from the server, so the
+					// caller gets exactly what was saved.
+					AddressInfo addressInfo = new AddressInfo();
+					addressInfo.addressInfo = this.adressText.getText().toString();
+					addressInfo.consignee = this.userNameText.getText().toString();
+					addressInfo.consigneePhone = this.phoneText.getText().toString();
+					addressInfo.isDefault = defaultCheckBox.isChecked() ? 1:0;
+
+					// A new address takes its id from the response only when the data is an
+					// Integer; otherwise the id stays 0.
+					if(editingAddress != null)
+						addressInfo.id = editingAddress.id;
+					else if(response.getData() != null && response.getData() instanceof Integer)
+						addressInfo.id = (Integer)response.getData();
+
+					Bundle data = new Bundle();
+					data.putSerializable("extra_data1", addressInfo);
+					intent.putExtras(data);
+					setResult(111001, intent);
+					finish();
+					return;
+				}
+				else if(callBack == 3013)
+				{
+					// 111002 tells the caller that the address it had selected is gone; otherwise
+					// the screen closes with no result.
+					if(editingAddress.hasSelected)
+						setResult(111002, new Intent());
+					finish();
+					
+					return;
+				}
+			}
+			
+			// Sources other than 12820 and 0 always get result code 0 after any successful action.
+			setResult(0, new Intent(this, AddressListActivity.class));
+			finish();
+		}
+	}
+}

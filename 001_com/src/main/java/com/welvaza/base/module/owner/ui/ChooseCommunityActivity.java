@@ -1,0 +1,569 @@
+package com.welvaza.base.module.owner.ui;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+import cn.raltero.framework.util.NetworkUtils;
+
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.raltero.permission.permission.PermissionResult;
+import com.raltero.view.dialog.DialogListener;
+import com.raltero.view.dialog.LoadingDialog;
+import com.welvaza.base.AppResources;
+import com.welvaza.base.UHomeApp;
+import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.cache.DataCacheManager;
+import com.welvaza.base.common.enums.IntegralBussEnums;
+import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.module.message.api.MessageApi;
+import com.welvaza.base.module.owner.adapter.CommunityNameAdapter;
+import com.welvaza.base.module.owner.api.UserApi;
+import com.welvaza.base.module.owner.model.CityInfo;
+import com.welvaza.base.module.owner.model.CommunityInfo;
+import com.welvaza.base.notice.UserChangeListener;
+import com.welvaza.base.prefs.CommonDataPrefs;
+import com.welvaza.base.prefs.UserDataStore;
+import com.welvaza.base.utils.PageEventUtil;
+import com.welvaza.base.utils.RsaUtil;
+import com.welvaza.base.view.CommonMessageDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ChooseCommunityActivity extends BaseActivity implements
+		View.OnClickListener, AdapterView.OnItemClickListener, TextView.OnEditorActionListener {
+	EditText searchEditText;
+	ListView listView;
+	LinearLayout emptyLayout;
+	CommunityNameAdapter cityAdapter;
+	ArrayList<CommunityInfo> communities;
+	TextView searchButton;
+	TextView cityNameView, cityAgainView;
+	private ImageView deleteIcon;
+	private int selectedCommunityId;
+	private String areaCode;
+	private String phone;
+	private String smsCode;
+	private String password;
+	private String randomToken;
+
+	private int fromSource;
+	private DataCacheManager locationManager;
+
+	private BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
+
+		@Override
+		public void onReceiveLocation(final BDLocation location) {
+
+			dismissLoadingDialog();
+
+			if (null != location
+					&& location.getLocType() != BDLocation.TypeServerError) {
+				locationManager.stopLocation();// 停止定位
+
+				final String cityCode = location.getCityCode();
+
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						cityNameView.setText(location.getCity());
+
+						if (!TextUtils.isEmpty(cityCode)) {
+							queryCommunitiesByCode(cityCode);
+						}
+					}
+				});
+
+				if (location.getLocType() == BDLocation.TypeNetWorkException
+						|| location.getLocType() == BDLocation.TypeCriteriaException) {
+					cityNameView.setText("请选择");
+					showToast("获取信息失败");
+				}
+			}
+		}
+
+		@Override
+		public void onConnectHotSpotMessage(String s, int i) {
+			super.onConnectHotSpotMessage(s, i);
+		}
+
+		@Override
+		public void onLocDiagnosticMessage(int locType, int diagnosticType,
+                                           String diagnosticMessage) {
+			super.onLocDiagnosticMessage(locType, diagnosticType,
+					diagnosticMessage);
+
+			String desc = "";
+
+			if (locType == BDLocation.TypeNetWorkLocation) {
+				if (diagnosticType == 1) {
+					desc = "网络定位成功，没有开启GPS，建议打开GPS会更好";
+				} else if (diagnosticType == 2) {
+					desc = "网络定位成功，没有开启Wi-Fi，建议打开Wi-Fi会更好";
+				}
+			} else if (locType == BDLocation.TypeOffLineLocationFail) {
+				if (diagnosticType == 3) {
+					desc = "定位失败，请您检查您的网络状态";
+				}
+			} else if (locType == BDLocation.TypeCriteriaException) {
+				if (diagnosticType == 4) {
+					desc = "定位失败，无法获取任何有效定位依据";
+				} else if (diagnosticType == 5) {
+					desc = "定位失败，无法获取有效定位依据，请检查运营商网络或者Wi-Fi网络是否正常开启，尝试重新请求定位";
+				} else if (diagnosticType == 6) {
+					desc = "定位失败，无法获取有效定位依据，请尝试插入一张sim卡或打开Wi-Fi重试";
+				} else if (diagnosticType == 7) {
+					desc = "定位失败，飞行模式下无法获取有效定位依据，请关闭飞行模式重试";
+				} else if (diagnosticType == 9) {
+					desc = "定位失败，无法获取任何有效定位依据";
+				}
+			} else if (locType == BDLocation.TypeServerError) {
+				if (diagnosticType == 8) {
+					desc = "定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限";
+				}
+			}
+
+			showToast(desc);
+		}
+	};
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(AppResources.LayoutRes.owner_choose_community_new);
+
+		initView();
+		initIntentData();
+
+		requestLocationPermissions();
+
+	}
+
+	@Override
+	protected void onDestroy() {
+		locationManager.stopLocation();// 停止定位
+		locationManager.unregisterLocationListener(locationListener);
+		super.onDestroy();
+	}
+
+	@SuppressLint("CutPasteId")
+    private void initView() {
+		TextView titleView = (TextView) findViewById(AppResources.IdRes.huarun_title);
+		titleView.setText(AppResources.StringRes.choose_community);
+
+		Button button = (Button) findViewById(AppResources.IdRes.LButton);
+
+		ImageView imageView = (ImageView) findViewById(AppResources.IdRes.RButton);
+
+		searchEditText = (EditText) findViewById(AppResources.IdRes.search_et);
+
+		deleteIcon = (ImageView) findViewById(AppResources.IdRes.delete_iv);
+
+		listView = (ListView) findViewById(AppResources.IdRes.normal_list);
+
+		emptyLayout = (LinearLayout) findViewById(AppResources.IdRes.empty_layout);
+
+		searchButton = (TextView) findViewById(AppResources.IdRes.search);
+
+        cityNameView= (TextView) findViewById(AppResources.IdRes.city_name);
+
+        cityAgainView= (TextView) findViewById(AppResources.IdRes.city_again);
+        cityNameView.setText("请选择");
+        cityNameView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		searchButton.setOnClickListener(this);
+		cityNameView.setOnClickListener(this);
+		cityAgainView.setOnClickListener(this);
+		button.setOnClickListener(this);
+		imageView.setOnClickListener(this);
+		searchEditText.setOnEditorActionListener(this);
+		deleteIcon.setOnClickListener(this);
+		listView.setOnItemClickListener(this);
+
+		loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
+
+        locationManager = UHomeApp.cacheManager;
+		locationManager.registerLocationListener(locationListener);// 注册listener
+	}
+
+	protected void initIntentData() {
+        if (getIntent() != null) {
+			Intent intent = getIntent();
+			fromSource = intent.getExtras().getInt("extra_from");
+
+			if (fromSource == 1000) {
+				phone = intent.getExtras().getString("extra_data1");
+				smsCode = intent.getExtras().getString("extra_data2");
+				password = intent.getExtras().getString("extra_data3");
+				randomToken = intent.getExtras().getString("extra_data4");
+				areaCode = intent.getExtras().getString("extra_data5");
+
+				searchEditText.setHint(AppResources.StringRes.input_community_name);
+			} else {
+				searchEditText.setHint(AppResources.StringRes.input_community_name);
+			}
+		}
+	}
+
+    private void requestLocationPermissions() {
+        requestPermissions(new String[] { Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION });
+    }
+
+    public void checkLocationPermission(final Activity activity) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (PackageManager.PERMISSION_GRANTED != checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                CommonMessageDialog commonMessageDialog = new CommonMessageDialog(this, new DialogListener() {
+                    @Override
+                    public void onConfirm() {
+                        new com.raltero.permission.permission.setting.PermissionSettingPage(activity).start(-1);
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                }, "", "位置信息，需要授予定位权限",activity.getResources().getString(AppResources.StringRes.cancel),
+                        activity.getResources().getString(AppResources.StringRes.to_set),true);
+                commonMessageDialog.show();
+            } else {
+                startLocation();
+            }
+        } else {
+            startLocation();
+        }
+    }
+
+    private void startLocation() {
+        showLoadingDialog();
+        locationManager.startLocation();
+    }
+
+	private void queryCommunitiesByCode(String code) {
+		HashMap<String, String> params = new HashMap<String, String>();
+		params.put("code", code);
+
+		sendRequest(UserApi.getInstance(), 3048, params);
+	}
+
+	private void openCityChooser() {
+		Intent intent = new Intent(this, ChooseCityActivity.class);
+		startActivityForResult(intent, 3);
+	}
+
+	private void openSearchCommunity() {
+		Intent intent = new Intent(this, SearchCommunityActivity.class);
+
+		if (fromSource == 1000) {
+			intent.putExtra("extra_from", 1000);
+			intent.putExtra("extra_data1", phone);
+			intent.putExtra("extra_data2", smsCode);
+			intent.putExtra("extra_data3", password);
+			intent.putExtra("extra_data4", randomToken);
+			intent.putExtra("extra_data5", areaCode);
+		} else {
+			intent.putExtra("extra_from", 2000);
+		}
+		startActivity(intent);
+	}
+
+	private void refreshCommunityList() {
+		if (cityAdapter == null) {
+			cityAdapter = new CommunityNameAdapter(this, this.communities, AppResources.LayoutRes.owner_choose_city_item);
+			listView.setAdapter(cityAdapter);
+		} else {
+			cityAdapter.setData(this.communities);
+		}
+	}
+
+	private void hideKeyboardAndSearch() {
+		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+		imm.hideSoftInputFromWindow(searchEditText.getWindowToken(),
+				InputMethodManager.HIDE_NOT_ALWAYS);
+
+		searchCommunity();
+	}
+
+	private void submitRegistration(String communityId, String communityName) {
+		if (phone == null || TextUtils.isEmpty(phone)) {
+			return;
+		}
+
+		if (smsCode == null || TextUtils.isEmpty(smsCode)) {
+			return;
+		}
+
+		if (password == null || TextUtils.isEmpty(password)) {
+			return;
+		}
+
+		if (randomToken == null || TextUtils.isEmpty(randomToken)) {
+			return;
+		}
+
+		loadingDialog = new LoadingDialog(this, false, AppResources.StringRes.creating);
+		loadingDialog.show();
+
+		HashMap<String, String> params = new HashMap<String, String>();
+		params.put("tel", areaCode + "-" + phone);
+		params.put("smsCode", smsCode);
+		params.put("password", RsaUtil.encryptBase64Text(password, "MIGfMA0GCSdXPLx2VOWBHLBZL9KDLQIHyAIPhIK68FPcJLdB93aDdOGqOd9W5Q5/o3XXr/JntYhjuvIF3u3J/1eQSTQpSyd8b97lQmk1eR6ubfY9Gx7C9q2Jfonvr96o0o6h2bYmHgpV18hmLwly5VHYL9DTqNWZygt889FGaA0AiZt4DrVxl97qZQ2ezIVS1GxKs4c6MLsiJ03nIvJFEHEF"));
+		params.put("communityId", communityId);
+		params.put("randomToken", randomToken);
+
+		sendRequest(UserApi.getInstance(), 3006, params);
+	}
+
+	private void goToMain() {
+		Intent intent = new Intent("com.meltano.joylife.action.MAIN");
+		if (fromSource == 1000) {
+			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		}
+		startActivity(intent);
+		finish();
+	}
+
+	private void dismissLoadingDialog() {
+		if (null != loadingDialog) {
+			if (loadingDialog.isShowing()) {
+				loadingDialog.dismiss();
+			}
+		}
+	}
+
+	private void showLoadingDialog() {
+		if (null != loadingDialog) {
+			if (!loadingDialog.isShowing()) {
+				loadingDialog.show();
+			}
+		}
+	}
+
+	@Override
+	protected void onPermissionGranted(PermissionResult result) {
+		super.onPermissionGranted(result);
+		if (null == result) {
+			return;
+		}
+		startLocation();
+	}
+
+	@Override
+	protected void onPermissionRejected(PermissionResult result) {
+		super.onPermissionRejected(result);
+	}
+
+	@Override
+	protected void onSettingsReturned() {
+		super.onSettingsReturned();
+		requestLocationPermissions();
+	}
+
+
+	@Override
+	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+			hideKeyboardAndSearch();
+
+			return true;
+		}
+
+		return false;
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+
+		if (resultCode == Activity.RESULT_OK) {
+			CityInfo city = (CityInfo) data.getExtras().getSerializable(ChooseCityActivity.class.getSimpleName());
+
+			if (requestCode == 3) {
+				if (city != null) {
+					cityNameView.setText(city.name);
+					queryCommunitiesByCode(city.code);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onClick(View view) {
+		int id = view.getId();
+
+		if (id == AppResources.IdRes.LButton) {
+            finish();
+
+		} else if (id == AppResources.IdRes.RButton) {
+            openSearchCommunity();
+
+		} else if (id == AppResources.IdRes.delete_iv) {
+            searchEditText.setText("");
+
+		} else if (id == AppResources.IdRes.search) {
+            hideKeyboardAndSearch();
+
+		} else if (id == AppResources.IdRes.city_name) {
+            openCityChooser();
+		} else if (id == AppResources.IdRes.city_again) {
+			checkLocationPermission(this);
+        }
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		int src = this.getIntent().getExtras().getInt("extra_from");
+
+		if (src == 1000) {
+			submitRegistration(String.valueOf(communities.get(position).id), String.valueOf(communities.get(position).name));
+		} else if (src == 2000) {
+			selectedCommunityId = communities.get(position).id;
+			sendRequest(UserApi.getInstance(), 3017, selectedCommunityId);
+		}
+	}
+
+	private void searchCommunity() {
+		String partialName = searchEditText.getText().toString();
+
+		if (!TextUtils.isEmpty(partialName)) {
+			loadingDialog.show();
+
+			HashMap<String, String> params = new HashMap<String, String>();
+			params.put("communityName", partialName);
+
+			sendRequest(UserApi.getInstance(), 3005, params);
+		} else {
+			showToast(getString(AppResources.StringRes.input_community_name));
+		}
+	}
+
+	@Override
+	protected void onRequestResult(ApiRequest request, ApiResponse response) {
+		super.onRequestResult(request, response);
+
+		dismissLoadingDialog();
+
+		int tag = request.getActionId();
+		if (tag == 3005 || tag == 3048) {
+			if (response.getResultCode() == 0) {
+				communities = (ArrayList<CommunityInfo>) response.getResultData();
+				refreshCommunityList();
+
+				if (communities != null && communities.size() > 0) {
+					emptyLayout.setVisibility(View.GONE);
+				} else {
+					emptyLayout.setVisibility(View.VISIBLE);
+				}
+
+			} else {
+				showToast(response.getResultDesc());
+			}
+		} else if (tag == 3006) {
+			if (response.getResultCode() == 0) {
+				CommonDataPrefs.getInstance().setRegisterSuccess(true);
+				CommonDataPrefs.getInstance().setFirstLogin(true);
+				UserInfo userInfo = UserDataStore.getInstance().getUserInfo();
+				userInfo.accountName = this.phone;
+				userInfo.password = this.password;
+				UserDataStore.getInstance().saveUserInfo(userInfo);
+				Intent intent = new Intent("com.meltano.joylife.action.GOIN");
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				intent.putExtra("extra_from", 13);
+				UHomeApp.initialize().startActivity(intent);
+
+			} else {
+				showToast(response.getResultDesc());
+			}
+		} else if (tag == 3001) {
+			if (response.getResultCode() == 0) {
+				boolean enabled = NetworkUtils.isNetworkAvailable(this);
+
+				if (enabled) {
+					sendRequest(UserApi.getInstance(), 3035, null);
+				} else {
+					String msg = TextUtils.isEmpty(response.getResultDesc()) ? "登录失败" : response.getResultDesc();
+					showToast(msg);
+				}
+			} else {
+				String msg = TextUtils.isEmpty(response.getResultDesc()) ? "登录失败" : response.getResultDesc();
+				showToast(msg);
+			}
+		} else if (tag == 3035) {
+			if (fromSource == 1000) {
+				if (response.getResultCode() == 0) {
+					UserInfo userInfo = (UserInfo) response.getResultData();
+					if (userInfo != null) {
+						PageEventUtil.sendActivityCode(IntegralBussEnums.LOGIN.value(), this);
+						goToMain();
+					} else {
+						String msg = TextUtils.isEmpty(response.getResultDesc()) ? "登录失败" : response.getResultDesc();
+						showToast(msg);
+					}
+				} else {
+					String msg = TextUtils.isEmpty(response.getResultDesc()) ? "登录失败" : response.getResultDesc();
+					showToast(msg);
+				}
+			} else {
+				if (response.getResultCode() == 0) {
+					UserInfo userInfo = (UserInfo) response.getResultData();
+					if (userInfo != null) {
+						showToastRes(AppResources.StringRes.change_community_success);
+
+						goToMain();
+
+						for (UserChangeListener listener : UserApi.getInstance().getListeners()) {
+							listener.onUserChange(3018);
+						}
+
+						for (UserChangeListener listener : MessageApi.getInstance().getListeners()) {
+							listener.onUserChange(3018);
+						}
+					}
+				} else {
+					showToastRes(AppResources.StringRes.change_community_fail);
+				}
+			}
+		} else if (tag == 3017) {
+			showToast(response.getResultDesc());
+
+			if (response.getResultCode() == 0) {
+				UserInfo userInfo = UserDataStore.getInstance().getUserInfo();
+				int communityId = Integer.valueOf(userInfo.communityId);
+
+				if (communityId != selectedCommunityId) {
+					loadingDialog.show();
+					sendRequest(UserApi.getInstance(), 3018, selectedCommunityId);
+				}
+			}
+		} else if (tag == 3018) {
+			//修改小区
+
+			if (response.getResultCode() != 0) {
+				showToast(response.getResultDesc());
+			} else {
+				sendRequest(UserApi.getInstance(), 3035, null);
+			}
+		}
+	}
+}

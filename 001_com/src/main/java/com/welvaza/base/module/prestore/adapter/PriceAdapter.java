@@ -1,0 +1,78 @@
+package com.welvaza.base.module.prestore.adapter;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.meltano.paylibrary.core.response.TradeDiscountMoneyResponse;
+import com.welvaza.base.AppResources;
+import com.welvaza.base.module.prestore.view.LabelView;
+import com.welvaza.base.utils.AmountUtils;
+import com.welvaza.base.utils.LogUtil;
+
+import java.util.List;
+
+/**
+ * Renders prestore price options: period in months, original and discounted price, discount label
+ * and selected state.
+ */
+public class PriceAdapter extends BaseQuickAdapter<TradeDiscountMoneyResponse.PriceInfoBean, BaseViewHolder> {
+
+    public PriceAdapter(int layoutResId, List<TradeDiscountMoneyResponse.PriceInfoBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TradeDiscountMoneyResponse.PriceInfoBean item) {
+        //设置折扣和折扣价格
+        LogUtil.logError("SH", "item::" + item.toString());
+
+        TextView cycle = ((TextView) helper.getView(AppResources.IdRes.cycle));//折扣包月期数
+        TextView undiscount_price = ((TextView) helper.getView(AppResources.IdRes.undiscount_price));//原价
+        TextView discount_price = ((TextView) helper.getView(AppResources.IdRes.discount_price));//现价
+        LabelView labeview = (LabelView) helper.getView(AppResources.IdRes.labeview);//折扣
+        ImageView prestoreIcon = (ImageView) helper.getView(AppResources.IdRes.prestore_icon);//折扣图标
+        RelativeLayout discount_rl = (RelativeLayout) helper.getView(AppResources.IdRes.prestroe_discount_rl);//折扣背景
+
+        // Background and icon are set on both branches because rows are recycled and would
+        // otherwise keep a previous selection.
+        if (item.isDefault) {
+            prestoreIcon.setVisibility(View.VISIBLE);
+            discount_rl.setBackground(mContext.getResources().getDrawable(AppResources.DrawableRes.shape_prestore_discount_4d66f6_selected));
+        } else {
+            prestoreIcon.setVisibility(View.GONE);
+            discount_rl.setBackground(mContext.getResources().getDrawable(AppResources.DrawableRes.shape_prestore_discount_c9c9c9_unselected));
+        }
+
+        // The currency sign sits at index 0, so the spans below over 0..1 resize only the sign and
+        // leave the amount at the view's own size.
+        String undiscountprices = "\u00A5 "+item.getUnDiscountPrice();
+        String discountprices = "\u00A5 "+item.getDiscountPrice();
+        Spannable undiscountPriced = new SpannableString(undiscountprices);
+        Spannable discountPriced = new SpannableString(discountprices);
+        int nn = mContext.getResources().getDimensionPixelSize(AppResources.DimenRes.x20);
+        int dd = mContext.getResources().getDimensionPixelSize(AppResources.DimenRes.x24);
+
+        AbsoluteSizeSpan asps = new AbsoluteSizeSpan(nn);
+        undiscountPriced.setSpan(asps, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        AbsoluteSizeSpan asps1 = new AbsoluteSizeSpan(dd);
+        discountPriced.setSpan(asps1, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+
+        undiscount_price.setText(undiscountPriced);
+        discount_price.setText(discountPriced);
+
+        // A cycle of 12 shows as "12个月".
+        cycle.setText(item.getCycle() + "个月");
+        // The discount is divided by 10 for the label, so a discount of 85 shows as "8.5折".
+        labeview.setTextContent(AmountUtils.divide(item.getDiscount(), 10.00) + "折");
+    }
+
+
+}

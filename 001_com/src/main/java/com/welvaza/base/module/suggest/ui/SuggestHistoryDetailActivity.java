@@ -1,0 +1,162 @@
+package com.welvaza.base.module.suggest.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+
+import com.raltero.view.dialog.LoadingDialog;
+import com.welvaza.base.AppResources;
+import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.common.adapter.SimpleListAdapter;
+import com.welvaza.base.common.adapter.ViewHolder;
+import com.welvaza.base.module.suggest.request.SuggestApi;
+import com.welvaza.base.module.suggest.model.SuggestInfo;
+import com.welvaza.base.prefs.UserDataStore;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows a single suggestion with its replies and lets the user add a reply.
+ */
+public class SuggestHistoryDetailActivity extends BaseActivity implements View.OnClickListener {
+	private ListView replyList;
+	private EditText replyInput;
+	private TextView sendView;
+	private TextView contentText;
+	private TextView dateText;
+	private ReplyAdapter replyAdapter;
+
+	private SuggestInfo suggestInfo;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(AppResources.LayoutRes.suggest_detail);
+		Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
+		replyList = (ListView) findViewById(AppResources.IdRes.list);
+		sendView = (TextView) findViewById(AppResources.IdRes.send_content);
+		replyInput = (EditText) findViewById(AppResources.IdRes.content_et);
+		contentText = (TextView) findViewById(AppResources.IdRes.content);
+		dateText = (TextView) findViewById(AppResources.IdRes.date);
+
+		replyInput.setHint(AppResources.StringRes.suggest_reply_tip);
+		leftButton.setText(AppResources.StringRes.detail);
+
+		leftButton.setVisibility(View.VISIBLE);
+
+		leftButton.setOnClickListener(this);
+		sendView.setOnClickListener(this);
+
+		// Requires an "id" extra; if the intent has no extras this throws.
+		int id = getIntent().getExtras().getInt("id");
+
+		loadingDialog = new LoadingDialog(SuggestHistoryDetailActivity.this, true, getResources().getString(AppResources.StringRes.loading));
+		loadingDialog.show();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("sugId", Integer.toString(id));
+		processRequest(SuggestApi.getInstance(), 8003, params);
+	}
+
+	@Override
+	public void onClick(View v) {
+		int id = v.getId();
+		if (id == AppResources.IdRes.LButton) {
+			finish();
+		} else if (id == AppResources.IdRes.send_content) {
+			String content = replyInput.getText().toString();
+			if (!TextUtils.isEmpty(content)) {
+				loadingDialog.setMessage(getString(AppResources.StringRes.creating));
+				loadingDialog.show();
+				Map<String, Object> params = new HashMap<String, Object>();
+				// suggestInfo is dereferenced before the null check below, so tapping send before
+				// the detail loads throws.
+				params.put("sugId", Integer.toString(suggestInfo.id));
+				params.put("context", content);
+				processRequest(SuggestApi.getInstance(), 8004, params);
+
+				// Show the new reply right away without reloading the detail
+				if (suggestInfo != null) {
+					String str = "<font color=\"#999999\">" + UserDataStore.getInstance().getUserInfo().nickName + "</font>:  " + content;
+					if (suggestInfo.replyContents == null) {
+						suggestInfo.replyContents = new ArrayList<String>();
+					}
+					suggestInfo.replyContents.add(str);
+					refreshReplies();
+				}
+				replyInput.setText("");
+			} else {
+				showToast(AppResources.StringRes.suggest_reply_tip);
+			}
+		}
+	}
+
+	@Override
+	protected void onRequestResult(ApiRequest request, ApiResponse response) {
+		super.onRequestResult(request, response);
+		if (null != loadingDialog && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
+
+		if (response.getResultCode() == 0) {
+			int requestType = request.getRequestId();
+			if (requestType == 8003) {
+				// A failed request keeps the existing suggestInfo; here the result is assumed
+				// non-null because handleDetail always sets it after a success.
+				suggestInfo = (SuggestInfo) response.getResultData();
+				contentText.setText(suggestInfo.content);
+				dateText.setText(suggestInfo.date);
+				refreshReplies();
+			}
+		} else {
+			// Result code 1000000 is deliberately passed over without a dialog.
+			if (response.getResultCode() != 1000000) {
+				showMessageDialog(response.getResultDesc());
+			}
+		}
+	}
+
+	private void refreshReplies() {
+		if (replyAdapter == null) {
+			// A null reply list is handed to the adapter as is; the line separator stays hidden
+			// until replies exist.
+			replyAdapter = new ReplyAdapter(this, suggestInfo.replyContents, AppResources.LayoutRes.suggest_detail_item);
+			replyList.setAdapter(replyAdapter);
+		} else {
+			replyAdapter.setData(suggestInfo.replyContents);
+		}
+
+		if (suggestInfo != null && suggestInfo.replyContents != null && suggestInfo.replyContents.size() > 0) {
+			findViewById(AppResources.IdRes.line).setVisibility(View.VISIBLE);
+			// The list is only ever made visible here, never hidden again.
+			replyList.setVisibility(View.VISIBLE);
+		} else {
+			findViewById(AppResources.IdRes.line).setVisibility(View.GONE);
+		}
+	}
+
+	class ReplyAdapter extends SimpleListAdapter<String> {
+
+		public ReplyAdapter(Context context, List<String> data, int layout) {
+			super(context, data, layout);
+		}
+
+		@Override
+		public void convert(ViewHolder helper, String item) {
+			TextView text = (TextView) helper.getView(AppResources.IdRes.reply_txt);
+			text.setText(Html.fromHtml(item));
+		}
+	}
+
+}

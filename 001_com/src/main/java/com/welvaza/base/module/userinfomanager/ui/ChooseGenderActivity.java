@@ -1,0 +1,131 @@
+package com.welvaza.base.module.userinfomanager.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+
+import com.raltero.view.dialog.LoadingDialog;
+import com.welvaza.base.AppResources;
+import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.module.owner.api.UserApi;
+import com.welvaza.base.prefs.UserDataStore;
+
+import java.util.HashMap;
+
+/***
+ * Description:性别修改界面
+ * 
+ */
+public class ChooseGenderActivity extends BaseActivity implements View.OnClickListener {
+	/** 标题栏 */
+	private Button backButton;
+	private TextView titleText;
+	private Button submitButton;
+	private TextView maleText;
+	private TextView femaleText;
+	private ImageView maleCheck;
+	private ImageView femaleCheck;
+	/**
+	 * sex holds the pending choice. It is copied into user only after the server accepts the
+	 * update.
+	 */
+	private UserInfo user;
+	private String sex;
+
+	@Override
+	protected void initViews() {
+		setContentView(AppResources.LayoutRes.owner_gender_selection);
+		titleText = (TextView) findViewById(AppResources.IdRes.huarun_title);
+		backButton = (Button) findViewById(AppResources.IdRes.LButton);
+		maleText = (TextView) findViewById(AppResources.IdRes.tx_male);
+		femaleText = (TextView) findViewById(AppResources.IdRes.tx_female);
+		maleCheck = (ImageView) findViewById(AppResources.IdRes.img_male_check);
+		femaleCheck = (ImageView) findViewById(AppResources.IdRes.img_female_check);
+		submitButton = (Button) findViewById(AppResources.IdRes.RButton);
+	}
+	
+	@Override
+	protected void bindListeners() {
+		submitButton.setVisibility(View.VISIBLE);
+		submitButton.setOnClickListener(this);
+		backButton.setOnClickListener(this);
+		findViewById(AppResources.IdRes.male_container).setOnClickListener(this);
+		findViewById(AppResources.IdRes.female_container).setOnClickListener(this);
+	}
+	
+	@Override
+	protected void loadData() {
+		user = UserDataStore.getInstance().getUserInfo();
+		titleText.setText(AppResources.StringRes.edit_gender);
+		submitButton.setText(AppResources.StringRes.submit2);
+		submitButton.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+		// "2" 为男，"1" 为女
+		if("1".equals(user.sex)||"2".equals(user.sex))
+		{
+			maleCheck.setVisibility(user.sex.equals("2")?View.VISIBLE:View.INVISIBLE);
+			femaleCheck.setVisibility(user.sex.equals("2")?View.INVISIBLE:View.VISIBLE);
+			maleText.setTextColor(user.sex.equals("2")?getResources().getColor(AppResources.ColorRes.color_theme):getResources().getColor(AppResources.ColorRes.black));
+			femaleText.setTextColor(user.sex.equals("2")?getResources().getColor(AppResources.ColorRes.black):getResources().getColor(AppResources.ColorRes.color_theme));
+		}
+		// Submitting without tapping a row resends the stored value, which may itself be null.
+		sex = user.sex;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		int resId = v.getId();
+		if (resId == AppResources.IdRes.LButton) {
+			finish();
+		} else if (resId == AppResources.IdRes.male_container||resId == AppResources.IdRes.female_container) {
+			// The tapped row gets the theme colour and a visible mark, and the other row is greyed
+			// out. sex follows the tapped row.
+			maleText.setTextColor(resId == AppResources.IdRes.male_container?
+					getResources().getColor(AppResources.ColorRes.color_theme):getResources().getColor(AppResources.ColorRes.gray1));
+			femaleText.setTextColor(resId == AppResources.IdRes.male_container?
+					getResources().getColor(AppResources.ColorRes.gray1):getResources().getColor(AppResources.ColorRes.color_theme));
+			maleCheck.setVisibility(resId == AppResources.IdRes.male_container?View.VISIBLE:View.INVISIBLE);
+			femaleCheck.setVisibility(resId == AppResources.IdRes.male_container?View.INVISIBLE:View.VISIBLE);
+			sex = resId == AppResources.IdRes.male_container?"2":"1";
+		}else if(resId == AppResources.IdRes.RButton){
+			HashMap<String, Object> params = new HashMap<String, Object>();
+			params.put("sex",sex);
+			// The stored nickname is sent along with the new sex.
+			params.put("nickname",user.nickName);
+			loadingDialog = new LoadingDialog(this,true,getResources().getString(AppResources.StringRes.creating));
+			loadingDialog.show();
+			processNetAction(UserApi.getInstance(), 3009, params);
+		}
+	}
+	
+	@Override
+	protected void onRequestResult(ApiRequest request, ApiResponse response) {
+		super.onRequestResult(request, response);
+		// The dialog is closed before the result code is checked, so failed requests also close
+		// it.
+		if(loadingDialog!=null&&loadingDialog.isShowing()){
+			loadingDialog.dismiss();
+		}
+		if (0 == response.getResultCode()) {
+			if(3009 == request.getRequestType()){
+				// The local user is updated and saved only on success. The extra keyed "4099"
+				// returns the new sex code to the caller.
+				user.sex = sex;
+				UserDataStore.getInstance().saveUserInfo(user);
+				Intent intent = new Intent();
+				intent.putExtra("4099", sex);
+				setResult(RESULT_OK, intent);
+				showToast(response.getResultDesc());
+				finish();
+			}
+		} else {
+			showToast(response.getResultDesc());
+		}
+	}
+	
+}

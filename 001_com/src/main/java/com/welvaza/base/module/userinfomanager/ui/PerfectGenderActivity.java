@@ -1,0 +1,122 @@
+package com.welvaza.base.module.userinfomanager.ui;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.module.userinfomanager.api.UserInfoApi;
+import com.welvaza.base.prefs.CommonDataPrefs;
+import com.welvaza.base.prefs.UserDataStore;
+
+/**
+ * Gender step of the profile completion flow: the choice is passed to the next step, and this page
+ * closes once that step returns OK.
+ */
+public class PerfectGenderActivity extends BaseActivity implements View.OnClickListener {
+
+    private ImageView maleBorder;
+    private ImageView femaleBorder;
+    private UserInfo userInfo;
+    private String gender;
+
+    @Override
+    protected void initViews() {
+        setContentView(AppResources.LayoutRes.perfect_gender);
+        maleBorder = (ImageView) findViewById(AppResources.IdRes.img_male_border);
+        femaleBorder = (ImageView) findViewById(AppResources.IdRes.img_female_border);
+        // Asks for the completion reward (4101) at once. The reply only fills in the optional
+        // reward text.
+        requestPerfectInfo();
+    }
+
+    private void requestPerfectInfo() {
+        sendRequest(UserInfoApi.getInstance(), 4101, null);
+    }
+
+
+    @Override
+    protected void initListeners() {
+        findViewById(AppResources.IdRes.close).setOnClickListener(this);
+        findViewById(AppResources.IdRes.male_container).setOnClickListener(this);
+        findViewById(AppResources.IdRes.female_container).setOnClickListener(this);
+        findViewById(AppResources.IdRes.next).setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+        userInfo = UserDataStore.getInstance().getUserInfo();
+        // userInfo must be non-null here. A stored sex preselects its border: "2" marks male and
+        // "1" marks female, the same codes as in OwnerInfoActivity.
+        if (!TextUtils.isEmpty(userInfo.sex)) {
+            gender = userInfo.sex;
+            maleBorder.setVisibility("2".equals(userInfo.sex) ? View.VISIBLE : View.GONE);
+            femaleBorder.setVisibility("1".equals(userInfo.sex) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        final int id = v.getId();
+        if (id == AppResources.IdRes.close) {
+            finish();
+        } else if (id == AppResources.IdRes.male_container) {
+            gender = "2";
+            maleBorder.setVisibility(View.VISIBLE);
+            femaleBorder.setVisibility(View.GONE);
+        } else if (id == AppResources.IdRes.female_container) {
+            gender = "1";
+            maleBorder.setVisibility(View.GONE);
+            femaleBorder.setVisibility(View.VISIBLE);
+        } else if (id == AppResources.IdRes.next) {
+            // Next is blocked until a gender is either stored or tapped.
+            if (TextUtils.isEmpty(gender)) {
+                showMessageDialog(getResources().getString(AppResources.StringRes.plz_choose_gender));
+                return;
+            }
+            Intent intent = new Intent("com.meltano.joylife.action.PERFECT_INFORMATION");
+            intent.putExtra("extra_data1", gender);
+            startActivityForResult(intent, 4368);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Any OK result from the next step, whatever the request code, ends this page too.
+        if (resultCode == RESULT_OK) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onTaskResult(ApiRequest request, ApiResponse response) {
+        super.onTaskResult(request, response);
+
+        int taskId = request.getTaskId();
+
+        if (taskId == 4101) {
+            if (response.getCode() == 0) {
+                Object data = response.getData();
+
+                // Only a String reward is shown and saved. Other data types leave the reward text
+                // hidden.
+                if (null != data && data instanceof String) {
+                    String reward = (String) data;
+                    findViewById(AppResources.IdRes.info_perfect).setVisibility(View.VISIBLE);
+                    ((TextView) findViewById(AppResources.IdRes.info_perfect)).setText(getResources().getString(AppResources.StringRes.info_perfect, reward));
+                    CommonDataPrefs.getInstance().setInfoPerfectReward(reward);
+                }
+
+            }
+        }
+    }
+
+}

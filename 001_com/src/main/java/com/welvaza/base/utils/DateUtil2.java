@@ -1,0 +1,150 @@
+package com.welvaza.base.utils;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * 辅助类
+ * 
+ */
+public class DateUtil2 {
+	/**
+	 * These shared SimpleDateFormat instances are not thread-safe, so they must only be used from
+	 * one thread at a time.
+	 */
+	public static SimpleDateFormat dateTimeFormat = new SimpleDateFormat(
+			"yyyy-MM-dd HH:mm:ss");
+	public static SimpleDateFormat dateFormat = new SimpleDateFormat(
+			"yyyy-MM-dd");
+	public static SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+	public static SimpleDateFormat monthDayFormat = new SimpleDateFormat(
+			"MM-dd");
+	public static SimpleDateFormat hourMinuteFormat = new SimpleDateFormat(
+			"HH:mm");
+
+	/**
+	 * time must not be null, since unboxing a null Long throws.
+	 */
+	public static String formatTime(Long time, String format) {
+		SimpleDateFormat myFmt2 = new SimpleDateFormat(format);
+		return myFmt2.format(new Date(time));
+	}
+
+	public static boolean isSameDay(long time) {
+		// Compares whole days since the epoch, so the day boundaries are UTC midnights, not local
+		// ones.
+		long interval = System.currentTimeMillis() / 86400000 - time / 86400000;
+		if (interval == 0) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	public static boolean isSameYear(long time) {
+		Calendar cal = Calendar.getInstance();
+		int currentYear = cal.get(Calendar.YEAR);
+		Calendar date = Calendar.getInstance();
+		date.setTime(new Date(time));
+		int targetYear = date.get(Calendar.YEAR);
+		if (currentYear == targetYear) {
+			return true;
+		} else
+			return false;
+	}
+
+	/**
+	 * 如果时间是今天,则返回小时和分，如果是今年则返回月和日, 不是今年则返回年
+	 */
+	public static String formatRelativeTime(long time) {
+		try {
+			// Zero or negative times return "".
+			if (time <= 0) {
+				return "";
+			} else {
+				Date date = new Date(time);
+				long currentTime = System.currentTimeMillis();
+				String currentDate = dateFormat.format(currentTime);
+				String targetDate = dateFormat.format(date);
+				if (targetDate.equals(currentDate)) {
+					return hourMinuteFormat.format(date);
+				} else {
+					if (yearFormat.format(currentTime).equals(
+							yearFormat.format(date))) {
+						return monthDayFormat.format(date);
+					} else {
+						return yearFormat.format(date);
+					}
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			return "";
+		}
+	}
+
+	@SuppressLint("SimpleDateFormat")
+	public static String formatDateMinute(long time) {
+		if (time > 0) {
+			// 时间格式
+			SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
+					"yyyy-MM-dd HH:mm");
+			return simpleDateFormat.format(new Date(time));
+		} else {
+			return "";
+		}
+	}
+
+	/**
+	 * 判断传入的日期是否晚于今天或者和今天同一天
+	 * 
+	 * @param date
+	 *            yyyy-M-d
+	 */
+	public static boolean isTodayOrLater(String date) {
+		try {
+			if (TextUtils.isEmpty(date)) {
+				return false;
+			} else {
+				// The pattern "yyyy-M-d" accepts both single-digit and zero-padded months and
+				// days.
+				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d");
+				Date destDate = sdf.parse(date);
+				// Formatting and reparsing today drops the time of day, so a date equal to today
+				// counts as later-or-same.
+				Date currentDate = sdf.parse(sdf.format(new Date()));
+				if (destDate.getTime() >= currentDate.getTime()) {
+					return true;
+				} else {
+					return false;
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	@SuppressLint("SimpleDateFormat")
+	public static long parseDateToMillis(String dateStr) {
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+		try {
+			Date date = sdf.parse(dateStr);
+			return date.getTime();
+		} catch (ParseException e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	public static String getTodayDate() {
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+		Date date = new Date();
+		return sdf.format(date);
+	}
+}

@@ -1,0 +1,361 @@
+package com.welvaza.communitybaseservice.module.businesscircle.processor;
+
+import cn.raltero.framework.log.Logger;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+
+import com.raltero.view.model.DictItem;
+import com.welvaza.base.base.HttpRequestProcessor;
+import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.prefs.RefreshTimePrefs;
+import com.welvaza.communitybaseservice.module.businesscircle.model.DiscountInfo;
+import com.welvaza.communitybaseservice.module.businesscircle.model.SellerInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 周边商家manager
+ */
+public class BusinessCircleManager extends HttpRequestProcessor {
+
+	/**
+	 * Lazily created single instance; getInstance is synchronized so concurrent first calls share
+	 * one object.
+	 */
+	private static BusinessCircleManager instance;
+
+	public synchronized static BusinessCircleManager getInstance() {
+		if (instance == null) {
+			instance = new BusinessCircleManager();
+		}
+
+		return instance;
+	}
+
+	@Override
+	public void processNetAction(ApiRequest request) {
+		super.executeRequest(request);
+	}
+
+	@Override
+	public String getRequestUrl(int requestCode, Object requestObj) {
+		String url = ServerConfig.serverUrl;
+		switch (requestCode) {
+		// Detail URLs end with an open query parameter; the id is appended elsewhere, so these
+		// must stay last in the string.
+		case 22001:
+			url += "uhomecp-app/rest-api/v1/community-merchant/merchant-list.json";
+			break;
+		case 22005:
+			url += "uhomecp-app/rest-api/v1/community-merchant/merchant-detail.json?merchantSid=";
+			break;
+		case 22004:
+			url += "uhomecp-app/rest-api/v1/community-merchant/item-list.json";
+			break;
+		case 22006:
+			url += "uhomecp-app/rest-api/v1/community-merchant/item-detail.json?itemSid=";
+			break;
+		case 22007:
+			url += "uhomecp-app/common/findDictionaryInfo.json?code=ECOMM_TYPE_CODE";
+			break;
+		// Unknown codes return the bare server URL.
+		default:
+			break;
+		}
+		return url;
+	}
+
+	// 0 for detail and dictionary requests and unknown codes, 1 for list requests
+	@Override
+	public int getRequestMethod(int requestCode, Object requestObj) {
+		// Default 0 for unknown codes; only list requests use 1.
+		int requestMethod = 0;
+		switch (requestCode) {
+		case 22006:
+		case 22005:
+		case 22007:
+			requestMethod = 0;
+			break;
+		case 22004:
+		case 22001:
+			requestMethod = 1;
+			break;
+		default:
+			break;
+		}
+
+		return requestMethod;
+	}
+
+	@Override
+	protected void processRespContent(ApiRequest request, JSONObject jsonData, ApiResponse response) {
+		Logger.d("BusinessCircleProcessor", "processRespContent");
+
+		int requestCode = request.getRequestCode();
+
+		// Each code must match both getRequestUrl and getRequestMethod; an unhandled code leaves
+		// the response result unset.
+		if (requestCode == 22001) {
+			handleSellerList(jsonData, response);
+		} else if (requestCode == 22004) {
+			handleDiscountList(jsonData, response);
+		} else if (requestCode == 22005) {
+			handleSellerDetail(jsonData, response);
+		} else if (requestCode == 22006) {
+			handleDiscountDetail(jsonData, response);
+		} else if (requestCode == 22007) {
+			handleDictList(jsonData, response);
+		}
+	}
+
+	private void handleSellerDetail(JSONObject jsonData, ApiResponse response) {
+		SellerInfo data = null;
+		if ((response.getResultCode() == 0) &&
+				jsonData.has("data")){
+			JSONObject dataObject = jsonData.optJSONObject("data");
+			if (null != dataObject){
+				data = parseSellerDetail(dataObject);
+			}
+		}
+
+		// Always sets a result, null when the code is nonzero or data is missing.
+		response.setResultData(data);
+	}
+
+	private void handleSellerList(JSONObject jsonData, ApiResponse response) {
+		List<SellerInfo> data = null;
+		if ((response.getResultCode() == 0) &&
+				jsonData.has("data")){
+			JSONObject dataObject = jsonData.optJSONObject("data");
+			if (null != dataObject){
+				// Refresh times are saved before parsing, even when the result list is absent or
+				// empty.
+				saveSellerRequestTimes(dataObject);
+				if (dataObject.has("result")){
+					JSONArray datas = dataObject.optJSONArray("result");
+					if (null != datas && datas.length() > 0){
+						data = new ArrayList<SellerInfo>();
+						for (int index = 0;index<datas.length();index++){
+							// A non-object element casts to null and makes parseSeller throw.
+							data.add(parseSeller((JSONObject)datas.opt(index)));
+						}
+					}
+					// An empty array yields null, not an empty list; a missing "result" sets no
+					// result at all.
+					response.setResultData(data);
+				}
+
+			}
+		}
+	}
+
+	private void handleDiscountList(JSONObject jsonData, ApiResponse response) {
+		List<DiscountInfo> data = null;
+		if ((response.getResultCode() == 0) &&
+				jsonData.has("data")){
+			JSONObject dataObject = jsonData.optJSONObject("data");
+			if (null != dataObject){
+				saveDiscountRequestTimes(dataObject);
+			}
+			if (null != dataObject && dataObject.has("result")){
+				JSONArray datas = dataObject.optJSONArray("result");
+				if (null != datas && datas.length() > 0){
+					data = new ArrayList<DiscountInfo>();
+					for (int index = 0;index<datas.length();index++){
+						// A non-object element makes parseDiscount throw.
+						data.add(parseDiscount(datas.optJSONObject(index)));
+					}
+				}
+				response.setResultData(data);
+			}
+		}
+	}
+
+	private void handleDiscountDetail(JSONObject jsonData, ApiResponse response) {
+		DiscountInfo data = null;
+		if ((response.getResultCode() == 0) &&
+				jsonData.has("data")){
+			JSONObject dataObject = jsonData.optJSONObject("data");
+			if (null != dataObject){
+				data = parseDiscountDetail(dataObject);
+			}
+
+		}
+		response.setResultData(data);
+	}
+
+	private void handleDictList(JSONObject jsonData, ApiResponse response) {
+		if ((response.getResultCode() == 0) && jsonData.has("data")) {
+			JSONObject dataObject = jsonData.optJSONObject("data");
+			if (null != dataObject && dataObject.has("result")) {
+				JSONArray datas = dataObject.optJSONArray("result");
+				// Unlike the other lists, an empty "result" gives an empty list rather than null.
+				List<DictItem> data = new ArrayList<DictItem>();
+				if (null != datas && datas.length() > 0) {
+					for (int index = 0; index < datas.length(); index++) {
+						// A non-object element is null here and throws on optInt.
+						JSONObject tmp = datas.optJSONObject(index);
+						DictItem temp = new DictItem();
+						// Non-numeric values become 0 and a missing name becomes "".
+						temp.value = tmp.optInt("value");
+						temp.name = tmp.optString("name");
+						data.add(temp);
+					}
+				}
+				response.setResultData(data);
+			}
+
+		}
+	}
+
+	private DiscountInfo parseDiscount(JSONObject js){
+		DiscountInfo us = new DiscountInfo();
+		us.sid = js.optInt("sid");
+		us.name = js.optString("name");
+		us.pic1 = js.optString("pic1");
+		us.validEndTime = js.optString("validEndTime");
+		us.type = js.optInt("itemType");
+		us.updateTime = js.optString("updatedDt");
+
+		SellerInfo sellerInfo = new SellerInfo();
+		// Throws when "merchantInfo" is missing or not an object.
+		JSONObject seller = js.optJSONObject("merchantInfo");
+		sellerInfo.sid = seller.optInt("sid");
+		sellerInfo.address = seller.optString("address");
+		us.sellerId = sellerInfo.sid;
+		us.sellerInfo = sellerInfo;
+
+		return us;
+	}
+
+	private DiscountInfo parseDiscountDetail(JSONObject js){
+		DiscountInfo us = new DiscountInfo();
+		us.sid = js.optInt("sid");
+		us.name = js.optString("name");
+		// The detail price comes from "retailPrice"; a missing value gives NaN.
+		us.discountPrice = js.optDouble("retailPrice");
+		us.pic1 = js.optString("pic1");
+		us.pic2 = js.optString("pic2");
+		us.pic3 = js.optString("pic3");
+		us.pic4 = js.optString("pic4");
+		us.pic5 = js.optString("pic5");
+		us.desc = js.optString("description");
+		us.remark = js.optString("remark");
+		us.validStartTime = js.optString("validStartTime");
+		us.validEndTime = js.optString("validEndTime");
+		us.isOrder = js.optInt("isOrder");
+		us.type = js.optInt("itemType");
+		us.isDispatch = js.optInt("isDispatch");
+		us.status = js.optInt("status");
+		us.updateTime = js.optString("updatedDt");
+
+
+		SellerInfo sellerInfo = new SellerInfo();
+		// Throws when "merchantInfo" is missing, as in parseDiscount.
+		JSONObject seller = js.optJSONObject("merchantInfo");
+		sellerInfo.sid = seller.optInt("sid");
+		sellerInfo.name = seller.optString("name");
+		sellerInfo.phoneNumber = seller.optString("tel1");
+		sellerInfo.address = seller.optString("address");
+		sellerInfo.pic1 = seller.optString("pic1");
+		sellerInfo.updateTime = seller.optString("updatedDt");
+		us.sellerId = sellerInfo.sid;
+
+		us.sellerInfo = sellerInfo;
+
+		return us;
+	}
+
+
+	private SellerInfo parseSeller(JSONObject js){
+		SellerInfo us = new SellerInfo();
+		us.sid = js.optInt("sid");
+		us.name = js.optString("name");
+		us.pic1 = js.optString("pic1");
+		us.address = js.optString("address");
+		us.updateTime = js.optString("updatedDt");
+
+		return us;
+	}
+
+	private SellerInfo parseSellerDetail(JSONObject js){
+		SellerInfo us = new SellerInfo();
+		us.sid = js.optInt("sid");
+		us.name = js.optString("name");
+		us.phoneNumber = js.optString("tel1");
+		us.address = js.optString("address");
+		us.pic1 = js.optString("pic1");
+		us.pic2 = js.optString("pic2");
+		us.pic3 = js.optString("pic3");
+		us.pic4 = js.optString("pic4");
+		us.pic5 = js.optString("pic5");
+		us.updateTime = js.optString("updatedDt");
+
+		// The list is always non-null, empty when "itemList" is absent.
+		List<DiscountInfo> list = new ArrayList<DiscountInfo>();
+		JSONArray array = js.optJSONArray("itemList");
+		if (null != array && array.length() > 0){
+
+			for (int index = 0;index<array.length();index++){
+				JSONObject discount = array.optJSONObject(index);
+				DiscountInfo discountInfo = new DiscountInfo();
+				discountInfo.sid = discount.optInt("sid");
+				discountInfo.name = discount.optString("name");
+				discountInfo.discountPrice = discount.optDouble("retailPrice");
+				discountInfo.validEndTime = discount.optString("validEndTime");
+				discountInfo.pic1 = discount.optString("pic1");
+				discountInfo.type = discount.optInt("itemType");
+				discountInfo.status = discount.optInt("status");
+				discountInfo.updateTime = discount.optString("updatedDt");
+				// Items inherit the seller id from the parent object, not from the item JSON.
+				discountInfo.sellerId = us.sid;
+
+				list.add(discountInfo);
+			}
+
+		}
+
+		us.discounts = list;
+
+		return us;
+	}
+
+	/**
+	 * 保存刷新时间
+	 */
+	private  void saveDiscountRequestTimes(JSONObject dataObject) {
+		RefreshTimePrefs timePrefs = RefreshTimePrefs.getInstance();
+		// optString returns "" for a missing key, so only non-empty values overwrite the stored
+		// time.
+		if (!"".equals(dataObject.optString("requestTime"))) {
+			timePrefs.setDiscountLastRefreshTime(dataObject.optString("requestTime"));
+		}
+		if (!"".equals(dataObject.optString("moreTime"))) {
+			timePrefs.setDiscountLastScrollTime(dataObject.optString("moreTime"));
+		}
+
+		Logger.d("BusinessCircleProcessor", "下拉刷新请求时间:" + timePrefs.getDiscountLastRefreshTime());
+		Logger.d("BusinessCircleProcessor", "更多请求时间:" + timePrefs.getDiscountLastScrollTime());
+	}
+
+	/**
+	 * 保存刷新时间
+	 */
+	private  void saveSellerRequestTimes(JSONObject dataObject) {
+		RefreshTimePrefs timePrefs = RefreshTimePrefs.getInstance();
+		// Missing or empty times keep the previously stored value.
+		if (!"".equals(dataObject.optString("requestTime"))) {
+			timePrefs.setSellerLastRefreshTime(dataObject.optString("requestTime"));
+		}
+		if (!"".equals(dataObject.optString("moreTime"))) {
+			timePrefs.setSellerLastScrollTime(dataObject.optString("moreTime"));
+		}
+
+		Logger.d("BusinessCircleProcessor", "下拉刷新请求时间:" + timePrefs.getSellerLastRefreshTime());
+		Logger.d("BusinessCircleProcessor", "更多请求时间:" + timePrefs.getSellerLastScrollTime());
+	}
+}

@@ -1,0 +1,256 @@
+package com.welvaza.communitybaseservice.module.page.request;
+
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+
+import com.welvaza.base.base.HttpRequestProcessor;
+import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.module.model.IdListResultInfo;
+import com.welvaza.base.module.model.IdVersionInfo;
+import com.welvaza.communitybaseservice.module.page.database.PageDao;
+import com.welvaza.communitybaseservice.module.page.model.PageBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lazily created singleton that syncs pages: REQ_REFRESH_IDS and REQ_NEW_PAGES_LIST go over HTTP,
+ * REQ_LOCAL_PAGES reads the local table.
+ */
+public class PageSyncService extends HttpRequestProcessor {
+
+	public static final int REQ_NEW_PAGES_LIST = 21002;
+	public static final int REQ_REFRESH_IDS = 21001;
+	
+	public static final int REQ_LOCAL_PAGES = 21003;
+	
+	public static synchronized PageSyncService getInstance() {
+		if(instance == null) {
+			instance = new PageSyncService();
+		}
+		return instance;
+	}
+	@Override
+	public int getRequestType(int requestID, Object obj) {
+		return 1;
+	}
+
+	@Override
+	public void processRequest(ApiRequest req) {
+		int reqID = req.getRequestId();
+		if(reqID == REQ_REFRESH_IDS || reqID == REQ_NEW_PAGES_LIST)
+			executeHttpRequest(req);
+		
+		else if(reqID == REQ_LOCAL_PAGES)
+			 loadLocalPages(req);
+	}
+
+	@Override
+	public String getRequestUrl(int reqId, Object obj) {
+		String url = ServerConfig.serverUrl;
+		switch (reqId) {
+		case REQ_NEW_PAGES_LIST:
+			url += "examplecp-app/convenient/newlist.json";
+			break;
+	
+		case REQ_REFRESH_IDS:
+			url += "examplecp-app/convenient/refresh-ids.json";
+			break;
+		}
+		return url;
+	}
+	
+	/**
+	 * Always reports result code 0 and always calls onRequestFinished through finally, even if the
+	 * query throws; data may be null when no rows match.
+	 */
+	public void loadLocalPages(ApiRequest req){
+		ApiResponse result = new ApiResponse();
+		result.setResultCode(0);
+		try {
+			List<PageBean> pabs = new ArrayList<PageBean>();
+			String category = (String) req.getData();
+			pabs = PageDao.getInstance().queryByCategory(category);
+			result.setData(pabs);
+		} finally{
+			onRequestFinished(req,result);
+		}
+	}
+	
+	@Override
+	protected void processResponse(ApiRequest req, JSONObject json, ApiResponse result) {
+		final int reqID = req.getRequestId();
+	 if(reqID == REQ_NEW_PAGES_LIST)	
+			savePages(req, json, result);	
+		else if(reqID == REQ_REFRESH_IDS){
+			handleRefreshIds(json, result);
+		}
+		
+	}
+	
+	private void handleRefreshIds(JSONObject json, ApiResponse result){
+		// Nothing is diffed unless the server succeeded and sent a non-empty "data" array.
+		if(result.getResultCode() != 0 || !json.has("data"))
+			return;
+		JSONArray data = json.optJSONArray("data");
+		if(data == null || data.length() <= 0)
+			return;
+		
+		ArrayList<IdVersionInfo> idVersions = PageDao.getInstance().queryIdVersions();
+		result.setData(diffIds(data, idVersions));
+	}
+	
+	/**
+	 * Compares server id/version pairs with local ones and returns the comma-joined ids to fetch.
+	 * Example: local {1:v2, 3:v1}, server {1:v3, 2:v1} gives ids "1,2" and deletes row 3.
+	 */
+	private IdListResultInfo diffIds(JSONArray data, ArrayList<IdVersionInfo> idVersions){
+		PageDao dao = PageDao.getInstance();
+		boolean insertAll = false;//是否全部插入
+		StringBuilder sb = new StringBuilder();//保存需要更新的id
+		IdListResultInfo ri = new IdListResultInfo();
+		// With no local rows every server id must be fetched.
+		if(idVersions == null || idVersions.size() == 0)
+			insertAll = true;
+		for(int i = 0; i < data.length(); i++){
+			JSONObject jevt = data.optJSONObject(i);
+			IdVersionInfo idv = new IdVersionInfo();
+			try {
+				idv.id = jevt.getInt("id");
+				idv.version = jevt.getInt("version");
+			} catch (Exception e) {
+				continue;
+			}
+			
+			if(insertAll){
+				sb.append(idv.id);
+				sb.append(",");
+				continue;
+			}
+			// 0 means the id is not stored locally, 1 means the server version is newer, 2 means
+			// the local copy is current.
+			int code = 0;//0标识本地没有该数据条目；1：需要更新的；2：不需要更新，本地数据最新
+			for(IdVersionInfo e : idVersions){
+				if(e.id == idv.id){
+					if(idv.version > e.version){
+						code = 1;
+						sb.append(idv.id);
+						sb.append(",");
+						
+					}else
+						code = 2;
+					// Removing the match leaves only local ids the server no longer lists; the
+					// break right after keeps the loop from iterating the modified list.
+					idVersions.remove(e);
+					break;
+				}
+			}
+			if(code == 0){//本地没有该条目
+				sb.append(idv.id);
+				sb.append(",");
+			}
+		}
+		
+		// Leftover local entries were dropped on the server, so they are deleted here and
+		// hasDelData is set.
+		if(idVersions != null && idVersions.size() > 0){//服务端数据少于本地
+			for(IdVersionInfo e : idVersions)
+				dao.deleteById(Integer.toString(e.id));
+			ri.hasDelData = true;
+		}
+		if(sb.length() > 0){
+			// Drops the trailing comma, e.g. "4,7," becomes "4,7".
+			sb.setLength(sb.length()-1);//删除最后一个逗号
+			String _ids = sb.toString();
+			ri.ids = _ids;
+		}
+		
+		return ri;
+	}
+	
+	/**
+	 * Upserts each parsed page by convenientId; the result data is 1 when nothing was saved and 0
+	 * otherwise.
+	 */
+	private void savePages(ApiRequest req, JSONObject json, ApiResponse result){
+
+		if(result.getResultCode() != 0 || !json.has("data"))
+			return;
+		// 保存数据到数据库中
+		JSONObject jobj = json.optJSONObject("data");
+		// The page array sits one level deeper, under data.data.
+		JSONArray data = jobj.optJSONArray("data");
+		
+		PageDao dao = PageDao.getInstance();
+		PageBean pb;
+		boolean _new = true;
+		for (int i = 0; i < data.length(); i++) {
+			JSONObject jborrow = data.optJSONObject(i);
+			pb = parsePage(jborrow);			
+			if(pb == null)
+				continue;
+			if(dao.existsById(pb.convenientId))
+				dao.updatePage(pb);
+			else
+				dao.insertPage(pb);
+			// Cleared after any saved page, so 1 marks an empty batch.
+			_new = false;
+		}
+		result.setData(_new ? 1 : 0);
+	}
+	
+	/**
+	 * Fields missing or of the wrong type keep PageBean defaults; this never returns null.
+	 */
+	private PageBean parsePage(JSONObject jobj) {
+		PageBean ret = new PageBean();
+		try {
+			if(jobj.has("convenientId"))
+				ret.convenientId = jobj.getInt("convenientId");
+		} catch (JSONException e) {}
+		if(jobj.has("name")){
+			try {
+				ret.name = jobj.getString("name");
+			} catch (JSONException e) {}
+		}
+		if(jobj.has("address")){
+			try {
+				ret.address = jobj.getString("address");
+			} catch (JSONException e) {}
+		}
+		if(jobj.has("categoryName")){
+			try {
+				ret.categoryName = jobj.getString("categoryName");
+			} catch (JSONException e) {}
+		}
+		if(jobj.has("isNormal")){
+			try {
+				ret.isCommonUse = jobj.getInt("isNormal");
+			} catch (JSONException e) {}
+		}
+		if(jobj.has("tel")){
+			try {
+				ret.tel = jobj.getString("tel");
+			} catch (JSONException e) {}
+		}
+		if(jobj.has("category")){
+			try {
+				ret.category = jobj.getInt("category");
+			} catch (JSONException e) {}
+		}
+		if(jobj.has("version")){
+			try {
+				ret.version = jobj.getInt("version");
+			} catch (JSONException e) {}
+		}
+		return ret;
+		
+	}
+	
+	private static PageSyncService instance = null;
+	
+}

@@ -1,0 +1,127 @@
+package com.welvaza.communitybuss.module.orders.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+
+import com.raltero.view.refresh.PullToRefreshBase;
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.base.BaseFragment;
+import com.welvaza.base.prefs.RefreshTimePrefs;
+import com.welvaza.communitybuss.R;
+import com.welvaza.communitybuss.module.orders.adapter.OrderListAdapter;
+import com.welvaza.communitybuss.module.orders.logic.OrderApi;
+import com.welvaza.communitybuss.module.orders.model.OrderItemBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 待付款
+ *
+ */
+public class OrdersToPayFragment extends BaseFragment{
+
+    /**
+     * Tab for orders awaiting payment, query status 7.
+     */
+    private PullToRefreshListView listView;
+    
+    private OrderListAdapter adapter;
+    
+    private View rootView;
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+    
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.common_refreshlistview, container, false);
+        initView();
+        return rootView;
+    }
+
+    private void initView() {
+        listView = (PullToRefreshListView) rootView.findViewById(R.id.refresh_list);
+        listView.setPullRefreshEnabled(false);
+        listView.setPullLoadEnabled(true);
+        listView.setScrollLoadEnabled(false);
+        listView.setBackgroundResource(R.color.more_light_gray);
+        ListView list = listView.getRefreshableView();
+        // The host activity must be MyOrdersActivity, because its handler is taken here; any other
+        // host fails with a ClassCastException. Type 2 selects this tab's adapter behaviour.
+        adapter = new OrderListAdapter(getActivity(), ((MyOrdersActivity)getActivity()).handler, 2);
+        list.setDivider(getResources().getDrawable(R.drawable.line));
+        list.setVerticalScrollBarEnabled(false);
+        list.setAdapter(adapter);
+        list.setEmptyView(rootView.findViewById(R.id.refresh_empty));
+        initRefreshListener();
+    }
+    
+    private void initRefreshListener() {
+        // Pull-down refresh is turned off above and pull-load is on. The pull-up callback does
+        // nothing.
+        listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> pull) {
+                // moreTime is read from the all-orders scroll time setting. queryStatusType 7 must
+                // match the status used in loadData.
+                Map<String, String> params = new HashMap<String, String>();
+                params.put("moreTime", RefreshTimePrefs.getInstance().getAllOrdersLastScrollTime());
+                params.put("queryStatusType", Integer.toString(7));
+                sendRequest(OrderApi.getInstance(getActivity()), 11017, params);
+            }
+            
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> pull) {
+            
+            }
+        });
+    }
+    
+    /**
+     * Full reload. handleResult replaces the adapter data with the result.
+     */
+    public void loadData() {
+        sendRequest(OrderApi.getInstance(getActivity()), 11004, String.valueOf(7));
+    }
+    
+    @Override
+    protected void handleResult(ApiRequest pRequest, ApiResponse pResponse) {
+        super.handleResult(pRequest, pResponse);
+        // Both indicators are reset on every response, success or error, so neither stays
+        // spinning.
+        listView.onPullDownRefreshComplete();
+        listView.onPullUpRefreshComplete();
+        if (pResponse.getResultCode() == 0) {
+            int requestId = pRequest.getActionId();
+            if (requestId == 11004) {
+                List<OrderItemBean> orderItems = (List<OrderItemBean>) pResponse.getResultData();
+                adapter.setData(orderItems);
+                adapter.notifyDataSetChanged();
+            }else if(requestId == 11017){
+                List<OrderItemBean> orderItems = (List<OrderItemBean>) pResponse.getResultData();
+                if (adapter != null && adapter.getData() != null) {
+                    // Appends to the current list rather than replacing it. Nothing is appended if
+                    // no full load has set data yet.
+                    adapter.getData().addAll(orderItems);
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        } else {
+            // 其他异常
+            String errInfo = pResponse.getResultDesc();
+            showError(errInfo);
+        }
+    }
+
+}

@@ -1,0 +1,495 @@
+package com.welvaza.communitysocial;
+
+/**
+ * Holds only int constants in nested classes and has no instance state. Every field is a
+ * compile-time constant, so Java copies its value into each class that reads it when that class is
+ * compiled. If a value here is changed, callers compiled earlier keep the old number until they
+ * are rebuilt too.
+ */
+public final class AppResources {
+
+    /**
+     * Integer IDs for string entries, one field per name. In this class the values run in steps of
+     * one in declaration order, from 2131492864 for abc_action_bar_home_description up to
+     * 2131492997 for address_default. That makes 134 entries with no gaps or repeats. Inserting a
+     * field in the middle without renumbering the ones after it would give two names the same ID.
+     */
+    public static final class StringResources {
+        /**
+         * Fields named abc_ come first and take the lowest values in this class. Any lookup that
+         * reads these numbers by arithmetic on their position relies on that order, so reordering
+         * fields can change what it gets.
+         */
+        public static final int abc_action_bar_home_description = 2131492864;
+        public static final int abc_action_bar_home_description_format = 2131492865;
+        public static final int abc_action_bar_home_subtitle_description_format = 2131492866;
+        public static final int abc_action_bar_up_description = 2131492867;
+        public static final int abc_action_menu_overflow_description = 2131492868;
+        public static final int abc_action_mode_done = 2131492869;
+        public static final int abc_activity_chooser_view_see_all = 2131492870;
+        public static final int abc_activitychooserview_choose_application = 2131492871;
+        public static final int abc_capital_off = 2131492872;
+        public static final int abc_capital_on = 2131492873;
+        public static final int abc_font_family_body_1_material = 2131492874;
+        public static final int abc_font_family_body_2_material = 2131492875;
+        public static final int abc_font_family_button_material = 2131492876;
+        public static final int abc_font_family_caption_material = 2131492877;
+        public static final int abc_font_family_display_1_material = 2131492878;
+        public static final int abc_font_family_display_2_material = 2131492879;
+        public static final int abc_font_family_display_3_material = 2131492880;
+        public static final int abc_font_family_display_4_material = 2131492881;
+        public static final int abc_font_family_headline_material = 2131492882;
+        public static final int abc_font_family_menu_material = 2131492883;
+        public static final int abc_font_family_subhead_material = 2131492884;
+        public static final int abc_font_family_title_material = 2131492885;
+        public static final int abc_search_hint = 2131492886;
+        public static final int abc_searchview_description_clear = 2131492887;
+        public static final int abc_searchview_description_query = 2131492888;
+        public static final int abc_searchview_description_search = 2131492889;
+        public static final int abc_searchview_description_submit = 2131492890;
+        public static final int abc_searchview_description_voice = 2131492891;
+        public static final int abc_shareactionprovider_share_with = 2131492892;
+        public static final int abc_shareactionprovider_share_with_application = 2131492893;
+        public static final int abc_toolbar_collapse_description = 2131492894;
+        /**
+         * The app's own string names start here. They keep counting straight on from the last abc_
+         * entry, 2131492894, with 2131492895.
+         */
+        public static final int about_huarun = 2131492895;
+        public static final int about_me = 2131492896;
+        public static final int about_us = 2131492897;
+        public static final int about_us_business_cooperation = 2131492898;
+        public static final int about_us_property_cooperation = 2131492899;
+        public static final int about_us_title = 2131492900;
+        public static final int about_us_title2 = 2131492901;
+        public static final int access_title = 2131492902;
+        public static final int account_detail_recode_title = 2131492903;
+        public static final int account_sure_psw = 2131492904;
+        public static final int act_all_title = 2131492905;
+        public static final int act_betime = 2131492906;
+        public static final int act_bstime = 2131492907;
+        public static final int act_comment_hint = 2131492908;
+        public static final int act_create_img = 2131492909;
+        public static final int act_create_img_tip = 2131492910;
+        public static final int act_create_questiontip = 2131492911;
+        public static final int act_create_toptitle = 2131492912;
+        public static final int act_defect_btn = 2131492913;
+        public static final int act_defect_text = 2131492914;
+        public static final int act_detail = 2131492915;
+        public static final int act_detail_userlist = 2131492916;
+        public static final int act_edit_title = 2131492917;
+        public static final int act_end = 2131492918;
+        public static final int act_ending = 2131492919;
+        public static final int act_etime_hint = 2131492920;
+        public static final int act_hot_title = 2131492921;
+        public static final int act_info_hint = 2131492922;
+        public static final int act_ing = 2131492923;
+        public static final int act_is_end = 2131492924;
+        public static final int act_join = 2131492925;
+        public static final int act_join_null = 2131492926;
+        public static final int act_join_num = 2131492927;
+        public static final int act_join_total = 2131492928;
+        public static final int act_line_end = 2131492929;
+        public static final int act_line_join = 2131492930;
+        public static final int act_line_join_num = 2131492931;
+        public static final int act_line_name = 2131492932;
+        public static final int act_line_name_hint = 2131492933;
+        public static final int act_line_num = 2131492934;
+        public static final int act_line_num_hint = 2131492935;
+        public static final int act_line_phone = 2131492936;
+        public static final int act_line_phone_tip = 2131492937;
+        public static final int act_line_remarks = 2131492938;
+        public static final int act_line_remarks_hint = 2131492939;
+        public static final int act_line_review = 2131492940;
+        public static final int act_line_sex = 2131492941;
+        public static final int act_line_sign = 2131492942;
+        public static final int act_line_success = 2131492943;
+        public static final int act_list = 2131492944;
+        public static final int act_list_title01 = 2131492945;
+        public static final int act_list_title02 = 2131492946;
+        public static final int act_max_140 = 2131492947;
+        public static final int act_name = 2131492948;
+        public static final int act_name_hint = 2131492949;
+        public static final int act_no_begin = 2131492950;
+        public static final int act_not = 2131492951;
+        public static final int act_not_begin = 2131492952;
+        public static final int act_notice = 2131492953;
+        public static final int act_notice_join = 2131492954;
+        public static final int act_ptime = 2131492955;
+        public static final int act_ptime_hint = 2131492956;
+        public static final int act_recommended_title = 2131492957;
+        public static final int act_rule = 2131492958;
+        public static final int act_sign = 2131492959;
+        public static final int act_sign_success = 2131492960;
+        public static final int act_startact_msg = 2131492961;
+        public static final int act_stime_hint = 2131492962;
+        public static final int act_stop_apply = 2131492963;
+        public static final int act_tip = 2131492964;
+        public static final int act_total_count = 2131492965;
+        public static final int act_total_count_hint = 2131492966;
+        public static final int actdetail_delete = 2131492967;
+        public static final int actdetail_delete_tip = 2131492968;
+        public static final int actdetail_founder = 2131492969;
+        public static final int actdetail_join_num = 2131492970;
+        public static final int actdetail_num2 = 2131492971;
+        public static final int actdetail_questiontip = 2131492972;
+        public static final int actdetail_resulttip_fail = 2131492973;
+        public static final int actdetail_time = 2131492974;
+        public static final int actdetail_total_num = 2131492975;
+        public static final int action_result_code_not_found = 2131492976;
+        public static final int active_tip = 2131492977;
+        public static final int active_turn = 2131492978;
+        public static final int activity_title = 2131492979;
+        public static final int actlist_apply = 2131492980;
+        public static final int actlist_title1 = 2131492981;
+        public static final int actlist_title2 = 2131492982;
+        public static final int add_address = 2131492983;
+        public static final int add_community = 2131492984;
+        public static final int add_fail = 2131492985;
+        public static final int add_house = 2131492986;
+        public static final int add_house_fail_tips = 2131492987;
+        public static final int add_house_tips = 2131492988;
+        public static final int add_idle_price_tip = 2131492989;
+        public static final int add_idle_title_tips_long = 2131492990;
+        public static final int add_idle_title_tips_short = 2131492991;
+        public static final int add_new_address = 2131492992;
+        public static final int add_newaddress = 2131492993;
+        public static final int add_tips_short = 2131492994;
+        public static final int add_topic_hint = 2131492995;
+        public static final int add_ugc = 2131492996;
+        public static final int address_default = 2131492997;
+    }
+
+    /**
+     * Integer IDs for style entries. Unlike StringResources, the declaration order here does not
+     * follow the numbers. Code should look each style up by field name and must not assume the
+     * list is sorted or has no gaps.
+     */
+    public static final class StyleIds {
+        /**
+         * AnimBottom and CustomDialog sit far below the Theme_ block that follows, 2131558403 and
+         * 2131558577 against 2131558687. So this class covers a range with holes in it, not one
+         * unbroken run.
+         */
+        public static final int AnimBottom = 2131558403;
+        public static final int CustomDialog = 2131558577;
+        public static final int Theme_AppCompat = 2131558687;
+        public static final int Theme_AppCompat_CompactMenu = 2131558688;
+        public static final int Theme_AppCompat_DayNight = 2131558689;
+        public static final int Theme_AppCompat_DayNight_DarkActionBar = 2131558690;
+        public static final int Theme_AppCompat_DayNight_Dialog = 2131558691;
+        /**
+         * This value, 2131558694, is higher than the two declared after it, 2131558692 and
+         * 2131558693. The numbers follow a different order from the names as written, so swapping
+         * lines to "fix" the order changes nothing, but editing a value would break the link to
+         * the style it names.
+         */
+        public static final int Theme_AppCompat_DayNight_DialogWhenLarge = 2131558694;
+        public static final int Theme_AppCompat_DayNight_Dialog_Alert = 2131558692;
+        public static final int Theme_AppCompat_DayNight_Dialog_MinWidth = 2131558693;
+        public static final int Theme_AppCompat_DayNight_NoActionBar = 2131558695;
+        public static final int Theme_AppCompat_Dialog = 2131558696;
+        /**
+         * Same pattern as the DayNight dialog group above. 2131558699 is declared before
+         * 2131558697 and 2131558698.
+         */
+        public static final int Theme_AppCompat_DialogWhenLarge = 2131558699;
+        public static final int Theme_AppCompat_Dialog_Alert = 2131558697;
+        public static final int Theme_AppCompat_Dialog_MinWidth = 2131558698;
+        public static final int Theme_AppCompat_Light = 2131558700;
+        public static final int Theme_AppCompat_Light_DarkActionBar = 2131558701;
+        public static final int Theme_AppCompat_Light_Dialog = 2131558702;
+        /**
+         * Same again for the Light dialog group. 2131558705 is declared ahead of 2131558703 and
+         * 2131558704.
+         */
+        public static final int Theme_AppCompat_Light_DialogWhenLarge = 2131558705;
+        public static final int Theme_AppCompat_Light_Dialog_Alert = 2131558703;
+        public static final int Theme_AppCompat_Light_Dialog_MinWidth = 2131558704;
+        public static final int Theme_AppCompat_Light_NoActionBar = 2131558706;
+        public static final int Theme_AppCompat_NoActionBar = 2131558707;
+        public static final int Theme_PageIndicatorDefaults = 2131558708;
+        public static final int ThemeOverlay_AppCompat = 2131558709;
+        public static final int ThemeOverlay_AppCompat_ActionBar = 2131558710;
+        public static final int ThemeOverlay_AppCompat_Dark = 2131558711;
+        public static final int ThemeOverlay_AppCompat_Dark_ActionBar = 2131558712;
+        public static final int ThemeOverlay_AppCompat_Dialog = 2131558713;
+        public static final int ThemeOverlay_AppCompat_Dialog_Alert = 2131558714;
+        public static final int ThemeOverlay_AppCompat_Light = 2131558715;
+        /**
+         * These two TextAppearance entries are declared after the ThemeOverlay block but hold
+         * lower values, 2131558685 and 2131558686. They come just before Theme_AppCompat at
+         * 2131558687.
+         */
+        public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 2131558685;
+        public static final int TextAppearance_Widget_AppCompat_Toolbar_Title = 2131558686;
+        /**
+         * From here to view_divider_style_vertical_l the values climb by one per line, from
+         * 2131558716 to 2131558939, with no gaps. That includes across the blank lines. A new
+         * field placed inside this run needs its own value outside it, or every later value must
+         * move up.
+         */
+        public static final int Txt_0_R_26 = 2131558716;
+        public static final int Txt_0_R_28 = 2131558717;
+        public static final int Txt_0_R_28_2 = 2131558718;
+        public static final int Txt_0_R_32 = 2131558719;
+        public static final int Txt_1_B_22 = 2131558720;
+        public static final int Txt_1_B_24 = 2131558721;
+        public static final int Txt_1_B_30 = 2131558722;
+        public static final int Txt_1_B_34 = 2131558723;
+        public static final int Txt_1_B_50 = 2131558724;
+        public static final int Txt_1_B_R_30 = 2131558725;
+        public static final int Txt_1_B_R_36 = 2131558726;
+        public static final int Txt_1_G_24 = 2131558727;
+        public static final int Txt_1_G_26 = 2131558728;
+        public static final int Txt_1_G_32 = 2131558729;
+        public static final int Txt_1_G_72 = 2131558730;
+        public static final int Txt_1_OL_26 = 2131558731;
+        public static final int Txt_1_OL_B_26 = 2131558732;
+        public static final int Txt_1_R_20 = 2131558733;
+        public static final int Txt_1_R_22 = 2131558734;
+        public static final int Txt_1_R_24 = 2131558735;
+        public static final int Txt_1_R_26 = 2131558736;
+        public static final int Txt_1_R_26_2 = 2131558737;
+        public static final int Txt_1_R_28 = 2131558738;
+        public static final int Txt_1_R_28_2 = 2131558739;
+        public static final int Txt_1_R_30 = 2131558740;
+        public static final int Txt_1_R_30_LC = 2131558741;
+        public static final int Txt_1_R_32 = 2131558742;
+        public static final int Txt_1_R_32_1 = 2131558743;
+        public static final int Txt_1_R_32_2 = 2131558744;
+        public static final int Txt_1_R_34 = 2131558745;
+        public static final int Txt_1_R_36 = 2131558746;
+        public static final int Txt_1_R_40 = 2131558747;
+        public static final int Txt_1_R_42 = 2131558748;
+        public static final int Txt_1_R_48 = 2131558749;
+        public static final int Txt_1_R_50 = 2131558750;
+        public static final int Txt_1_R_72 = 2131558751;
+        public static final int Txt_1_R_80 = 2131558752;
+        public static final int Txt_2_R_12 = 2131558753;
+        public static final int Txt_2_R_20 = 2131558754;
+        public static final int Txt_2_R_22 = 2131558755;
+        public static final int Txt_2_R_22_Seletor = 2131558756;
+        public static final int Txt_2_R_24 = 2131558757;
+        public static final int Txt_2_R_24_Seletor = 2131558758;
+        public static final int Txt_2_R_26 = 2131558759;
+        public static final int Txt_2_R_28 = 2131558760;
+        public static final int Txt_2_R_30 = 2131558761;
+        public static final int Txt_2_R_32 = 2131558762;
+
+        /**
+         * The blank line before this entry is only spacing. The value carries on from 2131558762
+         * to 2131558763.
+         */
+        public static final int Txt_3_R_20 = 2131558763;
+        public static final int Txt_3_R_22 = 2131558764;
+        public static final int Txt_3_R_24 = 2131558765;
+        public static final int Txt_3_R_26 = 2131558766;
+        public static final int Txt_3_R_28 = 2131558767;
+        public static final int Txt_3_R_30 = 2131558768;
+        public static final int Txt_3_R_32 = 2131558769;
+        public static final int Txt_3_R_40 = 2131558770;
+        public static final int Txt_3_R_48 = 2131558771;
+        public static final int Txt_3_R_B_26 = 2131558772;
+
+        /**
+         * The blank line before this entry is only spacing as well. Numbering carries on from
+         * 2131558772 to 2131558773.
+         */
+        public static final int Txt_B_R_22 = 2131558773;
+        public static final int Txt_B_R_24 = 2131558774;
+        public static final int Txt_B_R_26 = 2131558775;
+        public static final int Txt_B_R_32 = 2131558776;
+        public static final int Txt_C_G_20 = 2131558777;
+        public static final int Txt_C_R_26 = 2131558778;
+        public static final int Txt_G_R_12 = 2131558779;
+        public static final int Txt_G_R_22 = 2131558780;
+        public static final int Txt_G_R_24 = 2131558781;
+        public static final int Txt_G_R_26 = 2131558782;
+        public static final int Txt_G_R_28 = 2131558783;
+        public static final int Txt_G_R_30 = 2131558784;
+        public static final int Txt_G_R_30_G = 2131558785;
+        public static final int Txt_G_R_32 = 2131558786;
+        public static final int Txt_G_R_40 = 2131558787;
+        public static final int Txt_G_R_48 = 2131558788;
+        public static final int Txt_N3_R_22 = 2131558789;
+        public static final int Txt_O_R_24 = 2131558790;
+        public static final int Txt_O_R_26 = 2131558791;
+        public static final int Txt_O_R_28 = 2131558792;
+        public static final int Txt_O_R_32 = 2131558793;
+        public static final int Txt_O_R_40 = 2131558794;
+        public static final int Txt_Ol_R_32 = 2131558795;
+        public static final int Txt_R_22 = 2131558796;
+        public static final int Txt_R_26 = 2131558797;
+        public static final int Txt_R_26_6 = 2131558798;
+        public static final int Txt_R_R_20 = 2131558799;
+        public static final int Txt_R_R_22 = 2131558800;
+        public static final int Txt_R_R_24 = 2131558801;
+        public static final int Txt_R_R_26 = 2131558802;
+        public static final int Txt_R_R_28 = 2131558803;
+        public static final int Txt_R_R_30 = 2131558804;
+        public static final int Txt_R_R_32 = 2131558805;
+        public static final int Txt_R_R_40 = 2131558806;
+        public static final int Txt_R_R_48 = 2131558807;
+        public static final int Txt_R_R_50 = 2131558808;
+        public static final int Txt_WL_R_26 = 2131558809;
+        public static final int Txt_W_B_26 = 2131558810;
+        public static final int Txt_W_B_40 = 2131558811;
+        public static final int Txt_W_B_50 = 2131558812;
+        public static final int Txt_W_R_20 = 2131558813;
+        public static final int Txt_W_R_22 = 2131558814;
+        public static final int Txt_W_R_24 = 2131558815;
+        public static final int Txt_W_R_26 = 2131558816;
+        public static final int Txt_W_R_28 = 2131558817;
+        public static final int Txt_W_R_28_2 = 2131558818;
+        public static final int Txt_W_R_30 = 2131558819;
+        public static final int Txt_W_R_32 = 2131558820;
+        public static final int Txt_W_R_32_2 = 2131558821;
+        public static final int Txt_W_R_34 = 2131558822;
+        public static final int Txt_W_R_36 = 2131558823;
+        public static final int Txt_W_R_40 = 2131558824;
+        public static final int Txt_W_R_48 = 2131558825;
+        public static final int Txt_W_R_68 = 2131558826;
+        public static final int Txt_W_R_72 = 2131558827;
+        public static final int Txt_W_R_98 = 2131558828;
+        public static final int Txt_invite_26 = 2131558829;
+        public static final int Txt_o1_R_26 = 2131558830;
+        public static final int WheelDialog = 2131558831;
+        public static final int Widget = 2131558832;
+        public static final int Widget_AppCompat_ActionBar = 2131558833;
+        public static final int Widget_AppCompat_ActionBar_Solid = 2131558834;
+        public static final int Widget_AppCompat_ActionBar_TabBar = 2131558835;
+        public static final int Widget_AppCompat_ActionBar_TabText = 2131558836;
+        public static final int Widget_AppCompat_ActionBar_TabView = 2131558837;
+        public static final int Widget_AppCompat_ActionButton = 2131558838;
+        public static final int Widget_AppCompat_ActionButton_CloseMode = 2131558839;
+        public static final int Widget_AppCompat_ActionButton_Overflow = 2131558840;
+        public static final int Widget_AppCompat_ActionMode = 2131558841;
+        public static final int Widget_AppCompat_ActivityChooserView = 2131558842;
+        public static final int Widget_AppCompat_AutoCompleteTextView = 2131558843;
+        public static final int Widget_AppCompat_Button = 2131558844;
+        /**
+         * ButtonBar is declared after Button but holds 2131558850, higher than the five Button_
+         * entries that follow it (2131558845 to 2131558849). Declaration order does not match
+         * value order here either.
+         */
+        public static final int Widget_AppCompat_ButtonBar = 2131558850;
+        /**
+         * Comes after ButtonBar at 2131558851. The CompoundButton entries that follow go on from
+         * 2131558852.
+         */
+        public static final int Widget_AppCompat_ButtonBar_AlertDialog = 2131558851;
+        /**
+         * Back to 2131558845 after the ButtonBar pair. It fills the values between Button at
+         * 2131558844 and ButtonBar at 2131558850.
+         */
+        public static final int Widget_AppCompat_Button_Borderless = 2131558845;
+        public static final int Widget_AppCompat_Button_Borderless_Colored = 2131558846;
+        public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog = 2131558847;
+        public static final int Widget_AppCompat_Button_Colored = 2131558848;
+        public static final int Widget_AppCompat_Button_Small = 2131558849;
+        public static final int Widget_AppCompat_CompoundButton_CheckBox = 2131558852;
+        public static final int Widget_AppCompat_CompoundButton_RadioButton = 2131558853;
+        public static final int Widget_AppCompat_CompoundButton_Switch = 2131558854;
+        public static final int Widget_AppCompat_DrawerArrowToggle = 2131558855;
+        public static final int Widget_AppCompat_DropDownItem_Spinner = 2131558856;
+        public static final int Widget_AppCompat_EditText = 2131558857;
+        public static final int Widget_AppCompat_ImageButton = 2131558858;
+        public static final int Widget_AppCompat_Light_ActionBar = 2131558859;
+        public static final int Widget_AppCompat_Light_ActionBar_Solid = 2131558860;
+        public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse = 2131558861;
+        public static final int Widget_AppCompat_Light_ActionBar_TabBar = 2131558862;
+        public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse = 2131558863;
+        public static final int Widget_AppCompat_Light_ActionBar_TabText = 2131558864;
+        public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse = 2131558865;
+        public static final int Widget_AppCompat_Light_ActionBar_TabView = 2131558866;
+        public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse = 2131558867;
+        public static final int Widget_AppCompat_Light_ActionButton = 2131558868;
+        public static final int Widget_AppCompat_Light_ActionButton_CloseMode = 2131558869;
+        public static final int Widget_AppCompat_Light_ActionButton_Overflow = 2131558870;
+        public static final int Widget_AppCompat_Light_ActionMode_Inverse = 2131558871;
+        public static final int Widget_AppCompat_Light_ActivityChooserView = 2131558872;
+        public static final int Widget_AppCompat_Light_AutoCompleteTextView = 2131558873;
+        public static final int Widget_AppCompat_Light_DropDownItem_Spinner = 2131558874;
+        public static final int Widget_AppCompat_Light_ListPopupWindow = 2131558875;
+        public static final int Widget_AppCompat_Light_ListView_DropDown = 2131558876;
+        public static final int Widget_AppCompat_Light_PopupMenu = 2131558877;
+        public static final int Widget_AppCompat_Light_PopupMenu_Overflow = 2131558878;
+        public static final int Widget_AppCompat_Light_SearchView = 2131558879;
+        public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar = 2131558880;
+        public static final int Widget_AppCompat_ListMenuView = 2131558881;
+        public static final int Widget_AppCompat_ListPopupWindow = 2131558882;
+        public static final int Widget_AppCompat_ListView = 2131558883;
+        public static final int Widget_AppCompat_ListView_DropDown = 2131558884;
+        public static final int Widget_AppCompat_ListView_Menu = 2131558885;
+        public static final int Widget_AppCompat_NotificationActionContainer = 2131558886;
+        public static final int Widget_AppCompat_NotificationActionText = 2131558887;
+        public static final int Widget_AppCompat_PopupMenu = 2131558888;
+        public static final int Widget_AppCompat_PopupMenu_Overflow = 2131558889;
+        public static final int Widget_AppCompat_PopupWindow = 2131558890;
+        public static final int Widget_AppCompat_ProgressBar = 2131558891;
+        public static final int Widget_AppCompat_ProgressBar_Horizontal = 2131558892;
+        public static final int Widget_AppCompat_RatingBar = 2131558893;
+        public static final int Widget_AppCompat_RatingBar_Indicator = 2131558894;
+        public static final int Widget_AppCompat_RatingBar_Small = 2131558895;
+        public static final int Widget_AppCompat_SearchView = 2131558896;
+        public static final int Widget_AppCompat_SearchView_ActionBar = 2131558897;
+        public static final int Widget_AppCompat_SeekBar = 2131558898;
+        public static final int Widget_AppCompat_SeekBar_Discrete = 2131558899;
+        public static final int Widget_AppCompat_Spinner = 2131558900;
+        public static final int Widget_AppCompat_Spinner_DropDown = 2131558901;
+        public static final int Widget_AppCompat_Spinner_DropDown_ActionBar = 2131558902;
+        public static final int Widget_AppCompat_Spinner_Underlined = 2131558903;
+        public static final int Widget_AppCompat_TextView_SpinnerItem = 2131558904;
+        public static final int Widget_AppCompat_Toolbar = 2131558905;
+        public static final int Widget_AppCompat_Toolbar_Button_Navigation = 2131558906;
+        public static final int Widget_IconPageIndicator = 2131558907;
+        public static final int Widget_TabPageIndicator = 2131558908;
+        public static final int YearNumPickerTheme = 2131558909;
+        public static final int charge_dialog_anim_style = 2131558910;
+        /**
+         * customDialog differs from CustomDialog only by the case of its first letter. Java names
+         * are case-sensitive, so these are two separate fields with different values, 2131558911
+         * and 2131558577. Passing one where the other is meant compiles without error but picks a
+         * different style.
+         */
+        public static final int customDialog = 2131558911;
+        public static final int et_R_26 = 2131558912;
+        public static final int et_R_26_2 = 2131558913;
+        public static final int et_R_26_3 = 2131558914;
+        public static final int et_R_26_3_1 = 2131558915;
+        public static final int et_R_26_4 = 2131558916;
+        public static final int et_R_28 = 2131558917;
+        public static final int et_R_30 = 2131558918;
+        public static final int et_R_30_2 = 2131558919;
+        public static final int et_R_30_4 = 2131558920;
+        public static final int et_R_32 = 2131558921;
+        public static final int et_R_32_2 = 2131558922;
+        public static final int et_R_32_3 = 2131558923;
+        public static final int et_R_R_26 = 2131558924;
+        public static final int image_dialog = 2131558925;
+        public static final int num_picker_horizontal_l = 2131558926;
+        public static final int num_picker_vertical_l = 2131558927;
+        public static final int order_tab_style = 2131558928;
+        public static final int pictorial_detail_tv_style = 2131558929;
+        public static final int shareDialog = 2131558930;
+        /**
+         * Takes 2131558931. It is unrelated to transparent_half_theme on the next line, which
+         * takes 2131558932, even though the names share a prefix.
+         */
+        public static final int transparent = 2131558931;
+        public static final int transparent_half_theme = 2131558932;
+        public static final int view_divider_style_horizontal = 2131558933;
+        public static final int view_divider_style_horizontal_0 = 2131558934;
+        public static final int view_divider_style_horizontal_d = 2131558935;
+        public static final int view_divider_style_horizontal_l = 2131558936;
+        public static final int view_divider_style_vertical = 2131558937;
+        public static final int view_divider_style_vertical_d = 2131558938;
+        /**
+         * The highest style value in this class is 2131558939. A new style placed at the end would
+         * continue from 2131558940.
+         */
+        public static final int view_divider_style_vertical_l = 2131558939;
+    }
+
+}

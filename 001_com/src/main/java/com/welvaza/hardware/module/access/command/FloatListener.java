@@ -1,0 +1,10 @@
+package com.welvaza.hardware.module.access.command;
+
+/**
+ * Callback that delivers a single float value whenever it changes.
+ */
+public interface FloatListener {
+
+	public void onValueChanged(float tension);
+
+}

@@ -1,0 +1,585 @@
+package com.welvaza.propertybaseservice;
+
+/**
+ * Holder for integer view identifiers, grouped by resource type in nested classes. Every field is
+ * a static final int set from a literal, so it is a compile-time constant that the Java compiler
+ * copies into each class that reads it. Changing a value here has no effect on callers until they
+ * are recompiled too.
+ */
+public final class ResourceIds {
+    /**
+     * Identifiers for views. Each non-zero value follows the Android resource id layout
+     * 0xPPTTEEEE: package byte, then type byte, then a 16-bit entry index. Within this class the
+     * non-zero values only grow in declaration order.
+     */
+    public static final class IdRes {
+        /**
+         * Worked example of the layout: 2131231148 is 0x7F0801AC. That is package 0x7F, type 0x08
+         * and entry 0x01AC (428). The next field, 2131231149, is entry 429 of the same type.
+         */
+        public static final int comment_reply_content = 2131231148;
+        public static final int comment_reply_img = 2131231149;
+        public static final int comment_time = 2131231150;
+        public static final int comment_tip = 2131231151;
+        public static final int comment_total = 2131231152;
+        public static final int comment_tv = 2131231153;
+        public static final int comment_view = 2131231154;
+        public static final int common_content = 2131231155;
+        public static final int common_details_container = 2131231156;
+        public static final int common_input_view = 2131231158;
+        public static final int common_layout = 2131231159;
+        /**
+         * This field and every other zero-valued field in this class share the same value, so code
+         * cannot tell them apart by id. A switch statement cannot use two of them as case labels,
+         * because duplicate constant labels fail to compile. An equality test against one of them
+         * also matches all the others.
+         */
+        public static final int common_num = 0;
+        public static final int common_title = 2131231161;
+        public static final int common_title_ll = 2131231162;
+        public static final int common_web_frameLayout_container_sdk = 2131231165;
+        public static final int community_activity_list = 2131231166;
+        public static final int community_name = 0;
+        /**
+         * Names here mix camelCase and snake_case, and some are spelled in unusual ways. Each name
+         * must match its field exactly, because callers refer to these fields by name.
+         */
+        public static final int compDetails = 2131231169;
+        public static final int compDetailsContainer = 2131231170;
+        public static final int comp_number = 2131231171;
+        public static final int companyName = 0;
+        public static final int companyName_layout = 0;
+        public static final int companyName_line = 0;
+        public static final int complete = 2131231175;
+        public static final int contact = 2131231176;
+        public static final int contact_customer_service = 2131231177;
+        public static final int contact_layout = 2131231179;
+        public static final int contain = 0;
+        public static final int container = 2131231182;
+        public static final int content = 2131231183;
+        public static final int contentLayout = 2131231184;
+        public static final int contentPanel = 2131231185;
+        public static final int contentTxt = 0;
+        public static final int content_container = 2131231187;
+        public static final int content_et = 2131231188;
+        public static final int content_layout = 2131231189;
+        public static final int content_list = 2131231190;
+        public static final int content_ll = 2131231191;
+        public static final int content_name = 2131231192;
+        public static final int continue_buy = 2131231193;
+        public static final int conversation = 2131231194;
+        public static final int copy = 2131231195;
+        public static final int costdeposit_balance = 0;
+        public static final int costdeposit_bottom = 0;
+        public static final int costdeposit_count = 0;
+        public static final int costdeposit_count_ll = 2131231199;
+        public static final int costdeposit_estate = 0;
+        public static final int costdeposit_icon = 2131231201;
+        public static final int costdeposit_layout = 2131231202;
+        public static final int costdeposit_name = 0;
+        public static final int costdeposit_obvious_rl = 0;
+        public static final int costdeposit_recharge = 0;
+        public static final int costdeposit_scroll = 2131231206;
+        public static final int costdeposit_top = 2131231207;
+        public static final int costdeposit_topview = 2131231208;
+        public static final int count = 2131231209;
+        public static final int count_layout = 2131231210;
+        public static final int create = 0;
+        public static final int create_image_id = 2131231215;
+        public static final int create_iv_view = 2131231216;
+        public static final int create_time = 2131231217;
+        public static final int cur_month_fee = 0;
+        public static final int current_page_save = 2131231224;
+        public static final int current_page_site = 2131231225;
+        public static final int cursor = 0;
+        public static final int custom = 2131231227;
+        public static final int customPanel = 2131231228;
+        public static final int cycle = 2131231230;
+        public static final int date = 0;
+        /**
+         * The values of decode, decode_failed and decode_succeeded are consecutive (entries 0x02E2
+         * to 0x02E4). They are still separate constants, so callers must compare against each one
+         * by name and not rely on arithmetic between them.
+         */
+        public static final int decode = 2131231234;
+        public static final int decode_failed = 2131231235;
+        public static final int decode_succeeded = 2131231236;
+        public static final int decor_content_parent = 2131231237;
+        public static final int def_img = 2131231238;
+        public static final int default_activity_button = 2131231239;
+        public static final int default_address = 2131231240;
+        public static final int del_image_id = 2131231241;
+        public static final int delete = 2131231242;
+        public static final int delete_address = 2131231243;
+        public static final int delete_img = 2131231245;
+        public static final int delete_img_tv = 2131231246;
+        public static final int delete_iv = 2131231248;
+        public static final int deliver_info = 2131231249;
+        public static final int delivery_address = 2131231250;
+        public static final int desc = 2131231251;
+        public static final int desc_str = 2131231252;
+        public static final int detail = 2131231254;
+        public static final int detail_address = 0;
+        public static final int detail_award = 2131231256;
+        public static final int detail_images = 2131231257;
+        public static final int detail_method = 0;
+        public static final int detail_money = 0;
+        public static final int detail_name = 2131231261;
+        public static final int detail_phone = 2131231262;
+        public static final int detail_route = 2131231263;
+        public static final int detail_status = 2131231264;
+        public static final int detail_time = 0;
+        public static final int detail_userlist = 2131231267;
+        public static final int detail_usernum = 2131231268;
+        public static final int detial_info = 2131231269;
+        public static final int detial_joinimg = 2131231270;
+        public static final int detial_joinname = 2131231271;
+        public static final int detial_name = 2131231272;
+        public static final int detial_time = 2131231273;
+        public static final int detial_type = 2131231274;
+        public static final int dialog_back = 2131231275;
+        public static final int dialog_cancel = 0;
+        public static final int dialog_content = 2131231277;
+        public static final int dialog_ok = 2131231278;
+        public static final int dialog_recharge = 0;
+        public static final int dialog_title = 2131231282;
+        public static final int dialog_vertical_divider = 2131231283;
+        public static final int dis_act_inst = 0;
+        public static final int dis_fee = 0;
+        public static final int disableHome = 2131231289;
+        public static final int discount_name = 2131231295;
+        public static final int discount_price = 2131231296;
+        public static final int door = 0;
+        public static final int door_code = 0;
+        public static final int door_layout = 0;
+        public static final int door_list = 0;
+        public static final int door_name_tv = 0;
+        public static final int dotImage = 2131231319;
+        public static final int download_info_progress = 2131231320;
+        public static final int drag_bar_bg = 2131231322;
+        public static final int dy_content = 2131231323;
+        public static final int edit = 2131231324;
+        public static final int edit_address = 2131231325;
+        public static final int edit_headImg = 2131231326;
+        public static final int edit_invite_user_name = 2131231327;
+        public static final int edit_invite_user_phone_number = 2131231328;
+        public static final int edit_query = 2131231329;
+        public static final int effective_date = 0;
+        public static final int empty_img = 2131231336;
+        public static final int empty_lay = 2131231337;
+        public static final int empty_layout = 2131231338;
+        public static final int empty_txt = 2131231340;
+        public static final int empty_view = 2131231341;
+        public static final int emptyimg = 2131231342;
+        public static final int emptytxt = 2131231343;
+        public static final int end = 2131231344;
+        public static final int end_padder = 2131231345;
+        public static final int entity_delivered_container = 2131231347;
+        public static final int et_face_update_name = 2131231348;
+        public static final int et_face_update_remark = 2131231349;
+        public static final int et_name = 2131231350;
+        public static final int et_nick_name = 2131231351;
+        public static final int et_phone = 2131231352;
+        public static final int et_pic_code = 2131231353;
+        public static final int exchangeable_btn = 2131231371;
+        public static final int expand_activities_button = 2131231372;
+        public static final int expand_collapse = 2131231373;
+        public static final int expand_list_view_title = 2131231374;
+        public static final int expand_tv = 2131231375;
+        public static final int expandableListView = 2131231376;
+        public static final int expandable_text = 2131231377;
+        public static final int expanded_menu = 2131231378;
+        public static final int expandtab_view = 2131231379;
+        public static final int express_detail_send = 0;
+        public static final int express_receiver_refresh_list = 0;
+        public static final int face_del = 2131231383;
+        public static final int face_identity = 2131231384;
+        public static final int face_name = 2131231385;
+        public static final int face_other_del = 2131231386;
+        public static final int face_other_ll = 2131231387;
+        public static final int face_other_name = 2131231388;
+        public static final int face_other_photo = 2131231389;
+        public static final int face_other_remark = 2131231390;
+        public static final int face_other_time = 2131231391;
+        public static final int face_other_tip1 = 2131231392;
+        public static final int face_other_tip2 = 2131231393;
+        public static final int face_other_update = 2131231394;
+        public static final int face_photo = 2131231395;
+        public static final int face_take = 2131231396;
+        public static final int face_tip = 2131231397;
+        public static final int face_u = 2131231398;
+        public static final int face_update_submit = 2131231399;
+        public static final int face_upload_cancel = 2131231400;
+        public static final int face_upload_progressbar = 2131231401;
+        public static final int face_upload_schedule = 2131231402;
+        public static final int face_upload_step1 = 2131231403;
+        public static final int face_upload_step2 = 2131231404;
+        public static final int family_info = 2131231405;
+        public static final int fee_item_view = 0;
+        public static final int female_container = 2131231407;
+        public static final int final_interpretation = 2131231409;
+        public static final int finish = 2131231410;
+        /**
+         * Non-zero values are unique across this class. That lets them act as distinct switch
+         * labels or map keys, as long as no zero-valued field is mixed in with them.
+         */
+        public static final int flingRemove = 2131231436;
+        public static final int floor_auth = 2131231437;
+        public static final int floor_content = 2131231438;
+        public static final int floor_data = 2131231439;
+        public static final int floor_item_view = 2131231440;
+        public static final int floor_priase_total = 2131231441;
+        public static final int footer_arrow = 2131231447;
+        public static final int footer_hint_text = 2131231448;
+        public static final int footer_layout = 2131231449;
+        public static final int footer_progressbar = 2131231450;
+        public static final int forget_phone_location_area_code_tv = 2131231451;
+        public static final int forget_phone_location_tv = 2131231452;
+        public static final int forget_psw_show_psw_iv = 2131231453;
+        public static final int forgot_password_reminder = 2131231454;
+        public static final int form_add = 2131231455;
+        public static final int form_add_image = 2131231456;
+        public static final int form_bottom_line = 2131231457;
+        public static final int form_content = 2131231458;
+        public static final int form_middle_line = 2131231459;
+        public static final int form_record_again = 2131231460;
+        public static final int form_requird_sign = 2131231461;
+        public static final int form_show_image = 2131231462;
+        public static final int form_shrink_title_layout = 2131231463;
+        public static final int form_sub = 2131231464;
+        public static final int form_title = 2131231465;
+        public static final int form_top_line = 2131231466;
+        public static final int fragment_container = 0;
+        public static final int fragment_list = 0;
+        public static final int frameLayout = 2131231469;
+        public static final int from = 2131231470;
+        public static final int gender_container = 2131231471;
+        public static final int general_customize = 2131231472;
+        public static final int general_customize_et = 0;
+        public static final int general_dollar = 2131231474;
+        public static final int getCode = 2131231475;
+        public static final int getVoiceCode = 2131231476;
+        public static final int get_code = 2131231477;
+        public static final int get_prize = 2131231478;
+        public static final int gift_tv = 2131231479;
+        public static final int gift_view = 2131231480;
+        public static final int go_accept_prize = 2131231482;
+        public static final int go_accept_prize_ll = 2131231483;
+        public static final int go_on = 2131231484;
+        public static final int go_to_act_list = 2131231485;
+        public static final int goin_layout = 2131231486;
+        public static final int gone = 2131231487;
+        public static final int gradient_header_hint_text = 2131231498;
+        public static final int gradient_header_view = 2131231499;
+        public static final int gradient_txt = 2131231500;
+        public static final int graffitiContent = 2131231501;
+        public static final int group_item_top_line_long = 0;
+        public static final int guidePager = 2131231505;
+        public static final int guide_content = 2131231506;
+        public static final int guide_img = 2131231507;
+        public static final int handler_order_view = 0;
+        public static final int hasChoosedLv = 0;
+        public static final int hasSelected = 2131231513;
+        public static final int hasSelected_cb = 2131231514;
+        public static final int hasSelected_iv = 2131231515;
+        public static final int has_join_act = 0;
+        public static final int have_car_tv = 2131231517;
+        public static final int head = 0;
+        public static final int headIcon = 2131231519;
+        public static final int headImg = 2131231520;
+        public static final int headRy = 2131231521;
+        public static final int head_line = 0;
+        public static final int head_strait_container = 2131231528;
+        public static final int head_title = 2131231529;
+        public static final int header = 2131231530;
+        public static final int headerLayout = 2131231531;
+        public static final int header_arrow = 2131231532;
+        public static final int header_container = 2131231533;
+        public static final int header_content = 2131231534;
+        public static final int header_hint_text = 2131231535;
+        public static final int header_hint_time = 2131231536;
+        public static final int header_icon = 2131231537;
+        public static final int header_icon_max = 2131231538;
+        public static final int header_layout = 2131231539;
+        public static final int header_progressbar = 2131231540;
+        public static final int header_text_layout = 2131231541;
+        public static final int help_quiz_tabs = 2131231542;
+        public static final int help_quiz_viewPager = 2131231543;
+        public static final int history_date = 0;
+        public static final int history_name = 0;
+        public static final int hms_message_text = 2131231546;
+        public static final int hms_progress_bar = 2131231547;
+        public static final int hms_progress_text = 2131231548;
+        public static final int holder = 2131231549;
+        /**
+         * home and homeAsUp are separate constants with adjacent values, so each must be matched
+         * on its own.
+         */
+        public static final int home = 2131231550;
+        public static final int homeAsUp = 2131231551;
+        public static final int home_service_header = 2131231554;
+        public static final int home_service_recomend_title = 2131231556;
+        public static final int home_service_view = 2131231557;
+        public static final int horizontal = 2131231560;
+        public static final int hot_layout = 2131231561;
+        public static final int hot_line = 2131231562;
+        public static final int hot_list = 2131231563;
+        public static final int hot_num = 2131231564;
+        public static final int house = 0;
+        public static final int house_bill_list_view = 0;
+        public static final int house_change_pop_btn_ok = 2131231570;
+        public static final int house_change_pop_list = 2131231571;
+        public static final int house_change_pop_view = 2131231572;
+        public static final int house_change_pop_view_close = 2131231573;
+        public static final int house_name = 0;
+        public static final int house_owner_ll = 2131231581;
+        public static final int html_content = 0;
+        public static final int huarun_title = 0;
+        public static final int huarun_title_right_notice = 2131231588;
+        public static final int icon = 2131231589;
+        public static final int icon_group = 2131231590;
+        public static final int icon_tip = 2131231591;
+        public static final int idle_content = 2131231592;
+        public static final int idle_content_dec_tv = 2131231593;
+        public static final int idle_content_refresh_list = 2131231594;
+        public static final int idle_detail_big_pic_img = 2131231595;
+        public static final int idle_detail_edit_btn = 2131231596;
+        public static final int idle_detail_list = 2131231597;
+        public static final int idle_detail_money_flag = 2131231598;
+        public static final int idle_detail_price = 2131231599;
+        public static final int idle_detail_price_rl = 2131231600;
+        public static final int idle_goods_char_num_tv = 2131231601;
+        public static final int idle_goods_desc_et = 2131231602;
+        public static final int idle_goods_grid_view_check = 2131231603;
+        public static final int idle_goods_grid_view_invalid_iv = 2131231604;
+        public static final int idle_goods_grid_view_iv = 2131231605;
+        public static final int idle_goods_grid_view_title_tv = 2131231606;
+        public static final int idle_goods_grid_view_user_head_iv = 2131231607;
+        public static final int idle_goods_grid_view_user_name_tv = 2131231608;
+        public static final int idle_goods_item_mark_FL = 2131231609;
+        public static final int idle_goods_type_heder = 2131231610;
+        public static final int idle_goods_type_list = 2131231611;
+        public static final int idle_goods_type_tv = 2131231612;
+        public static final int idle_header = 2131231613;
+        public static final int idle_list = 2131231614;
+        public static final int idle_list_view = 2131231615;
+        public static final int idle_market_grid_view_goods_name_iv = 2131231616;
+        public static final int idle_market_grid_view_item_abandon_iv = 2131231617;
+        public static final int idle_market_grid_view_item_check = 2131231618;
+        public static final int idle_market_grid_view_item_goods_iv = 2131231619;
+        public static final int idle_market_grid_view_item_head_iv = 2131231620;
+        public static final int idle_market_grid_view_item_mark_iv = 2131231621;
+        public static final int idle_market_grid_view_item_name_tv = 2131231622;
+        public static final int idle_market_grid_view_mark_bg = 2131231623;
+        public static final int idle_now_price = 2131231624;
+        public static final int idle_old_price = 2131231625;
+        public static final int idle_pic = 2131231626;
+        public static final int idle_pic_list_view = 2131231627;
+        public static final int idle_price = 2131231628;
+        public static final int idle_price_rl = 2131231629;
+        public static final int idle_product_title = 2131231630;
+        public static final int idle_release_time = 2131231631;
+        public static final int idle_rent_price = 2131231632;
+        public static final int idle_rent_tv = 2131231633;
+        public static final int idle_share = 2131231634;
+        public static final int idle_status = 2131231635;
+        public static final int idle_title = 2131231636;
+        public static final int idle_title_dec_tv = 2131231637;
+        public static final int idle_title_lay = 2131231638;
+        public static final int idle_type = 2131231639;
+        public static final int idle_type_iv = 2131231640;
+        public static final int idle_type_tv = 2131231641;
+        public static final int idle_user_community_name = 2131231642;
+        public static final int idle_user_info = 2131231643;
+        public static final int idle_user_info_line = 2131231644;
+        public static final int ifRoom = 2131231645;
+        public static final int image = 2131231646;
+        public static final int image_topic_content = 2131231647;
+        public static final int image_topic_lay = 2131231648;
+        public static final int image_topic_pic = 2131231649;
+        public static final int image_view = 2131231650;
+        public static final int imeiNum = 0;
+        public static final int img = 2131231652;
+        public static final int imgPage = 2131231653;
+        public static final int img_arrow = 2131231654;
+        public static final int img_authenticate_user = 2131231655;
+        public static final int img_car = 2131231656;
+        public static final int img_check_mark = 2131231657;
+        public static final int img_dot = 2131231669;
+        public static final int img_female_border = 2131231670;
+        public static final int img_female_check = 2131231671;
+        public static final int img_gender = 2131231672;
+        public static final int img_head_portrait = 2131231673;
+        public static final int img_male_border = 2131231679;
+        public static final int img_male_check = 2131231680;
+        public static final int img_pgc = 2131231682;
+        public static final int img_search = 2131231683;
+        public static final int img_user_level = 2131231684;
+        public static final int img_verity_code = 2131231685;
+        public static final int indicator = 2131231689;
+        public static final int indicator_container = 2131231694;
+        public static final int info = 2131231695;
+        public static final int info_perfect = 2131231696;
+        public static final int information = 2131231697;
+        public static final int input_phonenum = 2131231698;
+        public static final int inside_layout = 2131231699;
+        public static final int integral_busin = 2131231700;
+        public static final int integral_info = 2131231701;
+        public static final int invitation_banner = 2131231705;
+        public static final int invitation_layout = 2131231706;
+        public static final int invite_activity_num = 2131231707;
+        public static final int invite_detail = 2131231708;
+        public static final int invite_detail_list = 2131231709;
+        public static final int invite_neighbors = 2131231711;
+        public static final int invite_num = 2131231712;
+        public static final int invite_rule = 2131231713;
+        public static final int invite_share = 2131231714;
+        public static final int invoice_tip = 2131231715;
+        public static final int is_recommend = 2131231716;
+        public static final int is_show_lay = 2131231717;
+        public static final int is_show_neighbor = 2131231718;
+        public static final int italic = 2131231719;
+        public static final int itemImg = 0;
+        public static final int itemText = 0;
+        public static final int item_layout = 2131231724;
+        public static final int item_money = 2131231725;
+        public static final int item_name = 2131231726;
+        public static final int item_touch_helper_previous_elevation = 2131231728;
+        public static final int iv_apply_check_fail = 2131231729;
+        public static final int iv_arrow = 2131231730;
+        public static final int iv_bg = 2131231731;
+        public static final int iv_end = 2131231732;
+        public static final int iv_icon = 2131231733;
+        public static final int iv_new = 0;
+        public static final int iv_red_point = 2131231736;
+        public static final int iv_red_point2 = 2131231737;
+        public static final int iv_selected = 2131231739;
+        public static final int iv_selected1 = 2131231740;
+        public static final int iv_user_icon = 2131231741;
+        public static final int job = 2131231742;
+        public static final int join_act_tv = 2131231743;
+        public static final int join_num_line = 2131231744;
+        public static final int join_rule_btn = 0;
+        public static final int join_time = 2131231746;
+        public static final int join_topic = 2131231747;
+        public static final int join_tv_left = 2131231748;
+        public static final int join_tv_right = 2131231749;
+        public static final int join_user_community_name = 2131231750;
+        public static final int join_user_icon = 2131231751;
+        public static final int join_user_icon_container = 2131231752;
+        public static final int join_user_icon_gone = 2131231753;
+        public static final int join_user_level = 2131231754;
+        public static final int join_user_name = 2131231755;
+        public static final int join_user_sex = 2131231756;
+        public static final int join_user_status = 2131231757;
+        public static final int join_user_type = 2131231758;
+        public static final int join_user_view = 2131231759;
+        public static final int key = 2131231760;
+        public static final int lab_icon = 2131231762;
+        public static final int labeview = 2131231763;
+        public static final int last_line = 2131231764;
+        public static final int last_month_sum = 2131231765;
+        public static final int last_week_sum = 2131231766;
+        /**
+         * The lay01, lay02 and lay03 groups each hold a container followed by three text entries
+         * with consecutive values. For example, lay01 is 2131231768 and lay01_text03 is
+         * 2131231771, three entries later. Reordering or inserting fields would not change these
+         * numbers, because each value is written out as a literal.
+         */
+        public static final int lay01 = 2131231768;
+        public static final int lay01_text01 = 2131231769;
+        public static final int lay01_text02 = 2131231770;
+        public static final int lay01_text03 = 2131231771;
+        public static final int lay02 = 2131231772;
+        public static final int lay02_text01 = 2131231773;
+        public static final int lay02_text02 = 2131231774;
+        public static final int lay02_text03 = 2131231775;
+        public static final int lay03 = 2131231776;
+        public static final int lay03_text01 = 2131231777;
+        public static final int lay03_text02 = 2131231778;
+        public static final int lay03_text03 = 2131231779;
+        /**
+         * Zero-valued field. A view lookup with this id cannot single out one view, because all
+         * zero-valued fields share the number.
+         */
+        public static final int layout = 0;
+        public static final int layout1 = 2131231781;
+        public static final int layout2 = 2131231782;
+        public static final int layout_empty = 0;
+        public static final int layout_empty_iv = 2131231784;
+        public static final int layout_error_btn_refresh = 2131231785;
+        public static final int layout_left = 2131231786;
+        public static final int layout_no_prize = 2131231787;
+        public static final int layout_open = 2131231788;
+        public static final int layout_qq = 2131231790;
+        public static final int layout_right = 2131231791;
+        public static final int layout_root = 2131231792;
+        public static final int layout_send = 2131231793;
+        public static final int layout_set_default = 2131231794;
+        public static final int layout_show = 2131231795;
+        public static final int layout_tip = 2131231796;
+        public static final int layout_top = 2131231797;
+        public static final int lbtn = 2131231798;
+        public static final int left = 2131231799;
+        public static final int leftTop = 2131231802;
+        public static final int left_col = 2131231803;
+        public static final int letterListView = 2131231804;
+        public static final int leveTv = 2131231805;
+        public static final int line = 0;
+        public static final int line1 = 2131231807;
+        public static final int line2 = 2131231808;
+        public static final int line3 = 2131231809;
+        public static final int line_invitation_bg = 2131231810;
+        public static final int line_invitation_code = 2131231811;
+        public static final int line_invitation_content = 2131231812;
+        public static final int line_invitation_count = 2131231813;
+        public static final int line_invitation_site = 2131231814;
+        public static final int line_invitation_time = 2131231815;
+        public static final int line_invitation_tip = 2131231816;
+        public static final int line_left = 2131231817;
+        public static final int line_right = 2131231818;
+        public static final int line_view = 0;
+        public static final int linearLayout = 2131231820;
+        public static final int link_tv = 2131231822;
+        public static final int link_view = 2131231823;
+        public static final int list = 0;
+        public static final int list2 = 2131231825;
+        public static final int list3 = 2131231826;
+        public static final int listMode = 2131231827;
+        public static final int listView = 2131231828;
+        public static final int listView2 = 2131231829;
+        public static final int list_empty = 0;
+        public static final int list_item = 2131231831;
+        public static final int list_item_bottom_line_view = 2131231832;
+        public static final int list_item_text = 2131231833;
+        public static final int list_layout = 2131231834;
+        public static final int list_layout_parent = 2131231835;
+        public static final int list_tip = 2131231836;
+        public static final int list_view = 2131231837;
+        public static final int list_view_head_line = 2131231838;
+        public static final int listview = 2131231839;
+        /**
+         * ll1, ll2 and ll3 all hold zero, so they are equal to each other and to every other zero
+         * field in this class.
+         */
+        public static final int ll1 = 0;
+        public static final int ll2 = 0;
+        public static final int ll3 = 0;
+        public static final int ll_household_end_time = 2131231843;
+        public static final int ll_household_sex = 2131231844;
+        public static final int ll_household_start_time = 2131231845;
+        public static final int ll_household_time = 2131231846;
+        public static final int ll_household_type = 2131231847;
+        public static final int load_failed_img = 2131231848;
+        public static final int load_more_load_end_view = 2131231849;
+        public static final int load_more_load_fail_view = 2131231850;
+        public static final int load_more_loading_view = 2131231851;
+        public static final int load_more_tv = 2131231852;
+        public static final int load_progress_bar = 2131231853;
+        public static final int loading_progress = 2131231854;
+        public static final int loading_text = 2131231855;
+        public static final int login = 2131231857;
+        public static final int login_forget_password = 2131231858;
+        public static final int login_go_register = 2131231859;
+    }
+}

@@ -1,0 +1,145 @@
+package com.welvaza.propertybaseservice.module.collocttheme.ui;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.welvaza.base.AppResources;
+import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.common.view.PagerSlidingTabStrip;
+import com.welvaza.base.view.MyCollectViewPager;
+import com.welvaza.propertybaseservice.module.collocttheme.adapter.OwnerThemePagerAdapter;
+import com.welvaza.propertybaseservice.module.collocttheme.fragment.OwnerThemeActiveFragment;
+import com.welvaza.propertybaseservice.module.collocttheme.fragment.OwnerThemeBaseFragment;
+import com.welvaza.propertybaseservice.module.collocttheme.fragment.OwnerThemeIdleFragment;
+import com.welvaza.propertybaseservice.module.collocttheme.fragment.OwnerThemeLifeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的话题
+ */
+public class OwnerThemeActivity extends BaseActivity implements OnClickListener {
+    private PagerSlidingTabStrip tabStrip;
+    private MyCollectViewPager viewPager;
+    private OwnerThemePagerAdapter pagerAdapter;
+    private List<Fragment> fragments = new ArrayList<Fragment>();
+    private List<String> titles = new ArrayList<String>();
+    private Button rightButton = null;
+    private boolean scrollEnabled = true;
+    /**
+     * Called when the activity is first created.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Passes null instead of the saved state, so the fragments are rebuilt fresh rather than
+        // restored after the process is recreated.
+        super.onCreate(null);
+        setContentView(AppResources.LayoutRes.owner_theme_yuejia);
+        ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
+        ((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.my_theme_title);
+        rightButton = (Button) findViewById(AppResources.IdRes.RButton);
+        rightButton.setVisibility(View.VISIBLE);
+        rightButton.setText(AppResources.StringRes.manager);
+        rightButton.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+        rightButton.setOnClickListener(this);
+        tabStrip = (PagerSlidingTabStrip) findViewById(AppResources.IdRes.owner_theme_tabs);
+        viewPager = (MyCollectViewPager) findViewById(AppResources.IdRes.owner_theme_viewPager);
+        // Tab order matters: onPageSelected treats index 2, the active tab, as never having a
+        // manage button.
+        fragments.add(OwnerThemeLifeFragment.newInstance(this));
+        fragments.add(OwnerThemeIdleFragment.newInstance(this));
+        fragments.add(OwnerThemeActiveFragment.newInstance(this, "", "1"));
+        titles.add(getResources().getString(AppResources.StringRes.new_pgc_life_content));
+        titles.add(getResources().getString(AppResources.StringRes.scened_hands_market));
+        titles.add(getResources().getString(AppResources.StringRes.winning_record_details_actName));
+        pagerAdapter = new OwnerThemePagerAdapter(getSupportFragmentManager(), this, fragments, titles);
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.setCurrentItem(0);
+        tabStrip.setViewPager(viewPager);
+        tabStrip.setOnPageChangeListener(pageChangeListener);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == AppResources.IdRes.RButton) {
+            toggleManageMode();
+        } else if (id == AppResources.IdRes.LButton) {
+            finish();
+        }
+    }
+
+    private void toggleManageMode() {
+        // Manage mode belongs to the fragment on the current page. While it is on, swiping and tab
+        // clicks are disabled so the page cannot change in the middle of a selection.
+        OwnerThemeBaseFragment fragment = pagerAdapter.getCurrentFragment();
+        if (!fragment.isManageMode()) {
+            fragment.setManageMode(true);
+            rightButton.setText(AppResources.StringRes.finish);
+            viewPager.setScanScroll(false);
+            tabStrip.setTabClickChangePager(false);
+        } else {
+            fragment.setManageMode(false);
+            rightButton.setText(AppResources.StringRes.manager);
+            viewPager.setScanScroll(true);
+            tabStrip.setTabClickChangePager(true);
+        }
+    }
+
+    private OnPageChangeListener pageChangeListener = new OnPageChangeListener() {
+        @Override
+        public void onPageScrolled(int i, float v, int i1) {
+
+        }
+
+        @Override
+        public void onPageSelected(int i) {
+            Fragment fragment = fragments.get(i);
+            OwnerThemeBaseFragment f = null;
+            if (null != fragment && fragment instanceof OwnerThemeBaseFragment) {
+                f = (OwnerThemeBaseFragment) fragment;
+            }
+            if (null != f) {
+                // The manage button is hidden on the third tab and on any fragment whose
+                // manageEnabled is false.
+                if (i == 2 || !f.manageEnabled) {
+                    rightButton.setVisibility(View.GONE);
+                } else {
+                    rightButton.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int i) {
+
+        }
+    };
+
+    /**
+     * Called with a fragment's page index. It only resets the title-bar button and paging when
+     * that page is the one being shown, so a background fragment cannot hide the button of the
+     * visible one.
+     */
+    public void resetManageState(int position) {
+        int i = viewPager.getCurrentItem();
+        if (i == position) {
+            rightButton.setVisibility(View.GONE);
+            rightButton.setText(AppResources.StringRes.manager);
+            viewPager.setScanScroll(true);
+            tabStrip.setTabClickChangePager(true);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        scrollEnabled = true;
+    }
+}

@@ -1,0 +1,27 @@
+package com.welvaza.propertybaseservice.module.service.adapter;
+
+import android.view.View;
+
+import com.welvaza.propertybaseservice.module.service.model.Track;
+
+/**
+ * Clickable span that hands a track's id and materials to the builder's listener.
+ */
+class FClosure3 extends TrackTimelineBuilder.NoUnderlineClickableSpan {
+    final TrackTimelineBuilder builder;
+    final Track track;
+
+    FClosure3(TrackTimelineBuilder builder, Track track) {
+        builder.super();
+        this.builder = builder;
+        this.track = track;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (builder.listener != null) {
+            // The first argument is always an empty string here.
+            builder.listener.onClick("", track.trackInfoNew.trackId, track.trackInfoNew.materiels);
+        }
+    }
+}
