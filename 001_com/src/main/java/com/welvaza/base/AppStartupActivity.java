@@ -50,8 +50,8 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 			// and 4 open the login page with extra_from 12 and 11.
 			if (msg.what == 1) {
 				if (NetworkUtils.isNetworkAvailable(AppStartupActivity.this)) {
-					callApi(UserApi.getInstance(), 3035, null);
-					callApi(UserApi.getInstance(), 3049, null);
+					addRequest(UserApi.getInstance(), 3035, null);
+					addRequest(UserApi.getInstance(), 3049, null);
 				} else {
 					openMainPage();
 				}
@@ -185,37 +185,37 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	}
 
 	@Override
-	protected void onRequestSucceeded(ApiRequest req, ApiResponse resp) {
-		super.onRequestSucceeded(req, resp);
-		int requestCode = req.getRequestCode();
+	protected void onRequestSuccess(ApiRequest req, ApiResponse resp) {
+		super.onRequestSuccess(req, resp);
+		int requestCode = req.getActionId();
 
 		// On code 3001, success with no network only shows a message and leaves the user on this
 		// screen.
 		if (requestCode == 3001) {
-			if (resp.getCode() == 0) {
+			if (resp.getResultCode() == 0) {
 				if (NetworkUtils.isNetworkAvailable(this)) {
-					callApi(UserApi.getInstance(), 3035, null);
-					callApi(UserApi.getInstance(), 3049, null);
+					addRequest(UserApi.getInstance(), 3035, null);
+					addRequest(UserApi.getInstance(), 3049, null);
 				} else
-					showMessage(TextUtils.isEmpty(resp.getMessage()) ? "登录失败" : resp.getMessage());
+					showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 			} else {
-				showMessage(resp.getMessage());
+				showMessage(resp.getResultDesc());
 				openGoinPage(15);
 			}
 
 		} else if (requestCode == 3035) {
-			if (resp.getCode() == 0) {
+			if (resp.getResultCode() == 0) {
 				PageEventUtil.sendActivityCode(IntegralBussEnums.LOGIN.value(), this);
-				UserInfo info = (UserInfo) resp.getData();
+				UserInfo info = (UserInfo) resp.getResultData();
 				// A success code with no UserInfo in the body still counts as a failed login.
 				if (info != null) {
 					openMainPage();
 				} else {
-					showMessage(TextUtils.isEmpty(resp.getMessage()) ? "登录失败" : resp.getMessage());
+					showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 					openGoinPage(15);
 				}
 			} else {
-				showMessage(TextUtils.isEmpty(resp.getMessage()) ? "登录失败" : resp.getMessage());
+				showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 				openGoinPage(15);
 			}
 
@@ -223,12 +223,12 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	}
 
 	@Override
-	protected void onRequestFailed(ApiRequest req, ApiResponse resp) {
+	protected void onRequestFailure(ApiRequest req, ApiResponse resp) {
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
-		super.onRequestFailed(req, resp);
-		int requestCode = req.getRequestCode();
+		super.onRequestFailure(req, resp);
+		int requestCode = req.getActionId();
 		if (requestCode == 3001) 
 			openGoinPage(12);
 		 else if (requestCode == 3035) 

@@ -4,7 +4,7 @@ import android.support.multidex.MultiDexApplication;
 
 import cn.raltero.framework.config.AppConfig;
 import cn.raltero.framework.core.AppInitializer;
-import cn.raltero.framework.manager.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.PathUtils;
 
 import com.android.volley.RequestQueue;

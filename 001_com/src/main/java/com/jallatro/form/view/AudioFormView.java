@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.raltero.framework.log.Logger;
-import cn.raltero.framework.task.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.PathUtils;
 
 import com.raltero.download.DownloadListener2;

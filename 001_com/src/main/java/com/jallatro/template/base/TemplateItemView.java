@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.raltero.view.other.ExpandableTextView;
 import com.jallatro.template.FormResources;
 import com.jallatro.template.theme.TemplateConfig;

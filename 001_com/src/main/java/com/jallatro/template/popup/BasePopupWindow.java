@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.raltero.view.widget.LoadingDialog;
+import com.raltero.view.dialog.LoadingDialog;
 import com.jallatro.template.FormResources;
 
 /**

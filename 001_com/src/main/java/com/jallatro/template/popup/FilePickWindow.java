@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.raltero.view.other.ExpandableTextView;
 import com.raltero.view.scroll.NoScrollListView;
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources.Color2;
 import com.jallatro.template.FormResources.DimenIds;
 import com.jallatro.template.FormResources.DrawableIds;

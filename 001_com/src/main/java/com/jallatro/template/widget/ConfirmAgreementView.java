@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.raltero.view.calendar.numberpicker.DatePickerDialog;
 import com.raltero.view.calendar.numberpicker.PickerEnum;
 import com.jallatro.template.FormResources;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.raltero.view.alert.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.raltero.view.calendar.numberpicker.DatePickerDialog;
 import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;

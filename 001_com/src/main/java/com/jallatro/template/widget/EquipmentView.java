@@ -18,7 +18,7 @@ import com.jallatro.template.model.TemplateViewInfo;
 import com.jallatro.template.model.value.AttrValue;
 import com.jallatro.template.model.value.AttrValueA;
 import com.jallatro.template.model.value.ShowValue;
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 
 /**
  * 模板模块 - 表单样式功能 表单设备选择

@@ -15,7 +15,7 @@ import com.jallatro.template.model.TemplateViewInfo;
 import com.jallatro.template.model.init.InitDataA;
 import com.jallatro.template.model.value.AttrValue;
 import com.jallatro.template.model.value.AttrValueA;
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 
 import java.util.ArrayList;
 

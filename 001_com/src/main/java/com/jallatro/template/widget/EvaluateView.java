@@ -22,7 +22,7 @@ import com.jallatro.template.model.value.AttrValue;
 import com.jallatro.template.model.value.AttrValueF;
 import com.jallatro.template.model.value.ShowValue;
 import com.jallatro.template.popup.QuickReplyPopup;
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 
 /**
  * 模板模块  评价选择

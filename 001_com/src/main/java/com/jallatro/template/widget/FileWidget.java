@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.raltero.view.Resources2;
 import com.raltero.view.widget.PhotoSourceDialog;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;

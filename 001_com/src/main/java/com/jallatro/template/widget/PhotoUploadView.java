@@ -18,7 +18,7 @@ import cn.raltero.framework.util.UrlUtil;
 
 import com.raltero.view.ViewResources;
 import com.raltero.view.widget.PhotoPopup;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.RequestRegistry;

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.raltero.view.alert.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources.DrawableIds;
 import com.jallatro.template.callback.request.QueryRequest;
 import com.jallatro.template.callback.request.RequestRegistry;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.raltero.framework.util.ScreenUtil;
-import com.raltero.view.alert.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;

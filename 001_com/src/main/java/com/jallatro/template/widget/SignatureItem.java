@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources.DimenIds;
 import com.jallatro.template.FormResources.DrawableIds;
 import com.jallatro.template.callback.request.AttrRequest;

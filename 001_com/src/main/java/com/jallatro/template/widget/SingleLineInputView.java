@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.raltero.view.alert.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.TemplateViewInfo;

@@ -13,7 +13,7 @@ import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.TemplateViewInfo;
 import com.jallatro.template.model.value.ShowValue;
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 
 /**
  * 模块功能  开关+输入框

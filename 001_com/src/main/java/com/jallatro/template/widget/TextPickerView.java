@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.ScreenUtil;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import cn.raltero.framework.activity.BaseFrameworkActivity;
-import cn.raltero.framework.manager.DbManager;
+import cn.raltero.framework.db.DbManager;
 
 import com.raltero.view.Resources2;
 import com.raltero.view.imageview.graffiti.GraffitiParams;

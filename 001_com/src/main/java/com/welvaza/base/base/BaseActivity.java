@@ -139,11 +139,11 @@ public abstract class BaseActivity extends BaseTranslationActivity {
         if (exitDialog == null) {
             exitDialog = new ConfirmDialog(this, new DialogListener() {
                 @Override
-                public void onNegativeClick() {
+                public void onCancel() {
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onConfirm() {
                     TranslationHelper.releaseAll();
                     System.exit(0);
                 }
@@ -341,12 +341,12 @@ public abstract class BaseActivity extends BaseTranslationActivity {
     protected void showPermissionDialog(String permissionNames, boolean isNegativeExit) {
         new ConfirmDialog(this, new DialogListener() {
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
                 if (isNegativeExit) finish();
             }
 
             @Override
-            public void onPositiveClick() {
+            public void onConfirm() {
                 openSettings();
             }
         }, null, "此功能需要" + permissionNames + "权限，否则无法正常使用，是否打开设置？",

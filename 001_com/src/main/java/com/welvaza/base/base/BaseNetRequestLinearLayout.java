@@ -19,7 +19,7 @@ import com.android.volley.ParseError;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
-import com.raltero.view.dialog.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.UHomeApp;
 
 /**

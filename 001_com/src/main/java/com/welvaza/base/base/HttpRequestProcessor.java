@@ -141,27 +141,27 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
             String msg = object.optString("message", "");
 
             httpApiResponse.setResultCode(Integer.valueOf(code));
-            httpApiResponse.setResultMessage(msg);
+            httpApiResponse.setResultDesc(msg);
 
             if ("0000002".equals(code) || "0000001".equals(code)) {
                 launchEntryActivity(14);
             } else {
-                parseData(apiRequest, object, httpApiResponse);
+                parseResponse(apiRequest, object, httpApiResponse);
             }
         } catch (JSONException e) {
             e.printStackTrace();
             httpApiResponse.setResultCode(-1);
-            httpApiResponse.setResultMessage("访问服务器失败");
-            parseData(apiRequest, new JSONObject(), httpApiResponse);
+            httpApiResponse.setResultDesc("访问服务器失败");
+            parseResponse(apiRequest, new JSONObject(), httpApiResponse);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             httpApiResponse.setResultCode(-1);
-            parseData(apiRequest, new JSONObject(), httpApiResponse);
+            parseResponse(apiRequest, new JSONObject(), httpApiResponse);
         }
     }
 
     @Override
-    protected void parseData(ApiRequest apiRequest, JSONObject result, ApiResponse httpApiResponse) {
+    protected void parseResponse(ApiRequest apiRequest, JSONObject result, ApiResponse httpApiResponse) {
 
     }
 

@@ -13,9 +13,9 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.raltero.permission.permission.page.PermissionPageUtils;
-import com.raltero.view.widget.ConfirmDialog;
-import com.raltero.view.widget.DialogListener;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.dialog.ConfirmDialog;
+import com.raltero.view.dialog.DialogListener;
+import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.AppResources.StringRes;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
@@ -894,7 +894,7 @@ public class NavigationHelper {
 
         ApiRequest request = new ApiRequest(JPushReceiver.class.getCanonicalName());
         request.setActionId(50004);
-        request.setParams(params);
+        request.setRequestData(params);
         MessageApi.getInstance().sendRequest(request);
     }
 

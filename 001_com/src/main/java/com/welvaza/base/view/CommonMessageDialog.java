@@ -108,7 +108,7 @@ public class CommonMessageDialog extends Dialog {
                 public void onClick(View v) {
                     // The listener may be null; the dialog then only dismisses.
                     if (listener != null) {
-                        listener.onLeftClick();
+                        listener.onCancel();
                     }
                     if (dismissOnClick) {
                         dismiss();
@@ -126,7 +126,7 @@ public class CommonMessageDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onRightClick();
+                        listener.onConfirm();
                     }
                     if (dismissOnClick) {
                         dismiss();

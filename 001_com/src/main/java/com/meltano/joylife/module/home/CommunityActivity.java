@@ -91,9 +91,9 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
         // Action 1090 asks the server; 1092 reads the cached menu. Offline goes straight to the
         // cache.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            sendRequest(HomeMenuRequest.getInstance(), 1090, params);
+            addRequest(HomeMenuRequest.getInstance(), 1090, params);
         } else { // 没有联网 访问缓存的数据
-            sendRequest(HomeMenuRequest.getInstance(), 1092, params);
+            addRequest(HomeMenuRequest.getInstance(), 1092, params);
         }
     }
 
@@ -115,8 +115,8 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         int serviceCode = request.getActionId();
         if (serviceCode == 1090) {
@@ -131,7 +131,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
                 params.put("menuVersion", "1");
                 params.put("menuSid", BottomMenuPrefs.getInstance().getTabMenuSid("TAB_COMMUNITY"));
                 params.put("settingsId", BottomMenuPrefs.getInstance().getTabSettingsId("TAB_COMMUNITY"));
-                sendRequest(HomeMenuRequest.getInstance(), 1092, params);
+                addRequest(HomeMenuRequest.getInstance(), 1092, params);
             }
         } else if (serviceCode == 1092) {
             menuGroups.clear();
@@ -148,7 +148,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
     }
 
     private void handleMenuResponse(ApiResponse response) {
-        Object obj = response.getData();
+        Object obj = response.getResultData();
         // Any data that is not an ArrayList is ignored, yet the content is still rebuilt from the
         // empty list.
         if (obj != null && obj instanceof ArrayList) {
@@ -163,7 +163,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
     }
 
     @Override
-    protected void onRequestError(ApiRequest request, ApiResponse response) {
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
         int serviceCode = request.getActionId();
         // A 1090 network error retries from the cache and leaves the refresh indicator running
         // until the 1092 reply arrives.
@@ -173,11 +173,11 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
             params.put("menuVersion", "1");
             params.put("menuSid", BottomMenuPrefs.getInstance().getTabMenuSid("TAB_COMMUNITY"));
             params.put("settingsId", BottomMenuPrefs.getInstance().getTabSettingsId("TAB_COMMUNITY"));
-            sendRequest(HomeMenuRequest.getInstance(), 1092, params);
+            addRequest(HomeMenuRequest.getInstance(), 1092, params);
         } else {
             refreshLayout.onPullDownRefreshComplete();
             refreshLayout.onPullUpRefreshComplete();
-            super.onRequestError(request, response);
+            super.onRequestFailure(request, response);
         }
     }
 

@@ -202,7 +202,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         super.onRequestSuccess(request, response);
-        int requestId = request.getRequestId();
+        int requestId = request.getActionId();
         // 1090 is the networked menu request. On a non-zero result it falls back to 1092 with the
         // same menu parameters; requestMenuData uses 1092 directly when offline.
         if (requestId == 1090) {
@@ -210,7 +210,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             // 1092 reply fills it again.
             menuGroups.clear();
             if (response.getResultCode() == 0) {// 成功
-                Object obj = response.getData();
+                Object obj = response.getResultData();
                 Gson gson = new Gson();
                 Log.e("--------", gson.toJson(obj));
                 // A non-list payload leaves menuGroups empty, but the views are still rebuilt and
@@ -235,7 +235,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         } else if(requestId == 44014){
             int resultCode = response.getResultCode();
             if (resultCode == 0) {
-                Object object = response.getData();
+                Object object = response.getResultData();
 
                 if(object != null){
                     IsSignInfo info =  (IsSignInfo) object;
@@ -262,7 +262,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             menuGroups.clear();
             int resultCode = response.getResultCode();
             if (resultCode == 0) {
-                Object obj = response.getData();
+                Object obj = response.getResultData();
                 if (obj != null && obj instanceof ArrayList<?>) {
                     menuGroups.addAll((ArrayList<MenuInfoGroupParent>) obj);
                 }
@@ -279,7 +279,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 houseInfos.clear();
                 // Assumes the payload is a non-null list of HouseInfo whenever the result code is
                 // 0.
-                houseInfos.addAll((ArrayList<HouseInfo>) response.getData());
+                houseInfos.addAll((ArrayList<HouseInfo>) response.getResultData());
 
                 if(houseInfos.size()>0){
                     for(int i=0;i<houseInfos.size();i++){
@@ -287,17 +287,17 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         }
                 }
             } else {
-                showErrorMessage(response.getMessage());
+                showErrorMessage(response.getResultDesc());
             }
 
                 }else if (requestId == 1011) {
             int resultCode = response.getResultCode();
             if (resultCode == 0) {
-                houseKeepers = (ArrayList<HouseKeeperBean>) response.getData();
+                houseKeepers = (ArrayList<HouseKeeperBean>) response.getResultData();
                 if(houseKeepers.size() > 0 && (!TextUtils.isEmpty(houseKeepers.get(0).userTel))) {
                     showCallKeeperDialog(HomeActivity.this, houseKeepers);
                 } else {
-                    Map<String,Object> paramMap = (Map<String,Object>) request.getParams();
+                    Map<String,Object> paramMap = (Map<String,Object>) request.getRequestData();
                     LogUtil.logError("SH","新接口--请求参数："+paramMap);
                          paramMap.put("unitId","0");
                     LogUtil.logError("SH","新接口--更改后请求参数："+paramMap);
@@ -307,7 +307,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         } else if (requestId == 1013) {
             int resultCode = response.getResultCode();
             if (resultCode == 0) {
-                houseKeepers = (ArrayList<HouseKeeperBean>) response.getData();
+                houseKeepers = (ArrayList<HouseKeeperBean>) response.getResultData();
                 showHouseKeeperDialog(this, houseKeepers);
             }
 
@@ -469,7 +469,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         if (response != null) {
                             LogUtil.logError("SH","首页---获取缴费列表数据---返回数据：" +response.toString());
                             LogUtil.logError("SH","首页有没欠费数据：" +gson.toJson(response));
-                            if(response.getCode() == 0){
+                            if(response.getResultCode() == 0){
                                 LogUtil.logError("SH", "首页有没欠费数据-欠费金额为：" + response.getContent().getTotalArrears());
                                 // The total comes as text and is parsed here. Text that is not a
                                 // number throws inside the posted Runnable.
@@ -506,12 +506,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      */
     @Override
     protected void onRequestFailure(ApiRequest request, ApiResponse response) {
-        if (request.getRequestId() == 44014) {
+        if (request.getActionId() == 44014) {
 
-        }else if(request.getRequestId() == 3034){
+        }else if(request.getActionId() == 3034){
 
         }
-        else if (request.getRequestId() == 1090) {
+        else if (request.getActionId() == 1090) {
             Map<String, Object> paramMap = new HashMap<>();
             paramMap.put("menuVersion", "1");
             paramMap.put("menuSid", BottomMenuPrefs.getInstance().getTabMenuSid("TAB_SHARE"));

@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		if (NetworkUtils.isNetworkAvailable(this)) {
 			if (null == versionInfo) {
-				processNetAction(VersionProcessor.getInstance(), 1003, null);
+				addRequest(VersionProcessor.getInstance(), 1003, null);
 			}
 		}
 		checkAppUpgradeRecord();
@@ -331,7 +331,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	private void loadAdverts(UserInfo userInfo) {
 		if (null == advertList || 0 == advertList.size()) {
 			if (userInfo.userType != -1 && NetworkUtils.isNetworkAvailable(this)) {// 游客登录的话，不请求广告数据
-				processNetAction(AdvertRequest.getInstance(), 2001,
+				addRequest(AdvertRequest.getInstance(), 2001,
 						AdvertTypeEnums.FIRST_PAGE.value());
 			}
 		} else {
@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 			o.put("isOpen", "1");
 			o.put("userId", UserDataStore.getInstance().getUserInfo().userId);
 			if (!TextUtils.isEmpty(tokenCode)) {
-				processNetAction(MessageHandler.getInstance(), 25008,
+				addRequest(MessageHandler.getInstance(), 25008,
 						o.toString());
 			} else {
 				messageHandler.sendEmptyMessageDelayed(
@@ -367,7 +367,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 			Map<String, String> data = new HashMap<String, String>();
 			data.put("communityId", userInfo.communityId);
 			data.put("token", userInfo.token);
-			processNetAction(UserApi.getInstance(), 3034, data);
+			addRequest(UserApi.getInstance(), 3034, data);
 		}
 	}
 
@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	/** 获取是否有分享App红包数据 **/
 	private void loadShareRedPacket(UserInfo userInfo) {
 		if (CommonDataPrefs.getInstance().isShareAppPacketOpen(userInfo.userId) && NetworkUtils.isNetworkAvailable(this)) {
-			processNetAction(ShareAppRequest.getInstance(), 43004, null);
+			addRequest(ShareAppRequest.getInstance(), 43004, null);
 		}
 	}
 	/**
@@ -417,7 +417,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 			Map<String, String> data = new HashMap<String, String>();
 			data.put("custId", userInfo.custId);
 			data.put("communityId", userInfo.communityId);
-			processNetAction(UserApi.getInstance(), 3043, data);
+			addRequest(UserApi.getInstance(), 3043, data);
 		}
 	}
 	/**
@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 			Map<String, String> data = new HashMap<String, String>();
 			data.put("custId", userInfo.custId);
 			data.put("communityId", userInfo.communityId);
-			processNetAction(UserApi.getInstance(), 3044, data);
+			addRequest(UserApi.getInstance(), 3044, data);
 		}
 	}
 	/**
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	private void loadMenus(){
 		//1.如果无网络，则通过缓存的菜单重新画面
 		if (!NetworkUtils.isNetworkAvailable(this)) {
-			processNetAction(HomeMenuRequest.getInstance(), 1091, null);
+			addRequest(HomeMenuRequest.getInstance(), 1091, null);
 
 		} else {
 			//2.如果有网络，则先请求菜单是否有更新
@@ -447,7 +447,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 			params.put("menuSid", "0");
 			params.put("settingsId", "0");
 			params.put("menuVersion", "0");
-			processNetAction(HomeMenuRequest.getInstance(), 1090, params);
+			addRequest(HomeMenuRequest.getInstance(), 1090, params);
 		}
 	}
 	/**
@@ -455,10 +455,10 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	 */
 	@SuppressWarnings("unchecked")
 	private void handleMenuResponse(ApiResponse response) {
-		if (response.getCode() == 0) {
+		if (response.getResultCode() == 0) {
 			menuList.clear();
 
-			ArrayList<NewMenuInfo> menuListCache = (ArrayList<NewMenuInfo>) response.getData();
+			ArrayList<NewMenuInfo> menuListCache = (ArrayList<NewMenuInfo>) response.getResultData();
 
 			if (menuListCache != null && menuListCache.size() > 0) {
 				for (int i = 0; i < menuListCache.size(); i++) {
@@ -632,7 +632,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	private void subscribeCommunityNotice(String communityId) {
 		Map<String, String> data = new HashMap<String, String>();
 		data.put("communityId", communityId);
-		processNetAction(MessageHandler.getInstance(), 25009, data);
+		addRequest(MessageHandler.getInstance(), 25009, data);
 	}
 
 	@Override
@@ -922,13 +922,13 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 		int id = request.getActionId();
 		if (id == 1090) {
 			//菜单更新请求完成后加载菜单列表
-			processNetAction(HomeMenuRequest.getInstance(), 1091, null);
+			addRequest(HomeMenuRequest.getInstance(), 1091, null);
 		} else if (id == 1091) {
 			handleMenuResponse(response);
 		} else if (id == 25009) {
 			// 订阅小区推送信息
-			if (response.getCode() == 0) {
-				Object customerData = response.getData();
+			if (response.getResultCode() == 0) {
+				Object customerData = response.getResultData();
 				if (null != customerData) {
 					Set<String> set = (Set<String>) customerData;
 					if (set.size() > 0) {
@@ -944,8 +944,8 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 				TagHelper.setTags(PushTagManager.getInstance().getTags());
 			}
 		} else if (id == 2001) {
-			if (response.getCode() == 0) {
-				Object object = response.getData();
+			if (response.getResultCode() == 0) {
+				Object object = response.getResultData();
 				if (object != null && object instanceof List<?>) {
 					List<AdvertInfo> adverts = (List<AdvertInfo>) object;
 					advertList.clear();
@@ -955,8 +955,8 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 				}
 			}
 		} else if (id == 1003) {
-			if (response.getCode() == 0 && null != response.getData()) {
-				versionInfo = (VersionInfo) response.getData();
+			if (response.getResultCode() == 0 && null != response.getResultData()) {
+				versionInfo = (VersionInfo) response.getResultData();
 				// 拿到新版本信息，去更新
 				checkVersionUpdate();
 
@@ -964,8 +964,8 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 
 			// 查看分享App红包
 		} else if (id == 43004) {
-			if (response.getCode() == 0 && null != response.getData()) {
-				Object customerData = response.getData();
+			if (response.getResultCode() == 0 && null != response.getResultData()) {
+				Object customerData = response.getResultData();
 				if (null != customerData && customerData instanceof ShareRedPacketInfo) {
 					ShareRedPacketInfo data = (ShareRedPacketInfo) customerData;
 					// 拿到了数据，就清除标志位
@@ -976,7 +976,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 				}
 			}
 		} else if (id == 25008) {
-			if (response.getCode() == 0) {
+			if (response.getResultCode() == 0) {
 				if (CommonDataPrefs.getInstance().isRegisterSuccess()) {
 					PageEventUtil.sendActivityCode(IntegralBussEnums.SIGNUP.value(), MainActivity.this);
 					CommonDataPrefs.getInstance().setRegisterSuccess(false);
@@ -985,8 +985,8 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 			}
 
 		} else if (id == 3034) {
-			if (response.getCode() == 0 && null != response.getData()) {
-				Object customerData = response.getData();
+			if (response.getResultCode() == 0 && null != response.getResultData()) {
+				Object customerData = response.getResultData();
 				if (null != customerData && customerData instanceof CommunityBizConfigInfo) {
 					CommunityBizConfigInfo data = (CommunityBizConfigInfo) customerData;
 					UserDataStore.getInstance().saveCommunityBizConfig(data);
@@ -995,12 +995,12 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 
 		} else if (id == 1002) {
 			/** 页面完成事件 **/
-			if (response.getCode() == 0 && null != request.getParams()) {
-				if (request.getParams() instanceof HashMap<?, ?>) {
-					HashMap<String, String> map = (HashMap<String, String>) request.getParams();
+			if (response.getResultCode() == 0 && null != request.getRequestData()) {
+				if (request.getRequestData() instanceof HashMap<?, ?>) {
+					HashMap<String, String> map = (HashMap<String, String>) request.getRequestData();
 					String code = map.get("code");
 					if (IntegralBussEnums.UPDATEPRODUCT.value().equals(code)) {
-						Object customerData = response.getData();
+						Object customerData = response.getResultData();
 						if (null != customerData && customerData instanceof GrowthInfo) {
 							PageEventUtil.showGrowthDialog(MainActivity.this, (GrowthInfo) customerData);
 						}
@@ -1013,15 +1013,15 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	}
 
 	@Override
-	protected void onRequestFailed(ApiRequest request, ApiResponse response) {
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
 		int id = request.getActionId();
 		if (id == 1090) {
 			//菜单更新请求失败时加载菜单列表
-			processNetAction(HomeMenuRequest.getInstance(), 1091, null);
+			addRequest(HomeMenuRequest.getInstance(), 1091, null);
 		} else if (id == 3034 || id == 3043 || id == 3044) {
 			return;
 		}
-		super.onRequestFailed(request, response);
+		super.onRequestFailure(request, response);
 	}
 
 	@Override

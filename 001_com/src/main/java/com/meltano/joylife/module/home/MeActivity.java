@@ -115,10 +115,10 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
         // 1090 is used when online. 1092 is sent directly when offline, and it is also the
         // fallback after 1090 fails or returns a non-zero code.
         if(NetworkUtils.isNetworkAvailable(this)) {
-            sendRequest(HomeMenuRequest.getInstance(), 1090,
+            addRequest(HomeMenuRequest.getInstance(), 1090,
                     params);
         } else {
-            sendRequest(HomeMenuRequest.getInstance(), 1092,
+            addRequest(HomeMenuRequest.getInstance(), 1092,
                     params);
         }
     }
@@ -285,16 +285,16 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
-        int reqId = request.getRequestId();
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
+        int reqId = request.getActionId();
         if(reqId == 1090) {
             // The cached groups are cleared before the code check. On a failed 1090 the list stays
             // empty until the 1092 response fills it.
             menuGroups.clear();
 
-            if(response.getCode() == 0) {
-                Object data = response.getData();
+            if(response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 // Any non-list payload leaves the menu empty, but the red point refresh and the
                 // rebind still run.
                 if (data != null && data instanceof ArrayList) {
@@ -308,14 +308,14 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
                 params.put("menuVersion", "1");
                 params.put("menuSid", BottomMenuPrefs.getInstance().getTabMenuSid("TAB_ME"));
                 params.put("settingsId", BottomMenuPrefs.getInstance().getTabSettingsId("TAB_ME"));
-                sendRequest(HomeMenuRequest.getInstance(), 1092,
+                addRequest(HomeMenuRequest.getInstance(), 1092,
                         params);
             }
         }else if(reqId == 3035){
-            if(response.getCode() == 0) {
+            if(response.getResultCode() == 0) {
                 // The payload is used only as a success signal. bindUserInfo rereads the user from
                 // UserDataStore, so it assumes the store has already been updated when this runs.
-                if (response.getData() != null && response.getData() instanceof  UserInfo)
+                if (response.getResultData() != null && response.getResultData() instanceof  UserInfo)
                     bindUserInfo();
             }
         }
@@ -336,11 +336,11 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
 
             // On any failure or null data, all three fields are still written, showing zero. The
             // old values are overwritten, not kept.
-            if (response.getCode() == 0){
-                if (response.getData()!=null){
+            if (response.getResultCode() == 0){
+                if (response.getResultData()!=null){
                     // The payload is assumed to be a List of CouponInfo. A different type would
                     // throw ClassCastException here.
-                    List<CouponInfo>mVpList= (List<CouponInfo>) response.getData();
+                    List<CouponInfo>mVpList= (List<CouponInfo>) response.getResultData();
                     for (CouponInfo mInfo:mVpList){
                         // Types 3 and 5 sum their balances into int. Types 1 and 2 count one
                         // coupon per entry, whatever the balance. Other types are ignored.
@@ -367,8 +367,8 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
         }else if(reqId == 1092) {
             menuGroups.clear();
 
-            if(response.getCode() == 0) {
-                Object data = response.getData();
+            if(response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null && data instanceof ArrayList) {
                     menuGroups.addAll((ArrayList)data);
                 }
@@ -380,8 +380,8 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
     }
 
     @Override
-    protected void onError(ApiRequest request, ApiResponse response) {
-        int reqId = request.getRequestId();
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        int reqId = request.getActionId();
         // Only a menu error is handled here, by retrying through 1092. Every other request falls
         // through to the base class error handling.
         if(reqId == 1090) {
@@ -389,10 +389,10 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
             params.put("menuVersion", "1");
             params.put("menuSid", BottomMenuPrefs.getInstance().getTabMenuSid("TAB_ME"));
             params.put("settingsId", BottomMenuPrefs.getInstance().getTabSettingsId("TAB_ME"));
-            sendRequest(HomeMenuRequest.getInstance(), 1092,
+            addRequest(HomeMenuRequest.getInstance(), 1092,
                     params);
         }else{
-            super.onError(request, response);
+            super.onRequestFailure(request, response);
         }
     }
 

@@ -129,12 +129,12 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
-        int reqId = request.getRequestId();
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
+        int reqId = request.getActionId();
 
         if (reqId == 50002) {// 消息分组
-            ArrayList<MessageInfo> dataList = (ArrayList<MessageInfo>) response.getData();
+            ArrayList<MessageInfo> dataList = (ArrayList<MessageInfo>) response.getResultData();
             // 50002 is a local request. It is the only response that replaces the list contents,
             // and the adapter is created lazily on the first one.
             messages.clear();
@@ -158,9 +158,9 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onError(ApiRequest request, ApiResponse response) {
-        super.onError(request, response);
-        int reqId = request.getRequestId();
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
+        int reqId = request.getActionId();
         if (reqId == 50001 // 拉取消息
                 || reqId == 41002) {// 物业务号
             // On failure, the message red point is cleared when the local store has nothing
@@ -177,7 +177,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         HashMap<String, String> params = new HashMap<String, String>();
         UserInfo user = UserDataStore.getInstance().getUserInfo();
         params.put("communityId", user.communityId);
-        sendRequest(ServiceNumberApi.getInstance(), 41002, params);
+        addRequest(ServiceNumberApi.getInstance(), 41002, params);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         params.put("groupId", info.groupId);
         // Local request 50004 takes the group id. It is sent before navigating, so it runs no
         // matter which screen opens.
-        sendLocalRequest(MessageApi.getInstance(), 50004, params);
+        addRequest(MessageApi.getInstance(), 50004, params);
 
         openMessageGroup(info);
     }
@@ -303,7 +303,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
             Map<String, String> params = new HashMap<>();
             params.put("provinceId", user.provinceId);
             params.put("cityId", user.cityId);
-            sendRequest(MessageApi.getInstance(), 50001, params);
+            addRequest(MessageApi.getInstance(), 50001, params);
         }
     }
 
@@ -313,7 +313,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     private void requestMessageGroups(String isHaveProperty) {
         HashMap<String, String> params = new HashMap<>();
         params.put("isHaveProperty", isHaveProperty);// 是否开通物业服务号，1：已开通
-        sendLocalRequest(MessageApi.getInstance(), 50002, params);
+        addRequest(MessageApi.getInstance(), 50002, params);
     }
 
     private void refreshServiceNumberState() {

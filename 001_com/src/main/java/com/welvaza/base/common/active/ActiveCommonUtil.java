@@ -65,8 +65,8 @@ public class ActiveCommonUtil implements ResponseListener {
             Object data, ResponseListener listener, int sendType) {
 
         ApiRequest request = new ApiRequest(getClass().getName());
-        request.setRequestCode(reqCode);
-        request.setData(data);
+        request.setActionId(reqCode);
+        request.setRequestData(data);
         request.setListener(listener);
         if (sendType == 1) {
             processor.execute(request);
@@ -148,7 +148,7 @@ public class ActiveCommonUtil implements ResponseListener {
      *            response
      */
     private void handleResult(ApiRequest request, ApiResponse response) {
-        int reqCode = request.getRequestCode();
+        int reqCode = request.getActionId();
 
         // This is checked first because its data is a JSON String. The Map cast below would fail
         // on it.
@@ -157,10 +157,10 @@ public class ActiveCommonUtil implements ResponseListener {
             return;
         }
 
-        if (request.getData() != null) {
+        if (request.getRequestData() != null) {
            // Only the Map payloads from requestGift, requestRedPacket and requestActive reach this
            // point. A payload without "from" would throw on equals.
-           String from1 = (String) ((Map<String, Object>) request.getData())
+           String from1 = (String) ((Map<String, Object>) request.getRequestData())
                     .get("from");
             if (!from1.equals(from)) {
                 Logger.debug("ActiveCommonUtil", "拦截了");
@@ -171,7 +171,7 @@ public class ActiveCommonUtil implements ResponseListener {
         if (reqCode == 18101) {
             if (response.getResultCode() == 0) {
 
-                Object obj = response.getData();
+                Object obj = response.getResultData();
                 if (obj != null && obj instanceof GiftEntity) {
                     GiftEntity entity = (GiftEntity) obj;
                     // Kept in a field because the 18102 and 18103 handlers branch on it later:
@@ -195,7 +195,7 @@ public class ActiveCommonUtil implements ResponseListener {
         } else if (reqCode == 18103) {
 
             if (response.getResultCode() == 0) {
-                Object obj = response.getData();
+                Object obj = response.getResultData();
 
                 if (obj != null && obj instanceof RedPacketEntity) {
                     RedPacketEntity entity = (RedPacketEntity) obj;
@@ -228,8 +228,8 @@ public class ActiveCommonUtil implements ResponseListener {
             }
         } else if (reqCode == 18102) {
             if (response.getResultCode() == 0) {
-                if (response.getData() != null && response.getData() instanceof Integer) {
-                    int status = (Integer) response.getData();
+                if (response.getResultData() != null && response.getResultData() instanceof Integer) {
+                    int status = (Integer) response.getResultData();
                     handleAction(status);
                 }
             }
@@ -294,7 +294,7 @@ public class ActiveCommonUtil implements ResponseListener {
     public void onFailure(ApiRequest apiRequest, ApiResponse apiResponse) {
         // Open-door event failures are silent. Every other failure gets the same toast whatever
         // the error type.
-        if (apiRequest.getRequestCode()!= 18104){
+        if (apiRequest.getActionId()!= 18104){
             VolleyError err = apiResponse.getError();
             if (err instanceof NetworkError) {
                 // 网络连接错误

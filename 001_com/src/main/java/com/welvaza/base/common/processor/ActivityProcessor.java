@@ -76,7 +76,7 @@ public class ActivityProcessor extends HttpRequestProcessor{
     }
 
     @Override
-    public byte[] getRequestBody(final int action, final Object param) {
+    public byte[] getBody(final int action, final Object param) {
         // For action 18104 a String parameter is sent as its raw bytes; anything else goes through
         // the base body encoding.
         if (param != null && param instanceof String) {
@@ -167,7 +167,7 @@ public class ActivityProcessor extends HttpRequestProcessor{
 
 
     @Override
-    public int getMode(final int api, final Object paramData) {
+    public int getRequestMethod(final int api, final Object paramData) {
         int mode = 0;
         // The four activity actions use mode 1; any other action uses 0.
         if (api == 18101 || api == 18102 || api == 18103

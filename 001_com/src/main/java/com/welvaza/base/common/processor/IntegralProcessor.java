@@ -63,7 +63,7 @@ public class IntegralProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    public byte[] getRequestBody(final int api, final Object dataParam) {
+    public byte[] getBody(final int api, final Object dataParam) {
         return super.getRequestBody(api, dataParam);
     }
 
@@ -163,7 +163,7 @@ public class IntegralProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    public int getMode(final int api, final Object dataParam) {
+    public int getRequestMethod(final int api, final Object dataParam) {
         // Only the growth-value action uses mode 1; all others use mode 0.
         if (1002 == api) {
             return 1;

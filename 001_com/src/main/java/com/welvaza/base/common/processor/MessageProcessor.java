@@ -88,7 +88,7 @@ public class MessageProcessor extends HttpRequestProcessor {
 	}
 	
 	@Override
-    public int getMode(final int api, final Object dataParam) {
+    public int getRequestMethod(final int api, final Object dataParam) {
 		if (api == 1010) {
 			// Action 1010 uses mode 0; every other action uses mode 1.
 			return 0;

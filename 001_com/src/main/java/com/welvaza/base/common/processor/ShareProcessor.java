@@ -48,7 +48,7 @@ public class ShareProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    public byte[] getRequestBody(final int api, final Object dataParam) {
+    public byte[] getBody(final int api, final Object dataParam) {
         // Only action 45002 sends a String parameter as raw bytes in the default charset;
         // everything else uses the base encoding.
         if (dataParam != null && dataParam instanceof String) {
@@ -61,7 +61,7 @@ public class ShareProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    public int getMode(final int api, final Object dataParam) {
+    public int getRequestMethod(final int api, final Object dataParam) {
         // Only the share-praise action uses mode 1.
         if (api == 45002) {
             return 1;

@@ -148,7 +148,7 @@ public class UploadProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    public int getMode(int api, Object param) {
+    public int getRequestMethod(int api, Object param) {
         // 文件上传
         return 8;
     }

@@ -47,7 +47,7 @@ public class VersionProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    public int getMode(final int api, final Object dataParam) {
+    public int getRequestMethod(final int api, final Object dataParam) {
         return 0;
     }
 

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import cn.raltero.framework.thread.DbManager;
-import com.raltero.view.widget.ToastUtil;
+import cn.raltero.framework.db.DbManager;
+import com.raltero.view.toast.ToastUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;

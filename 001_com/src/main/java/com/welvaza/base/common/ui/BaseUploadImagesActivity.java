@@ -12,14 +12,14 @@ import android.view.View;
 import cn.raltero.framework.config.AppConfig;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
-import cn.raltero.framework.thread.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.ImageCompressUtil;
 import cn.raltero.framework.util.StringUtil;
 
 import com.raltero.permission.permission.PermissionConstants;
 import com.raltero.permission.permission.PermissionResult;
-import com.raltero.view.widget.LoadingDialog;
+import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.widget.PhotoPickerWindow;
 import com.welvaza.base.AppResources;
 import com.welvaza.base.base.BaseActivity;
@@ -230,21 +230,21 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
             loadingDialog = new LoadingDialog(context, false,
                     AppResources.StringRes.creating);
             loadingDialog.show();
-            processNetAction(UploadProcessor.getInstance(), 1004, paths);
+            addRequest(UploadProcessor.getInstance(), 1004, paths);
         } else {
             showMessageDialog("请选择图片上传");
         }
     }
 
     @Override
-    protected void onUploadResult(ApiRequest request, ApiResponse response){
-        super.onUploadResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response){
+        super.onRequestSuccess(request, response);
         if(request.getActionId() == 1004) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
             if(response.getResultCode() == 0){
-                String obj = String.valueOf(response.getData());
+                String obj = String.valueOf(response.getResultData());
                 // The server returns one comma-joined string; a single URL is wrapped in a
                 // one-item list.
                 if(obj.contains(",")){

@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
-import cn.raltero.framework.manager.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.UrlUtil;
 
 import com.bumptech.glide.g_2;
 import com.raltero.view.imageview.touch.BaseImageViewPagerActivity;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.AppResources;
 import com.welvaza.base.AppResources.DrawableRes;
 import com.welvaza.base.AppResources.IdRes;

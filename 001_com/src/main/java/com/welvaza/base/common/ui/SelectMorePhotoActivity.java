@@ -16,12 +16,12 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.raltero.framework.manager.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.ImageUtil;
 
-import com.raltero.view.widget.LoadingDialog;
+import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResources.DrawableRes;
 import com.welvaza.base.AppResources.IdRes;
 import com.welvaza.base.AppResources.LayoutRes;
@@ -282,7 +282,7 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
     };
 
     @Override
-    protected void onRequestComplete(ApiRequest request, ApiResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 
     }
     private boolean pendingReload = true;

@@ -843,7 +843,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 		Map<String, String> params = UrlUtils.getUrlParams(url);
 		orderId = params.get("orderID"); // 订单id
 		payCallbackUrl = params.get("cbUrl"); // 回调地址
-		processNetAction(PayProcessor.getInstance(), 12019, null);
+		addRequest(PayProcessor.getInstance(), 12019, null);
 	}
 
 	/**
@@ -905,7 +905,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 						if (!loadingDialog.isShowing()) {
 							loadingDialog.show();
 						}
-						processNetAction(UserHouseRequest.getInstance(), 40006, null);
+						addRequest(UserHouseRequest.getInstance(), 40006, null);
 					} else {
 						showApproveDialog();
 					}
@@ -946,9 +946,9 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 						params.put("file" + i, paths.optString(i));
 					}
 					if ("picture".equals(type)) {
-						processNetAction(UploadProcessor.getInstance(), 1005, params);
+						addRequest(UploadProcessor.getInstance(), 1005, params);
 					} else {
-						processNetAction(UploadProcessor.getInstance(), 1006, params);
+						addRequest(UploadProcessor.getInstance(), 1006, params);
 					}
 				}
 			}
@@ -1105,8 +1105,8 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 	}
 
 	@Override
-	protected void onTaskResult(ApiRequest request, ApiResponse response) {
-		super.onTaskResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		int code = request.getActionId();
 		if (code == 12020) {
 			if (response.getResultCode() == 0) {
@@ -1142,7 +1142,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 						Map<String, String> params = new HashMap<String, String>();
 						params.put("orderId", orderId);
 						params.put("payMethod", paymethod);
-						processNetAction(PayProcessor.getInstance(), 12020, params);
+						addRequest(PayProcessor.getInstance(), 12020, params);
 
 					} else {
 						showMessageDialog(TextUtils.isEmpty(msg) ? "暂未开通支付方式" : msg);

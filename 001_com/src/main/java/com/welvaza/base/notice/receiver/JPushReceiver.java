@@ -14,7 +14,7 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.net.HttpCallback;
 import cn.raltero.framework.net.ResponseListener;
 import cn.raltero.framework.shortcutbadger.BadgeUtil;
-import cn.raltero.framework.thread.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.welvaza.base.UHomeApp;
@@ -179,14 +179,14 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
     }
 
     @Override
-    public void onResponse(final ApiRequest apiRequest, final ApiResponse apiResponse) {
+    public void onSuccess(final ApiRequest apiRequest, final ApiResponse apiResponse) {
         try {
             // Responses are posted to the main looper because the result handling shows a dialog
             // and updates push tags.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    int requestCode = apiRequest.getRequestCode();
+                    int requestCode = apiRequest.getActionId();
                     //这些请求码不在此处理
                     if (requestCode != 4006 && requestCode != 4002 && requestCode != 4004) {
                         if (requestCode == 1002) {
@@ -230,7 +230,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
     }
 
     @Override
-    public void onResponseUpdate(ApiRequest apiRequest, ApiResponse apiResponse) {
+    public void onFailure(ApiRequest apiRequest, ApiResponse apiResponse) {
 
     }
 
@@ -239,7 +239,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
      */
     private ApiRequest createRequest(HttpCallback callback, int requestCode, Object args) {
         ApiRequest request = new ApiRequest(JPushReceiver.class.getCanonicalName());
-        request.setRequestCode(requestCode);
+        request.setActionId(requestCode);
         request.setRequestData(args);
         request.setListener(this);
         callback.processRequest(request);

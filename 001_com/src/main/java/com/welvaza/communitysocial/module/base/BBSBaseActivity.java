@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public abstract class BBSBaseActivity extends BaseActivity {
 	@Override
-	protected void onResponse(ApiRequest request, ApiResponse response) {
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         try {
             // Only a result code of 0 reports anything. Failed requests still reach the superclass
             // handler.
@@ -41,7 +41,7 @@ public abstract class BBSBaseActivity extends BaseActivity {
                 	// request data names a review being replied to, or when objType is one of the
                 	// listed item types.
                 	String status = IntegralBussEnums.PGC.value();
-                	Object obj = request.getData();
+                	Object obj = request.getRequestData();
                 	if (obj!=null && obj instanceof Map)
                 	{
                 		@SuppressWarnings("unchecked")
@@ -66,7 +66,7 @@ public abstract class BBSBaseActivity extends BaseActivity {
                 }else if (n==37005){
                 	// Action 10005 is not handled; for 37005 a code is sent only when the
                 	// request's status entry is exactly "3".
-                	Object obj = request.getData();
+                	Object obj = request.getRequestData();
                 	if (obj!=null && obj instanceof Map){
                 		// This cast is unchecked: a map holding non-String values would throw
                 		// here, and the catch below silently skips the report.
@@ -86,6 +86,6 @@ public abstract class BBSBaseActivity extends BaseActivity {
         }
         // Kept outside the try so that a failure in reporting never stops normal response
         // handling.
-        super.onResponse(request, response);
+        super.onRequestSuccess(request, response);
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 public abstract class BBSBaseFragement extends BaseFragment {
 
 	@Override
-	protected  void onResponse(ApiRequest request, ApiResponse response) {
+	protected  void onRequestSuccess(ApiRequest request, ApiResponse response) {
 		try {
 		    // Nothing is reported unless the result code is 0; the response is still forwarded
 		    // below.
@@ -41,7 +41,7 @@ public abstract class BBSBaseFragement extends BaseFragment {
                 	// PGC unless the request replies to a review or targets one of the listed item
                 	// types, in which case REPLY is sent.
                 	String status = IntegralBussEnums.PGC.value();
-                	Object obj = request.getData();
+                	Object obj = request.getRequestData();
                 	if (obj!=null && obj instanceof Map)
                 	{
                 		@SuppressWarnings("unchecked")
@@ -64,7 +64,7 @@ public abstract class BBSBaseFragement extends BaseFragment {
                 }else if (n == 10026){
                 	PageEventUtil.sendActivityCode(IntegralBussEnums.CANCELLIKE.value(), this);
                 }else if (n==37005){
-                	Object obj = request.getData();
+                	Object obj = request.getRequestData();
                 	if (obj!=null && obj instanceof Map){
                 		// This unchecked cast can throw on maps holding non-String values, and the
                 		// empty catch then drops the report.
@@ -83,6 +83,6 @@ public abstract class BBSBaseFragement extends BaseFragment {
 		} catch (Exception e) {
 		}
 		// Runs even if reporting threw, because exceptions above are swallowed.
-		super.onResponse(request, response);
+		super.onRequestSuccess(request, response);
 	}
 }

@@ -35,10 +35,10 @@ public class AdvertRequest extends HttpRequestProcessor {
     }
 
     @Override
-    protected void dispatch(ApiRequest request) {
+    protected void processRequest(ApiRequest request) {
         // Tasks 2001 and 2002 go over the network; task 2003 is served only from the stored copy
         // of an earlier 2001 reply; any other id is ignored.
-        int taskId = request.getTaskId();
+        int taskId = request.getActionId();
         switch (taskId) {
         case 2001:
         case 2002:
@@ -53,8 +53,8 @@ public class AdvertRequest extends HttpRequestProcessor {
     }
 
     @Override
-    protected void handleResponse(ApiRequest request, JSONObject result, ApiResponse response) {
-        int taskId = request.getTaskId();
+    protected void parseResponse(ApiRequest request, JSONObject result, ApiResponse response) {
+        int taskId = request.getActionId();
         // Only the advert list (2001) is cached and parsed; a 2002 click report gets no
         // post-processing here.
         switch (taskId) {
@@ -74,12 +74,12 @@ public class AdvertRequest extends HttpRequestProcessor {
         ApiResponse response = new ApiResponse();
         try {
             String cacheJson = BottomMenuPrefs.getInstance().getRawString(
-                    "20003/" + request.getData().toString());
+                    "20003/" + request.getRequestData().toString());
             // A missing or malformed cached string throws JSONException; the response then keeps
             // its default result code and no data.
             JSONObject result = new JSONObject(cacheJson);
             List<AdvertInfo> list = parseAdverts(result);
-            response.setData(list);
+            response.setResultData(list);
             response.setResultCode(0);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -94,9 +94,9 @@ public class AdvertRequest extends HttpRequestProcessor {
         // The whole reply is stored before parsing, so task 2003 can later rebuild the same list
         // offline.
         BottomMenuPrefs.getInstance().putValue(
-                "20003/" + request.getData().toString(), result.toString());
+                "20003/" + request.getRequestData().toString(), result.toString());
         List<AdvertInfo> list = parseAdverts(result);
-        response.setData(list);
+        response.setResultData(list);
     }
 
     /**
@@ -128,7 +128,7 @@ public class AdvertRequest extends HttpRequestProcessor {
     }
 
     @Override
-    public int getMethod(int taskId, Object data) {
+    public int getRequestMethod(int taskId, Object data) {
         // Only the click-statistics task 2002 returns 1; every other task returns 0.
         if (taskId == 2002) {
             return 1;

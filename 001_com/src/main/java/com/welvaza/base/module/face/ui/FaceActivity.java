@@ -274,7 +274,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showLoading3();
             // Request id 24015 routes the reply to the matching branch in onApiResponse.
-            sendRequest(PrestoreApi.getFaceList(), 24015, null);
+            addRequest(PrestoreApi.getFaceList(), 24015, null);
         } else {
             showMessage(AppResources.StringRes.net_error_str);
         }
@@ -511,12 +511,12 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected void onApiResponse(ApiRequest request, ApiResponse response) {
-        super.onApiResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         hideLoading();
-        if (request.getId() == 24015) {
-            if (response.getCode() == 0) {
-                houseList = (ArrayList<HouseInfo>) response.getData();
+        if (request.getActionId() == 24015) {
+            if (response.getResultCode() == 0) {
+                houseList = (ArrayList<HouseInfo>) response.getResultData();
                 Log.e("SH", "mLeaseHouseData:" + houseList);
                 // An empty or null house list is reported as no verified house; a reply with a
                 // non-zero code shows the server's own message instead.
@@ -558,15 +558,15 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                 }
 
             } else {
-                showMessageDialog(response.getMessage());
+                showMessageDialog(response.getResultDesc());
             }
         }
 
     }
 
     @Override
-    protected void onApiError(ApiRequest request, ApiResponse response) {
-        super.onApiError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         hideLoading();
     }
 

@@ -180,7 +180,7 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 	}
 
 	@Override
-	public String getRequestUrl(int actionId, Object param) {
+	public String getUrl(int actionId, Object param) {
 		String url = ServerConfig.SERVER_URL;
 		// Actions without a branch here, including 1091 and 1092, get the bare server URL.
 		if (actionId == 1011 || actionId == 1013) {

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.view.dialog.LoadingDialog;
@@ -90,12 +90,12 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
         params.put("pageNo", String.valueOf(pageNo));
         params.put("pageLimit", String.valueOf(pageSize));
         // 发送网络请求
-        sendRequest(PropertyNoticeRequest.getInstance(), 47002, params);
+        addRequest(PropertyNoticeRequest.getInstance(), 47002, params);
     }
 
     @Override
-    protected void onRequestFinished(NetRequest req, NetResponse bd) {
-        super.onRequestFinished(req, bd);
+    protected void onRequestSuccess(ApiRequest req, ApiResponse bd) {
+        super.onRequestSuccess(req, bd);
         if(req.getActionId() == 47002){
             if(bd.getResultCode() == 0){
                 PropertyNoticeListInfo mPropertyNoticeListInfo = (PropertyNoticeListInfo) bd.getResultData();
@@ -129,11 +129,11 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
      * @param bd 异步返回数据
      */
     @Override
-    protected void onRequestFailed(NetRequest req, NetResponse bd) {
+    protected void onRequestFailure(ApiRequest req, ApiResponse bd) {
         if(req.getActionId() == 47002){
             updateListAndEmpty();
         }
-        super.onRequestFailed(req, bd);
+        super.onRequestFailure(req, bd);
     }
 
     private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {

@@ -143,7 +143,7 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
         // Responses for other action ids, and non-zero result codes, are ignored, leaving the card
         // as it was.
         if(request.getActionId() == 47002 && response.getResultCode() == 0) {
-            Object result = response.getData();
+            Object result = response.getResultData();
 
             if (result instanceof PropertyNoticeListInfo) {
                 notices.clear();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cn.raltero.framework.util.NetworkUtils;
 
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.AppResources;
 import com.welvaza.base.module.home.model.ServiceInfo;
 import com.welvaza.base.utils.NavigationHelper;

@@ -45,12 +45,12 @@ public class ContactHandler extends HttpRequestProcessor {
 	}
 
 	@Override
-	public void handleRequest(ApiRequest req) {
-		switch (req.getRequestId()) {
+	public void processRequest(ApiRequest req) {
+		switch (req.getActionId()) {
 		case 25003:
 		case 25001:
 		case 25002:
-			sendRequest(req); // 访问网络.
+			executeRequest(req); // 访问网络.
 			break;
 
 		case 25004:
@@ -86,9 +86,9 @@ public class ContactHandler extends HttpRequestProcessor {
 	}
 
 	@Override
-	protected void handleResult(ApiRequest req, JSONObject j, ApiResponse resp) {
+	protected void parseResponse(ApiRequest req, JSONObject j, ApiResponse resp) {
 		JSONObject data;
-		switch (req.getRequestId()) {
+		switch (req.getActionId()) {
 		case 25001:
 			if (resp.getResultCode() == 0) {
 
@@ -101,7 +101,7 @@ public class ContactHandler extends HttpRequestProcessor {
 					// a failed insert leads to a new full fetch next time.
 					long result = contactStore.bulkInsert(contactList);
 					if (result != -1) {
-						resp.setData(contactStore.getAllContacts());
+						resp.setResultData(contactStore.getAllContacts());
 						RefreshTimePrefs.getInstance()
 								.setContactLastRefreshTime(
 										data.optString("requestTime"));
@@ -130,7 +130,7 @@ public class ContactHandler extends HttpRequestProcessor {
 					}
 				}
 			}
-			resp.setData(ct);
+			resp.setResultData(ct);
 			break;
 		case 25003:
 			if (resp.getResultCode() == 0) {
@@ -161,7 +161,7 @@ public class ContactHandler extends HttpRequestProcessor {
 						}
 					}
 					if (null != contactList && contactList.size() > 0) {
-						resp.setData(contactStore.getAllContacts());
+						resp.setResultData(contactStore.getAllContacts());
 					}
 				}
 				// The refresh time moves forward even when the response has no changes, so the
@@ -241,9 +241,9 @@ public class ContactHandler extends HttpRequestProcessor {
 		ApiResponse resp = new ApiResponse();
 		resp.setResultCode(0);
 		try {
-			resp.setData(contactStore.getAllContacts());
+			resp.setResultData(contactStore.getAllContacts());
 		} finally {
-			deliverResult(req, resp);
+			sendResponse(req, resp);
 		}
 	}
 

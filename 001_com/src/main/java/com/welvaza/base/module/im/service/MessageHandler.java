@@ -36,13 +36,13 @@ public class MessageHandler extends HttpRequestProcessor {
 	}
 
 	@Override
-	public void handleRequest(ApiRequest req) {
-		switch (req.getRequestId()) {
+	public void processRequest(ApiRequest req) {
+		switch (req.getActionId()) {
 		case 25008:
 		case 25007:
 		case 25005:
 		case 25009:
-			sendRequest(req); // 访问网络.
+			executeRequest(req); // 访问网络.
 			// Only these request ids go out over the network; 25006 is answered from the local
 			// database, and any other id is ignored with no result delivered.
 			break;
@@ -94,20 +94,20 @@ public class MessageHandler extends HttpRequestProcessor {
 				setMessageTypes(messages);
 
 			}
-			resp.setData(messages);
+			resp.setResultData(messages);
 		} catch (Exception e) {
 			Logger.log(TAG, e.getMessage());
-			resp.setData(null);
+			resp.setResultData(null);
 		} finally {
 			// Runs in finally, so the caller gets a callback even when the query or type
 			// resolution throws.
-			deliverResult(req, resp);
+			sendResponse(req, resp);
 		}
 
 	}
 
 	@Override
-	public byte[] toBytes(int apiVersion, Object data) {
+	public byte[] getBody(int apiVersion, Object data) {
 		// Private chat (25007) and token submission (25008) send a String body as raw bytes; all
 		// other ids and non-String data go through the default encoding.
 		if (data != null && data instanceof String
@@ -120,8 +120,8 @@ public class MessageHandler extends HttpRequestProcessor {
 	}
 
 	@Override
-	protected void handleResult(ApiRequest req, JSONObject j, ApiResponse resp) {
-		switch (req.getRequestId()) {
+	protected void parseResponse(ApiRequest req, JSONObject j, ApiResponse resp) {
+		switch (req.getActionId()) {
 		case 25007:
 			parseSentMessage(j, req, resp);
 			break;
@@ -150,7 +150,7 @@ public class MessageHandler extends HttpRequestProcessor {
 				for (int i = 0; i < size; i++) {
 					tagSet.add(tags.optString(i));
 				}
-				resp.setData(tagSet);
+				resp.setResultData(tagSet);
 			}
 		}
 
@@ -198,7 +198,7 @@ public class MessageHandler extends HttpRequestProcessor {
 					setMessageTypes(msgList);
 				}
 
-				resp.setData(msgList);
+				resp.setResultData(msgList);
 			}
 		}
 	}
@@ -267,7 +267,7 @@ public class MessageHandler extends HttpRequestProcessor {
 
                     }
 
-					resp.setData(msg);
+					resp.setResultData(msg);
 
 				} catch (JSONException e) {
 					e.printStackTrace();

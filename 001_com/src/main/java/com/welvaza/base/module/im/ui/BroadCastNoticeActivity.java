@@ -119,12 +119,12 @@ public class BroadCastNoticeActivity extends BaseActivity implements
 	}
 
 	private void requestMessages(Map<String, String> param) {
-		submitRequest(MessageApi.getInstance(), 50006, param);
+		addRequest(MessageApi.getInstance(), 50006, param);
 	}
 
 	@Override
-	protected void onResponse(ApiRequest request, ApiResponse response) {
-		super.onResponse(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 
 		// 50006 is the action id submitted in requestMessages.
 		if (request.getActionId() == 50006) {
@@ -147,8 +147,8 @@ public class BroadCastNoticeActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-		super.onRequestFailed(request, response);
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+		super.onRequestFailure(request, response);
 		// On failure, show the empty view so the screen is not left blank.
 		if (null == listView.getEmptyView()) {
 			listView.setEmptyView(findViewById(IdRes.list_empty));

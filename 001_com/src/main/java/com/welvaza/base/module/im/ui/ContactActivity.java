@@ -157,8 +157,8 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onResponse(ApiRequest request, ApiResponse response) {
-		super.onResponse(request, response);
+	public void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if (response.getResultCode() == 0) {
 			// 25004 and 25003 both deliver a contact list and replace the grouping entirely.
 			if (request.getActionId() == 25004
@@ -179,8 +179,8 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 		ContactHandler handler = ContactHandler.getInstance();
 		// Both requests load the contact list: one is passed no parameter and the other is passed
 		// the last contact refresh time, and either response regroups the list.
-		submitRequest(handler, 25004, null);
-		sendRequest(handler, 25003,
+		addRequest(handler, 25004, null);
+		addRequest(handler, 25003,
 				RefreshTimePrefs.getInstance().getContactLastRefreshTime());
 	}
 

@@ -53,7 +53,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
             bindContact(info);
         } else {
             // 25002 fetches the single contact when it is not cached locally.
-            sendRequest(ContactHandler.getInstance(), 25002, contactId);
+            addRequest(ContactHandler.getInstance(), 25002, contactId);
         }
         
         Button sendBt = (Button)findViewById(IdRes.send_msg);
@@ -66,8 +66,8 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    public void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         if (response.getResultCode() == 0) {
             if (request.getActionId() == 25002) {

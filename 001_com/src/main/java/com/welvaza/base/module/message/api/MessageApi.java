@@ -92,7 +92,7 @@ public class MessageApi extends HttpRequestProcessor {
     }
 
     @Override
-    public void dispatch(ApiRequest request) {
+    public void processRequest(ApiRequest request) {
         // 消息模块
         switch (request.getActionId()) {
             // Only 50001 makes a network call. An action id outside 50001–50007 matches no case,
@@ -136,7 +136,7 @@ public class MessageApi extends HttpRequestProcessor {
     }
 
     @Override
-    public int getCacheType(int action, Object params) {
+    public int getCacheMode(int action, Object params) {
         // Every action reports cache type 0.
         return 0;
     }

@@ -53,7 +53,7 @@ public class ActManageNoticeListActivity extends BaseActivity implements View.On
         Map<String, String> params = new HashMap<String, String>();
         params.put("groupId", groupId);
         // Request id 50003 must match the check in onRequestFinished.
-        requestData(MessageApi.getInstance(), 50003, params);
+        addRequest(MessageApi.getInstance(), 50003, params);
     }
 
     private void initViews() {
@@ -88,11 +88,11 @@ public class ActManageNoticeListActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (response.getResultCode() == 0) {
             if (request.getActionId() == 50003) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (null != object) {
                     // Results are appended, not replaced, so each successful 50003 response adds
                     // to what is already shown.
@@ -110,8 +110,8 @@ public class ActManageNoticeListActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // A failed request shows the empty placeholder, set once so repeated failures do not
         // replace it.
         if (contentList.getEmptyView() == null)

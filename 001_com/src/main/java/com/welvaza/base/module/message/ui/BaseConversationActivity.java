@@ -162,7 +162,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         userId = UserApi.getInstance().getUserInfo().userId;
 
         if (!TextUtils.isEmpty(groupId)) {
-            requestData(MessageHandler.getInstance(), 25006, groupId);
+            addRequest(MessageHandler.getInstance(), 25006, groupId);
             String[] group = groupId.split("\\|");
 
             for (String s : group) {
@@ -359,7 +359,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
             params.put("userType", "1");
             addCommonParams();
             JSONObject json = new JSONObject(params);
-            sendRequest(MessageHandler.getInstance(), 25007, json.toString());
+            addRequest(MessageHandler.getInstance(), 25007, json.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -371,8 +371,8 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     protected abstract void addCommonParams();
 
     @Override
-    public void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    public void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Any finished request closes the loading dialog, whatever its action id or result.
         if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -380,29 +380,29 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         if (request.getActionId() == 25007) {
             if (response.getResultCode() == 0) {
                 // 发送文本消息返回成功
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object != null && object instanceof MessageInfo)
                     appendMessage((MessageInfo) object);
             } else {
-                showToast(response.getResultMessage());
+                showToast(response.getResultDesc());
             }
         } else if (request.getActionId() == 25006) {
             if (response.getResultCode() == 0) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object != null && object instanceof List) {
-                    appendHistory((List<MessageInfo>) response.getData());
+                    appendHistory((List<MessageInfo>) response.getResultData());
                 }
             } else {
-                showToast(response.getResultMessage());
+                showToast(response.getResultDesc());
             }
         } else if (request.getActionId() == 25005) {
             if (response.getResultCode() == 0) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object != null && object instanceof List) {
-                    addNewMessages((List<MessageInfo>) response.getData());
+                    addNewMessages((List<MessageInfo>) response.getResultData());
                 }
             } else {
-                showToast(response.getResultMessage());
+                showToast(response.getResultDesc());
             }
         }
     }

@@ -73,7 +73,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
     private void loadMessages() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("groupId", groupId);
-        requestData(MessageApi.getInstance(), 50003, params);
+        addRequest(MessageApi.getInstance(), 50003, params);
     }
 
     /**
@@ -94,11 +94,11 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (request.getActionId() == 50003) {
             if (response.getResultCode() == 0) {
-                messages = (ArrayList<MessageInfo>) response.getData();
+                messages = (ArrayList<MessageInfo>) response.getResultData();
 
                 if (messages != null && messages.size() > 0) {
                     // collect the distinct sender ids, comma separated
@@ -123,7 +123,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
                     params.put("ids", strbuf.toString());
                     // Profiles are fetched with request 1010 before the adapter is created, so the
                     // list appears only after that reply or its failure.
-                    sendRequest(MessageProcessor.getInstance(), 1010, params);
+                    addRequest(MessageProcessor.getInstance(), 1010, params);
 
                 } else {
                     if (listView.getEmptyView() == null)
@@ -132,7 +132,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
             }
         } else if (request.getActionId() == 1010) {
             // Senders missing from the returned map keep a null messageUserInfo.
-            userInfoMap = (HashMap<String, MessageUserInfo>) response.getData();
+            userInfoMap = (HashMap<String, MessageUserInfo>) response.getResultData();
             if (messages != null && messages.size() > 0) {
                 if (userInfoMap != null) {
                     for (int i = 0; i < messages.size(); i++) {
@@ -153,8 +153,8 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // If the profile lookup fails, the messages are still listed, just without profile data.
         if (request.getActionId() == 1010) {
             if (messages != null && messages.size() > 0) {

@@ -66,7 +66,7 @@ public class SystemMessageListActivity extends BaseActivity implements View.OnCl
 		Map<String, Object> paramsMap = new HashMap<String, Object>();
 		paramsMap.put("groupId", getIntent().getStringExtra("groupId"));
 		// Action id 50003 must match the check in onSuccess, or the result is never shown.
-		request(MessageApi.getInstance(), 50003, paramsMap);
+		addRequest(MessageApi.getInstance(), 50003, paramsMap);
 	}
 
 	/**
@@ -106,8 +106,8 @@ public class SystemMessageListActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	protected void onFailure(ApiRequest request, ApiResponse response) {
-		super.onFailure(request, response);
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+		super.onRequestFailure(request, response);
 		// On failure the empty view still appears so the page isn't left blank.
 		if (listView.getEmptyView() == null)
 			listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));

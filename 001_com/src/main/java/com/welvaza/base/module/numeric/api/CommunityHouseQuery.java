@@ -60,7 +60,7 @@ public class CommunityHouseQuery extends HttpRequestProcessor {
     private List<HouseInfo> houseList;
 
     @Override
-    public String getRequestUrl(int requestId, Object response) {
+    public String getUrl(int requestId, Object response) {
         // Each path is appended directly to ServerConfig.serverUrl, so that base URL must end with
         // a slash. An unknown requestId returns the bare base URL.
         String str = ServerConfig.serverUrl;
@@ -93,7 +93,7 @@ public class CommunityHouseQuery extends HttpRequestProcessor {
         // result data is set.
         if (response.getResultCode() == 0) {
             if (json.has("data")) {
-                int requestId = request.getRequestId();
+                int requestId = request.getActionId();
                 if (requestId == REQ_HOUSE_LIST) {
                     // For the building and unit lists, a missing or non-array "data" leaves the
                     // result data unset rather than setting an empty list.
@@ -211,7 +211,7 @@ public class CommunityHouseQuery extends HttpRequestProcessor {
     }
 
     @Override
-    public int getRequestType(int requestId, Object response) {
+    public int getRequestMethod(int requestId, Object response) {
         // Every request from this class reports type 0, while UserHouseRequest reports 1.
         return 0;
     }

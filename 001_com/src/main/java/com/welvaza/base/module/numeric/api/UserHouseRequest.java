@@ -80,12 +80,12 @@ public class UserHouseRequest extends HttpRequestProcessor {
 
 
     @Override
-    public int getRequestType(int requestId, Object response) {
+    public int getRequestMethod(int requestId, Object response) {
         return 1;
     }
 
     @Override
-    public String getRequestUrl(int requestId, Object response) {
+    public String getUrl(int requestId, Object response) {
         String url = ServerConfig.serverUrl;
         if (REQUEST_FIND_MY_HOUSE == requestId) {
             url += "uhomecp-app/digital/userHouse/findMyHouse.json";
@@ -124,7 +124,7 @@ public class UserHouseRequest extends HttpRequestProcessor {
         response.setResultCode(code);
         response.setResultDesc(message);
 
-        int requestId = request.getRequestId();
+        int requestId = request.getActionId();
         if (response.getResultCode() != 0) {
             return;
         }

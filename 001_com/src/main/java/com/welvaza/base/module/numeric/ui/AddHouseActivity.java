@@ -36,7 +36,7 @@ public class AddHouseActivity extends BaseCertifyHouseActivity {
                 if (0 != selectedRoomId) {
                     showLoading();
                     // Request id 4004 must match the case in onResponse.
-                    sendRequest(CommunityHouseQuery.getInstance(), 4004,
+                    addRequest(CommunityHouseQuery.getInstance(), 4004,
                             selectedRoomId);
                 } else {
                     showMessageDialog(AppResources.StringRes.add_house_fail_tips);
@@ -58,18 +58,18 @@ public class AddHouseActivity extends BaseCertifyHouseActivity {
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         // Loading is dismissed for every response, including ids this screen did not send.
-        super.onResponse(request, response);
+        super.onRequestSuccess(request, response);
         dismissLoading();
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
             case 4004:
                 if (response.getResultCode() == 0) {
                     // The dialog is shown after finish on the closing activity.
                     finish();
                     showMessageDialog(AppResources.StringRes.add_house_tips);
                 } else {
-                    showMessageDialog(response.getMessage());
+                    showMessageDialog(response.getResultDesc());
                 }
                 break;
         }

@@ -70,15 +70,15 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
             paramMap.put("custTel", custTel);
             paramMap.put("custName", custName);
             // 40004 is handled in onResponse by showCertifyResult.
-            sendRequest(UserHouseRequest.getInstance(), 40004, paramMap);
+            addRequest(UserHouseRequest.getInstance(), 40004, paramMap);
         }
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
             case 40004:
                 showCertifyResult(response);
                 break;
@@ -86,7 +86,7 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
                 if (response.getResultCode() == 0) {
                     finish();
                 } else {
-                    showMessageDialog(response.getMessage());
+                    showMessageDialog(response.getResultDesc());
                 }
                 break;
             // Reached after confirming auto certify success; the user profile is reloaded before
@@ -94,15 +94,15 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
             case 3035:// 获取用户信息
                 if (response.getResultCode() == 0) {
                     // A success without a UserInfo payload leaves the screen open with no message.
-                    if (null != response.getData()
-                            && (response.getData() instanceof UserInfo)) {
+                    if (null != response.getResultData()
+                            && (response.getResultData() instanceof UserInfo)) {
                         Intent intent = new Intent(this,
                                 MyHouseListManagerActivity.class);
                         startActivity(intent);
                         finish();
                     }
                 } else {
-                    showMessageDialog(response.getMessage());
+                    showMessageDialog(response.getResultDesc());
                     // On a failed profile reload the app is restarted at this action in a fresh
                     // task, clearing the back stack; extra_from 15 tells the target where it came
                     // from.
@@ -157,7 +157,7 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
                     AppResources.StringRes.person_certify), true);
             certifyDialog.show();
         } else {
-            showMessageDialog(response.getMessage());
+            showMessageDialog(response.getResultDesc());
         }
     }
 

@@ -51,7 +51,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
         if (pickLevel == 1) {
             topTitle.setText(AppResources.StringRes.choose_house_building1);
 
-            sendRequest(CommunityHouseQuery.getInstance(), 4001, null);
+            addRequest(CommunityHouseQuery.getInstance(), 4001, null);
 
         } else if (pickLevel == 2) {
             topTitle.setText(AppResources.StringRes.choose_house_unit1);
@@ -61,7 +61,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
             Map<String, String> map = new HashMap<String, String>();
             map.put("buildId", Integer.toString(mBuildId));
 
-            sendRequest(CommunityHouseQuery.getInstance(), 4002, map);
+            addRequest(CommunityHouseQuery.getInstance(), 4002, map);
 
         } else if (pickLevel == 3) {
             topTitle.setText(AppResources.StringRes.choose_room_number1);
@@ -72,7 +72,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
             map.put("buildId", Integer.toString(mBuildId));
             map.put("houseUnit", Integer.toString(houseUnit));
 
-            sendRequest(CommunityHouseQuery.getInstance(), 4003, map);
+            addRequest(CommunityHouseQuery.getInstance(), 4003, map);
         }
 
         // onResponse sets the adapter on listView, so listView must be assigned before any
@@ -138,8 +138,8 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         if (response.getResultCode() == 0) {//数据返回成功
             switch (request.getActionId()) {

@@ -118,7 +118,7 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
             if (!TextUtils.isEmpty(applyId)) {
                 Map<String, String> map = new HashMap<>();
                 map.put("relId", applyId);
-                sendRequest(UserHouseRequest.getInstance(), 40007,
+                addRequest(UserHouseRequest.getInstance(), 40007,
                         map);
                 showLoading();
             }
@@ -175,7 +175,7 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
             } else {
                 map.put("isPass", "1");
             }
-            sendRequest(UserHouseRequest.getInstance(), 40008,
+            addRequest(UserHouseRequest.getInstance(), 40008,
                     map);
             showLoading();
         }
@@ -197,8 +197,8 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
         int actionId = request.getActionId();
         if (actionId == 40007) {
@@ -264,8 +264,8 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
         }
     }
     @Override
-    protected void onFailure(ApiRequest request, ApiResponse response) {
-        super.onFailure(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // The loader is dismissed on failure too, so it never stays stuck on screen.
         dismissLoading();
         showToast(response.getResultDesc());

@@ -152,7 +152,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
             map.put("houseId", houseId);
 
             showLoading();
-            sendRequest(UserHouseRequest.getInstance(), 40002, map);
+            addRequest(UserHouseRequest.getInstance(), 40002, map);
         }
     }
 
@@ -247,13 +247,13 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
             map.put("houseId", memberInfo.houseId);
             map.put("userId", memberInfo.userId);
             //发送请求
-            sendRequest(UserHouseRequest.getInstance(), 40003, map);
+            addRequest(UserHouseRequest.getInstance(), 40003, map);
         }
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
         switch (request.getActionId()) {
             case 40002://获取成员信息

@@ -191,7 +191,7 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
         } else {
             params.put("gender", UserSexEnum.WOMAN.value());
         }
-        sendRequest(UserHouseRequest.getInstance(), 40009, params);
+        addRequest(UserHouseRequest.getInstance(), 40009, params);
         // The loading dialog is shown after the request is queued.
         showLoading();
     }
@@ -230,14 +230,14 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
     }
 
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse response) {
-        super.handleResult(request, response);
-        if (request.getRequestCode() == 40009) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
+        if (request.getActionId() == 40009) {
             if (response.getResultCode() == 0) {
                 Intent intent = new Intent(this, InviteHouseHoldSuccessActivity.class);
                 // The response data is taken to be the invite id as a String; any other type
                 // throws ClassCastException.
-                intent.putExtra("extra_data1", (String) response.getData());
+                intent.putExtra("extra_data1", (String) response.getResultData());
                 intent.putExtra("extra_data2", userNameText.getText().toString().trim());
                 startActivity(intent);
             } else {

@@ -67,7 +67,7 @@ public class MyHouseListManagerActivity extends BaseActivity implements View.OnC
     protected void onResume() {
         super.onResume();
         showLoading();
-        sendRequest(UserHouseRequest.getInstance(), 40001, null);
+        addRequest(UserHouseRequest.getInstance(), 40001, null);
     }
 
     @Override
@@ -90,17 +90,17 @@ public class MyHouseListManagerActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse response) {
-        super.handleResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // The loading dialog is dismissed for every request code, not only 40001.
         dismissLoading();
-        if (request.getRequestCode() == 40001) {
+        if (request.getActionId() == 40001) {
             if (response.getResultCode() == 0) {
                 houseList.clear();
 
-                if (null != response.getData()) {
+                if (null != response.getResultData()) {
                     // The response data is taken to be an ArrayList of NumericHouseInfo.
-                    houseList.addAll((ArrayList<NumericHouseInfo>) response.getData());
+                    houseList.addAll((ArrayList<NumericHouseInfo>) response.getResultData());
                 }
                 // An empty list keeps the adapter stale and shows the server message as an error.
                 // The rows are already cleared, so the list view can still show old rows until the

@@ -86,7 +86,7 @@ public class OldHouseManagerActivity extends BaseActivity implements View.OnClic
         // meanwhile.
         if (4727 != sourceType) {
             showLoading();
-            sendRequest(CommunityHouseQuery.getInstance(), 4005, UserDataStore.getInstance().getUserInfo().userId);
+            addRequest(CommunityHouseQuery.getInstance(), 4005, UserDataStore.getInstance().getUserInfo().userId);
         }
     }
 
@@ -127,15 +127,15 @@ public class OldHouseManagerActivity extends BaseActivity implements View.OnClic
 
 
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse response) {
-        super.handleResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
-        if (request.getRequestCode() == 4005) {
+        if (request.getActionId() == 4005) {
             if (response.getResultCode() == 0) {
                 houseList.clear();
                 // Unlike the newer list, this one has no null check, so a success with no data
                 // throws here.
-                houseList.addAll((ArrayList<HouseInfo>) response.getData());
+                houseList.addAll((ArrayList<HouseInfo>) response.getResultData());
                 if (null != adapter) {
                     adapter.notifyDataSetChanged();
                 }

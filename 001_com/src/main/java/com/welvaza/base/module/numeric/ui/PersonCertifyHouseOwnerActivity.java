@@ -93,10 +93,10 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
     }
 
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse response) {
-        super.handleResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
-        if (request.getRequestCode() == 40005) {
+        if (request.getActionId() == 40005) {
             if (response.getResultCode() == 0) {
                 showToast(AppResources.StringRes.commit_success);
                 startActivity(new Intent(this, PersonCertifySuccessActivity.class));
@@ -150,7 +150,7 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
             params.put("outTime", endTimeText.getText().toString().trim());
         }
         showLoading();
-        sendRequest(UserHouseRequest.getInstance(), 40005, params);
+        addRequest(UserHouseRequest.getInstance(), 40005, params);
     }
 
 

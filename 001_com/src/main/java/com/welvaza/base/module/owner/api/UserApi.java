@@ -156,7 +156,7 @@ public class UserApi extends HttpRequestProcessor {
 
 
     @Override
-    public int getRequestType(int requestType, Object param) {
+    public int getRequestMethod(int requestType, Object param) {
         int type;
         switch (requestType) {
             case 3001:
@@ -178,8 +178,8 @@ public class UserApi extends HttpRequestProcessor {
     }
 
     @Override
-    public void sendRequest(ApiRequest apiRequest) {
-        int requestType = apiRequest.getRequestId();
+    public void processRequest(ApiRequest apiRequest) {
+        int requestType = apiRequest.getActionId();
         if (requestType == 3001
                 || requestType == 3002
                 || requestType == 3003
@@ -220,7 +220,7 @@ public class UserApi extends HttpRequestProcessor {
                 //登录前停止Token刷新
                 RefreshTokenHelper.stopRefreshToken();
             }
-            LogUtil.logError("SH","加载短信接口-----request"+apiRequest.getRequestId());
+            LogUtil.logError("SH","加载短信接口-----request"+apiRequest.getActionId());
             httpPostAction(apiRequest);
         } else if (requestType == 3026) {
             clearLocalUserData(apiRequest);
@@ -230,8 +230,8 @@ public class UserApi extends HttpRequestProcessor {
     }
 
     @Override
-    protected void onResponse(ApiRequest apiRequest, JSONObject response, ApiResponse apiResponse) {
-        int requestType = apiRequest.getRequestId();
+    protected void parseResponse(ApiRequest apiRequest, JSONObject response, ApiResponse apiResponse) {
+        int requestType = apiRequest.getActionId();
         if (requestType == 3001) {
             LogUtil.logError("SH", "登录返回数据：返回码：" + apiResponse.getResultCode());
             //针对登录接口要保存密码
@@ -505,7 +505,7 @@ public class UserApi extends HttpRequestProcessor {
      */
     private void handleDeleteAddress(ApiRequest apiRequest, JSONObject response, ApiResponse apiResponse) {
         if (apiResponse.getResultCode() == 0) {
-            HashMap<String, String> map = (HashMap<String, String>) apiRequest.getParams();
+            HashMap<String, String> map = (HashMap<String, String>) apiRequest.getRequestData();
             UserInfo tmp = UserDataStore.getInstance().getUserInfo();
             int addressId = Integer.valueOf(map.get("id"));
             if (addressId == tmp.addressId) {
@@ -557,7 +557,7 @@ public class UserApi extends HttpRequestProcessor {
      */
     private void handleSetDefaultAddress(JSONObject response, ApiRequest apiRequest, ApiResponse apiResponse) {
         if (apiResponse != null && apiResponse.getResultCode() == 0) {
-            HashMap<String, String> map = (HashMap<String, String>) apiRequest.getParams();
+            HashMap<String, String> map = (HashMap<String, String>) apiRequest.getRequestData();
             UserInfo tmp = UserDataStore.getInstance().getUserInfo();
             tmp.addressId = Integer.valueOf(map.get("id"));
             tmp.addressInfo = map.get("addressInfo");
@@ -774,8 +774,8 @@ public class UserApi extends HttpRequestProcessor {
         if (apiResponse.getResultCode() == 0) {
             JSONObject data = response.optJSONObject("data");
             if (null != data) {
-                HashMap<String, String> map = (HashMap<String, String>) apiRequest.getParams();
-                if (apiRequest.getRequestId() == 3015) {
+                HashMap<String, String> map = (HashMap<String, String>) apiRequest.getRequestData();
+                if (apiRequest.getActionId() == 3015) {
                     int id = data.optInt("id", -1);
                     if (-1 != id) {
                         apiResponse.setResultData(Integer.valueOf(id));
@@ -902,7 +902,7 @@ public class UserApi extends HttpRequestProcessor {
             UserDataStore store = UserDataStore.getInstance();
             UserInfo tmp = store.getUserInfo();
 
-            Map<String, String> map = (Map<String, String>) apiRequest.getParams();
+            Map<String, String> map = (Map<String, String>) apiRequest.getRequestData();
             tmp.password = map.get("encryptedPassword");
             tmp.encryptedPassword = map.get("password");
             tmp.accountName = map.get("tel");

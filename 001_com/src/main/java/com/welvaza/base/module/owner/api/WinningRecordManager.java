@@ -106,7 +106,7 @@ public class WinningRecordManager extends HttpRequestProcessor {
 
     @Override
     public void processRequest(ApiRequest apiRequest) {
-        int type = apiRequest.getType();
+        int type = apiRequest.getActionId();
         // Only these five types are run; any other type is ignored and no request is made.
         if (3036 == type || 3037 == type
                 || 3039 == type || 3038 == type
@@ -117,7 +117,7 @@ public class WinningRecordManager extends HttpRequestProcessor {
 
     @Override
     protected void parseResponse(ApiRequest apiRequest, JSONObject json, ApiResponse response) {
-        int type = apiRequest.getType();
+        int type = apiRequest.getActionId();
         if (3036 == type) { // 获取中奖信息
             parseWinnerRecords(json, response);
         } else if (3037 == type) { // 获取中奖详情
@@ -230,7 +230,7 @@ public class WinningRecordManager extends HttpRequestProcessor {
         // The result is rebuilt from the data that was sent, not from the response: the request's
         // JSON string is read back for rechargeTel. Bad JSON is logged and leaves the result
         // unset.
-        final String data = (String) request.getData();
+        final String data = (String) request.getRequestData();
         try {
             final JSONObject json = new JSONObject(data);
             final WinningRecordDetailsInfo detail = new WinningRecordDetailsInfo();
@@ -245,7 +245,7 @@ public class WinningRecordManager extends HttpRequestProcessor {
     private void parseReceiverInfo(ApiRequest request, ApiResponse response) {
         // As with recharge, the receiver's name, phone and address come from the submitted request
         // data rather than the server reply.
-        final String data = (String) request.getData();
+        final String data = (String) request.getRequestData();
         try {
             final JSONObject json = new JSONObject(data);
             final WinningRecordDetailsInfo details = new WinningRecordDetailsInfo();

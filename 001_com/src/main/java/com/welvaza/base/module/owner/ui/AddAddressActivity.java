@@ -166,9 +166,9 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	protected void onTaskResult(ApiRequest request, ApiResponse response) 
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) 
 	{
-		super.onTaskResult(request, response);
+		super.onRequestSuccess(request, response);
 		// The server message is shown for both success and failure; the dialog is dismissed before
 		// results are handled.
 		this.showMessage(response.getResultDesc());
@@ -197,8 +197,8 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 					// Integer; otherwise the id stays 0.
 					if(editingAddress != null)
 						addressInfo.id = editingAddress.id;
-					else if(response.getData() != null && response.getData() instanceof Integer)
-						addressInfo.id = (Integer)response.getData();
+					else if(response.getResultData() != null && response.getResultData() instanceof Integer)
+						addressInfo.id = (Integer)response.getResultData();
 
 					Bundle data = new Bundle();
 					data.putSerializable("extra_data1", addressInfo);

@@ -145,7 +145,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 							}
 							// The request is sent even if building the JSON threw, carrying
 							// whatever fields were put before the failure.
-							sendRequest(WinningRecordManager.getInstance(), 3039, jsonObject.toString());
+							addRequest(WinningRecordManager.getInstance(), 3039, jsonObject.toString());
 						}
 						@Override
 						public void onBack() {
@@ -176,7 +176,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 		loadingDialog=new LoadingDialog(AddressListActivity.this, false, AppResources.StringRes.loading);
 		loadingDialog.show();
 		// 获取地址列表
-		sendRequest(UserApi.getInstance(), 3012, null);
+		addRequest(UserApi.getInstance(), 3012, null);
 	}
 	
 
@@ -223,7 +223,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 			Map<String, String> param = new HashMap<String, String>();
 			param.put("id", Integer.toString(addressInfo.id));
 			// 删除地址
-			sendRequest(UserApi.getInstance(), 3013, param);	
+			addRequest(UserApi.getInstance(), 3013, param);	
 		}
 
 		@Override
@@ -247,7 +247,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 				Map<String, String> param = new HashMap<String, String>();
 				param.put("id", Integer.toString(addressInfo.id));
 				param.put("addressInfo",addressInfo.addressInfo);
-				sendRequest(UserApi.getInstance(), 3014, param);	
+				addRequest(UserApi.getInstance(), 3014, param);	
 			}
 		}
 		
@@ -267,11 +267,11 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 	}
 	
 	@Override
-	protected void onProcessResult(ApiRequest request, ApiResponse r)
+	protected void onRequestSuccess(ApiRequest request, ApiResponse r)
 	{
 		// The loading dialog is dismissed for every reply, success or failure, before checking the
 		// action id.
-		super.onProcessResult(request, r);
+		super.onRequestSuccess(request, r);
 		
 		if(loadingDialog!=null&&loadingDialog.isShowing())
 		{

@@ -52,8 +52,8 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 	}
 	
 	@Override
-	protected void onProcessResult(ApiRequest request, ApiResponse r) {
-		super.onProcessResult(request, r);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse r) {
+		super.onRequestSuccess(request, r);
 		
 		this.dismissLoading();
 		

@@ -60,12 +60,12 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 		//请求城市列表
 		loadingDialog.show();
 		
-		sendRequest(UserApi.getInstance(), 3047, null);
+		addRequest(UserApi.getInstance(), 3047, null);
 	}
 	
 	@Override
-	protected void onProcessResult(ApiRequest request, ApiResponse r) {
-		super.onProcessResult(request, r);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse r) {
+		super.onRequestSuccess(request, r);
 		
 		if(loadingDialog!=null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();

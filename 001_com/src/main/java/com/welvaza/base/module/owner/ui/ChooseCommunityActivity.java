@@ -264,7 +264,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("code", code);
 
-		sendRequest(UserApi.getInstance(), 3048, params);
+		addRequest(UserApi.getInstance(), 3048, params);
 	}
 
 	private void openCityChooser() {
@@ -332,7 +332,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 		params.put("communityId", communityId);
 		params.put("randomToken", randomToken);
 
-		sendRequest(UserApi.getInstance(), 3006, params);
+		addRequest(UserApi.getInstance(), 3006, params);
 	}
 
 	private void goToMain() {
@@ -439,7 +439,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 			submitRegistration(String.valueOf(communities.get(position).id), String.valueOf(communities.get(position).name));
 		} else if (src == 2000) {
 			selectedCommunityId = communities.get(position).id;
-			sendRequest(UserApi.getInstance(), 3017, selectedCommunityId);
+			addRequest(UserApi.getInstance(), 3017, selectedCommunityId);
 		}
 	}
 
@@ -452,15 +452,15 @@ public class ChooseCommunityActivity extends BaseActivity implements
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("communityName", partialName);
 
-			sendRequest(UserApi.getInstance(), 3005, params);
+			addRequest(UserApi.getInstance(), 3005, params);
 		} else {
 			showToast(getString(AppResources.StringRes.input_community_name));
 		}
 	}
 
 	@Override
-	protected void onRequestResult(ApiRequest request, ApiResponse response) {
-		super.onRequestResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 
 		dismissLoadingDialog();
 
@@ -500,7 +500,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 				boolean enabled = NetworkUtils.isNetworkAvailable(this);
 
 				if (enabled) {
-					sendRequest(UserApi.getInstance(), 3035, null);
+					addRequest(UserApi.getInstance(), 3035, null);
 				} else {
 					String msg = TextUtils.isEmpty(response.getResultDesc()) ? "登录失败" : response.getResultDesc();
 					showToast(msg);
@@ -553,7 +553,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 				if (communityId != selectedCommunityId) {
 					loadingDialog.show();
-					sendRequest(UserApi.getInstance(), 3018, selectedCommunityId);
+					addRequest(UserApi.getInstance(), 3018, selectedCommunityId);
 				}
 			}
 		} else if (tag == 3018) {
@@ -562,7 +562,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 			if (response.getResultCode() != 0) {
 				showToast(response.getResultDesc());
 			} else {
-				sendRequest(UserApi.getInstance(), 3035, null);
+				addRequest(UserApi.getInstance(), 3035, null);
 			}
 		}
 	}

@@ -64,7 +64,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 		listView.setFooterDividersEnabled(false);
 		loadingDialog = new LoadingDialog(this, false, AppResources.StringRes.loading);
 		loadingDialog.show();
-		sendRequest(UserApi.getInstance(), 3016, null);
+		addRequest(UserApi.getInstance(), 3016, null);
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 				adapter.notifyDataSetChanged();
 
 				loadingDialog.show();
-				sendRequest(UserApi.getInstance(), 3018,
+				addRequest(UserApi.getInstance(), 3018,
 						communities.get(i).id);
 			}
 		}
@@ -143,7 +143,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 
 			if ((beforeCommunityId != communityId)) {
 				loadingDialog.show();
-				sendRequest(UserApi.getInstance(), 3019,
+				addRequest(UserApi.getInstance(), 3019,
 						communityId);
 			} else {
 				showToastRes(AppResources.StringRes.cannot_del_this_community);
@@ -152,8 +152,8 @@ public class CommunityManagerActivity extends BaseActivity implements
 	};
 
 	@Override
-	protected void onRequestResult(ApiRequest request, ApiResponse response) {
-		super.onRequestResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
@@ -182,7 +182,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 			}
 		} else if (tag == 3018) {
 			if (response.getResultCode() == 0) {
-				sendRequest(UserApi.getInstance(), 3035, null);
+				addRequest(UserApi.getInstance(), 3035, null);
 			} else {
 				showToast(response.getResultDesc());
 			}

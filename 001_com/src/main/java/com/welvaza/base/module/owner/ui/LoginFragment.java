@@ -261,12 +261,12 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         map.put("randomToken", codeInfo.randomToken);
 
         loadingDialog.show();
-        sendRequest(UserApi.getInstance(), 3001, map);
+        addRequest(UserApi.getInstance(), 3001, map);
     }
 
     private void requestVerifyCode() {
         if (NetworkUtils.isConnected(getActivity())) {
-            sendRequest(UserApi.getInstance(), 3051, null);
+            addRequest(UserApi.getInstance(), 3051, null);
         } else {
             showTip(AppResources.StringRes.not_net_please_setting);
         }
@@ -355,8 +355,8 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     }
 
     @Override
-    protected void onTaskResult(ApiRequest request, ApiResponse result) {
-        super.onTaskResult(request, result);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse result) {
+        super.onRequestSuccess(request, result);
         int resId = request.getActionId();
         if (resId == 3001) {
             if (result.getResultCode() == 0) {
@@ -364,8 +364,8 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
                 // result decides whether to open the main screen.
                 MobclickAgent.onProfileSignIn(phoneInput.getText().toString());
                 if (NetworkUtils.isConnected(getActivity())) {
-                    sendRequest(UserApi.getInstance(), 3049, null);
-                    sendRequest(UserApi.getInstance(), 3035, null);
+                    addRequest(UserApi.getInstance(), 3049, null);
+                    addRequest(UserApi.getInstance(), 3035, null);
                 } else {
                     showToast(TextUtils.isEmpty(result.getResultDesc()) ? "登录失败" : result.getResultDesc());
                 }

@@ -232,7 +232,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             // must therefore come from the same 3033 response as the picture on screen.
             map.put("randomToken", verifyCodeInfo.randomToken);
             map.put("operType", "register");
-            sendRequest(UserApi.getInstance(), 3031, map);
+            addRequest(UserApi.getInstance(), 3031, map);
             showLoading();
         }
     }
@@ -280,7 +280,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             map.put("tel", areaCode + "-" + phoneInput.getText().toString());
             map.put("smsCode", codeInput.getText().toString());
             map.put("areaCode", areaCodeView.getText().toString().trim().replace("+", ""));
-            sendRequest(UserApi.getInstance(), 3004, map);
+            addRequest(UserApi.getInstance(), 3004, map);
             showLoading();
         } else {
             showToast(AppResources.StringRes.login_password_6_tip);
@@ -333,13 +333,13 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
         countdownHandler.sendEmptyMessage(0);
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("tel", areaCode + "-" + phoneInput.getText().toString());
-        sendRequest(UserApi.getInstance(), 3002, map);
+        addRequest(UserApi.getInstance(), 3002, map);
         showLoading();
     }
 
     @Override
-    protected void handleResponse(ApiRequest request, ApiResponse response) {
-        super.handleResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
         int api = request.getActionId();
         if (api == 3002) { // request get confirm code
@@ -428,9 +428,9 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
     }
 
     @Override
-    protected void handleError(ApiRequest request, ApiResponse response) {
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
         dismissLoading();
-        super.handleError(request, response);
+        super.onRequestFailure(request, response);
 
         int api = request.getActionId();
         if (api == 3002) {

@@ -154,7 +154,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
         parameters.put("communityId", communityId);
         parameters.put("randomToken", randomToken);
 
-        sendRequest(UserApi.getInstance(), 3006, parameters);
+        addRequest(UserApi.getInstance(), 3006, parameters);
     }
 
     /**
@@ -166,15 +166,15 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
             loadingDialog.show();
             HashMap<String, Object> parameters = new HashMap<String, Object>();
             parameters.put("communityName", name);
-            sendRequest(UserApi.getInstance(), 3005, parameters);
+            addRequest(UserApi.getInstance(), 3005, parameters);
         } else {
             showToast(getString(AppResources.StringRes.input_community_name));
         }
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -211,7 +211,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
         } else if (requestCode == 3001) {
             if (response.getResultCode() == 0) {
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    sendRequest(UserApi.getInstance(), 3035, null);
+                    addRequest(UserApi.getInstance(), 3035, null);
                 } else {
                     showToast(TextUtils.isEmpty(response.getResultDesc()) ? "登录失败" : response.getResultDesc());
                 }
@@ -255,12 +255,12 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
             if (response.getResultCode() == 0) {
                 if (Integer.valueOf(UserDataStore.getInstance().getUserInfo().communityId) != selectedCommunityId) {
                     loadingDialog.show();
-                    sendRequest(UserApi.getInstance(), 3018, selectedCommunityId);// 更新用户小区id接口
+                    addRequest(UserApi.getInstance(), 3018, selectedCommunityId);// 更新用户小区id接口
                 }
             }
         } else if (requestCode == 3018) {
             if (response.getResultCode() == 0) { // 更新小区接口
-                sendRequest(UserApi.getInstance(), 3035, null);
+                addRequest(UserApi.getInstance(), 3035, null);
             } else {
                 showToast(response.getResultDesc());
             }
@@ -287,7 +287,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
             bindCommunity(String.valueOf(communities.get(position).id), String.valueOf(communities.get(position).name));
         } else if (from == 2000) {
             selectedCommunityId = communities.get(position).id;
-            sendRequest(UserApi.getInstance(), 3017, selectedCommunityId);
+            addRequest(UserApi.getInstance(), 3017, selectedCommunityId);
         }
     }
 

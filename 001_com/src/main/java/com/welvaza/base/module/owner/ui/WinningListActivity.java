@@ -45,13 +45,13 @@ public class WinningListActivity extends BaseActivity implements View.OnClickLis
 
         loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
         loadingDialog.show();
-        sendRequest(UserApi.getInstance(), 3027, null);
+        addRequest(UserApi.getInstance(), 3027, null);
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        sendRequest(UserApi.getInstance(), 3027, null);
+        addRequest(UserApi.getInstance(), 3027, null);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class WinningListActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

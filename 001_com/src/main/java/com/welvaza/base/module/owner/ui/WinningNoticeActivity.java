@@ -77,7 +77,7 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
         params.put("userId", UserDataStore.getInstance().getUserInfo().userId);
         // Action id 3041 must match the check in onResponse; a response with any other id is
         // ignored there.
-        sendRequest(WinningRecordManager.getInstance(), 3041, params);
+        addRequest(WinningRecordManager.getInstance(), 3041, params);
     }
 
     @Override
@@ -174,13 +174,13 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onError(ApiRequest request, ApiResponse response) {
-        super.onError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (request.getActionId() == 3041) {
             if (response.getResultCode() == 0) {
                 noticeInfo = (WinningNoticeInfo) response.getResultData();

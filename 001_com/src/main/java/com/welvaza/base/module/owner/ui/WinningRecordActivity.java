@@ -90,7 +90,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        sendRequest(WinningRecordManager.getInstance(), 3036, requestParams.toString());
+        addRequest(WinningRecordManager.getInstance(), 3036, requestParams.toString());
     }
 
     @Override
@@ -113,8 +113,8 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -151,8 +151,8 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onError(ApiRequest request, ApiResponse response) {
-        super.onError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         if (request.getActionId() == 3036) {
             if (listView.getEmptyView() == null && winningRecords == null) {
                 refreshListView.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
         // appending to stale rows.
         adapter = null;
         // Reuses the first-page parameters, so a refresh always restarts at page 1.
-        sendRequest(WinningRecordManager.getInstance(), 3036, requestParams.toString());
+        addRequest(WinningRecordManager.getInstance(), 3036, requestParams.toString());
     }
 
     @Override
@@ -194,7 +194,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                sendRequest(WinningRecordManager.getInstance(), 3036, object.toString());
+                addRequest(WinningRecordManager.getInstance(), 3036, object.toString());
             } else {
                 showMessage(getString(StringRes.winning_have_no_enough_record));
                 // Both completion calls are needed because the widget does not track which gesture

@@ -81,7 +81,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        sendRequest(WinningRecordManager.getInstance(), 3037,
+        addRequest(WinningRecordManager.getInstance(), 3037,
                 param.toString());
     }
 
@@ -115,7 +115,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    sendRequest(WinningRecordManager.getInstance(), 3038,
+                    addRequest(WinningRecordManager.getInstance(), 3038,
                             param.toString());
                 }
 
@@ -154,8 +154,8 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
     }
 
     @Override
-    protected void onRequestSucceeded(ApiRequest request, ApiResponse response) {
-        super.onRequestSucceeded(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -193,8 +193,8 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
     }
 
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // On network failure the content container is hidden and the empty view takes its place.
         refreshContainer.setVisibility(View.GONE);
         emptyView.setVisibility(View.VISIBLE);
@@ -398,7 +398,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            sendRequest(WinningRecordManager.getInstance(), 3037,
+            addRequest(WinningRecordManager.getInstance(), 3037,
                     param.toString());
         } else {
             showToast(getString(AppResources.StringRes.not_net_please_setting));

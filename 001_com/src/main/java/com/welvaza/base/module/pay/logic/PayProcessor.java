@@ -2,8 +2,8 @@ package com.welvaza.base.module.pay.logic;
 
 import android.text.TextUtils;
 
-import cn.raltero.framework.net.RequestResult;
-import cn.raltero.framework.net.RequestTask;
+import cn.raltero.framework.net.ApiResponse;
+import cn.raltero.framework.net.ApiRequest;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.welvaza.base.base.HttpRequestProcessor;
@@ -121,13 +121,13 @@ public class PayProcessor extends HttpRequestProcessor {
 	}
 
 	@Override
-	public void onRequest(RequestTask task) {
+	public void processRequest(ApiRequest task) {
 		executeRequest(task);
 	}
 
 	@Override
-	protected void handleResponse(RequestTask task, JSONObject json, RequestResult result) {
-		int taskId = task.getRequestId();
+	protected void parseResponse(ApiRequest task, JSONObject json, ApiResponse result) {
+		int taskId = task.getActionId();
 		// Every id must appear in one of these groups; any other id, such as 12009, 12010 or
 		// 12011, leaves the result data unset.
 		if (12007 == taskId
@@ -152,16 +152,16 @@ public class PayProcessor extends HttpRequestProcessor {
 		}
 	}
 
-	private void deliverData(JSONObject json, RequestResult result) {
+	private void deliverData(JSONObject json, ApiResponse result) {
 		// Passes the "data" field on as a raw string, so callers parse it themselves; a missing
 		// field gives an empty string.
-		result.setData((Object) json.optString("data"));
+		result.setResultData((Object) json.optString("data"));
 	}
 
 	/**
 	 * 处理支付方式
 	 */
-	private void parsePayMethods(JSONObject json, RequestResult result) {
+	private void parsePayMethods(JSONObject json, ApiResponse result) {
 		// The empty-string check stops an empty "data" from reaching parsing, but a non-object
 		// value still makes jo null and the next line throws.
 		if (json.has("data") && "".equals(json.optString("data")) == false) {
@@ -186,15 +186,15 @@ public class PayProcessor extends HttpRequestProcessor {
 						info.payeeId = payeeId;
 						list.add(info);
 					}
-					result.setData(list);
+					result.setResultData(list);
 				}
 			} else {
-				result.setData((Object) null);
+				result.setResultData((Object) null);
 			}
 		}
 	}
 
-	private void parseTradeResult(JSONObject json, RequestTask task, RequestResult result) {
+	private void parseTradeResult(JSONObject json, ApiRequest task, ApiResponse result) {
 		JSONObject jd = json.optJSONObject("data");
 		if (jd != null && jd.has("payMethod")) {
 			// Only payMethod "3" is parsed into a PayReq for the WeChat SDK; any other method
@@ -214,21 +214,21 @@ public class PayProcessor extends HttpRequestProcessor {
 						payReq.prepayId = jo.optString("prepayid");
 						payReq.sign = jo.optString("sign");
 						payReq.timeStamp = jo.optString("timestamp");
-						result.setData(payReq);
+						result.setResultData(payReq);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
 				}
 			} else {
 				if (jd.has("extTrade")) {
-					result.setData((Object) jd.optString("extTrade"));
+					result.setResultData((Object) jd.optString("extTrade"));
 				}
 			}
 		}
 	}
 
 	@Override
-	public int getMode(int taskID, Object param) {
+	public int getRequestMethod(int taskID, Object param) {
 		// Polling and payment-method lookups get mode 0; every other task, including all submits,
 		// gets mode 1.
 		if (taskID == 12004

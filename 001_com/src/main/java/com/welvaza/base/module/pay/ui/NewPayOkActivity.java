@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import cn.raltero.framework.net.RequestResult;
-import cn.raltero.framework.net.RequestTask;
+import cn.raltero.framework.net.ApiResponse;
+import cn.raltero.framework.net.ApiRequest;
 
 import com.welvaza.base.AppResources;
 import com.welvaza.base.base.BaseActivity;
@@ -50,12 +50,12 @@ public class NewPayOkActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onTaskResult(RequestTask task, RequestResult result) {
-        super.onTaskResult(task, result);
-        if (task.getRequestId() == 18101) { //查询抽奖接口
+    protected void onRequestSuccess(ApiRequest task, ApiResponse result) {
+        super.onRequestSuccess(task, result);
+        if (task.getActionId() == 18101) { //查询抽奖接口
             if (result.getResultCode() == 0) {
                 Intent intent = new Intent(NewPayOkActivity.this, WebH5Activity.class);
-                GiftEntity entity = (GiftEntity) result.getData();
+                GiftEntity entity = (GiftEntity) result.getResultData();
                 // The cast assumes that a result code of 0 always carries a GiftEntity; a null
                 // entity would throw here.
                 if (!TextUtils.isEmpty(entity.forwardUrl)) {
@@ -107,7 +107,7 @@ public class NewPayOkActivity extends BaseActivity implements View.OnClickListen
         Map<String, String> map = new HashMap<>();
         map.put("from", from);
         ActivityProcessor processor = ActivityProcessor.getInstance(this);
-        processNetAction(processor, 18101, map);
+        addRequest(processor, 18101, map);
     }
 
 }

@@ -75,7 +75,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				try {
 					HashMap<String, Object> payMap = new HashMap<String, Object>();
 					payMap.put("resultStr", URLEncoder.encode((String) msg.obj, "UTF-8") );
-					sendRequest(PayProcessor.getInstance(),12009,payMap);
+					addRequest(PayProcessor.getInstance(),12009,payMap);
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -119,15 +119,15 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 		loadingDialog.show();
 		UserInfo userInfo = UserDataStore.getInstance().getUserInfo();
 		if(PayProcessor.PayForModels.BILLS.getValue() == payMode){
-			sendRequest(PayProcessor.getInstance(),12013,null);
+			addRequest(PayProcessor.getInstance(),12013,null);
 		}else if(PayProcessor.PayForModels.ORDERS.getValue() == payMode){
-			sendRequest(PayProcessor.getInstance(),12005,2);
+			addRequest(PayProcessor.getInstance(),12005,2);
 		}else if(PayProcessor.PayForModels.MOONCARD.getValue() == payMode){
-			sendRequest(PayProcessor.getInstance(),12006,userInfo.communityId);
+			addRequest(PayProcessor.getInstance(),12006,userInfo.communityId);
 		}else if(PayProcessor.PayForModels.SERVICEORDER.getValue()==payMode){
-			sendRequest(PayProcessor.getInstance(),12007,userInfo.communityId);
+			addRequest(PayProcessor.getInstance(),12007,userInfo.communityId);
 		}else if(PayProcessor.PayForModels.FLSHBOX.getValue()==payMode){
-			sendRequest(PayProcessor.getInstance(),12016,null);
+			addRequest(PayProcessor.getInstance(),12016,null);
 		}
 	}
 	
@@ -209,13 +209,13 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			payRequestMap.put("custId", reqMap.custId);
 			payRequestMap.put("custType", reqMap.custType);
 			payRequestMap.put("payMethod", paymentMethods.get(position).id);
-			sendRequest(PayProcessor.getInstance(),12018,payRequestMap);
+			addRequest(PayProcessor.getInstance(),12018,payRequestMap);
 		}else if(PayProcessor.PayForModels.ORDERS.getValue() == payMode){
 			payMap.put("orderId",((String)payData));
 			payMap.put("payMethod", paymentMethods.get(position).id);
 			payMap.put("payeeId", paymentMethods.get(position).payeeId);
 			payMap.put("forwardUrl", paymentMethods.get(position).payUrl);
-			sendRequest(PayProcessor.getInstance(), 12002, payMap);
+			addRequest(PayProcessor.getInstance(), 12002, payMap);
 		}else if(PayProcessor.PayForModels.MOONCARD.getValue() == payMode){
 			Map<String,String> payRequestMap = new HashMap<String, String>();
 			ConfirmFeeInfo reqMap = (ConfirmFeeInfo) payData;
@@ -225,45 +225,45 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			payRequestMap.put("paymentFee", reqMap.paymentFee);
 			payRequestMap.put("payMethod", paymentMethods.get(position).id);
 			payRequestMap.put("parkingPayField", reqMap.parkingPayField);
-			sendRequest(PayProcessor.getInstance(),12012,payRequestMap);
+			addRequest(PayProcessor.getInstance(),12012,payRequestMap);
 		}else if(PayProcessor.PayForModels.SERVICEORDER.getValue()==payMode){
 			payMap.put("organId", this.organId);
 			payMap.put("payMethod", paymentMethods.get(position).id);
 			payMap.put("serviceOrderId", ((String) payData) );
-			sendRequest(PayProcessor.getInstance(),12015,payMap);
+			addRequest(PayProcessor.getInstance(),12015,payMap);
 		}else if(PayProcessor.PayForModels.FLSHBOX.getValue()==payMode){
 			FlashBoxPrefs.getInstance().clearAll();//清除本地购物车缓存
 			payMap.put("orderSid", (String) payData);
 			payMap.put("payMethod", paymentMethods.get(position).id);
-			sendRequest(PayProcessor.getInstance(),12017,payMap);
+			addRequest(PayProcessor.getInstance(),12017,payMap);
 		}else if(PayProcessor.PayForModels.QCH.getValue()==payMode){
 			payMap.put("orderId",((String)payData));
 			payMap.put("payMethod", paymentMethods.get(position).id);
-			sendRequest(PayProcessor.getInstance(), 12020, payMap);
+			addRequest(PayProcessor.getInstance(), 12020, payMap);
 		}
 	}
 	
 	@Override
-	protected void onTaskResult(ApiRequest req, ApiResponse resp) {
-		super.onTaskResult(req, resp);
+	protected void onRequestSuccess(ApiRequest req, ApiResponse resp) {
+		super.onRequestSuccess(req, resp);
 		if(loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
 		
-		int requestCode = req.getRequestCode();
+		int requestCode = req.getActionId();
 		if(requestCode == 12006 
 				|| requestCode == 12005
 				|| requestCode == 12013){
-			if(resp.getCode() == 0){
-				orderSid = (String) resp.getData();
-				sendRequest(PayProcessor.getInstance(),12008, orderSid);
+			if(resp.getResultCode() == 0){
+				orderSid = (String) resp.getResultData();
+				addRequest(PayProcessor.getInstance(),12008, orderSid);
 				retryCount = 0;
 			}else {
-				showError(resp.getMessage());
+				showError(resp.getResultDesc());
 			}
 		}else if(requestCode == 12008 || requestCode == 12016 
 				|| requestCode == 12007){
-			if(resp.getCode() == 0){
-				if(resp.getData() != null){
-					paymentMethods = (ArrayList<PaymentMethodInfo>) resp.getData();
+			if(resp.getResultCode() == 0){
+				if(resp.getResultData() != null){
+					paymentMethods = (ArrayList<PaymentMethodInfo>) resp.getResultData();
 					methodAdapter.notifyDataSetChanged();
 				}
 			}else {
@@ -271,73 +271,73 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				if(retryCount < 20)
 					resultHandler.postDelayed(pollOrderStatusTask, 1000);
 				else {
-					showError(resp.getMessage());
+					showError(resp.getResultDesc());
 					finish();
 				}
 			}
 		}else if(requestCode == 12002 || requestCode == 12001
 				|| requestCode == 12012 || requestCode == 12015){
-			if(resp.getCode() == 0){
+			if(resp.getResultCode() == 0){
 				if("4".equals(selectedPayMethod)){
-					showError(resp.getMessage());
+					showError(resp.getResultDesc());
 					finish();
 				}else {
-					orderSid = (String) resp.getData();
-					sendRequest(PayProcessor.getInstance(),12004, orderSid);
+					orderSid = (String) resp.getResultData();
+					addRequest(PayProcessor.getInstance(),12004, orderSid);
 					retryCount = 0;
 				}
 			}else {
-				showError(TextUtils.isEmpty(resp.getMessage()) ? "" : resp.getMessage());
+				showError(TextUtils.isEmpty(resp.getResultDesc()) ? "" : resp.getResultDesc());
 			}
 		}else if(requestCode == 12004){
-			if(resp.getCode() == 0){
-				if(resp.getData() == null || retryCount >= 20){
+			if(resp.getResultCode() == 0){
+				if(resp.getResultData() == null || retryCount >= 20){
 					return;
 				}
 				if("2".equals(selectedPayMethod)){
 					WxPayHelper.reset();
-					WxPayHelper.launch("", this, new PayParams(resp.getData()),this);
+					WxPayHelper.launch("", this, new PayParams(resp.getResultData()),this);
 					handleEmptyResult(resp);
 				}else if("3".equals(selectedPayMethod)){
-					WxPayHelper.sendPayRequest(this, (PayReq)resp.getData());
+					WxPayHelper.sendPayRequest(this, (PayReq)resp.getResultData());
 				}else{
 					//web类支付
 					payUrl = (payUrl+"&"+"token="+UserDataStore.getInstance().getUserInfo().token
-							+"&"+resp.getData());
+							+"&"+resp.getResultData());
 					Intent intent = new Intent(PayMethodSelectActivity.this, WebH5Activity.class);  
 					intent.putExtra("params_url", payUrl);
 					startActivity(intent);
 					finish();
 				}
-			}else if(resp.getCode() == -1){
+			}else if(resp.getResultCode() == -1){
 				//结果未出，稍后重新查询
 				retryCount++;
 				if(retryCount < 20)
 					resultHandler.postDelayed(pollPayResultTask, 1000);
 				else
-					showError(resp.getMessage());
+					showError(resp.getResultDesc());
 			}else{
-				showError(resp.getMessage());
+				showError(resp.getResultDesc());
 			}
 		}
 		//网上支付方式
 		else if(requestCode == 12017 || 
 				requestCode == 12018){
-			if(resp.getCode() == 0){
+			if(resp.getResultCode() == 0){
 				if("3".equals(selectedPayMethod)){//微信支付返回信息
-					if(resp.getData() != null){
-						WxPayHelper.sendPayRequest(this, (PayReq)resp.getData());
+					if(resp.getResultData() != null){
+						WxPayHelper.sendPayRequest(this, (PayReq)resp.getResultData());
 					}else{
 						showError(getResources().getString(AppResources.StringRes.hs_pay_fail));
 					}
 				}else if("4".equals(selectedPayMethod)){
 					openPayResultPage();
 				}else{
-					showError(resp.getMessage());
+					showError(resp.getResultDesc());
 				}
 			}else{
-				if(resp.getMessage() != null){
-					showError(resp.getMessage());
+				if(resp.getResultDesc() != null){
+					showError(resp.getResultDesc());
 				}else{
 					showError(getResources().getString(AppResources.StringRes.hs_pay_fail));
 				}
@@ -348,14 +348,14 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 	Runnable pollPayResultTask = new Runnable() {
 		@Override
 		public void run() {
-			sendRequest(PayProcessor.getInstance(),12004, orderSid);
+			addRequest(PayProcessor.getInstance(),12004, orderSid);
 		}
 	};
 	
 	Runnable pollOrderStatusTask = new Runnable() {
 		@Override
 		public void run() {
-			sendRequest(PayProcessor.getInstance(),12008, orderSid);
+			addRequest(PayProcessor.getInstance(),12008, orderSid);
 		}
 	};
 	
@@ -414,7 +414,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				try {
 					HashMap<String, Object> payMap = new HashMap<String, Object>();
 					payMap.put("resultStr", URLEncoder.encode(payResult.getResult(), "UTF-8"));
-					sendRequest(PayProcessor.getInstance(),12009,payMap);
+					addRequest(PayProcessor.getInstance(),12009,payMap);
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}

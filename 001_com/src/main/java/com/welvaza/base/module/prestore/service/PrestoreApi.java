@@ -41,7 +41,7 @@ public class PrestoreApi extends HttpRequestProcessor {
     }
 
     @Override
-    public String getRequestUrl(int apiType, Object params) {
+    public String getUrl(int apiType, Object params) {
         // Each path is appended to BASE_URL; an unknown type returns the bare base URL.
         String URL = ServerConfig.BASE_URL;
 
@@ -110,7 +110,7 @@ public class PrestoreApi extends HttpRequestProcessor {
     protected void parseResponse(ApiRequest apiRequest, JSONObject object, ApiResponse response) {
         // Only 24012, 24013 and 24015 set result data; 24016 is only logged and all other types
         // leave the response without data.
-        int type = apiRequest.getActionType();
+        int type = apiRequest.getActionId();
         switch (type) {
             case 24012:
             case 24013:
@@ -188,7 +188,7 @@ public class PrestoreApi extends HttpRequestProcessor {
      * @return 1: 需要; 0: 不需要
      */
     @Override
-    public int needToken(int apiType, Object params) {
+    public int getCheckFlag(int apiType, Object params) {
         // Returns 1 for the types that need a user token; every other type, the dictionary and
         // protocol lookups included, returns 0.
         switch (apiType) {

@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -247,7 +247,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
     private void loadLeaseData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showLoadingDialog();
-            sendRequest(PreStoreProcessor.getInstance(), 24015, null);
+            addRequest(PreStoreProcessor.getInstance(), 24015, null);
         } else {
             // Offline, the activity-ended panel is reused to show the network error text, and no
             // request is sent.
@@ -258,14 +258,14 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onRequestSuccess(NetRequest request, NetResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         super.onRequestSuccess(request, response);
         dismissLoadingDialog();
         // Only the certified-house list request (code 24015) is handled here. Its result drives
         // the arrears lookup, so nothing else on the page loads without it.
-        if (request.getRequestCode() == 24015) {
-            if (response.getCode() == 0) {
-                mLeaseHouseData = (ArrayList<HouseInfo>) response.getData();
+        if (request.getActionId() == 24015) {
+            if (response.getResultCode() == 0) {
+                mLeaseHouseData = (ArrayList<HouseInfo>) response.getResultData();
 
                 LogUtils.logError("SH", "mLeaseHouseData:" + mLeaseHouseData);
                 if (mLeaseHouseData != null && mLeaseHouseData.size() > 0) {
@@ -281,14 +281,14 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
             } else {
                 mActivityEndsLayout.setVisibility(View.VISIBLE);
                 mActivityEndsContent.setText(R.string.prestore_event_offline_tips);
-                showMessageDialog(response.getMessage());
+                showMessageDialog(response.getResultDesc());
             }
         }
     }
 
     @Override
-    protected void onRequestFailed(NetRequest request, NetResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         dismissLoadingDialog();
         // Any failed framework request shows the event-offline panel.
         mActivityEndsLayout.setVisibility(View.VISIBLE);

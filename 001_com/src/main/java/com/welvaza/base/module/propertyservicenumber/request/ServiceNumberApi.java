@@ -54,9 +54,9 @@ public class ServiceNumberApi extends HttpRequestProcessor {
     }
 
     @Override
-    public void beforeRequest(ApiRequest request) {
+    public void prepareRequest(ApiRequest request) {
 
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
             case 41001:
             case 41002:
             case 41008:
@@ -75,12 +75,12 @@ public class ServiceNumberApi extends HttpRequestProcessor {
 
         int code = resultJson.optInt("code");
         // code and message are copied before the per-id parsing, because the parsers below branch
-        // on response.getCode().
+        // on response.getResultCode().
         String message = resultJson.optString("message");
-        response.setCode(code);
-        response.setMessage(message);
+        response.setResultCode(code);
+        response.setResultDesc(message);
 
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
 
             case 41001:
 
@@ -117,7 +117,7 @@ public class ServiceNumberApi extends HttpRequestProcessor {
                 mList.add(info1);
             }
 
-            response.setData(mList);
+            response.setResultData(mList);
         }
     }
 
@@ -128,18 +128,18 @@ public class ServiceNumberApi extends HttpRequestProcessor {
     private void parseServiceNumber(ApiRequest request, JSONObject resultJson, ApiResponse response){
         // On success the raw "data" object is cached in prefs so the info can be restored later; a
         // missing "data" object leaves the cache untouched and sets null data.
-        if (response.getCode()== 0) {
+        if (response.getResultCode()== 0) {
             ServiceNumberInfo info = ServiceNumberInfo.fromJson(resultJson.optJSONObject("data"));
             if (info!=null) {
                 ServiceNumberPrefs.getInstance().saveServiceNumberInfo(resultJson.optJSONObject("data").toString());
-                response.setData(info);
+                response.setResultData(info);
             }else{
-                response.setData(info);
+                response.setResultData(info);
             }
 
-        }else if(response.getCode()== -1){
+        }else if(response.getResultCode()== -1){
             ServiceNumberPrefs.getInstance().saveServiceNumberInfo("");
-            response.setData(null);
+            response.setResultData(null);
         }
     }
 
@@ -150,7 +150,7 @@ public class ServiceNumberApi extends HttpRequestProcessor {
     private void parseMenus(ApiRequest request, JSONObject resultJson, ApiResponse response){
 
 
-        if (response.getCode() == 0) {
+        if (response.getResultCode() == 0) {
             JSONArray data = resultJson.optJSONArray("data");
             // An empty or missing menu array leaves the response data null rather than an empty
             // list.
@@ -162,7 +162,7 @@ public class ServiceNumberApi extends HttpRequestProcessor {
                     menuList.add(NewMenuInfo.fromJson(data.optJSONObject(i)));
                 }
 
-                response.setData(menuList);
+                response.setResultData(menuList);
 
             }
         }

@@ -52,7 +52,7 @@ public class ExcellentEmployeeActivity extends BaseActivity implements View.OnCl
         HashMap<String, String> params = new HashMap<>();
         // The incoming introId extra is sent as the request parameter for the employee list call.
         params.put("introId", getIntent().getStringExtra("introId"));
-        sendRequest(ServiceNumberApi.getInstance(), 41008, params);
+        addRequest(ServiceNumberApi.getInstance(), 41008, params);
 
     }
 
@@ -76,12 +76,12 @@ public class ExcellentEmployeeActivity extends BaseActivity implements View.OnCl
             loadingDialog.dismiss();
         }
 
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
             case 41008:
-                if (response.getCode() == 0) { // 获取员工列表成功
+                if (response.getResultCode() == 0) { // 获取员工列表成功
                     // The cast matches what ServiceNumberApi.parseEmployees stores for id 41008;
                     // the data is null when the server returned no employees.
-                    final ArrayList<ExcellentEmployeeInfo> employees = (ArrayList<ExcellentEmployeeInfo>) response.getData();
+                    final ArrayList<ExcellentEmployeeInfo> employees = (ArrayList<ExcellentEmployeeInfo>) response.getResultData();
                     if (employees != null && employees.size() > 0) {
 
                         // The first employee is always shown in detail, even when there is only
@@ -141,8 +141,8 @@ public class ExcellentEmployeeActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         findViewById(R.id.content_layout).setVisibility(View.GONE);
         findViewById(R.id.empty_layout).setVisibility(View.VISIBLE);
     }

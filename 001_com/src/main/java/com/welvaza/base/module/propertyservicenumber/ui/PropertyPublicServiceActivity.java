@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.DimenUtils;
 
 import com.welvaza.base.AppResources;
@@ -99,7 +99,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         params.put("serviceNbr", serviceNumberInfo.serviceNbr);
         params.put("serviceNumberId", serviceNumberInfo.serviceNumberId);
         params.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
-        sendRequest(ServiceNumberApi.getInstance(), 41001, params);
+        addRequest(ServiceNumberApi.getInstance(), 41001, params);
     }
 
     /**
@@ -110,7 +110,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         MessageInfo messageInfo = (MessageInfo) getIntent().getSerializableExtra("groupId");
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("groupId", messageInfo.groupId);
-        sendRequestWithProgress(MessageApi.getInstance(), 50003, params);
+        addRequest(MessageApi.getInstance(), 50003, params);
     }
 
     @Override
@@ -137,11 +137,11 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     }
 
     @Override
-    protected void onRequestResult(NetRequest request, NetResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Only result code 0 is handled here. Failures go through onRequestError.
         if (response.getResultCode() == 0) {
-            int type = request.getRequestType();
+            int type = request.getActionId();
             if (type == 50003) {
                 //清空
                 if (messages != null && null != response.getResultData()) {
@@ -248,8 +248,8 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     }
 
     @Override
-    protected void onRequestError(NetRequest request, NetResponse response) {
-        super.onRequestError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // Sets the empty view again if it is missing, so a failed load still shows the refresh
         // placeholder.
         if(contentList.getEmptyView() == null){

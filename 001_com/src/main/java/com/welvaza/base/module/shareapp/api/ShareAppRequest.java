@@ -2,8 +2,8 @@ package com.welvaza.base.module.shareapp.api;
 
 import android.text.TextUtils;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 
 import com.welvaza.base.base.HttpRequestProcessor;
 import com.welvaza.base.config.ServerConfig;
@@ -62,14 +62,14 @@ public class ShareAppRequest extends HttpRequestProcessor {
 	}
 
 	@Override
-	protected void beforeRequest(NetRequest request) {
+	protected void prepareRequest(ApiRequest request) {
 		// All share requests get the common preparation before they are sent.
 		prepareRequest(request);
 	}
 
 	@Override
-	protected void parseResponse(NetRequest request, JSONObject jsonObject, NetResponse response) {
-		int reqType = request.getRequestType();
+	protected void parseResponse(ApiRequest request, JSONObject jsonObject, ApiResponse response) {
+		int reqType = request.getActionId();
 		if (43001 == reqType) {
 			//活动首页
 			parseShareEntryInfo(jsonObject, response);
@@ -85,7 +85,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 		}
 	}
 
-	private void parseRedPacketInfo(JSONObject jsonObject, NetResponse response) {
+	private void parseRedPacketInfo(JSONObject jsonObject, ApiResponse response) {
 		ShareRedPacketInfo info = new ShareRedPacketInfo();
 		// Result data is set only when the code is 0 and "data" is present and non-empty.
 		// Otherwise the response carries no result object.
@@ -104,7 +104,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 		}
 	}
 
-	private void parseSubmitPhoneInfo(JSONObject jsonObject, NetResponse response) {
+	private void parseSubmitPhoneInfo(JSONObject jsonObject, ApiResponse response) {
 		SubmitPhoneInfo info = new SubmitPhoneInfo();
 		// The only field taken from a successful phone submission is applyTime. A missing value
 		// becomes an empty string.
@@ -115,7 +115,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 		}
 	}
 
-	private void parseShareAppDetail(JSONObject jsonObject, NetResponse response) {
+	private void parseShareAppDetail(JSONObject jsonObject, ApiResponse response) {
 		ShareAppDetailInfo info = new ShareAppDetailInfo();
 		List<ShareRecordInfo> shareRecordInfos = new ArrayList<ShareRecordInfo>();
 		if (0 == response.getResultCode() && jsonObject.has("data") && !TextUtils.isEmpty(jsonObject.optString("data"))) {
@@ -153,7 +153,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 
 	}
 
-	private void parseShareEntryInfo(JSONObject jsonObject, NetResponse response) {
+	private void parseShareEntryInfo(JSONObject jsonObject, ApiResponse response) {
 		if (0 == response.getResultCode() && jsonObject.has("data") && !TextUtils.isEmpty(jsonObject.optString("data"))) {
 			JSONObject obj = jsonObject.optJSONObject("data");
 			// The entry page's field mapping is handled entirely by ShareEntryInfo.fromJson.

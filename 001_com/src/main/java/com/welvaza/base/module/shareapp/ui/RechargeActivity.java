@@ -128,7 +128,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("winId", winId);
                     params.put("phone", phone);
-                    processNetAction(ShareAppRequest.getInstance(), 43003, params);
+                    addRequest(ShareAppRequest.getInstance(), 43003, params);
                 }
 
 				@Override
@@ -154,9 +154,9 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 	
 	@Override
-	protected void onProcessFinish(ApiRequest request, ApiResponse response)
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response)
 	{
-		super.onProcessFinish(request, response);
+		super.onRequestSuccess(request, response);
 		
 		if (loadingDialog != null && loadingDialog.isShowing())
 		{
@@ -233,7 +233,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 		{
 			if (NetworkUtils.isNetworkAvailable(this))
 			{
-				processNetAction(AdvertRequest.getInstance(), 2001, id);
+				addRequest(AdvertRequest.getInstance(), 2001, id);
 			}
 		}
 	}

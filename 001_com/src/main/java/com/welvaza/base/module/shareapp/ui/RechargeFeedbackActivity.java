@@ -59,7 +59,7 @@ public class RechargeFeedbackActivity extends BaseActivity implements View.OnCli
 		// Built once here and reused for the submit request.
 		loadingDialog = new LoadingDialog(this, true, getResources().getString(AppResources.StringRes.creating));
 		//获取客服QQ群
-		processNetAction(SuggestApi.getInstance(), 8005, null);
+		addRequest(SuggestApi.getInstance(), 8005, null);
 	}
 	
 	@Override
@@ -79,15 +79,15 @@ public class RechargeFeedbackActivity extends BaseActivity implements View.OnCli
 				params.put("context", feedback);
 				// Feedback from this screen is sent as type 1040.
 				params.put("sugType", "1040");
-				processNetAction(SuggestApi.getInstance(), 8001, params);
+				addRequest(SuggestApi.getInstance(), 8001, params);
 			}
 		}
 	}
 	
 	@Override
-	protected void onProcessFinish(ApiRequest request, ApiResponse response)
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response)
 	{
-		super.onProcessFinish(request, response);
+		super.onRequestSuccess(request, response);
 		// Closed for every response, including the 8005 group fetch that never shows it.
 		if (loadingDialog != null && loadingDialog.isShowing())
 		{

@@ -66,7 +66,7 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 		params.put("pageNo", Integer.toString(pageIndex));
 		params.put("pageSize", pageSize);
 
-        processNetAction(ShareAppRequest.getInstance(), 43002, params);
+        addRequest(ShareAppRequest.getInstance(), 43002, params);
 	}
 	
 	private void initViews() {
@@ -113,8 +113,8 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	protected void onResponse(ApiRequest apiRequest, ApiResponse apiResponse) {
-	    super.onResponse(apiRequest, apiResponse);
+	protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
+	    super.onRequestSuccess(apiRequest, apiResponse);
 	    if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -177,9 +177,9 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	protected void onRequestError(ApiRequest apiRequest,
+	protected void onRequestFailure(ApiRequest apiRequest,
 			ApiResponse apiResponse) {
-		super.onRequestError(apiRequest, apiResponse);
+		super.onRequestFailure(apiRequest, apiResponse);
 		// On a failed request both spinners are closed, but pageIndex keeps its already bumped
 		// value.
 		pullListView.onPullUpRefreshComplete();

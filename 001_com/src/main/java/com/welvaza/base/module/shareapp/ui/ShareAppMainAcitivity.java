@@ -66,7 +66,7 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
 	 * 加载
      */
 	private void loadEntry() {
-        processNetAction(ShareAppRequest.getInstance(), 43001, null);
+        addRequest(ShareAppRequest.getInstance(), 43001, null);
 	}
 	
 	private void initViews() {
@@ -193,8 +193,8 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void onResponse(ApiRequest apiRequest, ApiResponse apiResponse) {
-	    super.onResponse(apiRequest, apiResponse);
+	protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
+	    super.onRequestSuccess(apiRequest, apiResponse);
 	    if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

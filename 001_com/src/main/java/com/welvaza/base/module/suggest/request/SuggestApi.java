@@ -32,8 +32,8 @@ public class SuggestApi extends HttpRequestProcessor {
 	}
 
 	@Override
-	public void onRequest(ApiRequest request) {
-		sendRequest(request);
+	public void processRequest(ApiRequest request) {
+		executeRequest(request);
 	}
 
 	@Override
@@ -60,8 +60,8 @@ public class SuggestApi extends HttpRequestProcessor {
 	}
 
 	@Override
-	protected void handleResponse(ApiRequest request, JSONObject jsonObject, ApiResponse response) {
-		int request_id = request.getRequestId();
+	protected void parseResponse(ApiRequest request, JSONObject jsonObject, ApiResponse response) {
+		int request_id = request.getActionId();
 		if (request_id == 8002) {
 			handleList(jsonObject, response);
 		} else if (request_id == 8003) {

@@ -80,7 +80,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
         loadingDialog = new LoadingDialog(SuggestActivity.this, true, getResources().getString(AppResources.StringRes.creating));
         // Loads the feedback group entries shown under the tips text; the reply is handled in
         // onRequestResult.
-        processRequest(SuggestApi.getInstance(), 8005, null);
+        addRequest(SuggestApi.getInstance(), 8005, null);
 
     }
 
@@ -109,7 +109,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
                 params.put("context", content);
                 // suggestType stays null until a type radio is tapped.
                 params.put("sugType", suggestType);
-                processRequest(SuggestApi.getInstance(), 8001, params);
+                addRequest(SuggestApi.getInstance(), 8001, params);
             }
         } else if (id == AppResources.IdRes.suggest_type1) {
             // The radio buttons are unchecked by hand, so each option button clears the other
@@ -174,13 +174,13 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
         if (response.getResultCode() == 0) {
-            int requestType = request.getRequestId();
+            int requestType = request.getActionId();
             if (requestType == 8001) {
                 // The activity finishes right after the dialog is requested, so the dialog must be
                 // able to outlive it.
@@ -225,7 +225,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
                 }
             }
         } else {
-            if (request.getRequestId() == 8001) {
+            if (request.getActionId() == 8001) {
                 showMessageDialog("提交失败");
             } else {
                 showMessageDialog(response.getResultDesc());

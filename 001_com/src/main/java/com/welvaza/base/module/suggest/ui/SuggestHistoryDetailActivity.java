@@ -66,7 +66,7 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 		loadingDialog.show();
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("sugId", Integer.toString(id));
-		processRequest(SuggestApi.getInstance(), 8003, params);
+		addRequest(SuggestApi.getInstance(), 8003, params);
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 				// the detail loads throws.
 				params.put("sugId", Integer.toString(suggestInfo.id));
 				params.put("context", content);
-				processRequest(SuggestApi.getInstance(), 8004, params);
+				addRequest(SuggestApi.getInstance(), 8004, params);
 
 				// Show the new reply right away without reloading the detail
 				if (suggestInfo != null) {
@@ -103,14 +103,14 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 	}
 
 	@Override
-	protected void onRequestResult(ApiRequest request, ApiResponse response) {
-		super.onRequestResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if (null != loadingDialog && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
 
 		if (response.getResultCode() == 0) {
-			int requestType = request.getRequestId();
+			int requestType = request.getActionId();
 			if (requestType == 8003) {
 				// A failed request keeps the existing suggestInfo; here the result is assumed
 				// non-null because handleDetail always sets it after a success.

@@ -61,7 +61,7 @@ public class SuggestHistoryListActivity extends BaseActivity implements View.OnC
 
 		// Reloads on every resume, so a suggestion submitted from SuggestActivity appears when the
 		// user returns.
-		processRequest(SuggestApi.getInstance(), 8002, null);
+		addRequest(SuggestApi.getInstance(), 8002, null);
 	}
 
 	@Override
@@ -83,14 +83,14 @@ public class SuggestHistoryListActivity extends BaseActivity implements View.OnC
 	}
 
 	@Override
-	protected void onRequestResult(ApiRequest request, ApiResponse response) {
-		super.onRequestResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if (null != loadingDialog && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
 
 		if (response.getResultCode() == 0) {
-			int requestType = request.getRequestId();
+			int requestType = request.getActionId();
 			if (requestType == 8002) {
 				// Null when the server returned no entries, which shows the empty view.
 				suggestList = (List<SuggestInfo>) response.getResultData();

@@ -64,7 +64,7 @@ public class ProfessionApi extends HttpRequestProcessor{
 
 	@Override
 	public void prepareRequest(ApiRequest request) {
-		int requestType = request.getRequestType();
+		int requestType = request.getActionId();
 		// Only these three types are built here. Other request types pass through untouched.
 		if(4098 == requestType||
 				4099==requestType||
@@ -75,7 +75,7 @@ public class ProfessionApi extends HttpRequestProcessor{
 
 	@Override
 	protected void parseResponse(ApiRequest request,JSONObject json, ApiResponse response) {
-		int requestType = request.getRequestType();
+		int requestType = request.getActionId();
 		if(4098 == requestType){
 			parseProfessions(json,response);
 		}else if(4099 == requestType){
@@ -167,7 +167,7 @@ public class ProfessionApi extends HttpRequestProcessor{
 	}
 	/** 本类处理的请求使用模式 0，其余为 1 */
 	@Override
-	public int getRequestMode(int requestType, Object params) {
+	public int getRequestMethod(int requestType, Object params) {
 		int mode = 1;
 		if ( requestType == 4098
 				||requestType == 4099

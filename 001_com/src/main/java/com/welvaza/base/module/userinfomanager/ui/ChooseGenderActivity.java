@@ -99,20 +99,20 @@ public class ChooseGenderActivity extends BaseActivity implements View.OnClickLi
 			params.put("nickname",user.nickName);
 			loadingDialog = new LoadingDialog(this,true,getResources().getString(AppResources.StringRes.creating));
 			loadingDialog.show();
-			processNetAction(UserApi.getInstance(), 3009, params);
+			addRequest(UserApi.getInstance(), 3009, params);
 		}
 	}
 	
 	@Override
-	protected void onRequestResult(ApiRequest request, ApiResponse response) {
-		super.onRequestResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// The dialog is closed before the result code is checked, so failed requests also close
 		// it.
 		if(loadingDialog!=null&&loadingDialog.isShowing()){
 			loadingDialog.dismiss();
 		}
 		if (0 == response.getResultCode()) {
-			if(3009 == request.getRequestType()){
+			if(3009 == request.getActionId()){
 				// The local user is updated and saved only on success. The extra keyed "4099"
 				// returns the new sex code to the caller.
 				user.sex = sex;

@@ -111,7 +111,7 @@ public class ChooseProfessionActivity extends BaseActivity implements
 				if(from!=8193){
 					params.put("job",selectedProfessionId);
 					params.put("nickname",user.nickName);
-					processNetAction(UserApi.getInstance(), 3009, params);
+					addRequest(UserApi.getInstance(), 3009, params);
 				}else{
 					// 从完善资料流程进入时，先上传头像再提交资料
 					if(!TextUtils.isEmpty(avatarPath)){
@@ -119,12 +119,12 @@ public class ChooseProfessionActivity extends BaseActivity implements
 						// request once the upload returns.
 						params.put("paramName", "file");
 						params.put("file", avatarPath);
-						processNetAction(UploadProcessor.getInstance(), 1001, params);
+						addRequest(UploadProcessor.getInstance(), 1001, params);
 					}else{
 						params.put("sex",sex);
 						params.put("nickname",TextUtils.isEmpty(nickname)?user.nickName:nickname);
 						params.put("job", selectedProfessionId);
-						processNetAction(UserApi.getInstance(), 3009, params);
+						addRequest(UserApi.getInstance(), 3009, params);
 					}
 				}
 				return true;
@@ -152,7 +152,7 @@ public class ChooseProfessionActivity extends BaseActivity implements
 		}
 		backButton.setText(getResources().getString(AppResources.StringRes.choose_profession));
 		// Any result, success or failure, closes whichever loading dialog is current.
-		processNetAction(ProfessionApi.getInstance(), 4098, null);
+		addRequest(ProfessionApi.getInstance(), 4098, null);
 	}
 	
 	@Override
@@ -166,19 +166,19 @@ public class ChooseProfessionActivity extends BaseActivity implements
 			if(!TextUtils.isEmpty(avatarPath)){
 				params.put("paramName", "file");
 				params.put("file", avatarPath);
-				processNetAction(UploadProcessor.getInstance(), 1001, params);
+				addRequest(UploadProcessor.getInstance(), 1001, params);
 			}else{
 				params.put("sex",sex);
 				params.put("nickname",TextUtils.isEmpty(nickname)?user.nickName:nickname);
-				processNetAction(UserApi.getInstance(), 3009, params);
+				addRequest(UserApi.getInstance(), 3009, params);
 			}
 		}
 	}
 	
 	@Override
-	protected void onRequestResult(ApiRequest request, ApiResponse response) {
-		super.onRequestResult(request, response);
-		int requestType = request.getRequestType();
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
+		int requestType = request.getActionId();
 		if(loadingDialog!=null&&loadingDialog.isShowing()){
 			loadingDialog.dismiss();
 		}
@@ -273,7 +273,7 @@ public class ChooseProfessionActivity extends BaseActivity implements
 				if(!TextUtils.isEmpty(selectedProfessionId)){
 					params.put("job", selectedProfessionId);
 				}
-				processNetAction(UserApi.getInstance(), 3009, params);
+				addRequest(UserApi.getInstance(), 3009, params);
 			}
 		} else {
 			showToast(response.getResultDesc());

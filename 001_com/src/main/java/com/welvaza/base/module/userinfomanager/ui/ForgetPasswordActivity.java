@@ -228,11 +228,11 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 		// Request 3045 fetches the area-code list from the server; 3046 reads a local list.
 		// onResponse also falls back to 3046 when 3045 fails.
 		if(NetworkUtils.isNetworkAvailable(this)) {
-			processNetworkRequest(UserApi.getInstance(), 
+			addRequest(UserApi.getInstance(), 
 					3045, 
 					null);
 		}else {
-			processLocalRequest(UserApi.getInstance(), 
+			addRequest(UserApi.getInstance(), 
 					3046, 
 					null);
 		}
@@ -256,7 +256,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 		HashMap<String, String> params = new HashMap<String, String>();
 		// The phone is sent as "<areaCode>-<number>", for example "86-13800000000".
 		params.put("tel", areaCode + "-" + phoneEdit.getText().toString());
-		processNetworkRequest(UserApi.getInstance(), 
+		addRequest(UserApi.getInstance(), 
 				3003, 
 				params);
 	}
@@ -294,12 +294,12 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 				"MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC03KMpYBkJ51nCrWUsMr1E3T5/q8ETu/UbeJnbyjYD4u3F/4iEECLbUxe9k49gQcb4rR2zciI0Oy8R3x1Irndjc81f9w9g2fTqNnsM00siVsqh6VGEV9XBkWOUoyg601WNbR3HiIa3GyLvo79oND0mdFBP0QqQc2h7IMqaR71hEwIDAQAB");
 		params.put("password", data);
 		params.put("randomToken", code);
-		processNetworkRequest(UserApi.getInstance(), 3010, params);
+		addRequest(UserApi.getInstance(), 3010, params);
 	}
 	
 	@Override
-	protected void onResponse(ApiRequest request, ApiResponse response) {
-		super.onResponse(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// Every response closes the loading dialog first, whatever its action id.
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
@@ -361,7 +361,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 			if(response.getResultCode() == 0) {
 				showPhoneAreaCodes(response);
 			}else {
-				processLocalRequest(UserApi.getInstance(), 
+				addRequest(UserApi.getInstance(), 
 						3046, 
 						null);
 			}
@@ -431,10 +431,10 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 	}
 	
 	@Override
-	protected void onRequestError(ApiRequest request, ApiResponse response) {
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
 		// Network errors reset the countdown and buttons in the same way as a failed result in
 		// onResponse.
-		super.onRequestError(request, response);
+		super.onRequestFailure(request, response);
 		int requestType = request.getActionId();
 		if (requestType == 3003) {
 			if (getCodeButton != null) {

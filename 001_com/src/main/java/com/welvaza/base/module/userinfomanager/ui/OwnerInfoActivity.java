@@ -302,17 +302,17 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	protected void onTaskResult(ApiRequest request, ApiResponse response) {
-		super.onTaskResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// Any task result closes the loading dialog opened by uploadAvatar.
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
-		int taskId = request.getTaskId();
+		int taskId = request.getActionId();
 		// 3009 is the profile update sent after an upload. On success the new ico is written into
 		// the stored user info, then the avatar is reloaded from the server path.
 		if (taskId == 3009) {
-			if (response.getCode() == 0) {
+			if (response.getResultCode() == 0) {
 				if (icoUrl != null) {
 					UserInfo userInfo = UserDataStore.getInstance().getUserInfo();
 					userInfo.ico = icoUrl;
@@ -321,16 +321,16 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 					loadAvatar(url);
 				}
 			}
-			showMessageDialog(response.getMessage());
+			showMessageDialog(response.getResultDesc());
 		} else if (taskId == 1001) { //上传头像回调
-			if (response.getCode() == 0) {
-				icoUrl = (String) response.getData();
+			if (response.getResultCode() == 0) {
+				icoUrl = (String) response.getResultData();
 				HashMap<String, String> params = new HashMap<String, String>();
 				params.put("ico", icoUrl);
 				params.put("nickname", nicknameView.getText().toString().trim());
-				sendRequest(UserApi.getInstance(), 3009, params);
+				addRequest(UserApi.getInstance(), 3009, params);
 			} else {
-				showMessageDialog(response.getMessage());
+				showMessageDialog(response.getResultDesc());
 			}
 		}
 	}
@@ -348,7 +348,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 				HashMap<String, String> params = new HashMap<String, String>();
 				params.put("paramName", "file");
 				params.put("file", imagePath);
-				sendRequest(UploadProcessor.getInstance(), 1001, params);
+				addRequest(UploadProcessor.getInstance(), 1001, params);
 			}
 		}
 	}

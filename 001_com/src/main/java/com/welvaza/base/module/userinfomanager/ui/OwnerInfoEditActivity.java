@@ -144,7 +144,7 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 
 		loadingDialog = new LoadingDialog(this, true, getResources().getString(AppResources.StringRes.creating));
 		loadingDialog.show();
-		sendRequest(UserApi.getInstance(), 3009, params);
+		addRequest(UserApi.getInstance(), 3009, params);
 	}
 
 	@Override
@@ -195,13 +195,13 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 	}
 
 	@Override
-	protected void onTaskResult(ApiRequest request, ApiResponse response) {
-		super.onTaskResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
-		int taskId = request.getTaskId();
-		if (response.getCode() == 0) {
+		int taskId = request.getActionId();
+		if (response.getResultCode() == 0) {
 			if (taskId == 3009) {
 				// After a successful save, the stored user info is updated and the trimmed text is
 				// returned as "result_extr" for OwnerInfoActivity.
@@ -215,11 +215,11 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 				Intent intent = new Intent();
 				intent.putExtra("result_extr", inputView.getText().toString().trim());
 				setResult(RESULT_OK, intent);
-				showMessageDialog(response.getMessage());
+				showMessageDialog(response.getResultDesc());
 				finish();
 			}
 		} else {
-			showMessageDialog(response.getMessage());
+			showMessageDialog(response.getResultDesc());
 		}
 	}
 }

@@ -38,7 +38,7 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
     }
 
     private void requestPerfectInfo() {
-        sendRequest(UserInfoApi.getInstance(), 4101, null);
+        addRequest(UserInfoApi.getInstance(), 4101, null);
     }
 
 
@@ -97,14 +97,14 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onTaskResult(ApiRequest request, ApiResponse response) {
-        super.onTaskResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
-        int taskId = request.getTaskId();
+        int taskId = request.getActionId();
 
         if (taskId == 4101) {
-            if (response.getCode() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
 
                 // Only a String reward is shown and saved. Other data types leave the reward text
                 // hidden.

@@ -153,7 +153,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 		// use the same format.
 		param.put("tel", userInfo.phoneAreaNumber +"-"+ userInfo.accountName);
 		// 发送请求
-		sendRequest(UserApi.getInstance(), 3003, param);
+		addRequest(UserApi.getInstance(), 3003, param);
 	}
 
 	/**
@@ -240,7 +240,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 		param.put("tel", userInfo.phoneAreaNumber+"-" +userInfo.accountName);
 		param.put("smsCode", codeInput.getText().toString());
 		// 发送请求
-		sendRequest(UserApi.getInstance(), 3004, param);
+		addRequest(UserApi.getInstance(), 3004, param);
 	}
 
 	@Override
@@ -257,17 +257,17 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 	 * @param response
 	 */
 	@Override
-	protected void onRequestResult(ApiRequest request, ApiResponse response) {
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 		// The dialog is dismissed for every request type before branching, including failures.
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
-		int requestType = request.getRequestType();
+		int requestType = request.getActionId();
 		// On success, the decoded image is shown and its info is kept as a tag on the picture code
 		// input for later use.
 		if(requestType == 3033){   //获取验证图片
-			if(response.getCode() == 0){
-				Object obj = response.getData();
+			if(response.getResultCode() == 0){
+				Object obj = response.getResultData();
 				// The instanceof check also rejects null, so non-matching data falls through to
 				// the message dialog.
 				if((obj != null)&&(obj instanceof VerifyCodeInfo)){
@@ -280,15 +280,15 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 					
 				}
 				else{
-					showMessageDialog(response.getMessage());
+					showMessageDialog(response.getResultDesc());
 				}
 			}
 			else{
-				showMessageDialog(response.getMessage());
+				showMessageDialog(response.getResultDesc());
 			}
 		}
 		else if (requestType == 3004) {
-			if (response.getCode() == 0) {
+			if (response.getResultCode() == 0) {
 				// 请求成功，跳转到修改手机号码界面
 				Intent it = new Intent("com.meltano.joylife.action.UPDATE_PHONE_NUMBER");
 				// Opens the next screen by action string. onActivityResult finishes this screen on
@@ -296,11 +296,11 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 				startActivityForResult(it, -1);
 			}
 			else {
-				showMessageDialog(response.getMessage());
+				showMessageDialog(response.getResultDesc());
 			}
 		}
 		else if (requestType == 3003) {
-			if (response.getCode() == 0) {
+			if (response.getResultCode() == 0) {
 				// Starts the countdown only after the server accepts the SMS request.
 				countdown = 60;
 				countdownHandler.sendEmptyMessage(0);
@@ -308,7 +308,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 			else {
 				// On failure, everything is reset so the user can request again right away.
 				getCodeText.setEnabled(true);
-				showMessageDialog(response.getMessage());
+				showMessageDialog(response.getResultDesc());
 				counting = false;
 			}
 		}

@@ -4,7 +4,7 @@ import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.raltero.view.model.DictItem;
+import com.raltero.view.dialog.DictItem;
 import com.welvaza.base.base.HttpRequestProcessor;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.prefs.RefreshTimePrefs;
@@ -37,12 +37,12 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 	}
 
 	@Override
-	public void processNetAction(ApiRequest request) {
+	public void processRequest(ApiRequest request) {
 		super.executeRequest(request);
 	}
 
 	@Override
-	public String getRequestUrl(int requestCode, Object requestObj) {
+	public String getUrl(int requestCode, Object requestObj) {
 		String url = ServerConfig.serverUrl;
 		switch (requestCode) {
 		// Detail URLs end with an open query parameter; the id is appended elsewhere, so these
@@ -92,10 +92,10 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 	}
 
 	@Override
-	protected void processRespContent(ApiRequest request, JSONObject jsonData, ApiResponse response) {
+	protected void parseResponse(ApiRequest request, JSONObject jsonData, ApiResponse response) {
 		Logger.d("BusinessCircleProcessor", "processRespContent");
 
-		int requestCode = request.getRequestCode();
+		int requestCode = request.getActionId();
 
 		// Each code must match both getRequestUrl and getRequestMethod; an unhandled code leaves
 		// the response result unset.

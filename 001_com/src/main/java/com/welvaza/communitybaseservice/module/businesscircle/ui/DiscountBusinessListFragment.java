@@ -124,7 +124,7 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
                 // 22004 and are told apart only by which key is present.
                 map.put("requestTime", RefreshTimePrefs.getInstance().getDiscountLastRefreshTime());
                 map.put("merchantType", merchantType);
-                processNetAction(manager, 22004, map);
+                addRequest(manager, 22004, map);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
                 Map<String, Object> map = new HashMap<String, Object>();
                 map.put("moreTime", RefreshTimePrefs.getInstance().getDiscountLastScrollTime());
                 map.put("merchantType", merchantType);
-                processNetAction(manager, 22004, map);
+                addRequest(manager, 22004, map);
             }
         });
         // Runs a pull-down refresh right away with a 300 ms delay, so every call to initEvents
@@ -188,9 +188,9 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response)
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response)
     {
-        super.onRequestFinished(request, response);
+        super.onRequestSuccess(request, response);
         // The empty view is attached only after the first answer, so "empty" does not show before
         // any data arrives.
         if (listView.getEmptyView() == null)
@@ -225,9 +225,9 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
      * A failure only attaches the empty view; the refresh indicator is not completed here.
      */
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response)
+    protected void onRequestFailure(ApiRequest request, ApiResponse response)
     {
-        super.onRequestFailed(request, response);
+        super.onRequestFailure(request, response);
         if (listView.getEmptyView() == null)
             listView.setEmptyView(rootView.findViewById(R.id.refresh_empty));
     }

@@ -140,7 +140,7 @@ public class DiscountDetailActivity extends BaseActivity implements View.OnClick
         discount = new DiscountInfo();
         Bundle bundle = this.getIntent().getExtras();
         discount.sid = bundle.getInt("id");
-        processNetAction(manager, 22006, discount.sid);
+        addRequest(manager, 22006, discount.sid);
     }
 
     @Override
@@ -201,9 +201,9 @@ public class DiscountDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response)
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response)
     {
-        super.onRequestFinished(request, response);
+        super.onRequestSuccess(request, response);
         if (request.getActionId() == 22006)
         {
             if (response.getResultCode() == 0)

@@ -119,7 +119,7 @@ public class FoodsDetailActivity extends BaseActivity implements View.OnClickLis
         discount = new DiscountInfo();
         Bundle bundle = this.getIntent().getExtras();
         discount.sid = bundle.getInt("id");
-        processNetAction(manager, 22006, discount.sid);
+        addRequest(manager, 22006, discount.sid);
     }
 
     @Override
@@ -178,9 +178,9 @@ public class FoodsDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response)
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response)
     {
-        super.onRequestFinished(request, response);
+        super.onRequestSuccess(request, response);
         if (request.getActionId() == 22006)
         {
             if (response.getResultCode() == 0)

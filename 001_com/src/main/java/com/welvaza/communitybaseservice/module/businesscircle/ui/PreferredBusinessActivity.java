@@ -79,7 +79,7 @@ public class PreferredBusinessActivity extends BaseActivity implements View.OnCl
     }
 
     private void loadBusinessTypes() {
-        requestData(BusinessCircleManager.getInstance(), 22007, null);
+        addRequest(BusinessCircleManager.getInstance(), 22007, null);
     }
 
     public class MyPagerAdapter extends FragmentPagerAdapter {
@@ -149,23 +149,23 @@ public class PreferredBusinessActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // response is read here before the null check below, so that check only guards later
         // reads.
-        if (response.getCode() == 0) {
-            if (request.getCode() == 22007 && response != null
-                    && response.getData() != null) {
+        if (response.getResultCode() == 0) {
+            if (request.getActionId() == 22007 && response != null
+                    && response.getResultData() != null) {
                 // The server list is changed in place: the "all" entry is put at index 0, which
                 // moves every server type down one position.
-                businessTypes = (ArrayList<DictItem>) response.getData();
+                businessTypes = (ArrayList<DictItem>) response.getResultData();
                 DictItem dictItem = new DictItem();
                 dictItem.name = "全部";
                 dictItem.id = 0;
                 businessTypes.add(0, dictItem);
             }
         } else {
-            showMessageDialog(response.getMessage());
+            showMessageDialog(response.getResultDesc());
         }
     }
 

@@ -96,7 +96,7 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
                 Map<String, String> model = new HashMap<String, String>();
                 model.put("requestTime", RefreshTimePrefs.getInstance().getSellerLastRefreshTime());
                 model.put("merchantType", merchantType);
-                requestData(requestHelper, 22001, model);
+                addRequest(requestHelper, 22001, model);
             }
 
             @Override
@@ -105,7 +105,7 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
                 // Sends the merchant type as moreTime, not a stored scroll time.
                 model.put("moreTime", merchantType);
                 model.put("merchantType", merchantType);
-                requestData(requestHelper, 22001, model);
+                addRequest(requestHelper, 22001, model);
             }
         });
         // Starts a pull-down refresh automatically after a 300 ms delay.
@@ -137,18 +137,18 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         // The empty view is attached on the first response, not at inflation.
         if(listView.getEmptyView() == null){
             listView.setEmptyView(rootView.findViewById(AppResourceIds.Id.refresh_empty));
         }
 
-        if(response.getCode() == 0){
-            if(request.getCode() == 22001){
+        if(response.getResultCode() == 0){
+            if(request.getActionId() == 22001){
                 onPullToRefresh(refreshListView);
-                List<SellerInfo> infos = (List<SellerInfo>) response.getData();
+                List<SellerInfo> infos = (List<SellerInfo>) response.getResultData();
                 if(infos != null && infos.size() > 0){
                     // Always appends, on pull-down as well as pull-up; an empty or null page
                     // leaves the list unchanged.
@@ -157,8 +157,8 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
                     adapter.notifyDataSetChanged();
                 }
             }
-        }else if(1000000 != response.getCode()){
-            showMessageDialog(response.getMessage());
+        }else if(1000000 != response.getResultCode()){
+            showMessageDialog(response.getResultDesc());
         }
 
         // Ends the refresh animation on every response, whether it succeeded or failed.
@@ -166,8 +166,8 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
     }
 
     @Override
-    protected void onResponseEmpty(ApiRequest request, ApiResponse response) {
-        super.onResponseEmpty(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
 
         if(listView.getEmptyView() == null){
             listView.setEmptyView(rootView.findViewById(AppResourceIds.Id.refresh_empty));

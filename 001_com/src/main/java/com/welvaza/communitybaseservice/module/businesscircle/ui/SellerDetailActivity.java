@@ -82,7 +82,7 @@ public class SellerDetailActivity extends BaseActivity implements View.OnClickLi
         Bundle bundle = getIntent().getExtras();
         // Assumes the intent has extras; getInt returns 0 when the "id" key is missing.
         seller.sid = bundle.getInt("id");
-        requestData(requestHelper, 22005, seller.sid);
+        addRequest(requestHelper, 22005, seller.sid);
     }
 
     private void updateDiscounts(){
@@ -181,13 +181,13 @@ public class SellerDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
-        if(response.getCode() == 0){
-            if(request.getCode() == 22005){
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
+        if(response.getResultCode() == 0){
+            if(request.getActionId() == 22005){
                 // Replaces the placeholder seller; if the data is null, seller becomes null and
                 // later phone or item clicks will read it.
-                seller = (SellerInfo) response.getData();
+                seller = (SellerInfo) response.getResultData();
                 if(seller != null){
                     nameView.setText(seller.name);
                     addressView.setText(seller.address);

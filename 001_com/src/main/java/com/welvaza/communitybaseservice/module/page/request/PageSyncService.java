@@ -35,13 +35,13 @@ public class PageSyncService extends HttpRequestProcessor {
 		return instance;
 	}
 	@Override
-	public int getRequestType(int requestID, Object obj) {
+	public int getRequestMethod(int requestID, Object obj) {
 		return 1;
 	}
 
 	@Override
 	public void processRequest(ApiRequest req) {
-		int reqID = req.getRequestId();
+		int reqID = req.getActionId();
 		if(reqID == REQ_REFRESH_IDS || reqID == REQ_NEW_PAGES_LIST)
 			executeHttpRequest(req);
 		
@@ -50,7 +50,7 @@ public class PageSyncService extends HttpRequestProcessor {
 	}
 
 	@Override
-	public String getRequestUrl(int reqId, Object obj) {
+	public String getUrl(int reqId, Object obj) {
 		String url = ServerConfig.serverUrl;
 		switch (reqId) {
 		case REQ_NEW_PAGES_LIST:
@@ -73,17 +73,17 @@ public class PageSyncService extends HttpRequestProcessor {
 		result.setResultCode(0);
 		try {
 			List<PageBean> pabs = new ArrayList<PageBean>();
-			String category = (String) req.getData();
+			String category = (String) req.getRequestData();
 			pabs = PageDao.getInstance().queryByCategory(category);
-			result.setData(pabs);
+			result.setResultData(pabs);
 		} finally{
 			onRequestFinished(req,result);
 		}
 	}
 	
 	@Override
-	protected void processResponse(ApiRequest req, JSONObject json, ApiResponse result) {
-		final int reqID = req.getRequestId();
+	protected void parseResponse(ApiRequest req, JSONObject json, ApiResponse result) {
+		final int reqID = req.getActionId();
 	 if(reqID == REQ_NEW_PAGES_LIST)	
 			savePages(req, json, result);	
 		else if(reqID == REQ_REFRESH_IDS){
@@ -101,7 +101,7 @@ public class PageSyncService extends HttpRequestProcessor {
 			return;
 		
 		ArrayList<IdVersionInfo> idVersions = PageDao.getInstance().queryIdVersions();
-		result.setData(diffIds(data, idVersions));
+		result.setResultData(diffIds(data, idVersions));
 	}
 	
 	/**
@@ -200,7 +200,7 @@ public class PageSyncService extends HttpRequestProcessor {
 			// Cleared after any saved page, so 1 marks an empty batch.
 			_new = false;
 		}
-		result.setData(_new ? 1 : 0);
+		result.setResultData(_new ? 1 : 0);
 	}
 	
 	/**

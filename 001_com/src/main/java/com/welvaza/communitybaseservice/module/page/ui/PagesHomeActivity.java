@@ -81,8 +81,8 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initData() {
-        sendRequest(PageSyncService.getInstance(), 21001, null);
-        sendRequestWithParam(PageSyncService.getInstance(), 21003, null);
+        addRequest(PageSyncService.getInstance(), 21001, null);
+        addRequest(PageSyncService.getInstance(), 21003, null);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
         // the 21003 refresh.
         if(requestCode == 21002){
             if(response.getResultCode() == 0){
-                Object result = response.getData();
+                Object result = response.getResultData();
                 // Casting to int unboxes the payload, so a null or non-Integer payload throws
                 // here.
                 int resultCode = (int)result;
@@ -108,26 +108,26 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
                 switch (resultCode){
                     case 0:
                         // 获取发生变化的数据;
-                        sendRequestWithParam(PageSyncService.getInstance(), 21003, null);
+                        addRequest(PageSyncService.getInstance(), 21003, null);
                         break;
                 }
             }
         }else if (requestCode == 21001) {
             // 21001 picks the follow-up: 21002 when there are ids, or a 21003 refresh when there
             // are none but deletions are flagged.
-            IdListResultInfo info = (IdListResultInfo) response.getData();
+            IdListResultInfo info = (IdListResultInfo) response.getResultData();
             if (info != null) {
                 if (info.ids != null) {
                     Map<String,Object>param=new HashMap<String,Object>();
                     param.put("ids",info.ids);
-                	sendRequest(PageSyncService.getInstance(), 21002, param);
+                	addRequest(PageSyncService.getInstance(), 21002, param);
                 } else if(info.ids==null&&true==info.hasDelData){
-                    sendRequestWithParam(PageSyncService.getInstance(), 21003, null);
+                    addRequest(PageSyncService.getInstance(), 21003, null);
                 }
             }
         } else if (requestCode == 21003) {
             if (response.getResultCode() == 0) {
-                List<PageBean> pbLst = (List<PageBean>)response.getData();
+                List<PageBean> pbLst = (List<PageBean>)response.getResultData();
 
                 // An empty or missing list keeps the previous adapters and visibility unchanged.
                 if (pbLst != null && pbLst.size() > 0) {

@@ -69,7 +69,7 @@ public class PagesListActivity extends BaseActivity implements View.OnClickListe
         findViewById(AppResourceIds.Id.bg).setBackgroundColor(getResources().getColor(ColorResources.white));
 
         // Unlike the home screen, 21003 here carries the category name as its parameter.
-        sendRequestWithParam(PageSyncService.getInstance(), 21003, categoryName);
+        addRequest(PageSyncService.getInstance(), 21003, categoryName);
     }
 
 
@@ -83,7 +83,7 @@ public class PagesListActivity extends BaseActivity implements View.OnClickListe
         super.onRequestSuccess(request, response);
         if (request.getActionId() == 21003) {
             if (response.getResultCode() == 0) {
-                pageBeans = (List<PageBean>)response.getData();
+                pageBeans = (List<PageBean>)response.getResultData();
                 // An empty result keeps the previous adapter; the empty view set below shows only
                 // when no adapter has rows.
                 if (pageBeans != null && pageBeans.size() > 0) {
@@ -104,8 +104,8 @@ public class PagesListActivity extends BaseActivity implements View.OnClickListe
      * empty state.
      */
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         if (listView.getEmptyView() == null) {
             listView.setEmptyView(findViewById(AppResourceIds.Id.list_empty));
         }

@@ -187,7 +187,7 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
         pathParams.put("platform", "HUARUN");
 
         // Request id 51001 is matched in onRequestCompleted to handle the paged result.
-        sendRequest(RatingApi.getInstance(), 51001, pathParams);
+        addRequest(RatingApi.getInstance(), 51001, pathParams);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
 
             // Id 51002 is handled in onRequestCompleted; on success the popup closes and page 1
             // reloads.
-            sendRequest(RatingApi.getInstance(), 51002, jsonObj.toString());
+            addRequest(RatingApi.getInstance(), 51002, jsonObj.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -295,11 +295,11 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
     protected void onRequestCompleted(ApiRequest request, ApiResponse response) {
         super.onRequestCompleted(request, response);
 
-        int requestCode = request.getRequestId();
+        int requestCode = request.getActionId();
         if (51001 == requestCode) {
             //获取评价分页信息
             if (response.getResultCode() == 0) {
-                Object obj = response.getData();
+                Object obj = response.getResultData();
                 if (null != obj && obj instanceof EvaluationInfo) {
                     evaluationInfo = (EvaluationInfo) obj;
 
@@ -397,7 +397,7 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
                 }
 
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
                 evaluationList.onPullUpRefreshComplete();
                 evaluationList.onPullDownRefreshComplete();
             }
@@ -409,14 +409,14 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
                 onClose();
                 loadPage("1");
             }
-            SubmitResultToast resultToast = new SubmitResultToast(this, response.getResultCode(), response.getMessage());
+            SubmitResultToast resultToast = new SubmitResultToast(this, response.getResultCode(), response.getResultDesc());
             resultToast.show();
         }
     }
 
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // loadingDialog comes from BaseActivity; it is closed here so a failed call does not leave
         // it up.
         if (null != loadingDialog && loadingDialog.isShowing()) {

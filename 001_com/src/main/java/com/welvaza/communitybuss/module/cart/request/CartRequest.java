@@ -35,8 +35,8 @@ public class CartRequest extends HttpRequestProcessor{
 	
 	// request ids: 13001 list, 13002 add, 13003 delete, 13004 update amount, 13005 count
 	@Override
-	public void handleRequest(ApiRequest request) {
-		int reqId = request.getRequestId();
+	public void processRequest(ApiRequest request) {
+		int reqId = request.getActionId();
 		// Only the five cart request ids are performed; any other id is ignored here.
 		if(reqId == 13001 || 
 				reqId == 13002|| 
@@ -48,7 +48,7 @@ public class CartRequest extends HttpRequestProcessor{
 	}
 
 	@Override
-	public String getRequestUrl(int reqId, Object o) {
+	public String getUrl(int reqId, Object o) {
 		String url = ServerConfig.serverUrl;
 		switch(reqId){
 		case 13001:
@@ -74,13 +74,13 @@ public class CartRequest extends HttpRequestProcessor{
 	 * Callers must pass a Map of string params as the request data, otherwise this cast fails.
 	 */
 	@Override
-	public Map<String, String> getRequestParams(int reqId, Object o) {
+	public Map<String, String> getParams(int reqId, Object o) {
 		return (Map<String,String>)o;
 	}
 
 	@Override
 	protected void parseResponse(ApiRequest request, JSONObject json, ApiResponse response) {
-		int reqId = request.getRequestId();
+		int reqId = request.getActionId();
 		if(reqId == 13001){
 			parseCartList(json,response);
 		}else if(reqId == 13002 || 
@@ -212,7 +212,7 @@ public class CartRequest extends HttpRequestProcessor{
 	}
 	
 	@Override
-	public int getRequestType(int requestId, Object bundle) {
+	public int getRequestMethod(int requestId, Object bundle) {
 		if (requestId == 13002 
 				|| requestId == 13004
 				|| requestId == 13003){

@@ -79,7 +79,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     private void loadCart() {
         loadingDialog = new LoadingDialog(this, true, getResources().getString(ResourceIds.StringIds.loading));
         loadingDialog.show();
-        sendRequest(cartRequester, 13001, null);
+        addRequest(cartRequester, 13001, null);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                             messageHandler.sendEmptyMessage(2);
                             Map<String, Object> objMap = new HashMap<String, Object>();
                             objMap.put("oids", selectedOids);
-                            sendRequest(cartRequester, 13003, objMap);
+                            addRequest(cartRequester, 13003, objMap);
                         }
                         @Override
                         public void onCancel() {
@@ -310,22 +310,22 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    public void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Dismissed for every response, successful or not, so a failed load or delete never leaves
         // the dialog spinning.
         loadingDialog.dismiss();
-        if (response.getCode() == 0) {
-            int requestCode = request.getRequestCode();
+        if (response.getResultCode() == 0) {
+            int requestCode = request.getActionId();
             if (requestCode == 13001) {
                 //load cart
                 CartNotifier.clearListeners();
-                groupedCarts = (ArrayList<ArrayList<CartBean>>) response.getData();
+                groupedCarts = (ArrayList<ArrayList<CartBean>>) response.getResultData();
                 refreshList();
             } else if (requestCode == 13003) {
                 //delete cart
                 messageHandler.sendEmptyMessage(1);
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
             }
         }
     }

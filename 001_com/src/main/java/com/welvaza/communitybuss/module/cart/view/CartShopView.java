@@ -286,7 +286,7 @@ public class CartShopView extends LinearLayout implements DialogInterface.OnDism
 
 	protected ApiRequest buildRequest(HttpCallback cb, int requestId, Object params, ResponseListener listener) {
 		ApiRequest request = new ApiRequest(getClass().getName());
-		request.setRequestId(requestId);
+		request.setActionId(requestId);
 		request.setRequestData(params);
 		request.setListener(listener);
 		cb.submit(request);
@@ -294,11 +294,11 @@ public class CartShopView extends LinearLayout implements DialogInterface.OnDism
 	}
 
 	@Override
-	public void onRequestUpdate(ApiRequest request, ApiResponse response) {
+	public void onFailure(ApiRequest request, ApiResponse response) {
 	}
 
 	@Override
-	public void onResponse(final ApiRequest request, final ApiResponse response) {
+	public void onSuccess(final ApiRequest request, final ApiResponse response) {
 		// Responses may arrive off the UI thread, so handling is posted to the handler.
 		handler.post(new Runnable() {
 			@Override
@@ -320,7 +320,7 @@ public class CartShopView extends LinearLayout implements DialogInterface.OnDism
 			Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
 		}
 		if (response.getResultCode() == 0) {
-			if(13004 == request.getRequestId()){
+			if(13004 == request.getActionId()){
 				// The oid and final quantity are read back from the sent params, so the matching
 				// row is updated to exactly what was requested.
 				HashMap params = (HashMap)request.getRequestData();

@@ -58,7 +58,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
     }
 
     @Override
-    public String getRequestUrl(int method, Object url) {
+    public String getUrl(int method, Object url) {
         String subURL = "";
         String hostname = ServerConfig.serverUrl;
         
@@ -84,7 +84,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
         try{
         	response.setResultData(new ArrayList<Object>());
         }finally{
-        	deliverResponse(request, response);
+        	sendResponse(request, response);
         }
     }
 

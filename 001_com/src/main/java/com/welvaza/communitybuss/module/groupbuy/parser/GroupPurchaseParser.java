@@ -42,7 +42,7 @@ public class GroupPurchaseParser extends HttpRequestProcessor{
     }
 
     @Override
-    public String getRequestUrl(int method, Object url) {
+    public String getUrl(int method, Object url) {
     	String subURL = "";
     	String hostname = ServerConfig.serverUrl;
     	

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.view.FlowRadioGroup;
 import com.welvaza.communitybuss.R;

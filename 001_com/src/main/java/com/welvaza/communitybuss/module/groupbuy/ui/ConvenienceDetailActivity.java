@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.log.Logger;
-import cn.raltero.framework.net.ResponseParser;
-import cn.raltero.framework.net.ResponseResult;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.scroll.NoScrollListView;
 import com.raltero.view.scroll.ObservableScrollView;
@@ -182,13 +182,13 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void handleResponse(ResponseParser parser, ResponseResult result) {
-        super.handleResponse(parser, result);
+    protected void onRequestSuccess(ApiRequest parser, ApiResponse result) {
+        super.onRequestSuccess(parser, result);
         // Action ids: 15002 product detail, 13002 add to cart, 13005 cart count.
         final int TYPE_RESID = parser.getActionId();
         if (TYPE_RESID == 15002) {
             if (result.getResultCode() == 0) {
-                product = (NewGroupBuyBean) result.getData();
+                product = (NewGroupBuyBean) result.getResultData();
                 if (product != null) {
                     // Buy buttons are only wired once a product has loaded, so the popup never
                     // binds a null product.
@@ -197,18 +197,18 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
                     fillProductDetail();
                 }
             } else {
-                showToast(result.getMessage());
+                showToast(result.getResultDesc());
             }
         } else if (TYPE_RESID == 13002) {
-            showToast(result.getMessage());
+            showToast(result.getResultDesc());
             // A successful add to cart re-queries the count so the badge stays current.
             if (result.getResultCode() == 0) {
                 requestServer(CartRequest.getInstance(), 13005, null);
             }
         } else if (TYPE_RESID == 13005) {
             if (result.getResultCode() == 0) {
-                if (result.getData() != null) {
-                    int count = (Integer) result.getData();
+                if (result.getResultData() != null) {
+                    int count = (Integer) result.getResultData();
                     if (count > 0) {
                         cartBadgeText.setVisibility(View.VISIBLE);
                         // Counts above 99 show "..", which keeps the badge to two characters.

@@ -155,8 +155,8 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			// the spec popup.
 			groupBuyId = bundle.getInt("extra_data1");
 			extraValue = bundle.getInt("extra_data2");
-			sendRequest(groupBuyManager, 14004, groupBuyId);
-			sendRequest(CartRequest.getInstance(), 13005, null);
+			addRequest(groupBuyManager, 14004, groupBuyId);
+			addRequest(CartRequest.getInstance(), 13005, null);
 		}
 
 	}
@@ -167,7 +167,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 		super.onRestart();
 		// Returning from another screen, such as the cart or order page, may have changed the
 		// cart, so the count is reloaded.
-		sendRequest(CartRequest.getInstance(), 13005, null);
+		addRequest(CartRequest.getInstance(), 13005, null);
 	}
 
 	// 设置图片、服务等信息
@@ -358,9 +358,9 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	protected void handleResponse(ApiRequest request, ApiResponse response)
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response)
 	{
-		super.handleResponse(request, response);
+		super.onRequestSuccess(request, response);
 		int curAction = request.getActionId();
 		if(curAction == 14004)
 		{ // 获取团购详情
@@ -388,7 +388,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			requestPermissions(response.getResultDesc());
 			if(response.getResultCode() == 0)
 			{
-				sendRequest(CartRequest.getInstance(), 13005, null);
+				addRequest(CartRequest.getInstance(), 13005, null);
 			}
 		}
 		else if(curAction == 13005)
@@ -481,7 +481,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			cartGroupBuy.put("gbId", "" + groupBuy.ID);
 			cartGroupBuy.put("specId", "" + specification.specId);
 			cartGroupBuy.put("nums", "" + specification.saledNum);
-			sendRequest(CartRequest.getInstance(), 13002, cartGroupBuy);
+			addRequest(CartRequest.getInstance(), 13002, cartGroupBuy);
 		}
 	}
 

@@ -93,7 +93,7 @@ public class GroupBuyListActivity extends BaseActivity implements View.OnClickLi
         cartCountView = (TextView) findViewById(ResourceIds.Id.common_num);
         // Action 13005 fetches the cart item count for the badge on the right button; it is asked
         // for again in onRestart.
-        processNetAction(CartRequest.getInstance(), 13005, null);
+        addRequest(CartRequest.getInstance(), 13005, null);
         initRefresh();
     }
 
@@ -102,7 +102,7 @@ public class GroupBuyListActivity extends BaseActivity implements View.OnClickLi
         super.onRestart();
         // Returning from the cart or a detail page may have changed the cart, so the badge count
         // is fetched again.
-        processNetAction(CartRequest.getInstance(), 13005, null);
+        addRequest(CartRequest.getInstance(), 13005, null);
     }
 
     /**
@@ -116,7 +116,7 @@ public class GroupBuyListActivity extends BaseActivity implements View.OnClickLi
         refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                processNetAction(presenter, 14001, null);
+                addRequest(presenter, 14001, null);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class GroupBuyListActivity extends BaseActivity implements View.OnClickLi
                     // utf-8 encoding throws, no request is sent for this pull.
                     paramMap.put("moreTime", URLEncoder.encode(
                             RefreshTimePrefs.getInstance().getNewGroupbuyStartLastScrollTime(), "utf-8"));
-                    processNetAction(presenter, 14003, paramMap);
+                    addRequest(presenter, 14003, paramMap);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -139,11 +139,11 @@ public class GroupBuyListActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         // Only result code 0 updates the list or badge; any other code shows its description as a
         // toast, except 1000000, which shows nothing.
         if (response.getResultCode() == 0) {
-            super.onRequestResult(request, response);
+            super.onRequestSuccess(request, response);
             int action = request.getActionId();
             if (action == 14001) {
                 onPullToRefresh(refreshListView);

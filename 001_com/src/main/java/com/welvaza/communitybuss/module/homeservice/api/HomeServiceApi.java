@@ -54,11 +54,11 @@ public class HomeServiceApi extends HttpRequestProcessor {
 
     @Override
     public void processRequest(ApiRequest req) {
-        sendRequest(req);
+        executeRequest(req);
     }
 
     @Override
-    public Map<String, String> getRequestHeaders(int reqType, Object reqParams) {
+    public Map<String, String> getHeaders(int reqType, Object reqParams) {
         // 取消订单、提交评论、申请退款、提交订单：JSON 请求头
         if (reqType == 38011
                 || reqType == 38012
@@ -85,7 +85,7 @@ public class HomeServiceApi extends HttpRequestProcessor {
     }
 
     @Override
-    public String getRequestUrl(int reqType, Object reqParams) {
+    public String getUrl(int reqType, Object reqParams) {
         // Each path is appended to serverUrl, so serverUrl is expected to end with a slash. An
         // unknown type returns the bare server URL.
         String requestUrl = ServerConfig.serverUrl;
@@ -163,7 +163,7 @@ public class HomeServiceApi extends HttpRequestProcessor {
     @Override
     protected void parseResponse(ApiRequest req, JSONObject obj, ApiResponse resp) {
         try {
-            int reqCode = req.getRequestType();
+            int reqCode = req.getActionId();
             switch (reqCode) {
                 case 38001:
                     parseOrderList(obj, resp);
@@ -564,7 +564,7 @@ public class HomeServiceApi extends HttpRequestProcessor {
     }
 
     @Override
-    public byte[] getRequestBody(int reqType, Object reqParams) {
+    public byte[] getBody(int reqType, Object reqParams) {
         // Only a String parameter is sent as the raw body, and only for the same four JSON request
         // types as in getRequestHeaders; anything else falls back to the base body. getBytes()
         // uses the platform default charset.

@@ -153,10 +153,10 @@ public class HomeServiceOrderListFragment extends BaseFragment {
     }
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response)
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response)
     {
-        super.onRequestResult(request, response);
-        int type = request.getRequestType();
+        super.onRequestSuccess(request, response);
+        int type = request.getActionId();
         switch (type)
         {
             // Order list result. The PageInfo tag is replaced on each success so the next pull-up
@@ -189,7 +189,7 @@ public class HomeServiceOrderListFragment extends BaseFragment {
                 }
                 else
                 {
-                    showMessage(TextUtils.isEmpty(response.getResultMessage()) ? "请求失败" : response.getResultMessage());
+                    showMessage(TextUtils.isEmpty(response.getResultDesc()) ? "请求失败" : response.getResultDesc());
                     refreshListView.onPullDownRefreshComplete();
                     refreshListView.onPullUpRefreshComplete();
 
@@ -200,12 +200,12 @@ public class HomeServiceOrderListFragment extends BaseFragment {
             case 38013:
             case 38014:
                 if(response.getResultCode() == 0){
-                    showMessage(TextUtils.isEmpty(response.getResultMessage()) ? "操作成功":response.getResultMessage());
+                    showMessage(TextUtils.isEmpty(response.getResultDesc()) ? "操作成功":response.getResultDesc());
                     loadOrders("1");
                 }
                 else
                 {
-                    showMessage(TextUtils.isEmpty(response.getResultMessage()) ? "操作失败" : response.getResultMessage());
+                    showMessage(TextUtils.isEmpty(response.getResultDesc()) ? "操作失败" : response.getResultDesc());
                 }
                 break;
         }
@@ -221,7 +221,7 @@ public class HomeServiceOrderListFragment extends BaseFragment {
         params.put("orderStatus", bundle.getString("orderStatus"));
         params.put("orderType", "");
         params.put("pageSize", String.valueOf(10));
-        sendRequest(HomeServiceApi.getInstance(), 38001, params);
+        addRequest(HomeServiceApi.getInstance(), 38001, params);
     }
 
     @Override

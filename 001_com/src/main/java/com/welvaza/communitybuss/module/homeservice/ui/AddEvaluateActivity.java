@@ -107,8 +107,8 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements Vie
 	}
 	
 	@Override
-	protected void onRequestResult(ApiRequest apiRequest, ApiResponse apiResponse) {
-		super.onRequestResult(apiRequest, apiResponse);
+	protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
+		super.onRequestSuccess(apiRequest, apiResponse);
 		if(this.progressDialog != null && progressDialog.isShowing()) {
 			progressDialog.dismiss();
 		}
@@ -230,7 +230,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements Vie
 			body.put("tagsList", tags);
 			body.put("commentDesc", desc);
 			body.put("commentPics", pics);
-			sendRequest(HomeServiceApi.getInstance(), AddEvaluateActivity.METHOD_ADD_COMMENT,body.toString());
+			addRequest(HomeServiceApi.getInstance(), AddEvaluateActivity.METHOD_ADD_COMMENT,body.toString());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -239,7 +239,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements Vie
 	private void loadImpressTags(String providerSid) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("providerSid", providerSid);
-		sendRequest(HomeServiceApi.getInstance(), AddEvaluateActivity.METHOD_LOAD_IMPRESS,params);
+		addRequest(HomeServiceApi.getInstance(), AddEvaluateActivity.METHOD_LOAD_IMPRESS,params);
 	}
 	/**显示印象*/
 	private void showImpressTags(List<ImpressTagVo> tags) {

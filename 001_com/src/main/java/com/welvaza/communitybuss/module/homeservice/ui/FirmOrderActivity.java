@@ -152,8 +152,8 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
             params.put("providerSid", providerSid);
             params.put("serviceSid", serviceSid);
             params.put("goodsSid", goodsSid);
-            sendRequest(HomeServiceApi.getInstance(), 38005, params);
-            sendRequest(UserApi.getInstance(), 3012, null);
+            addRequest(HomeServiceApi.getInstance(), 38005, params);
+            addRequest(UserApi.getInstance(), 3012, null);
         } else {
             showToast("没有该服务");
         }
@@ -249,7 +249,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     // The loading text stays as the submit text for any later use of this dialog.
                     loadingDialog.setLoadingText(getString(StringIds.submit));
                     loadingDialog.show();
-                    sendRequest(HomeServiceApi.getInstance(), 38006, jsonObject.toString());
+                    addRequest(HomeServiceApi.getInstance(), 38006, jsonObject.toString());
 
                 } else {
                     showToast(StringIds.choose_address);
@@ -323,8 +323,8 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         // Any response dismisses the dialog, even while the other initial request is still
         // pending.
@@ -361,7 +361,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     params.put("goodsSid", orderInfo.goodsSid); //商品SID
                     // Requested only after the detail loads, because applyCoupon for balance
                     // entries needs orderInfo.
-                    sendRequest(IntegralProcessor.getInstance(), 1001, params);
+                    addRequest(IntegralProcessor.getInstance(), 1001, params);
                 }
             } else if (requestCode == 1001) {
                 if (response.getResultData() != null) {

@@ -77,7 +77,7 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
         params.put("providerSid", providerSid);
         // The reply drives bindProvider, which sets targetId and receiverId. Those stay unset
         // until it returns.
-        sendRequest(HomeServiceApi.getInstance(), 38015, params); //商铺信息
+        addRequest(HomeServiceApi.getInstance(), 38015, params); //商铺信息
 
         adapter = new HomeServiceMessageAdapter(HomeServiceConversationActivity.this, messages,
                 new OnItemActionListener() {
@@ -122,8 +122,8 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
     }
 
     @Override
-    public void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    public void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         // The dialog is dismissed only on a success result code.
         if (response.getResultCode() == 0) {

@@ -138,7 +138,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
 		
-		sendRequest(HomeServiceApi.getInstance(), 38002, params);
+		addRequest(HomeServiceApi.getInstance(), 38002, params);
 	}
 	
 	/**
@@ -147,9 +147,9 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 	 * the server description as a toast.
 	 */
 	@Override
-	protected void onResponse(ApiRequest request,ApiResponse response){
-		super.onResponse(request, response);
-		int requestId=request.getRequestId();
+	protected void onRequestSuccess(ApiRequest request,ApiResponse response){
+		super.onRequestSuccess(request, response);
+		int requestId=request.getActionId();
 		if(requestId==38002){
 			if(response.getResultCode()==0){
 				
@@ -364,13 +364,13 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 	public void requestRefund(String orderSid){
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
-		sendRequest(HomeServiceApi.getInstance(), 38013, params);
+		addRequest(HomeServiceApi.getInstance(), 38013, params);
 	}
 	
 	public void requestCancel(String orderSid){
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
-		sendRequest(HomeServiceApi.getInstance(), 38014, params);
+		addRequest(HomeServiceApi.getInstance(), 38014, params);
 	}
 	
 	// shows the remaining pay time and ticks again one second later

@@ -260,19 +260,19 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 		
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
-		sendRequest(HomeServiceApi.getInstance(), 38013, params);
+		addRequest(HomeServiceApi.getInstance(), 38013, params);
 	}
 	
 	public void requestCancel(String orderSid){
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
-		sendRequest(HomeServiceApi.getInstance(), 38014, params);
+		addRequest(HomeServiceApi.getInstance(), 38014, params);
 	}
 	
 	@Override
-	protected void onResponse(ApiRequest request,ApiResponse response){
-		super.onResponse(request, response);
-		int requestId=request.getRequestId();
+	protected void onRequestSuccess(ApiRequest request,ApiResponse response){
+		super.onRequestSuccess(request, response);
+		int requestId=request.getActionId();
 		if(requestId==38013){
 			if(response.getResultCode()==0){
 				

@@ -172,24 +172,24 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
     private void requestOrderDetail(String orderSid) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("orderSid", orderSid);
-        sendRequest(HomeServiceApi.getInstance(), 38002, params);
+        addRequest(HomeServiceApi.getInstance(), 38002, params);
     }
 
     private void requestReasonList(String tagName){
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("categoryTypeCode", tagName);
-        sendRequest(HomeServiceApi.getInstance(), 38003, params);
+        addRequest(HomeServiceApi.getInstance(), 38003, params);
     }
 
     @Override
-    protected void onRequestResult(ApiRequest req, ApiResponse res) {
-        super.onRequestResult(req, res);
-        int type = req.getType();
+    protected void onRequestSuccess(ApiRequest req, ApiResponse res) {
+        super.onRequestSuccess(req, res);
+        int type = req.getActionId();
         if (type == 38002) {
             // A response code of 0 means success. Any other code shows the server message and
             // leaves the views unchanged.
-            if(res.getCode()==0) {
-                Object orderObj = res.getData();
+            if(res.getResultCode()==0) {
+                Object orderObj = res.getResultData();
                 // The data is used only when it is already parsed into a HomeServiceOrderDetail,
                 // and is ignored otherwise.
                 if(orderObj!=null && orderObj instanceof HomeServiceOrderDetail) {
@@ -206,11 +206,11 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                     }
                 }
             }else{
-                showMessage(res.getMessage());
+                showMessage(res.getResultDesc());
             }
         }else if (type == 38003) {
-            if(res.getCode()==0) {
-                Object reasonObj = res.getData();
+            if(res.getResultCode()==0) {
+                Object reasonObj = res.getResultData();
                 // Only a List response is rendered, and its elements are taken to be ReasonVo.
                 if(reasonObj!=null && reasonObj instanceof List) {
                     List<ReasonVo> reasonList = (List<ReasonVo>)reasonObj;
@@ -232,29 +232,29 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                     }
                 }
             }else{
-                showMessage(res.getMessage());
+                showMessage(res.getResultDesc());
             }
         }
         else if (type == 38011) {
-            if(res.getCode()==0) {
-                String msg = TextUtils.isEmpty(res.getMessage())? getString(ResourceIds.StringIds.cancel_order_ok) : res.getMessage();
+            if(res.getResultCode()==0) {
+                String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.cancel_order_ok) : res.getResultDesc();
                 showMessage(msg);
 
                 HomeServiceOrderHelper.openOrderList(HomeServiceOrderRefundActivity.this);
                 finish();
             }else{
-                String msg = TextUtils.isEmpty(res.getMessage())? getString(ResourceIds.StringIds.cancel_order_fail) : res.getMessage();
+                String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.cancel_order_fail) : res.getResultDesc();
                 showMessage(msg);
             }
         } else if (type == 38010) {
-            if(res.getCode()==0) {
-                String msg = TextUtils.isEmpty(res.getMessage())? getString(ResourceIds.StringIds.refund_order_ok) : res.getMessage();
+            if(res.getResultCode()==0) {
+                String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.refund_order_ok) : res.getResultDesc();
                 showMessage(msg);
 
                 HomeServiceOrderHelper.openOrderList(HomeServiceOrderRefundActivity.this);
                 finish();
             }else{
-                String msg = TextUtils.isEmpty(res.getMessage())? getString(ResourceIds.StringIds.refund_order_fail) : res.getMessage();
+                String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.refund_order_fail) : res.getResultDesc();
                 showMessage(msg);
             }
         }
@@ -304,7 +304,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
             jsonData.put("orderSid", orderSid);
             jsonData.put("cancelReason", reasonDesc);
             jsonData.put("categoryDtos", categories);
-            sendRequest(HomeServiceApi.getInstance(), 38011, jsonData.toString());
+            addRequest(HomeServiceApi.getInstance(), 38011, jsonData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -320,7 +320,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
             jsonData.put("orderSid", orderSid);
             jsonData.put("reasonDesc", reasonDesc);
             jsonData.put("categoryDtos", categories);
-            sendRequest(HomeServiceApi.getInstance(), 38010, jsonData.toString());
+            addRequest(HomeServiceApi.getInstance(), 38010, jsonData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

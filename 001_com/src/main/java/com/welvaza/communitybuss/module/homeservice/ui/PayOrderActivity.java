@@ -122,7 +122,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
             loadingDialog.show();
             Map<String, String> params = new HashMap<String, String>();
             params.put("orderSid", orderSid);
-            sendRequest(HomeServiceApi.getInstance(), 38002, params);
+            addRequest(HomeServiceApi.getInstance(), 38002, params);
         }
     }
 
@@ -141,7 +141,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("orderSid", orderDetail.orderSid);
                 params.put("payMethod", payMethod);
-                sendRequest(HomeServiceApi.getInstance(), 38009, params);
+                addRequest(HomeServiceApi.getInstance(), 38009, params);
             }
         } else if (vId == ResourceIds.Id.choose) {
             if (v.getTag() != null) {
@@ -166,15 +166,15 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
 
   @SuppressWarnings("deprecation")
   @Override
-  protected void onResponse(ApiRequest request, ApiResponse response) {
-    super.onResponse(request, response);
+  protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+    super.onRequestSuccess(request, response);
     // On a non-zero result code every request takes the last branch: the dialog is dismissed and
     // the server message is shown.
     if (response.getResultCode() == 0) {
       int apiId = request.getActionId();
       if (apiId == 38002) {
-        if (response.getData() != null) {
-          orderDetail = (HomeServiceOrderDetail) response.getData();
+        if (response.getResultData() != null) {
+          orderDetail = (HomeServiceOrderDetail) response.getResultData();
           if (orderDetail.mHomeServiceOrderGoodList != null && orderDetail.mHomeServiceOrderGoodList.size() > 0) {
             HomeServiceOrderGood order = orderDetail.mHomeServiceOrderGoodList.get(0);
             //显示图片
@@ -211,7 +211,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
             if (status.equals(HomeServiceStatusEnums.STATUS_1)) {
               //是否超时
               if (orderDetail.endPayTime > 0) {
-                sendRequest(HomeServiceApi.getInstance(), 38008, null);
+                addRequest(HomeServiceApi.getInstance(), 38008, null);
               }
               countdownHandler.sendEmptyMessage(0);
             } else {
@@ -243,8 +243,8 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
         if (orderDetail.endPayTime > 0) {
           submitButton.setVisibility(View.VISIBLE);
         }
-        if (response.getData() != null) {
-          payMethods = (ArrayList<PaymentMethodInfo>) response.getData();
+        if (response.getResultData() != null) {
+          payMethods = (ArrayList<PaymentMethodInfo>) response.getResultData();
           //获取选中的支付方式
           PaymentMethodInfo item = null;
           // The first item the server marks as checked becomes the preselected method. If none is
@@ -265,8 +265,8 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
         }
         //微信支付
         if ("3".equals(payMethod)) {
-          if (response.getData() != null) {
-            PayReq info = (PayReq) response.getData();
+          if (response.getResultData() != null) {
+            PayReq info = (PayReq) response.getResultData();
             PayHelper.pay(this, info);
           } else {
             showMessageRes(ResourceIds.StringIds.hs_pay_fail);
@@ -274,7 +274,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
         } else if ("4".equals(payMethod)) {
           showPayResult();
         } else {
-          showMessage(response.getMessage());
+          showMessage(response.getResultDesc());
 
         }
       }
@@ -282,7 +282,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
       if (loadingDialog != null && loadingDialog.isShowing()) {
         loadingDialog.dismiss();
       }
-      showMessage(response.getMessage());
+      showMessage(response.getResultDesc());
 
     }
   }

@@ -69,7 +69,7 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
                 loadingDialog.show();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("orderSid", orderSid);
-                sendRequest(HomeServiceApi.getInstance(), 38002, params);
+                addRequest(HomeServiceApi.getInstance(), 38002, params);
             }
         }
 
@@ -144,8 +144,8 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
 
   @SuppressWarnings("deprecation")
   @Override
-  protected void onResponse(ApiRequest request, ApiResponse response) {
-    super.onResponse(request, response);
+  protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+    super.onRequestSuccess(request, response);
     // The dialog is dismissed on every response, whatever the result code, before the result is
     // examined.
     if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -154,8 +154,8 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
     if (response.getResultCode() == 0) {
       int apiId = request.getActionId();
       if (apiId == 38002) {
-        if (response.getData() != null) {
-          HomeServiceOrderDetail info = (HomeServiceOrderDetail) response.getData();
+        if (response.getResultData() != null) {
+          HomeServiceOrderDetail info = (HomeServiceOrderDetail) response.getResultData();
           showOrderDetail(info);
           // The order SID is stored on the look-order button's tag. onClick() does not read it; it
           // opens the order list instead.

@@ -167,8 +167,8 @@ public class SelectDateTimeActivity extends BaseActivity implements ViewPager.On
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void handleResponse(ApiRequest request, ApiResponse response) {
-        super.handleResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         // The dialog is closed before the result code is checked, so failed responses also clear
         // it.

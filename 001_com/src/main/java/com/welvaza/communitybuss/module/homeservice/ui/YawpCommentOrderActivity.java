@@ -86,8 +86,8 @@ public class YawpCommentOrderActivity extends BaseActivity implements View.OnCli
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void handleResponse(ApiRequest request, ApiResponse response) {
-        super.handleResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         int apiId = request.getActionId();
         switch (apiId) {
             case 38003:

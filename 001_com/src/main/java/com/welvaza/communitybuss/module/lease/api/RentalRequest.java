@@ -39,7 +39,7 @@ public class RentalRequest extends HttpRequestProcessor {
 
     @Override
     public void processRequest(ApiRequest request) {
-        sendRequest(request);
+        executeRequest(request);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class RentalRequest extends HttpRequestProcessor {
      */
     @Override
     protected void parseResponse(ApiRequest request, JSONObject data, ApiResponse response) {
-        int type = request.getRequestType();
+        int type = request.getActionId();
         if (type == 24002) {//出租列表
             parseMyRentals(request, data, response);
         } else if (type == 24003) {//房屋出租详情
@@ -383,7 +383,7 @@ public class RentalRequest extends HttpRequestProcessor {
     }
 
     @Override
-    public int needsLogin(int requestType, Object requestContent) {
+    public int getCheckFlag(int requestType, Object requestContent) {
         switch (requestType) {
             case 24006:
             case 24007:

@@ -150,7 +150,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
                 showLoading();
                 // Request code 24001 is the submit call; onApiResponse uses the same code to tell
                 // it apart from the house list request.
-                requestApi(RentalRequest.getInstance(), 24001,
+                addRequest(RentalRequest.getInstance(), 24001,
                         buildSubmitParams());
             }
 
@@ -196,7 +196,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
         if (NetworkUtils.isNetworkAvailable(this)) {
             showLoading();
             // Request code 24015 fetches the user's bound houses.
-            requestApi(RentalRequest.getInstance(), 24015, null);
+            addRequest(RentalRequest.getInstance(), 24015, null);
         } else {
             showToast(R.string.net_error_str);
         }
@@ -204,11 +204,11 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void onApiResponse(ApiRequest request, ApiResponse response) {
-        super.onApiResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Hidden on every response, whichever request it belongs to.
         hideLoading();
-        int requestCode = request.getRequestCode();
+        int requestCode = request.getActionId();
 
         if (requestCode == 24015) {
             // 获取绑定住宅
@@ -298,8 +298,8 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
     };
 
     @Override
-    protected void onApiError(ApiRequest request, ApiResponse response) {
-        super.onApiError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         hideLoading();
     }
 

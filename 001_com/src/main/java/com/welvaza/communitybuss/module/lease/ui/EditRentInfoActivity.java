@@ -243,7 +243,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
             loadingDialog.show();
             HashMap<String, String> deletes = new HashMap<String, String>();
             deletes.put("serviceId", Integer.toString(houseDetail.getServiceId()));
-            sendRequest(RentalRequest.getInstance(), 24007, deletes);
+            addRequest(RentalRequest.getInstance(), 24007, deletes);
         }
         else if (id == R.id.RButton || id == R.id.create) {
             // 这里进行数据检测
@@ -334,7 +334,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
                         // 上传图片
-                        sendRequest(UploadProcessor.getInstance(), 1004, uploads);
+                        addRequest(UploadProcessor.getInstance(), 1004, uploads);
                     }else { //点击完成进行创建或编辑
                         loadingDialog.show();
                         collectPicUrls();//整理好所有文件路径
@@ -343,10 +343,10 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
                         // edits that listing (action 24008) and must be sent as "serviceId".
                         if(houseDetail.getServiceId() == 0){
                             //发布租赁
-                            sendRequest(RentalRequest.getInstance(), 24001, items);
+                            addRequest(RentalRequest.getInstance(), 24001, items);
                         }else {   //编辑租赁
                             items.put("serviceId", Integer.toString(houseDetail.getServiceId()));
-                            sendRequest(RentalRequest.getInstance(), 24008, items);
+                            addRequest(RentalRequest.getInstance(), 24008, items);
                         }
                     }
                 }
@@ -499,8 +499,8 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
     };
 
     @Override
-    protected void onRequestFinished(ApiRequest req, ApiResponse res) {
-        super.onRequestFinished(req, res);
+    protected void onRequestSuccess(ApiRequest req, ApiResponse res) {
+        super.onRequestSuccess(req, res);
         int id = req.getActionId();
 
         if (id == 1004) {
@@ -536,10 +536,10 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
 
                     if(houseDetail.getServiceId() == 0){
                         //发布租赁
-                        sendRequest(RentalRequest.getInstance(), 24001, items);
+                        addRequest(RentalRequest.getInstance(), 24001, items);
                     }else {   //编辑租赁
                         items.put("serviceId", Integer.toString(houseDetail.getServiceId()));
-                        sendRequest(RentalRequest.getInstance(), 24008, items);
+                        addRequest(RentalRequest.getInstance(), 24008, items);
                     }
                 }
             } else {

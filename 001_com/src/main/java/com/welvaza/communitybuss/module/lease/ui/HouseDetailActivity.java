@@ -65,7 +65,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so the detail reloads after returning from the edit screen.
-        requestApi(RentalRequest.getInstance(), 24003, houseBean.getServiceId());
+        addRequest(RentalRequest.getInstance(), 24003, houseBean.getServiceId());
     }
 
     private void initViews() {
@@ -163,15 +163,15 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onApiResponse(ApiRequest request, ApiResponse response) {
-        super.onApiResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
 
         // Any non-zero result closes the screen, whatever the request was.
         if (response.getResultCode() == 0) {
-            if (request.getRequestCode() == 24003) {
+            if (request.getActionId() == 24003) {
                 houseBean = (HouseDetaileBean) response.getResultData();
                 if (null != houseBean) {
 

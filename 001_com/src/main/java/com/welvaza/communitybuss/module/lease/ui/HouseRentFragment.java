@@ -132,13 +132,13 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 	private void loadData() {
 		
 		//租金接口
-		processNetAction(RentalRequest.getInstance(), 24013, null);
+		addRequest(RentalRequest.getInstance(), 24013, null);
 		
 		//户型接口
-		processNetAction(RentalRequest.getInstance(), 24012, null);
+		addRequest(RentalRequest.getInstance(), 24012, null);
 		
 		//小区列表以及专业列表接口
-		processNetAction(RentalRequest.getInstance(), 24014, null);
+		addRequest(RentalRequest.getInstance(), 24014, null);
 		
 		//刷新
 		refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
@@ -187,12 +187,12 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			params.put("oldDate", RefreshTimePrefs.getInstance().getHouseLastScrollTime());
 			params.put("pagination.index", "");
 		}
-		processNetAction(RentalRequest.getInstance(), type, params);
+		addRequest(RentalRequest.getInstance(), type, params);
 	}
 	
 	@Override
-	protected void onProcessResult(ApiRequest request, ApiResponse response) {
-		super.onProcessResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		int type = request.getActionId();
 		if(type == 24002){
 			onPullToRefresh(refreshListView);

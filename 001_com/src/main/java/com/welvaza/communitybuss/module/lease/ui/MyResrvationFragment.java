@@ -52,12 +52,12 @@ public class MyResrvationFragment extends BaseFragment implements AdapterView.On
 	public void onResume() {
 		super.onResume();
 		//预约出租列表接口
-		processNetAction(RentalRequest.getInstance(), 24005, UserApi.getInstance().getUserInfo().userId);
+		addRequest(RentalRequest.getInstance(), 24005, UserApi.getInstance().getUserInfo().userId);
 	}
 	
 	@Override
-	protected void onProcessResult(ApiRequest request, ApiResponse response) {
-		super.onProcessResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		int type = request.getActionId();
 		if(type == 24005){
 			if(response.getResultCode() == 0){

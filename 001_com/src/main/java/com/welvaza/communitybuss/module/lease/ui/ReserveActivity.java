@@ -82,14 +82,14 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 				lvParams.put("contact", contactEdit.getText().toString());
 				lvParams.put("tel", telEdit.getText().toString());
 				lvParams.put("description", messageEdit.getText().toString());
-				processNetworkRequest(RentalRequest.getInstance(), 24006, lvParams);
+				addRequest(RentalRequest.getInstance(), 24006, lvParams);
 			}
 		}
 	}
 	
 	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-		super.onRequestFinished(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// Only a successful 24006 shows the confirmation, whose positive button closes this
 		// screen. Any non-zero result shows the server's description and keeps the form open.
 		if(response.getResultCode() == 0){
@@ -108,12 +108,12 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 	private class SubmitCallback implements DialogListener{
 
 		@Override
-		public void onPositive() {
+		public void onConfirm() {
 			finish();
 		}
 
 		@Override
-		public void onNegative() {
+		public void onCancel() {
 			
 		}
 	}

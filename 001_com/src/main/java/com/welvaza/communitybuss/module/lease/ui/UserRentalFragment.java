@@ -54,17 +54,17 @@ public class UserRentalFragment extends BaseFragment implements AdapterView.OnIt
 	public void onResume() {
 		super.onResume();
 		// Reloads on every resume so status changes made on other screens show on return.
-		processNetworkRequest(RentalRequest.getInstance(), 24004, UserApi.getInstance().getUserInfo().userId);
+		addRequest(RentalRequest.getInstance(), 24004, UserApi.getInstance().getUserInfo().userId);
 	}
 	
 	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-		super.onRequestFinished(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// A failed or unrelated reply leaves the shown list as it was.
 		if(request.getActionId() == 24004 && response.getResultCode() == 0){
 			// Kept because onItemClick indexes into it. It must stay the same list the adapter
 			// shows, or positions point at the wrong listing.
-			rentalList = (List<HouseDetaileBean>) response.getData();
+			rentalList = (List<HouseDetaileBean>) response.getResultData();
 			this.showList(rentalList);
 		}
 	}

@@ -20,7 +20,7 @@ import com.raltero.view.dialog.ChoiceListener;
 import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.ListDialogUtil;
-import com.raltero.view.dialog.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.module.pay.logic.PayProcessor;
 import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
 import com.welvaza.base.utils.DateUtils;
@@ -430,15 +430,15 @@ public class OrderListView extends LinearLayout implements ResponseListener {
         // The request is labelled with this view's class name.
         String classname = this.getClass().getCanonicalName();
         ApiRequest request = new ApiRequest(classname);
-        request.setRequestId(requestId);
-        request.setData(data);
+        request.setActionId(requestId);
+        request.setRequestData(data);
         request.setListener(listener);
         hc.processRequest(request);
         return request;
     }
 
     @Override
-    public void onResponse(final ApiRequest request, final ApiResponse response) {
+    public void onSuccess(final ApiRequest request, final ApiResponse response) {
 
         // The response is posted to the handler so that view updates happen on the handler's
         // thread.
@@ -457,29 +457,29 @@ public class OrderListView extends LinearLayout implements ResponseListener {
         // 0 sent when each request started.
         handler.sendEmptyMessage(1);
 
-        if (response.getCode() == 0) {
-            int requestId = request.getRequestId();
+        if (response.getResultCode() == 0) {
+            int requestId = request.getActionId();
             if (requestId == 11014) {// 删除单子后,刷新列表
                 Message msg = new Message();
                 msg.what = 2;
                 msg.arg1 = mode;
                 handler.sendMessage(msg);
-                ToastUtil.show(context, response.getMessage());
+                ToastUtil.show(context, response.getResultDesc());
             } else if (requestId == 11012) {// 关闭的单子,更新view
                 showClosedActions();
-                ToastUtil.show(context, response.getMessage());
+                ToastUtil.show(context, response.getResultDesc());
             } else if (requestId == 11013) { // 更改单子的状态,
                 showSuccessActions();
-                ToastUtil.show(context, response.getMessage());
+                ToastUtil.show(context, response.getResultDesc());
             } else if (requestId == 12011) {
                 Intent intent = new Intent(context, PayMethodSelectActivity.class);
                 intent.putExtra("extra_data1", PayProcessor.PayForModels.ORDERS.getValue()); // 订单支付
-                intent.putExtra("extra_data2", (String) request.getData()); // 订单id
+                intent.putExtra("extra_data2", (String) request.getRequestData()); // 订单id
                 context.startActivity(intent);
             } else if (requestId == 11016) {
                 // For 11016 the original request data is reused. Its requestId entry decides
                 // whether the chosen reason leads to a cancel or a return.
-                final HashMap<String, String> params = (HashMap<String, String>) request.getData();
+                final HashMap<String, String> params = (HashMap<String, String>) request.getRequestData();
                 ChoiceListener listener = new ChoiceListener() {
                     @Override
                     public void onSelected(Object item) {
@@ -507,7 +507,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
                 }
                 // The response data is cast to a list of string maps, which are used as the dialog
                 // rows. The selected item is cast to Integer above.
-                ListDialogUtil.showListDialog(context, listener, tipMessage, (List<HashMap<String, String>>) response.getData(), true);
+                ListDialogUtil.showListDialog(context, listener, tipMessage, (List<HashMap<String, String>>) response.getResultData(), true);
             } else if (requestId == 11015) { // 显示正在退货
                 statusView.setText(R.string.orders_returning);
                 // The buttons layout is looked up again here because it is only held locally in
@@ -516,7 +516,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
                 hideActions(layout);
             }
         } else {
-            ToastUtil.show(context, response.getMessage());
+            ToastUtil.show(context, response.getResultDesc());
         }
     }
 
@@ -524,7 +524,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
      * Failures get no handling at all, so message 1 is not sent and nothing is shown to the user.
      */
     @Override
-    public void onRequestFailed(ApiRequest request, ApiResponse response) {
+    public void onFailure(ApiRequest request, ApiResponse response) {
 
     }
 

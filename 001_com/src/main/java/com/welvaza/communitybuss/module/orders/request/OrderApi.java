@@ -40,7 +40,7 @@ public class OrderApi extends HttpRequestProcessor {
 	}
 
 	@Override
-	public void handleRequest(ApiRequest request) {
+	public void processRequest(ApiRequest request) {
 		executeRequest(request);
 	}
 
@@ -109,7 +109,7 @@ public class OrderApi extends HttpRequestProcessor {
 	}
 
 	@Override
-	public int getRequestType(int requestType, Object params) {
+	public int getRequestMethod(int requestType, Object params) {
 		// request method codes of the base processor
 		if(requestType == 11001 || requestType == 11002 || requestType == 11007 ||
 				requestType == 11008 || requestType == 11016 || requestType == 11004 ||
@@ -124,7 +124,7 @@ public class OrderApi extends HttpRequestProcessor {
 	}
 
 	@Override
-	protected void onResponse(ApiRequest request, JSONObject json,
+	protected void parseResponse(ApiRequest request, JSONObject json,
 			ApiResponse response) {
 		// Ids with no branch here leave the response data unset.
 		int requestType = request.getActionId();
@@ -165,7 +165,7 @@ public class OrderApi extends HttpRequestProcessor {
 						list.add(item);
 					}
 				}
-				response.setData(list);
+				response.setResultData(list);
 			}
 		}
 	}
@@ -238,9 +238,9 @@ public class OrderApi extends HttpRequestProcessor {
 					}
 				}
 			}
-			response.setData(list);
+			response.setResultData(list);
 		} catch(JSONException e){
-			response.setData(list);
+			response.setResultData(list);
 			response.setResultCode(4003);
 		}
 	}
@@ -282,7 +282,7 @@ public class OrderApi extends HttpRequestProcessor {
 						json1 = jsons.optJSONObject(i);
 						list.add(parseCartList(json1));
 					}
-					response.setData(list);
+					response.setResultData(list);
 				}
 			}
 		}
@@ -368,7 +368,7 @@ public class OrderApi extends HttpRequestProcessor {
 					list.add(orderItem);
 				}
 			}
-			response.setData(list);
+			response.setResultData(list);
 		}
 	}
 	

@@ -84,19 +84,19 @@ public class AllOrdersFragment extends BaseFragment {
                 // page number.
                 requestData.put("moreTime", RefreshTimePrefs.getInstance().getAllOrdersLastScrollTime());
                 requestData.put("queryStatusType", "");
-                sendRequest(OrderApi.getInstance(getActivity()), 11002, requestData);
+                addRequest(OrderApi.getInstance(getActivity()), 11002, requestData);
             }
         });
     }
 
     public void loadOrders() {
         // Request 11001 replaces the whole list; 11002 appends to it.
-        sendRequest(OrderApi.getInstance(getActivity()), 11001, "");
+        addRequest(OrderApi.getInstance(getActivity()), 11001, "");
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // The empty view is attached only after the first reply, so an empty placeholder does not
         // flash before any data has arrived.
         if (((ListView) refreshListView.getRefreshableView()).getEmptyView() == null) {
@@ -107,19 +107,19 @@ public class AllOrdersFragment extends BaseFragment {
         refreshListView.onPullDownRefreshComplete();
         refreshListView.onPullUpRefreshComplete();
 
-        if (response.getCode() == 0) {
-            int reqType = request.getRequestType();
+        if (response.getResultCode() == 0) {
+            int reqType = request.getActionId();
             if (reqType == 11001) {
                 onPullToRefresh(refreshListView);
                 @SuppressWarnings("unchecked")
-                List<OrderItemBean> datas = (List<OrderItemBean>) response.getData();
+                List<OrderItemBean> datas = (List<OrderItemBean>) response.getResultData();
                 if (datas != null) {
                     adapter.setData(datas);
                     adapter.notifyDataSetChanged();
                 }
             } else if (reqType == 11002) {
                 @SuppressWarnings("unchecked")
-                List<OrderItemBean> datas = (List<OrderItemBean>) response.getData();
+                List<OrderItemBean> datas = (List<OrderItemBean>) response.getResultData();
                 // Appending needs an existing list; if none has been loaded yet, the page is
                 // dropped.
                 if (datas != null && adapter != null && adapter.getData() != null) {
@@ -128,13 +128,13 @@ public class AllOrdersFragment extends BaseFragment {
                 }
             }
         } else {
-            showMessageDialog(response.getMessage());
+            showMessageDialog(response.getResultDesc());
         }
     }
 
     @Override
-    protected void onResponseError(ApiRequest request, ApiResponse response) {
-        super.onResponseError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         if (((ListView) refreshListView.getRefreshableView()).getEmptyView() == null) {
             ((ListView) refreshListView.getRefreshableView()).setEmptyView(rootView.findViewById(ResourceIds.Id.refresh_empty));
         }

@@ -64,7 +64,7 @@ public class FirmOrderActivity extends BaseActivity implements
         orderApi = OrderApi.getInstance(this);
         initViews();
         // Request 3012 fetches the saved addresses so the default one can be preselected.
-        sendRequest(UserApi.getInstance(), 3012, null);
+        addRequest(UserApi.getInstance(), 3012, null);
 
         // From the cart, items are loaded by id string (11008) and submitted as 11010; otherwise
         // the caller's request map is used (11009) and submitted as 11011.
@@ -72,12 +72,12 @@ public class FirmOrderActivity extends BaseActivity implements
         if (isFromCart) {
             requestData = new HashMap<String, String>();
             requestData.put("oids", getIntent().getStringExtra("ids"));
-            sendRequest(orderApi, 11008, getIntent().getStringExtra("ids"));
+            addRequest(orderApi, 11008, getIntent().getStringExtra("ids"));
         } else {
             // A null cast result here would make the later requestData.put calls in onClick throw.
             requestData = (HashMap<String, String>) getIntent().getExtras()
                     .get("requestData");
-            sendRequest(orderApi, 11009, requestData);
+            addRequest(orderApi, 11009, requestData);
         }
     }
 
@@ -144,30 +144,30 @@ public class FirmOrderActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         // One dismissal covers both the initial load dialog and the submit dialog, since they
         // share the field.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        if (response.getCode() == 0) {
-            int reqType = request.getRequestType();
+        if (response.getResultCode() == 0) {
+            int reqType = request.getActionId();
             if (reqType == 11008 || reqType == 11009) {
-                List<List<CartBean>> carts = (List<List<CartBean>>) response.getData();
+                List<List<CartBean>> carts = (List<List<CartBean>>) response.getResultData();
                 if (carts != null && carts.size() > 0) {
                     cartGroups = carts;
                     addCartGroups();
                 }
             } else if (reqType == 11011 || reqType == 11010) {
-                showMessageDialog(response.getMessage());
+                showMessageDialog(response.getResultDesc());
                 // After a successful submit the user goes to the order list and this screen is
                 // closed, so it cannot be resubmitted from here.
                 startActivity(new Intent(this, MyOrdersActivity.class));
                 finish();
-            } else if (reqType == 3012 && response.getData() != null) {
-                this.addresses = (ArrayList<AddressInfo>) response.getData();
+            } else if (reqType == 3012 && response.getResultData() != null) {
+                this.addresses = (ArrayList<AddressInfo>) response.getResultData();
                 if (null != this.addresses && this.addresses.size() > 0) {
                     // With several addresses marked default, the last one in the list wins.
                     for (AddressInfo addressInfo : this.addresses) {
@@ -179,7 +179,7 @@ public class FirmOrderActivity extends BaseActivity implements
                 }
             }
         } else {
-            showMessageDialog(response.getMessage());
+            showMessageDialog(response.getResultDesc());
         }
     }
 
@@ -272,14 +272,14 @@ public class FirmOrderActivity extends BaseActivity implements
                                     Integer.toString(bean.sellerId));
                             requestData.put("orderDTO[" + i + "].desc", bean.desc);
                         }
-                        sendRequest(orderApi, 11010, requestData);
+                        addRequest(orderApi, 11010, requestData);
                     } else {
                         if (cartBeans.size() > 0) {
                             // A direct purchase has a single seller group, so only the first note
                             // is sent, under the key "exp".
                             requestData.put("exp", cartBeans.get(0).desc);
                         }
-                        sendRequest(orderApi, 11011, requestData);
+                        addRequest(orderApi, 11011, requestData);
                     }
                 }
             } else {

@@ -87,7 +87,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
                     // Integer.toString(11012). Both sides must stay in string form.
                     params.put("requestId", Integer.toString(11012));
                     params.put("orderId", orderId);
-                    sendRequest(OrderApi.getInstance(OrdersDetailActivity.this), 11016, params);
+                    addRequest(OrderApi.getInstance(OrdersDetailActivity.this), 11016, params);
                 }
                 
                 @Override
@@ -113,7 +113,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("requestId", Integer.toString(11015));
                     params.put("orderId", orderId);
-                    sendRequest(OrderApi.getInstance(OrdersDetailActivity.this), 11016, params);
+                    addRequest(OrderApi.getInstance(OrdersDetailActivity.this), 11016, params);
                 }
                 
                 @Override
@@ -142,7 +142,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
                     // screen.
                     params.put("status", Integer.toString(5));
                     params.put("returnId", "");
-                    sendRequest(orderService, 11014, params);
+                    addRequest(orderService, 11014, params);
                 }
                 
                 @Override
@@ -171,7 +171,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
                     // handleResult switches the screen to showSuccessState.
                     params.put("status", Integer.toString(2));
                     params.put("returnId", "");
-                    sendRequest(orderService, 11013, params);
+                    addRequest(orderService, 11013, params);
                 }
                 
                 @Override
@@ -194,7 +194,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
                     // request data on to the pay method screen.
                     handler.sendEmptyMessage(0);
                     //支付订单
-                    sendRequest(PayProcessor.getInstance(), 12011, orderId);
+                    addRequest(PayProcessor.getInstance(), 12011, orderId);
                     
                 }
                 
@@ -221,7 +221,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
         loadingDialog.show();
         // The detail request key is the order id with ".json" added. For example, order "A1" is
         // sent as "A1.json".
-        sendRequest(orderService, 11007, orderId + ".json");
+        addRequest(orderService, 11007, orderId + ".json");
     }
     
     /**
@@ -233,7 +233,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
         super.onRestart();
         loadingDialog = new LoadingDialog(this, true, getResources().getString(R.string.loading));
         loadingDialog.show();
-        sendRequest(orderService, 11007, orderId + ".json");
+        addRequest(orderService, 11007, orderId + ".json");
     }
 
     @Override
@@ -383,8 +383,8 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
     }
     
     @Override
-    protected void handleResult(ApiRequest pRequest, ApiResponse pResponse) {
-        super.handleResult(pRequest, pResponse);
+    protected void onRequestSuccess(ApiRequest pRequest, ApiResponse pResponse) {
+        super.onRequestSuccess(pRequest, pResponse);
         // Closes any loading dialog before the result is checked. Both the success and error paths
         // therefore leave the UI unblocked.
         handler.sendEmptyMessage(1);
@@ -426,14 +426,14 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
                         if(params.get("requestId").equals(Integer.toString(11012))){
                             HashMap<String, String> cancelParams = new HashMap<String, String>();
                             cancelParams.put(params.get("orderId") + ".json" + "?returnId", Integer.toString((Integer) data));
-                            sendRequest(OrderApi.getInstance(OrdersDetailActivity.this), 11012, cancelParams);
+                            addRequest(OrderApi.getInstance(OrdersDetailActivity.this), 11012, cancelParams);
                         }else{
                             // A return reuses the same map ("requestId", "orderId") and adds the
                             // reason id and status 7. Status 7 is the value bindOrderInfo shows as
                             // returning.
                             params.put("returnId", Integer.toString((Integer) data));
                             params.put("status", Integer.toString(7));
-                            sendRequest(OrderApi.getInstance(OrdersDetailActivity.this), 11015, params);
+                            addRequest(OrderApi.getInstance(OrdersDetailActivity.this), 11015, params);
                         }
                     }
                 }, params.get("requestId").equals(Integer.toString(11012)) ? R.string.choose_cancel_reason_tip : R.string.choose_return_reason_tip, (List) pResponse.getResultData(), true);

@@ -78,7 +78,7 @@ public class OrdersToPayFragment extends BaseFragment{
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("moreTime", RefreshTimePrefs.getInstance().getAllOrdersLastScrollTime());
                 params.put("queryStatusType", Integer.toString(7));
-                sendRequest(OrderApi.getInstance(getActivity()), 11017, params);
+                addRequest(OrderApi.getInstance(getActivity()), 11017, params);
             }
             
             @Override
@@ -92,12 +92,12 @@ public class OrdersToPayFragment extends BaseFragment{
      * Full reload. handleResult replaces the adapter data with the result.
      */
     public void loadData() {
-        sendRequest(OrderApi.getInstance(getActivity()), 11004, String.valueOf(7));
+        addRequest(OrderApi.getInstance(getActivity()), 11004, String.valueOf(7));
     }
     
     @Override
-    protected void handleResult(ApiRequest pRequest, ApiResponse pResponse) {
-        super.handleResult(pRequest, pResponse);
+    protected void onRequestSuccess(ApiRequest pRequest, ApiResponse pResponse) {
+        super.onRequestSuccess(pRequest, pResponse);
         // Both indicators are reset on every response, success or error, so neither stays
         // spinning.
         listView.onPullDownRefreshComplete();

@@ -71,7 +71,7 @@ public class OrdersToReceiveFragment extends BaseFragment{
      * queryStatusType in the refresh listener.
      */
     public void loadData() {
-        sendRequest(OrderApi.getInstance(getActivity()), 11006, String.valueOf(9));
+        addRequest(OrderApi.getInstance(getActivity()), 11006, String.valueOf(9));
     }
     
     private void initRefreshListener() {
@@ -84,7 +84,7 @@ public class OrdersToReceiveFragment extends BaseFragment{
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("moreTime", RefreshTimePrefs.getInstance().getAllOrdersLastScrollTime());
                 params.put("queryStatusType", Integer.toString(9));
-                sendRequest(OrderApi.getInstance(getActivity()), 11019, params);
+                addRequest(OrderApi.getInstance(getActivity()), 11019, params);
             }
             
             @Override
@@ -95,8 +95,8 @@ public class OrdersToReceiveFragment extends BaseFragment{
     }
 
     @Override
-    protected void handleResult(ApiRequest pRequest, ApiResponse pResponse) {
-        super.handleResult(pRequest, pResponse);
+    protected void onRequestSuccess(ApiRequest pRequest, ApiResponse pResponse) {
+        super.onRequestSuccess(pRequest, pResponse);
         // Both indicators are reset on every response, success or error, so neither stays
         // spinning.
         listView.onPullUpRefreshComplete();

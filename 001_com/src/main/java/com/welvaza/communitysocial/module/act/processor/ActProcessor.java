@@ -71,7 +71,7 @@ public class ActProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    protected void dispatchRequest(ApiRequest apiReq) {
+    protected void processRequest(ApiRequest apiReq) {
         int apiType = apiReq.getActionId();
         // Network actions go through the HTTP pipeline; 20025 and 20026 read only the local
         // database.
@@ -80,7 +80,7 @@ public class ActProcessor extends HttpRequestProcessor {
                 || apiType == 20004
                 || apiType == 20018
                 || apiType == 20007) {
-            processNetworkRequest(apiReq);
+            executeRequest(apiReq);
         } else if (apiType == 20025) {
             handleDetailByKey(apiReq);
         } else if (apiType == 20026) {

@@ -74,7 +74,7 @@ public class MyActProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    protected void dispatchRequest(ApiRequest apiReq) {
+    protected void processRequest(ApiRequest apiReq) {
         int apiType = apiReq.getActionId();
         if (apiType == 20016
                 || apiType == 20017
@@ -82,7 +82,7 @@ public class MyActProcessor extends HttpRequestProcessor {
                 || apiType == 20006
                 || apiType == 20009
                 || apiType == 20012) {
-            processNetworkRequest(apiReq);
+            executeRequest(apiReq);
         } else if (apiType == 20028
                 || apiType == 20027) {
             loadActivityList(apiReq);

@@ -60,8 +60,8 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         super.onResume();
         // Shows the locally cached list first; the 20001 request then checks the server for
         // changed ids and may trigger a reload of the local list.
-        sendLocalRequest(ActDB.getInstance(), 20025, null);
-        sendRequest(ActDB.getInstance(), 20001, null);
+        addRequest(ActDB.getInstance(), 20025, null);
+        addRequest(ActDB.getInstance(), 20001, null);
     }
 
 
@@ -135,9 +135,9 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    protected void onProcessResult(ApiRequest request, ApiResponse response) {
-        super.onProcessResult(request, response);
-        int requestid = request.getRequestId();
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
+        int requestid = request.getActionId();
         if (requestid == 20025) {
             if (response.getResultData() != null) {
                 // Each section keeps at most 4 items, taken in the order the local query returns
@@ -239,9 +239,9 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
                 if (resultInfo.ids != null) {
                     Map<String, Object> params = new HashMap<String, Object>();
                     params.put("ids", resultInfo.ids);
-                    sendRequest(ActDB.getInstance(), 20002, params);
+                    addRequest(ActDB.getInstance(), 20002, params);
                 } else if (resultInfo.ids == null && true == resultInfo.hasDelData) {
-                    sendLocalRequest(ActDB.getInstance(), 20025, null);
+                    addRequest(ActDB.getInstance(), 20025, null);
                 }
             }
         } else if (requestid == 20002) {
@@ -249,15 +249,15 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
                 int count = (Integer) response.getResultData();
                 // The reload runs only when the result count is 0.
                 if (count == 0) {
-                    sendLocalRequest(ActDB.getInstance(), 20025, null);
+                    addRequest(ActDB.getInstance(), 20025, null);
                 }
             }
         }
     }
 
     @Override
-    protected void onRequestError(ApiRequest request, ApiResponse response) {
-        super.onRequestError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
 
     }
 

@@ -104,7 +104,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
         if (activity != null) {
             // Refetches by the id of the loaded activity; nothing is sent if no detail has loaded
             // yet.
-            sendRequest(ActDB.getInstance(), 20007, activity.serviceId);
+            addRequest(ActDB.getInstance(), 20007, activity.serviceId);
         }
     }
 
@@ -120,11 +120,11 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
 
         // Cached detail (20026) renders first; the server detail (20007) overwrites it and is the
         // only reply that dismisses the loading dialog.
-        sendLocalRequest(ActDB.getInstance(), 20026, id);
+        addRequest(ActDB.getInstance(), 20026, id);
 
-        sendRequest(ActDB.getInstance(), 20007, id);
+        addRequest(ActDB.getInstance(), 20007, id);
 
-        sendRequest(ActiveDB.getInstance(), 20012, id);
+        addRequest(ActiveDB.getInstance(), 20012, id);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
             params.put("status", "2");
             params.put("activityGroup", activity.activityGroup);
 
-            sendRequest(ActiveDB.getInstance(), 20009, params);
+            addRequest(ActiveDB.getInstance(), 20009, params);
 
         }
     }
@@ -222,7 +222,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                 Map<String, Object> params = new HashMap<String, Object>();
                 params.put("serviceId", Integer.toString(activity.serviceId));
                 params.put("personNum", joinNum.getText().toString());
-                sendRequest(ActDB.getInstance(), 20018, params);
+                addRequest(ActDB.getInstance(), 20018, params);
                 // Made unclickable until 20018 or 20004 reply, so repeat taps cannot send
                 // duplicate joins.
                 applyButton.setClickable(false);
@@ -241,12 +241,12 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onProcessResult(ApiRequest request, ApiResponse response) {
-        super.onProcessResult(request, response);
-        if (20007 == request.getRequestId() && loadingDialog != null && loadingDialog.isShowing()) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
+        if (20007 == request.getActionId() && loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        int id = request.getRequestId();
+        int id = request.getActionId();
         if (id == 20009) {
             if (response.getResultCode() == 0) {
                 applyButton.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                 Map<String, Object> params = new HashMap<String, Object>();
                 params.put("serviceId", Integer.toString(activity.serviceId));
                 params.put("personNum", joinNum.getText().toString());
-                sendRequest(ActDB.getInstance(), 20004, params);
+                addRequest(ActDB.getInstance(), 20004, params);
 
             } else {// 设置加入按钮可用状态
                 applyButton.setClickable(true);

@@ -40,7 +40,7 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
     protected void onRestart() {
         super.onRestart();
         // 重新加载
-        loadRequest(ActProcessor.getInstance(), 20025, topType);
+        addRequest(ActProcessor.getInstance(), 20025, topType);
     }
 
     private void initData() {
@@ -62,7 +62,7 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
         } else {
             btn.setText(AppResources.StringResources.act_all_title);
         }
-        loadRequest(ActProcessor.getInstance(), 20025, topType);
+        addRequest(ActProcessor.getInstance(), 20025, topType);
     }
 
     private void initListView() {
@@ -111,8 +111,8 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onProcessFinish(ApiRequest request, ApiResponse response) {
-        super.onProcessFinish(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Only the list request is handled here. A non-zero result code keeps the current rows.
         if (request.getActionId() == 20025) {
             ArrayList<ActivityInfo> list = (ArrayList<ActivityInfo>) response.getResultData();

@@ -141,7 +141,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
             params.put("personNum", Integer.toString(activityInfo.personNum));
             params.put("activityGroup", activityInfo.activityGroup);
             params.put("pic1", activityInfo.image);
-            sendRequest(MyActProcessor.getInstance(), 20008, params);
+            addRequest(MyActProcessor.getInstance(), 20008, params);
         }
     }
 
@@ -329,8 +329,8 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onProcessFinish(ApiRequest request, ApiResponse response) {
-        super.onProcessFinish(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         int requestType = request.getActionId();
         // Here 1001 is the upload action, not the album request code. Upload success goes on to
         // submitActivity. The code 1000000 is left without a toast.
@@ -377,7 +377,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                 HashMap<String, Object> params = new HashMap<String, Object>();
                 params.put("paramName", "file");
                 params.put("file", imagePath);
-                sendRequest(UploadProcessor.getInstance(), 1001, params);
+                addRequest(UploadProcessor.getInstance(), 1001, params);
             } else {
                 submitActivity();
             }

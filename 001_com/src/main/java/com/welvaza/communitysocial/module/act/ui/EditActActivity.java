@@ -119,8 +119,8 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 
 		// Two detail requests go out for the same id, and both land in the same response branch,
 		// so whichever answers last fills the form.
-		postRequest(detailService, 20026, Integer.valueOf(activityInfo.serviceId));
-		sendRequest(detailService, 20007, Integer.valueOf(activityInfo.serviceId));
+		addRequest(detailService, 20026, Integer.valueOf(activityInfo.serviceId));
+		addRequest(detailService, 20007, Integer.valueOf(activityInfo.serviceId));
 	}
 
 	private void ensureServices() {
@@ -192,7 +192,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 				HashMap<String, Object> params = new HashMap<String, Object>();
 				params.put("paramName", "file");
 				params.put("file", imagePath);
-				sendRequest(UploadProcessor.getInstance(), 1001, params);
+				addRequest(UploadProcessor.getInstance(), 1001, params);
 			} else {
 				saveService = MyActProcessor.getInstance();
 				submitActivity();
@@ -224,7 +224,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 			params.put("personNum", Integer.toString(activityInfo.personNum));
 			params.put("activityGroup", activityInfo.activityGroup);
 			params.put("pic1", activityInfo.image);
-			sendRequest(MyActProcessor.getInstance(), 20006, params);
+			addRequest(MyActProcessor.getInstance(), 20006, params);
 		}
 	}
 	
@@ -236,7 +236,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("serviceId", Integer.toString(activityInfo.serviceId));
 			params.put("status", "1");
-			sendRequest(MyActProcessor.getInstance(), 20009, params);
+			addRequest(MyActProcessor.getInstance(), 20009, params);
 		}
 	}
 
@@ -393,19 +393,19 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 	}
 
 	@Override
-	protected void handleResponse(ApiRequest request, ApiResponse response) {
-		super.handleResponse(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// 取消对话框
-		if (20007 == request.getRequestId() || 20006 == request.getRequestId() || 20009 == request.getRequestId()) {
+		if (20007 == request.getActionId() || 20006 == request.getActionId() || 20009 == request.getActionId()) {
 			if (loadingDialog != null && loadingDialog.isShowing()) {
 				loadingDialog.dismiss();
 			}
 		}
 
-		int id = request.getRequestId();
+		int id = request.getActionId();
 		if (id == 20026 || id == 20007) {
-			if (response.getCode() == 0) {
-				ActivityInfo mActParams = (ActivityInfo) response.getData();
+			if (response.getResultCode() == 0) {
+				ActivityInfo mActParams = (ActivityInfo) response.getResultData();
 				nameEditText.setText(mActParams.name);
 				startTimeEditText.setText(mActParams.startDate);
 				endTimeEditText.setText(mActParams.endDate);
@@ -435,34 +435,34 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 					infoEditText.setOnClickListener(this);
 				}
 
-			} else if (1000000 != response.getCode()) {
-				this.showToast(response.getMessage());
+			} else if (1000000 != response.getResultCode()) {
+				this.showToast(response.getResultDesc());
 				finish();
 			}
 		} else if (id == 1001) {
-			if (response.getCode() == 0) {
-				String imageUrl = (String) response.getData();
+			if (response.getResultCode() == 0) {
+				String imageUrl = (String) response.getResultData();
 				activityInfo.image = imageUrl;
 				saveService = MyActProcessor.getInstance();
 				submitActivity();
-			} else if (1000000 != response.getCode()) {
-				this.showToast(response.getMessage());
+			} else if (1000000 != response.getResultCode()) {
+				this.showToast(response.getResultDesc());
 			}
 		} else if (id == 20006) {// 保存活动提交服务器返回
-			if (response.getCode() == 0) {// 成功
+			if (response.getResultCode() == 0) {// 成功
 				// The toast is shown after finish() and still displays, since a toast is not tied
 				// to the activity window.
 				finish();
-				this.showToast(response.getMessage());
-			} else if (1000000 != response.getCode()) {
-				this.showToast(response.getMessage());
+				this.showToast(response.getResultDesc());
+			} else if (1000000 != response.getResultCode()) {
+				this.showToast(response.getResultDesc());
 			}
 		} else if (id == 20009) {//发布活动返回
-			if (response.getCode() == 0) {//发布成功跳转
+			if (response.getResultCode() == 0) {//发布成功跳转
 				startActivity(new Intent("com.meltano.joylife.action.ACT"));
-				this.showToast(response.getMessage());
-			} else if (1000000 != response.getCode()) {
-				this.showToast(response.getMessage());
+				this.showToast(response.getResultDesc());
+			} else if (1000000 != response.getResultCode()) {
+				this.showToast(response.getResultDesc());
 			}
 		}
 

@@ -10,8 +10,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import cn.raltero.framework.log.Logger;
-import cn.raltero.framework.request.ApiRequest;
-import cn.raltero.framework.request.ApiResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 
 import com.welvaza.base.base.BaseFragment;
 import com.welvaza.communitysocial.R;
@@ -48,7 +48,7 @@ public class MyGroupFragment extends BaseFragment implements AbsListView.OnScrol
 		rootView = inflater.inflate(R.layout.common_listview, null);
 		initViews();
 		// 请求数据
-        requestData(MyActProcessor.getInstance(), 20016, null);
+        addRequest(MyActProcessor.getInstance(), 20016, null);
 		return rootView;
 	}
 	
@@ -62,7 +62,7 @@ public class MyGroupFragment extends BaseFragment implements AbsListView.OnScrol
         super.onResume();
         // Each resume asks for 20028 while the first load in onCreateView uses 20016;
         // handleResponse treats both alike, so whichever answers last fills the list.
-        refreshData(MyActProcessor.getInstance(),20028,null);
+        addRequest(MyActProcessor.getInstance(),20028,null);
     }
 
     private void initViews(){
@@ -78,9 +78,9 @@ public class MyGroupFragment extends BaseFragment implements AbsListView.OnScrol
 		listView.setOnScrollListener(this);
     }
     @Override
-	protected void handleResponse(ApiRequest request, ApiResponse response) {
-		super.handleResponse(request, response);
-		int reqType = request.getRequestType();
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
+		int reqType = request.getActionId();
         if ((reqType == 20016||reqType==20028)
                 && response.getResultCode() == 0) {
             // The result list replaces the field, so the click listener indexes the same list the

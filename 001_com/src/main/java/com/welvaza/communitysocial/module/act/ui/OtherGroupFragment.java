@@ -9,8 +9,8 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import cn.raltero.framework.request.ApiRequest;
-import cn.raltero.framework.request.ApiResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 
 import com.welvaza.base.base.BaseFragment;
 import com.welvaza.communitysocial.R;
@@ -47,7 +47,7 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
 		rootView = inflater.inflate(R.layout.common_listview, null);
         initViews();
         // 请求数据
-		requestData(MyActProcessor.getInstance(), 20017, null);
+		addRequest(MyActProcessor.getInstance(), 20017, null);
 		return rootView;
 	}
 	
@@ -61,7 +61,7 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
         super.onResume();
         // Resume refreshes with 20027 while the first load uses 20017; both are accepted in
         // handleResponse.
-        refreshData(MyActProcessor.getInstance(),20027,null);
+        addRequest(MyActProcessor.getInstance(),20027,null);
     }
 
     private void initViews(){
@@ -75,9 +75,9 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
 		listView.setOnScrollListener(this);
     }
     @Override
-	protected void handleResponse(ApiRequest request, ApiResponse response) {
-		super.handleResponse(request, response);
-		int reqType = request.getRequestType();
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
+		int reqType = request.getActionId();
         if ((reqType == 20027||reqType==20017)
                 && response.getResultCode() == 0) {
             activities = (ArrayList<ActivityInfo>)response.getResultData();

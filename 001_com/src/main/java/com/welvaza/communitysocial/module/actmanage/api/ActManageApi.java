@@ -3,8 +3,8 @@ package com.welvaza.communitysocial.module.actmanage.api;
 import android.text.TextUtils;
 
 import cn.raltero.framework.net.CookieUtil;
-import cn.raltero.framework.request.ApiRequest;
-import cn.raltero.framework.request.ApiResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.HttpRequestProcessor;
@@ -199,7 +199,7 @@ public class ActManageApi extends HttpRequestProcessor {
 
 
     @Override
-    protected void dispatchRequest(ApiRequest request) {
+    protected void processRequest(ApiRequest request) {
         // Requests are handed straight to handleRequest instead of the base dispatch.
         handleRequest(request);
     }
@@ -213,11 +213,11 @@ public class ActManageApi extends HttpRequestProcessor {
      * @param response
      */
     @Override
-    protected void handleResponse(ApiRequest request, JSONObject responseJSON,
+    protected void parseResponse(ApiRequest request, JSONObject responseJSON,
                                   ApiResponse response) {
         // Types without a case here, such as upload and apply, leave no parsed result data on the
         // response.
-        int reqType = request.getRequestType();
+        int reqType = request.getActionId();
         switch (reqType){
             case 44001:
                 parseActDetail(responseJSON,response);

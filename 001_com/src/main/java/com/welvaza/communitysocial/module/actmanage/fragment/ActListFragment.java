@@ -94,8 +94,8 @@ public class ActListFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    protected void onTaskResponse(ApiRequest request, ApiResponse response) {
-        super.onTaskResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Every response closes the dialog that loadList opened, whatever the action.
         if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -141,8 +141,8 @@ public class ActListFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    protected void onTaskFailed(ApiRequest request, ApiResponse response) {
-        super.onTaskFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         pullRefreshList.onPullDownRefreshComplete();
         pullRefreshList.onPullUpRefreshComplete();
     }
@@ -176,7 +176,7 @@ public class ActListFragment extends BaseFragment implements View.OnClickListene
             reqData.put("region", userInfo.regionId);
             reqData.put("isMine", isMine);
             reqData.put("isRecommend", isRecommend);
-            processNetAction(ActManageApi.getInstance(), 44009, reqData.toString());
+            addRequest(ActManageApi.getInstance(), 44009, reqData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -345,7 +345,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 JSONObject params = new JSONObject();
                 params.put("actId", actId);
                 params.put("userId", userInfo.userId);
-                sendRequest(ActManageApi.getInstance(), 44001, params.toString());
+                addRequest(ActManageApi.getInstance(), 44001, params.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -363,15 +363,15 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
     }
 
     @Override
-    protected void onTaskResponse(ApiRequest request, ApiResponse response) {
-        super.onTaskResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        int reqId = request.getRequestId();
+        int reqId = request.getActionId();
         if (reqId == 44001) {
-            if (response.getCode() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null && data instanceof ActManageDetailInfo) {
                     // After a successful load, "1" is recorded as a view action through request
                     // 44015. That request has no branch below.
@@ -383,14 +383,14 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             } else {
                 // A code of -3 means the activity cannot be shown. The whole page is swapped for
                 // the defect view instead of a toast.
-                if (-3 == response.getCode()) {
+                if (-3 == response.getResultCode()) {
                     showDefectView();
                 } else
-                    showToast(response.getMessage());
+                    showToast(response.getResultDesc());
             }
         } else if (reqId == 10004) {
-            if (response.getCode() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null) {
                     // This is a paged comment response. The page info is kept on the list's tag so
                     // that pull-up can work out the next page.
@@ -424,13 +424,13 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     }
                 }
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (reqId == 1003) {
-            if (response.getCode() == 0) {
-                if (response.getData() != null) {
+            if (response.getResultCode() == 0) {
+                if (response.getResultData() != null) {
                     @SuppressWarnings("unchecked")
-                    Map<String, UserIntegralLevel> data = (Map<String, UserIntegralLevel>) response.getData();
+                    Map<String, UserIntegralLevel> data = (Map<String, UserIntegralLevel>) response.getResultData();
                     for (QuizDetailInfo quiz : quizList) {
                         // If a user id is missing from the level map, that user keeps the level it
                         // had before.
@@ -442,7 +442,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 commentAdapter.notifyDataSetChanged();
             }
         } else if (reqId == 10008) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 if (praiseClickedView != null) {
                     // praiseClickedView is the last praise button tapped. If a second tap happens
                     // before this reply, the count change goes to the newer item.
@@ -452,10 +452,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     commentAdapter.notifyDataSetChanged();
                 }
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (reqId == 10026) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 if (praiseClickedView != null) {
                     QuizDetailInfo quizDetailInfo = (QuizDetailInfo) praiseClickedView.getTag();
                     quizDetailInfo.isParise = 0;
@@ -466,20 +466,20 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     commentAdapter.notifyDataSetChanged();
                 }
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (reqId == 44002) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 // The comment was posted. The popup closes and comments reload from page 1 to show
                 // it.
                 lineApplyDialog.dismiss();
                 refreshComments();
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (reqId == 44004) {
-            if (response.getCode() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null) {
                     String num = (String) data;
                     // "-1" or an empty value means the count was not updated, so the like state is
@@ -492,37 +492,37 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     }
                 }
             } else
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
         } else if (reqId == 44005) {
-            if (response.getCode() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null) {
                     bindLineStatus((LineActInfo) data);
                     // Ends the pull-down that started when the detail was reloaded.
                     refreshListView.onRefreshComplete();
                 }
             } else
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
         } else if (reqId == 44006) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 showToast(AppResources.StringResources.act_line_success);
                 // After a successful offline sign-up, the whole detail reloads. This fetches the
                 // new audit status through 44005.
                 loadActDetail();
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (reqId == 44007) {
-            if (response.getCode() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null) {
                     bindSignInfo((SignInfo) data);
                 }
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (reqId == 44008) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 // The button's tag holds the award text from bindSignInfo, so the toast shows the
                 // reward for today's sign-in.
                 showToast("签到成功 +" + signBtn.getTag());
@@ -530,11 +530,11 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 // sign-in.
                 requestSignInfo();
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (reqId == 44010) {
-            if (response.getCode() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null) {
                     LotteryInfo lotteryInfo = (LotteryInfo) data;
                     bindLottery(lotteryInfo);
@@ -544,11 +544,11 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     refreshListView.onRefreshComplete();
                 }
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (reqId == 44011) {
-            if (response.getCode() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null) {
                     // Starts the circle light animation while the result plays.
                     // panAnimationListener stops it when the spin ends.
@@ -582,18 +582,18 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     }
                 }
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
                 // The draw failed, so the egg goes back to idle and the user can pick again.
                 if (eggView.getVisibility() == View.VISIBLE)
                     eggView.reset();
             }
         } else if (reqId == 44013) {
-            if (response.getCode() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null) {
                     // A data value of "1" asks for confirmation first. Any other value goes
                     // straight to upload.
-                    showConfirmDialog((String) data, response.getMessage());
+                    showConfirmDialog((String) data, response.getResultDesc());
                 }
             } else {
                 // Any error code on the join-status check still opens the upload page.
@@ -633,12 +633,12 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         if ("1".equals(result)) {
             promptDialog = new ConfirmDialog(this, new DialogListener() {
                 @Override
-                public void onPositiveClick() {
+                public void onConfirm() {
                     gotoUpload();
                 }
 
                 @Override
-                public void onNegativeClick() {
+                public void onCancel() {
 
                 }
             }, "", message,
@@ -683,8 +683,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
     };
 
     @Override
-    protected void onTaskFailed(ApiRequest request, ApiResponse response) {
-        super.onTaskFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // Both refresh states are closed on any failure, because this handler cannot tell which
         // gesture started the request.
         refreshListView.onRefreshComplete();
@@ -918,7 +918,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             params.put("lotteryId", actDetail.actObj);
             params.put("userId", userInfo.userId);
             params.put("isLotteryAct", "1");
-            sendRequest(ActManageApi.getInstance(), 44010, params.toString());
+            addRequest(ActManageApi.getInstance(), 44010, params.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1030,7 +1030,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             params.put("objType", String.valueOf(BbsBussEnums.ACTIVITY_MANAGE.value()));
             params.put("userId", userInfo.userId);
             if (!TextUtils.isEmpty(actId)) {
-                sendRequest(QuizRequestHandler.getInstance(), 10004, params);
+                addRequest(QuizRequestHandler.getInstance(), 10004, params);
             }
         } else {
             headerView.findViewById(AppResources.ViewIds.neighbor_comment).setVisibility(View.GONE);
@@ -1252,12 +1252,12 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
     private void showPurviewDialog() {
         promptDialog = new ConfirmDialog(this, new DialogListener() {
             @Override
-            public void onPositiveClick() {
+            public void onConfirm() {
                 NavigationHelper.openHouseCertify(ActManageDetailActivity.this);
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
                 if (eggView.getVisibility() == View.VISIBLE)
                     eggView.reset();
             }
@@ -1272,7 +1272,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         Map<String, String> params = new HashMap<String, String>();
         params.put("objId", actId);
         params.put("objType", String.valueOf(BbsBussEnums.ACTIVITY_MANAGE.value()));
-        sendRequest(ActManageApi.getInstance(), 44013, params);
+        addRequest(ActManageApi.getInstance(), 44013, params);
     }
 
     /**
@@ -1292,7 +1292,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             params.put("provinceId", userInfo.provinceId);
             params.put("cityId", userInfo.cityId);
             params.put("region", userInfo.regionId);
-            sendRequest(ActManageApi.getInstance(), 44011, params.toString());
+            addRequest(ActManageApi.getInstance(), 44011, params.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1309,7 +1309,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             params.put("provinceId", userInfo.provinceId);
             params.put("cityId", userInfo.cityId);
             params.put("region", userInfo.regionId);
-            sendRequest(ActManageApi.getInstance(), 44008, params.toString());
+            addRequest(ActManageApi.getInstance(), 44008, params.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1351,7 +1351,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         params.put("cityId", userInfo.cityId);
                         params.put("region", userInfo.regionId);
                         params.put("houseIds", houseIds);
-                        sendRequest(ActManageApi.getInstance(), 44006, params.toString());
+                        addRequest(ActManageApi.getInstance(), 44006, params.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1564,7 +1564,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             JSONObject params = new JSONObject();
             params.put("signId", actDetail.actObj);
             params.put("userId", userInfo.userId);
-            sendRequest(ActManageApi.getInstance(), 44007, params.toString());
+            addRequest(ActManageApi.getInstance(), 44007, params.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1582,7 +1582,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             params.put("offlineId", actDetail.actObj);
             params.put("userId", userInfo.userId);
             params.put("actId", actId);
-            sendRequest(ActManageApi.getInstance(), 44005, params.toString());
+            addRequest(ActManageApi.getInstance(), 44005, params.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1633,9 +1633,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             if ("2".equals(type)) {
                 loadingDialog = new LoadingDialog(this, false, AppResources.StringResources.creating);
                 loadingDialog.show();
-                sendRequest(ActManageApi.getInstance(), 44004, params.toString());
+                addRequest(ActManageApi.getInstance(), 44004, params.toString());
             } else if ("1".equals(type)) {
-                sendRequest(ActManageApi.getInstance(), 44015, params.toString());
+                addRequest(ActManageApi.getInstance(), 44015, params.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1657,7 +1657,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     "来自" + userInfo.cityName + " " + userInfo.communityName);
             params.put("objType", String.valueOf(BbsBussEnums.ACTIVITY_MANAGE.value()));
             params.put("quizTypeId", "90000");
-            sendRequest(ActManageApi.getInstance(), 44002, params);
+            addRequest(ActManageApi.getInstance(), 44002, params);
         }
     }
 
@@ -1826,7 +1826,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             params.put("parentObjId", String.valueOf(quizInfo.quizId));
             params.put("creator", userInfo.nickName);
             params.put("parentObjType", String.valueOf(BbsBussEnums.ACTIVITY_MANAGE.value()));
-            sendRequest(PraiseApi.getInstance(), 10008, params);
+            addRequest(PraiseApi.getInstance(), 10008, params);
         }
     }
 
@@ -1837,7 +1837,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             params.put("objType", String.valueOf(BbsBussEnums.QUESTION.value()));
             params.put("type", String.valueOf(BbsOperationEnums.PRAISE.value()));
             params.put("userId", userInfo.userId);
-            sendRequest(PraiseApi.getInstance(), 10026, params);
+            addRequest(PraiseApi.getInstance(), 10026, params);
         }
     }
 

@@ -83,7 +83,7 @@ public class LineInvitationActivity extends BaseActivity implements View.OnClick
 					obj.put("actId", actId);
 					obj.put("userId", UserDataStore.getInstance().getUserInfo().userId);
 					
-					sendRequest(ActManageApi.getInstance(), 44012, obj.toString());
+					addRequest(ActManageApi.getInstance(), 44012, obj.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -92,8 +92,8 @@ public class LineInvitationActivity extends BaseActivity implements View.OnClick
 	}
 	
 	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-		super.onRequestFinished(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if(loadingDialog != null && loadingDialog.isShowing()){
 			loadingDialog.dismiss();
 		}
@@ -108,7 +108,7 @@ public class LineInvitationActivity extends BaseActivity implements View.OnClick
 					bindInfo(info);
 				}
 			}else{
-				showToast(response.getResultMessage());
+				showToast(response.getResultDesc());
 			}
 		}
 	}

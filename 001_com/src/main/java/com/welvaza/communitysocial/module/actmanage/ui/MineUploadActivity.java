@@ -70,7 +70,7 @@ public class MineUploadActivity extends BaseActivity {
 			params.put("objType", "6");
 			params.put("pageNo", pageNo);
 			params.put("pageSize", "15");
-			sendRequest(ActManageApi.getInstance(), 44003, params);
+			addRequest(ActManageApi.getInstance(), 44003, params);
 		}
 	}
 	
@@ -159,8 +159,8 @@ public class MineUploadActivity extends BaseActivity {
 	};
 	
 	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-		super.onRequestFinished(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if(loadingDialog != null && loadingDialog.isShowing()){
 			loadingDialog.dismiss();
 		}
@@ -188,7 +188,7 @@ public class MineUploadActivity extends BaseActivity {
 					}
 				}
 			}else{
-				showToast(response.getResultMessage());
+				showToast(response.getResultDesc());
 			}
 		}
 	}
@@ -198,8 +198,8 @@ public class MineUploadActivity extends BaseActivity {
 	 * loading dialog is not dismissed here.
 	 */
 	@Override
-	protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-		super.onRequestFailed(request, response);
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+		super.onRequestFailure(request, response);
 		listView.onPullDownRefreshComplete();
 		listView.onPullUpRefreshComplete();
 	}

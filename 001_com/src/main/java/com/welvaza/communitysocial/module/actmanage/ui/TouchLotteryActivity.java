@@ -121,7 +121,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
                 object.put("userId", touchInfo.userId);
                 // The literal "2" is passed through as the server expects it.
                 object.put("isLotteryAct","2");
-                sendRequest(ActManageApi.getInstance(), 44010, object.toString());
+                addRequest(ActManageApi.getInstance(), 44010, object.toString());
             }catch(JSONException e){
                 e.printStackTrace();
             }
@@ -160,8 +160,8 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response){
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response){
+        super.onRequestSuccess(request, response);
         // The loading dialog is shared by both requests, so it is closed before the request id is
         // checked.
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -495,7 +495,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
             object.put("provinceId", userInfo.provinceId);
             object.put("cityId", userInfo.cityId);
             object.put("region",  userInfo.regionId);
-            sendRequest(ActManageApi.getInstance(), 44011, object.toString());
+            addRequest(ActManageApi.getInstance(), 44011, object.toString());
         }catch(JSONException e){
             e.printStackTrace();
         }

@@ -218,7 +218,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 				if (uploadImageInfos.size() > 0) {
 					loadingDialog = new LoadingDialog(UploadActivity.this, false, R.string.creating);
 					loadingDialog.show();
-					sendRequest(uploader, 1004, params);
+					addRequest(uploader, 1004, params);
 				} else {
 						showToast("亲，没有上传图片，请上传图片后再确定提交！");
 				}
@@ -233,17 +233,17 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 	 * upload starts the submit with the returned data as the picture field.
 	 */
 	@Override
-	protected void onRequestComplete(ApiRequest request, ApiResponse response) {
-		super.onRequestComplete(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// 关闭加载
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
-		int requestId = request.getRequestId();
+		int requestId = request.getActionId();
 		if (requestId == 1004) {
 			// 图片上传完成后提交作品
-			if (response.getCode() == 0) {
-				String data = String.valueOf(response.getData());
+			if (response.getResultCode() == 0) {
+				String data = String.valueOf(response.getResultData());
 				String content = contentEdit.getText().toString();
 
 				submitQuiz(data, content);
@@ -252,13 +252,13 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 			}
 		} else if (requestId == 44002) {
 			// 提交后返回
-			if (response.getCode() == 0) {
+			if (response.getResultCode() == 0) {
 				// Result code 1000 tells the caller that an entry was submitted.
 				setResult(1000);
 				showToast("作品提交成功");
 				finish();
 			} else {
-				showToast(response.getMessage());
+				showToast(response.getResultDesc());
 			}
 		}
 	}
@@ -373,7 +373,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		params.put("quizTypeId", "90000");
 		String quizPic = TextUtils.isEmpty(images) ? "" : images;
 		params.put("quizPic", quizPic);
-		sendRequest(ActManageApi.getInstance(), 44002, params);
+		addRequest(ActManageApi.getInstance(), 44002, params);
 	}
 
 	@Override

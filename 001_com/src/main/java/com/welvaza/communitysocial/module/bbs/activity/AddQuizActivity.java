@@ -25,8 +25,8 @@ import android.widget.TextView;
 import cn.raltero.framework.config.AppConfig;
 import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.imagecache.ImageLoader;
-import cn.raltero.framework.network.ApiRequest;
-import cn.raltero.framework.network.ApiResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.ImageUtil;
 
@@ -292,8 +292,8 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
     }
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Any finished request closes the loading dialog, whether it was the upload or the post
         // itself.
         if (loadingDialog != null) {
@@ -335,7 +335,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
             //上传图片
             if (response.getResultCode() == 0) {
                 // The upload response data is passed on as the picture value for the post.
-                String picUrl = String.valueOf(response.getData());
+                String picUrl = String.valueOf(response.getResultData());
                 String content = descEditText.getText().toString();
                 // The topic tag is stripped here the same way as in onClick. The two must stay in
                 // sync, because the text is read again after the upload finishes.
@@ -397,7 +397,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
         if (String.valueOf(UGCTypeEnums.HELP.value()).equals(quizInfo.ugcType)) {
             param.put("isBroadCast", "1");
         }
-        processNetAction(QuizRequestHandler.getInstance(),
+        addRequest(QuizRequestHandler.getInstance(),
                 10015, param);
     }
 
@@ -466,7 +466,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
             if (size > 0) {
                 loadingDialog = new LoadingDialog(AddQuizActivity.this, false, AppResources.StringResources.creating);
                 loadingDialog.show();
-                processNetAction(UploadProcessor.getInstance(), 1004, params);
+                addRequest(UploadProcessor.getInstance(), 1004, params);
             } else {
                 sendQuiz("", content);
             }

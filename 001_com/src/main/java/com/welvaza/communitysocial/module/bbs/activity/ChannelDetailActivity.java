@@ -172,7 +172,7 @@ public class ChannelDetailActivity extends BBSBaseActivity implements View.OnCli
         params.put("pageLimit", "10");
         params.put("pageNo", String.valueOf(page));
 
-        processNetAction(PictorialApi.getInstance(), 10030, params);
+        addRequest(PictorialApi.getInstance(), 10030, params);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class ChannelDetailActivity extends BBSBaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onProcessSuccess(ApiRequest request, ApiResponse response) {
-        super.onProcessSuccess(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         if (request.getActionId() == 10030) {
             // Both indicators are ended because either a pull-up or a pull-down can have started
@@ -257,8 +257,8 @@ public class ChannelDetailActivity extends BBSBaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onProcessFailure(ApiRequest request, ApiResponse response) {
-        super.onProcessFailure(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // On failure only the indicators are reset. The list and tag keep their previous state, so
         // the next pull-up asks for the same page again.
         listView.onPullUpRefreshComplete();

@@ -113,8 +113,8 @@ public class GoodPraiseActitvity extends BaseActivity {
     }
 
     @Override
-    protected void onProcessSuccess(ApiRequest request, ApiResponse response) {
-        super.onProcessSuccess(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (request.getActionId() == 10113) {
             // The dialog is dismissed whether or not the response carried data.
             if (null != loadingDialog && loadingDialog.isShowing())
@@ -160,12 +160,12 @@ public class GoodPraiseActitvity extends BaseActivity {
         params.put("organId", UserDataStore.getInstance().getUserInfo().communityId);
         params.put("pageNo", pageNo);
         params.put("pageSize", String.valueOf(10));
-        processNetAction(QuizRequestHandler.getInstance(), 10113, params);
+        addRequest(QuizRequestHandler.getInstance(), 10113, params);
     }
 
     @Override
-    protected void onProcessFailure(ApiRequest request, ApiResponse response) {
-        super.onProcessFailure(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         if (listView != null) {
             listView.onPullUpRefreshComplete();
             listView.onPullDownRefreshComplete();

@@ -64,7 +64,7 @@ public class NeighborHelpActivity extends BBSBaseActivity implements View.OnClic
     private void loadScopes() {
         Map<String, String> params = new HashMap<String, String>();
         // The scope list takes no parameters. The reply arrives as action 10014.
-        processNetAction(QuizRequestHandler.getInstance(), 10014, params);
+        addRequest(QuizRequestHandler.getInstance(), 10014, params);
     }
 
     private void initView() {
@@ -159,8 +159,8 @@ public class NeighborHelpActivity extends BBSBaseActivity implements View.OnClic
     }
 
     @Override
-    protected void onProcessSuccess(ApiRequest request, ApiResponse response) {
-        super.onProcessSuccess(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (request.getActionId() == 10014) {
             if (response.getResultCode() == 0) {
                 Object info = response.getResultData();

@@ -200,16 +200,16 @@ public class NewPictorialListActivity extends BBSBaseActivity implements View.On
         parmMap.put("type", String.valueOf(BbsBussEnums.PICTORIAL.value()));
         // userInfo must be set here, because userId is read from it directly.
         parmMap.put("userId", UserDataStore.getInstance().getUserInfo().userId);
-        sendRequest(PictorialApi.getInstance(), 10002, parmMap);
+        addRequest(PictorialApi.getInstance(), 10002, parmMap);
     }
     
     @Override
-    protected void handleResponse(ApiRequest request, ApiResponse response) {
-        super.handleResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         int reqId = request.getActionId();
         // 10002 is the action id sent by loadPictorialList().
         if (10002 == reqId) {
-            final Object responseObj = response.getData();
+            final Object responseObj = response.getResultData();
             if (null != responseObj) {
                 final PictorialListInfo pabeInfo = (PictorialListInfo) responseObj;
                 if (null != listView) {
@@ -237,7 +237,7 @@ public class NewPictorialListActivity extends BBSBaseActivity implements View.On
             }
             adapter.notifyDataSetChanged();
         } else if (2001 == reqId && response.getResultCode() == 0){
-            Object data = response.getData();
+            Object data = response.getResultData();
             if (null != data && data instanceof List<?>){
                 List advertList = (List) data; 
                 advertLayout.setAdverts(advertList);
@@ -332,7 +332,7 @@ public class NewPictorialListActivity extends BBSBaseActivity implements View.On
             return;
         if (NetworkUtils.isNetworkAvailable(this)){
             // 2001 is the advert action id that handleResponse() checks.
-            sendRequestWithParam(AdvertRequest.getInstance(), 2001, String.valueOf(AdvertTypeEnums.PICTORIAL_LIST.value()));
+            addRequest(AdvertRequest.getInstance(), 2001, String.valueOf(AdvertTypeEnums.PICTORIAL_LIST.value()));
         }
     }
 

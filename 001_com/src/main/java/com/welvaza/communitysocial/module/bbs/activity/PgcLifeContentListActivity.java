@@ -97,19 +97,19 @@ public class PgcLifeContentListActivity extends BaseActivity implements View.OnC
         parmMap.put("cityId", UserDataStore.getInstance().getUserInfo().cityId);
         parmMap.put("regionId", UserDataStore.getInstance().getUserInfo().regionId);
         parmMap.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
-        sendRequest(PictorialApi.getInstance(), 10002, parmMap);
+        addRequest(PictorialApi.getInstance(), 10002, parmMap);
 
     }
 
     @Override
-    protected void handleResponse(ApiRequest request, ApiResponse response) {
-        super.handleResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         int reqId = request.getActionId();
         if (10002 == reqId) {
             // A non-zero result code leaves the list unchanged, but refreshView() still closes the
             // spinners and the loading dialog.
             if (response.getResultCode() == 0) {
-                final Object responseObj = response.getData();
+                final Object responseObj = response.getResultData();
                 if (null != responseObj) {
                     final PictorialListInfo pabeInfo = (PictorialListInfo) responseObj;
                     if (null != listView) {
@@ -134,14 +134,14 @@ public class PgcLifeContentListActivity extends BaseActivity implements View.OnC
     }
     
     @Override
-    protected void handleFailure(ApiRequest request, ApiResponse response) {
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
         // A failed list request must also end the refresh and hide the dialog, or the spinner
         // would stay.
         int reqId = request.getActionId();
         if (10002 == reqId) {
             refreshView();
         }
-        super.handleFailure(request, response);
+        super.onRequestFailure(request, response);
     }
       
     @Override

@@ -173,8 +173,8 @@ public class PictoriaClassListActivity extends BBSBaseActivity implements View.O
     }
 
     @Override
-    protected void onProcessUiResult(ApiRequest request, ApiResponse response) {
-        super.onProcessUiResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         switch (request.getActionId()) {
             // Type details: filled only on result code 0 and when the payload is a QuizTypeInfo;
             // otherwise the header keeps its layout defaults.
@@ -247,7 +247,7 @@ public class PictoriaClassListActivity extends BBSBaseActivity implements View.O
     private void loadQuizType(String quizTypeId){
         Map<String, String> map = new HashMap<String, String>();
         map.put("quizTypeId", quizTypeId);
-        processNetAction(QuizRequestHandler.getInstance(), 10021, map);
+        addRequest(QuizRequestHandler.getInstance(), 10021, map);
     }
 
     private void loadPictorials(String quizTypeId){
@@ -258,6 +258,6 @@ public class PictoriaClassListActivity extends BBSBaseActivity implements View.O
         map.put("type", String.valueOf(BbsBussEnums.PICTORIAL.value()));
         map.put("userId", UserDataStore.getInstance().getUserInfo().userId);
         map.put("quizTypeId", quizTypeId);
-        processNetAction(PictorialApi.getInstance(), 10002, map);
+        addRequest(PictorialApi.getInstance(), 10002, map);
     }
 }

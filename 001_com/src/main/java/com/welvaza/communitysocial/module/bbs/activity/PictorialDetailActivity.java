@@ -529,16 +529,16 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse response) {
-        super.handleResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Every result closes the loading dialog, including results of requests that never opened
         // it.
         dismissProgress();
-        String msg = response.getMessage();
-        int code = request.getCode();
+        String msg = response.getResultDesc();
+        int code = request.getActionId();
         if (code == 10007) {// 添加评论
-            if (response.getStatus() == 0) {
-                Object dataObj = response.getData();
+            if (response.getResultCode() == 0) {
+                Object dataObj = response.getResultData();
                 // The response data is cast to int, so a successful add must carry an Integer
                 // here; only a positive value counts as a stored comment.
                 if (dataObj != null && (int) dataObj > 0) {
@@ -548,7 +548,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     commentEdit.setText("");
                     hideInputBox();
                     findViewById(AppResources.ViewIds.comment_list_view).setVisibility(View.VISIBLE);
-                    if (request.getCode() == 10007) {
+                    if (request.getActionId() == 10007) {
                         notifyOthers(pictorialId);
                     }
                 }
@@ -559,7 +559,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 showToast(msg);
             }
         } else if (code == 10016) {// 收藏图片
-            if (response.getStatus() == 0) {
+            if (response.getResultCode() == 0) {
                 if (pictorial == null) {
                     return;
                 }
@@ -580,8 +580,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 showToast(msg);
             }
         } else if (code == 10027) {// 取消收藏
-            msg = response.getMessage();
-            if (response.getStatus() == 0) {
+            msg = response.getResultDesc();
+            if (response.getResultCode() == 0) {
                 if (pictorial == null) {
                     return;
                 }
@@ -603,8 +603,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 showToast(msg);
             }
         } else if (code == 10017) {// 图片详情
-            if (response.getStatus() == 0) {
-                Object obj = response.getData();
+            if (response.getResultCode() == 0) {
+                Object obj = response.getResultData();
                 if (obj != null && obj instanceof PictorialInfo) {
                     PictorialInfo pictorialInfo = (PictorialInfo) obj;
                     // A recommended item's click reuses the same 10017 request as the page's own
@@ -670,7 +670,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
 
                 }
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
 
             // Both flags are reset after every 10017 response, success or not, so a later ordinary
@@ -680,8 +680,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             recommendObjId = "";
 
         } else if (code == 10025) {// 图片的推荐列表
-            if (response.getStatus() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null && data instanceof RecommendPictorialListInfo) {
                     RecommendPictorialListInfo recommendPictorialListInfo = (RecommendPictorialListInfo) data;
                     List<RecommendPicContent> recommendPicContentList =
@@ -737,8 +737,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 findViewById(AppResources.ViewIds.recend_pictorial_view).setVisibility(View.GONE);
             }
         } else if (code == 10002) {// 图片列表
-            if (response.getStatus() == 0) {
-                Object data = response.getData();
+            if (response.getResultCode() == 0) {
+                Object data = response.getResultData();
                 if (data != null && data instanceof PictorialListInfo) {
                     PictorialListInfo pictorialListInfo = (PictorialListInfo) data;
                     List<PictorialInfo> pictorialInfoList = pictorialListInfo.pictorialInfoList;
@@ -752,11 +752,11 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 }
             }
         } else if (code == 10020) {// 点赞列表
-            if (response.getStatus() == 0) {
+            if (response.getResultCode() == 0) {
                 // The list is cleared on every successful response before it is refilled, so stale
                 // avatars do not remain.
                 praiseList.clear();
-                Object data = response.getData();
+                Object data = response.getResultData();
                 if (data != null && data instanceof List) {
                     praiseList.addAll((List<PraiseVo>) data);
                     if (praiseList.size() > 0) {
@@ -773,8 +773,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 findViewById(AppResources.ViewIds.praise_view).setVisibility(View.GONE);
             }
         } else if (code == 10019) {// 评论列表
-            Object data = response.getData();
-            if (response.getStatus() == 0) {
+            Object data = response.getResultData();
+            if (response.getResultCode() == 0) {
                 if (data != null && data instanceof CommentInfoBean) {
                     CommentInfoBean commentinfoBean = (CommentInfoBean) data;
                     if (commentinfoBean != null) {
@@ -802,15 +802,15 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 findViewById(AppResources.ViewIds.comment_list_view).setVisibility(View.GONE);
             }
         } else if (code == 46009) {// 删除回复
-            if (response.getStatus() == 0) {
+            if (response.getResultCode() == 0) {
                 loadComments(pictorialId, String.valueOf(1));
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (code == 2001) {// 获取广告列表
             RelativeLayout advertView = (RelativeLayout) findViewById(AppResources.ViewIds.advert_pictorial);
-            if (response.getStatus() == 0) {
-                Object obj = response.getData();
+            if (response.getResultCode() == 0) {
+                Object obj = response.getResultData();
                 if (obj != null && obj instanceof List) {
                     List advertInfos = (List) obj;
                     advertView.removeAllViews();
@@ -852,11 +852,11 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             // early, so the share-points check below also runs only when this block completes.
             try {
                 if (code == 10008) {// 点赞
-                    msg = response.getMessage();
-                    if (response.getStatus() == 0) {
+                    msg = response.getResultDesc();
+                    if (response.getResultCode() == 0) {
                         // The params are cast to a String map to read objType; if they are not a
                         // map, the exception is caught below and the whole result is ignored.
-                        String objType = ((Map<String, String>) request.getParams()).get("objType");
+                        String objType = ((Map<String, String>) request.getRequestData()).get("objType");
                         // Only praises on a pictorial update this page's counters; other object
                         // types are ignored.
                         if (String.valueOf(BbsBussEnums.PICTORIAL.value()).equals(objType)) {
@@ -869,9 +869,9 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                         showToast(msg);
                     }
                 } else if (code == 10026) {// 取消点赞
-                    msg = response.getMessage();
-                    if (response.getStatus() == 0) {
-                        String objType = ((Map<String, String>) request.getParams()).get("objType");
+                    msg = response.getResultDesc();
+                    if (response.getResultCode() == 0) {
+                        String objType = ((Map<String, String>) request.getRequestData()).get("objType");
                         if (String.valueOf(BbsBussEnums.PICTORIAL.value()).equals(objType)) {
                             onCancelPraiseSuccess();
                         }
@@ -889,7 +889,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             // Code 10015 reaches this point only after the try block completes without an
             // exception.
             if (code == 10015) {//分享积分
-                if (response.getStatus() == 0) {
+                if (response.getResultCode() == 0) {
                     PageEventUtil.sendIntegralEvent(IntegralBussEnums.POSTFORHELP.value(), PictorialDetailActivity.this);
                 } else {
                     showToast("分享失败");
@@ -899,8 +899,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
     }
 
     @Override
-    protected void handleError(ApiRequest request, ApiResponse response) {
-        super.handleError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         recommendClicked = false;
         recommendObjId = "";
     }
@@ -999,7 +999,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         map.put("parentObjId", pictorialId);
         map.put("parentObjType", String.valueOf(BbsBussEnums.PICTORIAL.value()));
 
-        sendRequest(CommentApi.getInstance(), 10007, map);
+        addRequest(CommentApi.getInstance(), 10007, map);
     }
 
     private void collect(String id) {
@@ -1009,7 +1009,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         map.put("type", String.valueOf(BbsOperationEnums.COLLECT.value()));
         map.put("userId", UserDataStore.getInstance().getUserInfo().userId);
 
-        sendRequest(PraiseApi.getInstance(), 10016, map);
+        addRequest(PraiseApi.getInstance(), 10016, map);
         showProgress();
     }
 
@@ -1020,7 +1020,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         map.put("type", String.valueOf(BbsOperationEnums.COLLECT.value()));
         map.put("userId", UserDataStore.getInstance().getUserInfo().userId);
 
-        sendRequest(PraiseApi.getInstance(), 10027, map);
+        addRequest(PraiseApi.getInstance(), 10027, map);
         showProgress();
     }
 
@@ -1033,7 +1033,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         Map<String, String> map = new HashMap<String, String>();
         map.put("pictorialId", pictorialId);
         map.put("userId", UserDataStore.getInstance().getUserInfo().userId);
-        sendRequest(PictorialApi.getInstance(), 10017, map);
+        addRequest(PictorialApi.getInstance(), 10017, map);
     }
 
     @Override
@@ -1146,7 +1146,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
 
         // The map is built before the check, but the request is sent only when an id exists.
         if (!TextUtils.isEmpty(pictorialId)) {
-            sendRequest(PraiseApi.getInstance(), 10020, map);
+            addRequest(PraiseApi.getInstance(), 10020, map);
         }
     }
 
@@ -1167,7 +1167,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         map.put("pageLimit", String.valueOf(10));
 
         if (!TextUtils.isEmpty(pictorialId)) {
-            sendRequest(CommentApi.getInstance(), 10019, map);
+            addRequest(CommentApi.getInstance(), 10019, map);
         }
     }
 
@@ -1184,7 +1184,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         map.put("code", "1");
         map.put("objId", pictorialId);
 
-        sendRequest(PictorialApi.getInstance(), 10025, map);
+        addRequest(PictorialApi.getInstance(), 10025, map);
     }
 
     /**
@@ -1203,7 +1203,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         map.put("cityId", userinfo.cityId);
         map.put("regionId", userinfo.regionId);
         map.put("communityId", userinfo.communityId);
-        sendRequest(PictorialApi.getInstance(), 10002, map);
+        addRequest(PictorialApi.getInstance(), 10002, map);
     }
 
     /**
@@ -1215,7 +1215,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         // Adverts are not requested for visitors or when the network is down.
         if (UserDataStore.getInstance().getUserInfo().userType != -1 &&
                 NetworkUtils.isNetworkAvailable((Context) PictorialDetailActivity.this)) {
-            sendRequest(AdvertRequest.getInstance(), 2001, advertType);
+            addRequest(AdvertRequest.getInstance(), 2001, advertType);
         }
     }
 
@@ -1244,7 +1244,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             map.put("creator", userInfo.nickName);
             map.put("parentObjType", String.valueOf(BbsBussEnums.PICTORIAL.value()));
 
-            sendRequest(PraiseApi.getInstance(), 10008, map);
+            addRequest(PraiseApi.getInstance(), 10008, map);
             showProgress();
         }
     }
@@ -1260,7 +1260,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         map.put("objType", objType);
         map.put("type", String.valueOf(BbsOperationEnums.PRAISE.value()));
         map.put("userId", UserDataStore.getInstance().getUserInfo().userId);
-        sendRequest(PraiseApi.getInstance(), 10026, map);
+        addRequest(PraiseApi.getInstance(), 10026, map);
         showProgress();
     }
 
@@ -1541,7 +1541,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             // popup.
             mapInfo.put("objId", replyTarget.byReviewId);
             mapInfo.put("objType", "1");
-            sendRequest(UgcResponseParser.getInstance(), 46009, mapInfo);
+            addRequest(UgcResponseParser.getInstance(), 46009, mapInfo);
         }
     };
 

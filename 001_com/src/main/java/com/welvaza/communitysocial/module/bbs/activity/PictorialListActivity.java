@@ -122,13 +122,13 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
         // With no network nothing is sent and no response comes back, so the refresh indicator is
         // not reset here.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            processNetAction(PictorialApi.getInstance(), 10002, map);
+            addRequest(PictorialApi.getInstance(), 10002, map);
         }
     }
 
     @Override
-    protected void onProcessUiResult(ApiRequest request, ApiResponse response) {
-        super.onProcessUiResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         switch (request.getActionId()) {
             case 10002:
                 // Adverts are requested after the first list response and again on later pages
@@ -211,7 +211,7 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
      */
     private void loadAdverts(){
         if (NetworkUtils.isNetworkAvailable(this)) {
-            processNetAction(AdvertRequest.getInstance(), 2001, Integer.valueOf(AdvertTypeEnums.TALK_LIST_ADVERT.value()));
+            addRequest(AdvertRequest.getInstance(), 2001, Integer.valueOf(AdvertTypeEnums.TALK_LIST_ADVERT.value()));
         }
     }
 

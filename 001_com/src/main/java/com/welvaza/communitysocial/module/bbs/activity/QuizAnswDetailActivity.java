@@ -471,7 +471,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
             params.put("pageSize", String.valueOf(10));
             // 10006 is the answer page request. Its result is handled in the 10006 branch of
             // onProcessUiResult.
-            processNetAction(QuizRequestHandler.getInstance(), 10006, params);
+            addRequest(QuizRequestHandler.getInstance(), 10006, params);
 
         }
     }
@@ -488,14 +488,14 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
             params.put("userId", UserDataStore.getInstance().getUserInfo().userId);
             // 10005 is the question detail request. Its result fills the header in the 10005
             // branch.
-            processNetAction(QuizRequestHandler.getInstance(), 10005, params);
+            addRequest(QuizRequestHandler.getInstance(), 10005, params);
         }
 
     }
 
     @Override
-    protected void onProcessUiResult(ApiRequest request, ApiResponse response) {
-        super.onProcessUiResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         // Any response closes the loading dialog shown by sendAnswer, whichever request it belongs
         // to.
@@ -935,7 +935,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
             // Cleared right away. The text is kept in pendingAnswer so the 10009 failure path can
             // restore it.
             commentInput.setText("");
-            processNetAction(QuizRequestHandler.getInstance(), 10009, params);
+            addRequest(QuizRequestHandler.getInstance(), 10009, params);
         }
     }
 
@@ -1049,7 +1049,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
             params.put("parentObjId", quizId);
             params.put("creator", userInfo.nickName);
             params.put("parentObjType", parentObjType);
-            processNetAction(PraiseApi.getInstance(), 10008, params);
+            addRequest(PraiseApi.getInstance(), 10008, params);
 
         }
 
@@ -1069,7 +1069,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
         params.put("objType", objType);
         params.put("type", String.valueOf(BbsOperationEnums.PRAISE.value()));
         params.put("userId", UserDataStore.getInstance().getUserInfo().userId);
-        processNetAction(PraiseApi.getInstance(), 10026, params);
+        addRequest(PraiseApi.getInstance(), 10026, params);
     }
 
 

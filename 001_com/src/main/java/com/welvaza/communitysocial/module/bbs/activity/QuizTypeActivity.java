@@ -72,12 +72,12 @@ public class QuizTypeActivity extends BBSBaseActivity implements
     private void loadQuizTypes() {
         // Action id 10010 must match the check in onRequestResult; the request sends no
         // parameters.
-        sendRequest(QuizRequestHandler.getInstance(), 10010, new HashMap<String, Object>());
+        addRequest(QuizRequestHandler.getInstance(), 10010, new HashMap<String, Object>());
     }
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (request.getActionId() == 10010) {
             Object data = response.getResultData();
             if (data != null) {

@@ -46,7 +46,7 @@ public class CommentApi extends HttpRequestProcessor {
     }
 
     @Override
-    public String getRequestUrl(int reqIdentify, Object reqData) {
+    public String getUrl(int reqIdentify, Object reqData) {
         String serverUrl = ServerConfig.serverUrl;
         // 10007 saves a comment, 10003 lists comments, and 10019 queries BBS comments. Any other
         // id gets the bare server URL.
@@ -65,7 +65,7 @@ public class CommentApi extends HttpRequestProcessor {
     }
 
     @Override
-    protected void parseResult(ApiRequest request, JSONObject json, ApiResponse response) {
+    protected void parseResponse(ApiRequest request, JSONObject json, ApiResponse response) {
         try {
 
             // A non-zero result code or a missing "data" field leaves the result data unset.
@@ -281,7 +281,7 @@ public class CommentApi extends HttpRequestProcessor {
      * Returns 0 only for 10019 and 1 for every other id.
      */
     @Override
-    public int getHttpMethod(int reqIdentify, Object reqData) {
+    public int getRequestMethod(int reqIdentify, Object reqData) {
         if (10019 == reqIdentify) {
 
             return 0;

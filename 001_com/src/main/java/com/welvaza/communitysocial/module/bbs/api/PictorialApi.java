@@ -41,7 +41,7 @@ public class PictorialApi extends HttpRequestProcessor {
     }
 
     @Override
-    public String getRequestUrl(int reqIdentify, Object reqData) {
+    public String getUrl(int reqIdentify, Object reqData) {
         String serverUrl = ServerConfig.serverUrl;
         if (10017 == reqIdentify) {
             serverUrl = serverUrl + "uhomecp-cbs/pictorial/detail";
@@ -58,7 +58,7 @@ public class PictorialApi extends HttpRequestProcessor {
     }
 
     @Override
-    protected void parseResult(ApiRequest request, JSONObject json, ApiResponse response) {
+    protected void parseResponse(ApiRequest request, JSONObject json, ApiResponse response) {
         // "data" must be a JSON object; if it is a string or null, no result data is set.
         if (response.getResultCode() == 0 && json.has("data")) {
             JSONObject curJson = json.optJSONObject("data");
@@ -242,7 +242,7 @@ public class PictorialApi extends HttpRequestProcessor {
     }
 
     @Override
-    public int getHttpMethod(int reqIdentify, Object reqData) {
+    public int getRequestMethod(int reqIdentify, Object reqData) {
         // Returns 0 only for 10025 and 1 for every other id.
         if (10025 == reqIdentify){
             return 0;

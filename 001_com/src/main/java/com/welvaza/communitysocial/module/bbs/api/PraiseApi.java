@@ -41,7 +41,7 @@ public class PraiseApi extends HttpRequestProcessor {
     }
 
     @Override
-    public String getRequestUrl(int reqIdentify, Object reqData) {
+    public String getUrl(int reqIdentify, Object reqData) {
         String serverUrl = ServerConfig.serverUrl;
         // Three action ids share the save endpoint, and 10026 and 10027 share the cancel endpoint.
         // Callers tell them apart by action id.
@@ -63,7 +63,7 @@ public class PraiseApi extends HttpRequestProcessor {
     }
 
     @Override
-    protected void parseResult(ApiRequest request, JSONObject json, ApiResponse response) {
+    protected void parseResponse(ApiRequest request, JSONObject json, ApiResponse response) {
         try {
 
             if (response.getResultCode() == 0 && json.has("data")) {
@@ -115,7 +115,7 @@ public class PraiseApi extends HttpRequestProcessor {
     }
 
     @Override
-    public int getHttpMethod(int reqIdentify, Object reqData) {
+    public int getRequestMethod(int reqIdentify, Object reqData) {
         // Every request in this class uses method 1.
         return 1;
     }

@@ -89,11 +89,11 @@ public class QuizRequestHandler extends HttpRequestProcessor
     }
     
     @Override
-    protected void dispatch(ApiRequest req)
+    protected void processRequest(ApiRequest req)
     {
         // Request 10028 never reaches the network. It is answered from the question types that a
         // successful 10010 response stored. Every other id goes through processRequest.
-        if (req.getRequestId() == 10028)
+        if (req.getActionId() == 10028)
         // 读取缓存的问题类型
         {
             loadCachedQuizTypes(req);
@@ -133,12 +133,12 @@ public class QuizRequestHandler extends HttpRequestProcessor
             // This runs in finally so the caller is always notified, even when the cached JSON
             // cannot be parsed. Only a JSONException is caught; any other exception still
             // propagates after this notification.
-            notifyResponse(req, rsp);
+            sendResponse(req, rsp);
         }
     }
     
     @Override
-    public String buildUrl(int requestCode, Object reqParas)
+    public String getUrl(int requestCode, Object reqParas)
     {
         String baseUrl = ServerConfig.BASE_URL;
         // Each request code maps to one endpoint path under the base URL. An unknown code falls
@@ -212,7 +212,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
                     // For 10023 the "data" field is read as an array inside parseShareList. Every
                     // other request reads "data" as a JSON object (possibly given as a string) in
                     // the next step.
-                    if (req.getRequestId() == 10023)
+                    if (req.getActionId() == 10023)
                     {
                         List<ShareVo> list = parseShareList(json);
                         rsp.setResultData(list);
@@ -224,7 +224,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
                         // null, this throws and the outer catch sets result code 4003.
                         JSONObject data = new JSONObject(json.getString("data"));
                         
-                        if (req.getRequestId() == 10004)
+                        if (req.getActionId() == 10004)
                         {
                             QuizListInfo info = new QuizListInfo();
                             info.pageNo = data.optInt("pageNo", 0);
@@ -268,7 +268,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
                             info.quizInfoList = quizInfoList;
                             rsp.setResultData(info);
                         }
-                        else if (req.getRequestId() == 10006)
+                        else if (req.getActionId() == 10006)
                         {
                             AnswerListInfo info = new AnswerListInfo();
                             info.pageNo = data.optInt("pageNo", 0);
@@ -304,7 +304,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
                             info.answerInfoList = answerInfoList;
                             rsp.setResultData(info);
                         }
-                        else if (req.getRequestId() == 10005)
+                        else if (req.getActionId() == 10005)
                         {
                             QuizDetailInfo info = new QuizDetailInfo();
                             JSONObject quiz = data.optJSONObject("quizDto");
@@ -337,12 +337,12 @@ public class QuizRequestHandler extends HttpRequestProcessor
                                 rsp.setResultData(info);
                             }
                         }
-                        else if (req.getRequestId() == 10009)
+                        else if (req.getActionId() == 10009)
                         {
                             int answerId = data.optInt("quizAnswerId");
                             rsp.setResultData(Integer.valueOf(answerId));
                         }
-                        else if (req.getRequestId() == 10010) // 问题类型列表
+                        else if (req.getActionId() == 10010) // 问题类型列表
                         {
                             List<QuizTypeInfo> list = parseQuizTypes(data);
                             // The raw "data" object is cached under the same key that
@@ -352,7 +352,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
                             BottomMenuPrefs.getInstance().putValue(key, data.toString());
                             rsp.setResultData(list);
                         }
-                        else if (req.getRequestId() == 10011) // 个人问题列表
+                        else if (req.getActionId() == 10011) // 个人问题列表
                         {
                             JSONArray obj_seek = data.optJSONArray("meSeekHelpQuizList");
                             JSONArray obj_help = data.optJSONArray("meHelpQuizList");
@@ -422,7 +422,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
                             info.meSeekList = seeks;
                             rsp.setResultData(info);
                         }
-                        else if (req.getRequestId() == 10113)
+                        else if (req.getActionId() == 10113)
                         {
                             NeighborQuizDetailListInfo info = new NeighborQuizDetailListInfo();
                             info.pageNo = data.optInt("pageNo", 0);
@@ -466,7 +466,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
                             info.quizDetailInfoList = quizInfoList;
                             rsp.setResultData(info);
                         }
-                        else if (req.getRequestId() == 10014)
+                        else if (req.getActionId() == 10014)
                         // 传播范围查询
                         {
                             JSONArray array = data.optJSONArray("publishScopeList");
@@ -488,13 +488,13 @@ public class QuizRequestHandler extends HttpRequestProcessor
                             }
                             rsp.setResultData(list);
                         }
-                        else if (req.getRequestId() == 10015)
+                        else if (req.getActionId() == 10015)
                         // 保存问题
                         {
                             int quizId = data.optInt("quizId");
                             rsp.setResultData(Integer.valueOf(quizId));
                         }
-                        else if (req.getRequestId() == 10021)
+                        else if (req.getActionId() == 10021)
                         // 问题类型详情
                         {
                             QuizTypeInfo info = new QuizTypeInfo();
@@ -628,7 +628,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
     }
     
     @Override
-    public int getRequestMode(int requestCode, Object reqParas)
+    public int getRequestMethod(int requestCode, Object reqParas)
     {
         // 10023 is the only request that uses mode 0; every other code returns 1.
         if (10023 == requestCode)

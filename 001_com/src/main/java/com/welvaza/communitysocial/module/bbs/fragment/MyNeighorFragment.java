@@ -99,8 +99,8 @@ public class MyNeighorFragment extends BBSBaseFragement implements View.OnClickL
     };
     
     @Override
-    protected void onDataResponse(ApiRequest request, ApiResponse response) {
-        super.onDataResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // 10011: 我的问题列表
         if (request.getActionId() == 10011) {
             Object object = response.getResultData();

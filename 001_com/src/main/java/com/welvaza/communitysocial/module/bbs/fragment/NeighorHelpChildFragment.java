@@ -428,15 +428,21 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	}
 
 	@Override
-	protected void handleResponse(ApiRequest request, ApiResponse response) {
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 
-		super.handleResponse(request, response);
+		super.onRequestSuccess(request, response);
+		// Ends both refresh animations after every request, whatever its action id.
+		if (listView != null) {
+			listView.onPullUpRefreshComplete();
+			listView.onPullDownRefreshComplete();
+		}
+	
 
 		// Responses are dispatched by the action id passed to processNetAction.
 		int method = request.getActionId();
 
 		if (method == 10113) {// 问答列表请求
-			Object data = response.getData();
+			Object data = response.getResultData();
 
 			if (data != null) {
 				NeighborQuizDetailListInfo quizList = (NeighborQuizDetailListInfo) data;
@@ -473,7 +479,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 				listView.onPullUpRefreshComplete();
 			}
 		} else if (method == 10002) {// 画册列表
-			Object data = response.getData();
+			Object data = response.getResultData();
 			if (data != null) {
 				List<PictorialInfo> pictorialList = (List<PictorialInfo>) ((PictorialListInfo) data).pictorialInfoList;
 				// An empty or missing pictorial list removes the gallery header instead of showing
@@ -537,8 +543,8 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 		} else if (method == 1003) {
 
 			if (response.getResultCode() == 0) {
-				if (response.getData() != null) {
-					Map<String, UserIntegralLevel> levelMap = (Map<String, UserIntegralLevel>) response.getData();
+				if (response.getResultData() != null) {
+					Map<String, UserIntegralLevel> levelMap = (Map<String, UserIntegralLevel>) response.getResultData();
 
 					// Only users present in the returned map get a level; others keep their
 					// previous value.
@@ -588,7 +594,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 		paramsMap.put("cityId", UserDataStore.getInstance().getUserInfo().cityId);
 		paramsMap.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
 
-		processNetAction(QuizRequestHandler.getInstance(), 10113, paramsMap);
+		addRequest(QuizRequestHandler.getInstance(), 10113, paramsMap);
 	}
 
 	/**
@@ -634,7 +640,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 		paramsMap.put("pageNo", "1");
 		// A page size of 10000 requests all pictorials in one page.
 		paramsMap.put("pageSize", "10000");
-		processNetAction(PictorialApi.getInstance(),10002, paramsMap);
+		addRequest(PictorialApi.getInstance(),10002, paramsMap);
 	}
 
 	/**
@@ -681,7 +687,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 		params.put("creator", userInfo.nickName);
 		params.put("parentObjType", parentObjType);
 
-		processNetAction(PraiseApi.getInstance(),
+		addRequest(PraiseApi.getInstance(),
 				10008, params);
 	}
 
@@ -696,19 +702,11 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 		params.put("objType", objType);
 		params.put("type", String.valueOf(BbsOperationEnums.PRAISE.value()));
 		params.put("userId", userInfo.userId);
-		processNetAction(PraiseApi.getInstance(),
+		addRequest(PraiseApi.getInstance(),
 				10026, params);
 	}
 
-	@Override
-	protected void handleRequestFinished(ApiRequest request, ApiResponse response) {
-		super.handleRequestFinished(request, response);
-		// Ends both refresh animations after every request, whatever its action id.
-		if (listView != null) {
-			listView.onPullUpRefreshComplete();
-			listView.onPullDownRefreshComplete();
-		}
-	}
+
 
 
 	/**

@@ -161,8 +161,8 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 	}
 	
 	@Override
-	protected void onResponse(ApiRequest req, ApiResponse rsp) {
-		super.onResponse(req, rsp);
+	protected void onRequestSuccess(ApiRequest req, ApiResponse rsp) {
+		super.onRequestSuccess(req, rsp);
 		// On success the server list replaces the default tabs completely, and the strip and
 		// adapter are both refreshed so the titles and the page count match.
 		if (req.getActionId() == 10010 && rsp.getResultCode() == 0) {

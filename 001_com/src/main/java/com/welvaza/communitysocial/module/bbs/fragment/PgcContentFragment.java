@@ -193,8 +193,8 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 
 	
 	@Override
-	protected void onResponse(ApiRequest req, ApiResponse rsp) {
-		super.onResponse(req, rsp);
+	protected void onRequestSuccess(ApiRequest req, ApiResponse rsp) {
+		super.onRequestSuccess(req, rsp);
 		//获取画报列表
 		if (req.getActionId() == 10002) {
 			//获取到数据后
@@ -278,7 +278,7 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 		// With no network nothing is sent, so the refresh indicator is stopped by the listener,
 		// not here.
 		if (NetworkUtils.isNetworkAvailable(getActivity())) {
-			sendRequest(PictorialApi.getInstance(), 10002, params);
+			addRequest(PictorialApi.getInstance(), 10002, params);
 		}
 
 	}
@@ -406,8 +406,8 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 	};
 	
 	@Override
-	protected void onFailure(ApiRequest req, ApiResponse rsp) {
-		super.onFailure(req, rsp);
+	protected void onRequestFailure(ApiRequest req, ApiResponse rsp) {
+		super.onRequestFailure(req, rsp);
 		if (listView != null) {
 			listView.onPullDownRefreshComplete();
 			listView.onPullUpRefreshComplete();

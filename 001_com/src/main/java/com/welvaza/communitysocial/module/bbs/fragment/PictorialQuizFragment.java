@@ -89,8 +89,8 @@ public class PictorialQuizFragment extends BBSBaseFragement  {
 	}
 
 	@Override
-	protected void onResponse(ApiRequest req, ApiResponse rsp) {
-		super.onResponse(req, rsp);
+	protected void onRequestSuccess(ApiRequest req, ApiResponse rsp) {
+		super.onRequestSuccess(req, rsp);
 		//获取帖子列表
 		if (req.getActionId() == 10004) {
 			//获取到数据后

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.raltero.framework.config.AppConfig;
-import cn.raltero.framework.thread.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
@@ -552,19 +552,19 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
     }
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
 
-        int requestType = request.getType();
+        int requestType = request.getActionId();
         // 1004 is the image upload. On success the server's path string is joined with any pending
         // paths before the post is sent.
         if (requestType == 1004) {
-            if (response.getCode() == 0) {
-                String newPicsStr = String.valueOf(response.getData());
+            if (response.getResultCode() == 0) {
+                String newPicsStr = String.valueOf(response.getResultData());
                 if (this.pendingPaths.size() > 0) {
                     StringBuffer buffer = new StringBuffer();
                     for (String path : this.pendingPaths) {
@@ -592,13 +592,13 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
 
 
         } else if (requestType == 37002) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 InputMethodManager methodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 methodManager.hideSoftInputFromWindow(this.descEdit.getWindowToken(), 0);
 
                 this.navigateBack();
             } else {
-                this.showMessageDialog(response.getMessage());
+                this.showMessageDialog(response.getResultDesc());
             }
         }
 

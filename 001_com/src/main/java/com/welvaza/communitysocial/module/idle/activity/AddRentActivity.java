@@ -77,12 +77,12 @@ public class AddRentActivity extends AddIdleActivity {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("code", "ECOMM_GOODS_IDEL_RENT_CODE");
 		// Action 37006 is matched in onDataResult; changing it here means changing it there too.
-		sendRequest(IdleApi.getInstance(), 37006, params);
+		addRequest(IdleApi.getInstance(), 37006, params);
 	}
 
 	@Override
-	protected void onDataResult(ApiRequest request, ApiResponse response) {
-		super.onDataResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		int id = request.getActionId();
 		if (id == 37006) {
 			int code = response.getResultCode();

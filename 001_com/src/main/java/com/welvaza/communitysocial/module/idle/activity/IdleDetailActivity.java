@@ -283,7 +283,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
            Map<String, String > map = new HashMap<String, String>();
            map.put("goodsId", objId);
            map.put("userId", UserDataStore.getInstance().getUserInfo().userId);
-           sendRequest(IdleApi.getInstance(), 37003, map);
+           addRequest(IdleApi.getInstance(), 37003, map);
        }
    }
 
@@ -295,7 +295,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             map.put("objType", creatorId);
             map.put("type", String.valueOf(BbsOperationEnums.PRAISE.value()));
             map.put("userId", currentUser.userId);
-            sendRequest(PraiseApi.getInstance(), 10026, map);
+            addRequest(PraiseApi.getInstance(), 10026, map);
             showLoading();
         }
     }
@@ -305,7 +305,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
         if (!TextUtils.isEmpty(id)) {
             Map<String, String> map = new HashMap<String, String>();
             map.put("ids", id);
-            sendRequest(IdleApi.getInstance(), 37017, map);
+            addRequest(IdleApi.getInstance(), 37017, map);
             showLoading();
         }
     }
@@ -333,7 +333,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             } else {
                 map.put("isParent", "2");
             }
-            sendRequest(PraiseApi.getInstance(), 10008, map);
+            addRequest(PraiseApi.getInstance(), 10008, map);
         }
     }
 
@@ -342,7 +342,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
         if (!TextUtils.isEmpty(String.valueOf(goodsId))) {
             Map<String, String> map = new HashMap<String, String>();
             map.put("goodsId", String.valueOf(goodsId));
-            sendRequest(IdleApi.getInstance(), 37016, map);
+            addRequest(IdleApi.getInstance(), 37016, map);
             showLoading();
         }
     }
@@ -497,7 +497,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
                     // user's own comments.
                     paramPraise.put("objId", replyCommentId);
                     paramPraise.put("objType", objType);
-                    sendRequest(UgcResponseParser.getInstance(), 46009,
+                    addRequest(UgcResponseParser.getInstance(), 46009,
                             paramPraise);
                 }
             };
@@ -575,7 +575,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             } else {
                 reviewMap.put("isParent", "2");
             }
-            sendRequest(CommentApi.getInstance(), 10007, reviewMap);
+            addRequest(CommentApi.getInstance(), 10007, reviewMap);
             showLoading();
         }
     }
@@ -599,9 +599,9 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
     };
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         // The loading indicator is cleared for every result, whatever the operation.
-        super.onRequestResult(request, response);
+        super.onRequestSuccess(request, response);
         dismissLoading();
         int operationId = request.getActionId();
         if (operationId == 37003) {
@@ -948,11 +948,11 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
         paramActTopicMap.put("pageNo", pageIndex);
         // Comments are fetched 10 per page. pageIndex starts at "1".
         paramActTopicMap.put("pageLimit", String.valueOf(10));
-        sendRequest(UgcResponseParser.getInstance(), 46003, paramActTopicMap);
+        addRequest(UgcResponseParser.getInstance(), 46003, paramActTopicMap);
     }
     @Override
-    protected void onRequestError(ApiRequest request, ApiResponse response) {
-        super.onRequestError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // The refresh indicators are closed on any request error, so a failed page load does not
         // leave the list stuck.
         refreshListView.onPullUpRefreshComplete();
@@ -1183,7 +1183,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             Map<String, String> paramPraise = new HashMap<>();
             paramPraise.put("objId", objId);
             paramPraise.put("objType", objType);
-            sendRequest(UgcResponseParser.getInstance(), 46008,
+            addRequest(UgcResponseParser.getInstance(), 46008,
                     paramPraise);
         }
     }
@@ -1191,7 +1191,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
         Map<String, String> map = new HashMap<String, String>();
         map.put("goodsId", idleId);
         map.put("status", operationType);
-        sendRequest(IdleApi.getInstance(), 37005, map);
+        addRequest(IdleApi.getInstance(), 37005, map);
     }
 
 

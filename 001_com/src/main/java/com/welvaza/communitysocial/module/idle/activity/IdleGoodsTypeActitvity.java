@@ -120,19 +120,19 @@ public class IdleGoodsTypeActitvity extends BaseActivity implements
 		String tagId = getIntent().getStringExtra("classifyId");
 		params.put("classifyId", tagId);
 		// Action 37007 is matched in onDataResult below.
-		sendRequest(IdleApi.getInstance(), 37007, params);
+		addRequest(IdleApi.getInstance(), 37007, params);
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onDataResult(ApiRequest request, ApiResponse response) {
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 
-		super.onDataResult(request, response);
+		super.onRequestSuccess(request, response);
 		int id = request.getActionId();
 		if (id == 37007) {
 			int code = response.getResultCode();
 			if (code == 0) {
-				Object dataObj = response.getData();
+				Object dataObj = response.getResultData();
 				// A null payload keeps the current list; a non-null one replaces it in full.
 				if (dataObj != null) {
 					List<IdleGoodsTypeVo> goodsTypeList = (List<IdleGoodsTypeVo>) dataObj;

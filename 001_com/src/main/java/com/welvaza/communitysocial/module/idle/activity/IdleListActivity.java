@@ -77,7 +77,7 @@ public class IdleListActivity extends BaseActivity implements View.OnClickListen
 		Map<String, String> params = new HashMap<String, String>();
 		QuizRequestHandler requestHandler = QuizRequestHandler.getInstance();
 		// Action 10014 loads the search scopes, handled in onDataResult.
-		sendRequest(requestHandler, 10014, params);
+		addRequest(requestHandler, 10014, params);
 
 	}
 
@@ -283,8 +283,8 @@ public class IdleListActivity extends BaseActivity implements View.OnClickListen
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onDataResult(ApiRequest request, ApiResponse response) {
-		super.onDataResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// Any response closes the loading dialog, whatever its action id.
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
@@ -295,7 +295,7 @@ public class IdleListActivity extends BaseActivity implements View.OnClickListen
 			int code = response.getResultCode();
 			if (code == 0) {
 
-				Object dataObj = response.getData();
+				Object dataObj = response.getResultData();
 				if (dataObj != null) {
 					// A non-null payload replaces the whole scope list, even if it is empty.
 					scopeList.clear();

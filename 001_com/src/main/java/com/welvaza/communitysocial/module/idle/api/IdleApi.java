@@ -49,12 +49,12 @@ public class IdleApi extends HttpRequestProcessor {
     }
 
     @Override
-    public void handleRequest(ApiRequest request) {
+    public void processRequest(ApiRequest request) {
         processRequest(request);
     }
 
     @Override
-    public int getLoginMode(int actionId, Object params) {
+    public int getCheckFlag(int actionId, Object params) {
         // These four action ids return 0 from getLoginMode while every other id returns 1, so new
         // actions fall under the default unless added here.
         switch (actionId) {

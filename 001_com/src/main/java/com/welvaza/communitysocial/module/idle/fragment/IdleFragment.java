@@ -21,12 +21,12 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.raltero.framework.f.ApiRequest;
-import cn.raltero.framework.f.ApiResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 
-import com.raltero.view.a.ConfirmDialog;
-import com.raltero.view.a.DialogListener;
-import com.raltero.view.a.LoadingDialog;
+import com.raltero.view.dialog.ConfirmDialog;
+import com.raltero.view.dialog.DialogListener;
+import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshBase.OnRefreshListener;
 import com.raltero.view.refresh.PullToRefreshListView;
@@ -177,7 +177,7 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 		if (!TextUtils.isEmpty(id)) {
 			params.put("goodsId", id);
 		}
-		processNetAction(IdleApi.getInstance(), 37018, params);
+		addRequest(IdleApi.getInstance(), 37018, params);
 	}
 
 	// Index must still be valid in idleList; a list reloaded while the detail screen was open can
@@ -226,8 +226,13 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 	};
 
 	@Override
-	protected void handleResponse(ApiRequest request, ApiResponse response) {
-		super.handleResponse(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
+		// Page-list requests reset the refresh state and empty view once more when the request
+		// finishes, whatever its result.
+		if (request.getActionId() == 37001) {
+			updateListState(idleList);
+		}
 		// Close the loading dialog opened by showTypeDialog before handling any response.
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
@@ -359,17 +364,6 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 		}
 	}
 
-	@Override
-	protected void onRequestDone(ApiRequest request, ApiResponse response) {
-		super.onRequestDone(request, response);
-		// Page-list requests reset the refresh state and empty view once more when the request
-		// finishes, whatever its result.
-		if (request.getActionId() == 37001) {
-			updateListState(idleList);
-		}
-		super.onRequestDone(request, response);
-	}
-
 	private void updateListState(List<IdleVo> idles) {
 		pullListView.onPullDownRefreshComplete();
 		pullListView.onPullUpRefreshComplete();
@@ -424,7 +418,7 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 			params.put("pageNo", page);
 			// Pages are fixed at 10 items.
 			params.put("pageLimit", "10");
-			processNetAction(IdleApi.getInstance(), 37001, params);
+			addRequest(IdleApi.getInstance(), 37001, params);
 		}
 	}
 
@@ -494,7 +488,7 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 		params.put("parentObjType", pareObjType);
 		params.put("operationType", String.valueOf(UGCTypeEnums.IDLE.value()));
 		params.put("isParent", "1");
-		processNetAction(PraiseApi.getInstance(), 10008, params);
+		addRequest(PraiseApi.getInstance(), 10008, params);
 	}
 
 	private void cancelPraiseIdle(String objId, String objType) {
@@ -504,7 +498,7 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 		params.put("type", String.valueOf(BbsOperationEnums.PRAISE.value()));
 		params.put("userId", UserDataStore.getInstance().getUserInfo().userId);
 		params.put("operationType", String.valueOf(UGCTypeEnums.IDLE.value()));
-		processNetAction(PraiseApi.getInstance(), 10026, params);
+		addRequest(PraiseApi.getInstance(), 10026, params);
 	}
 
 	private OnClickListener adapterClickListener = new OnClickListener() {
@@ -634,6 +628,6 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 		Map<String, String> params = new HashMap<String, String>();
 		// "market_type" selects the dictionary of idle types used for the type popup.
 		params.put("code", "market_type");
-		processNetAction(IdleApi.getInstance(), 37013, params);
+		addRequest(IdleApi.getInstance(), 37013, params);
 	}
 }

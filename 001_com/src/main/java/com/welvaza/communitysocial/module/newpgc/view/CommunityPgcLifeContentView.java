@@ -127,7 +127,7 @@ public class CommunityPgcLifeContentView extends BaseNetRequestLinearLayout{
 	@Override
 	protected void onRequestSuccess(ApiRequest request,ApiResponse response) {
 		super.onRequestSuccess(request, response);
-		if(request.getRequestId() == 10002){
+		if(request.getActionId() == 10002){
 
 			if (response.getResultCode() == 0) {
 				
@@ -162,7 +162,7 @@ public class CommunityPgcLifeContentView extends BaseNetRequestLinearLayout{
 	protected void onRequestFailure(ApiRequest request,ApiResponse response) {
 		// Failures for this request show the empty view and skip the base handler; other requests
 		// go to the base class.
-		if (request.getRequestId() == 10002) {
+		if (request.getActionId() == 10002) {
 			showEmptyView();
 			return;
 		}

@@ -72,8 +72,8 @@ public class RideRequest extends HttpRequestProcessor {
         return apiUrl;
     }
     @Override
-    public void loadRoutes(ApiRequest request) {
-        sendRequest(request);
+    public void processRequest(ApiRequest request) {
+        executeRequest(request);
     }
     @Override
     public int getCacheMode(int action, Object params) {

@@ -228,7 +228,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
                             params.put("serviceId", Integer.toString(route
                                     .getServiceId()));
 
-                            sendRequest(RideRequest.getInstance(), 6004,
+                            addRequest(RideRequest.getInstance(), 6004,
                                     params);
                         }
 
@@ -250,7 +250,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             params.put("paramName", "file");
             params.put("file", imagePath);
 
-            sendRequest(UploadProcessor.getInstance(),
+            addRequest(UploadProcessor.getInstance(),
                     1001, params);
         } else {
             Map<String, String> params = new HashMap<String, String>();
@@ -271,9 +271,9 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             // (6004), are handled together in onRequestSuccess.
             if (1 == editMode) {
                 params.put("serviceId", Integer.toString(route.getServiceId()));
-                sendRequest(RideRequest.getInstance(), 6006, params);
+                addRequest(RideRequest.getInstance(), 6006, params);
             } else {
-                sendRequest(RideRequest.getInstance(), 6005, params);
+                addRequest(RideRequest.getInstance(), 6005, params);
             }
         }
     }
@@ -299,10 +299,10 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             }
         }
 
-        int requestId = request.getRequestId();
+        int requestId = request.getActionId();
         if (requestId == 1001) {
-            if (response.getCode() == 0) {
-                String data = (String) response.getData();
+            if (response.getResultCode() == 0) {
+                String data = (String) response.getResultData();
 
                 // The server path replaces pic1 before resubmitting, so the form sends the new
                 // image instead of the old one.
@@ -310,12 +310,12 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
                 imagePath = null;
                 submitRoute();
             } else {
-                showMessageDialog(response.getMessage());
+                showMessageDialog(response.getResultDesc());
             }
 
         } else if (requestId == 6005 || requestId == 6006 || requestId == 6004) {
-            if (response.getCode() == 0) {
-                showMessageDialogWithCallback(response.getMessage(),
+            if (response.getResultCode() == 0) {
+                showMessageDialogWithCallback(response.getResultDesc(),
                         new OpenHomePageCallback());
                 
 				// Reports the carpool integral event after any successful create, update or
@@ -323,7 +323,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
 				PageEventUtil.sendActivityCode(IntegralBussEnums.POSTFORCARPOOLING.value(), this);
 
             } else {
-                showMessageDialog(response.getMessage());
+                showMessageDialog(response.getResultDesc());
             }
         }
     }

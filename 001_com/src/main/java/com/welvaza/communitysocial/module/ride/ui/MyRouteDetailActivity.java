@@ -104,7 +104,7 @@ public class MyRouteDetailActivity extends BaseActivity implements View.OnClickL
 			loadingDialog.show();
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("serviceId", Integer.toString(routeId));
-			sendRequest(rideService, 6011, params);
+			addRequest(rideService, 6011, params);
 		}
 
 	}
@@ -128,9 +128,9 @@ public class MyRouteDetailActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void onProcessFinish(ApiRequest request, ApiResponse response)
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response)
 	{
-		super.onProcessFinish(request, response);
+		super.onRequestSuccess(request, response);
 		// The dialog is dismissed for every finished request, whatever its action id or result.
 		if (loadingDialog != null && loadingDialog.isShowing())
 		{

@@ -69,15 +69,15 @@ public class MyRouteFragment extends BaseFragment implements AdapterView.OnItemC
 		if (UserDataStore.getInstance().getUserInfo().userType != -1)
 		{
 			RideRequest service = RideRequest.getInstance();
-			sendRequest(service, 6002, null);
+			addRequest(service, 6002, null);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onProcessFinish(ApiRequest request, ApiResponse response)
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response)
 	{
-		super.onProcessFinish(request, response);
+		super.onRequestSuccess(request, response);
 		int command = request.getActionId();
 		if (command == 6002)
 		{

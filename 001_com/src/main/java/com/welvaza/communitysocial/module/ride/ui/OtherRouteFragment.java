@@ -73,15 +73,15 @@ public class OtherRouteFragment extends BaseFragment implements AdapterView.OnIt
 			params.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
 			// Only one page of 15 is fetched; no further pages are requested here.
 			params.put("pagination.pageSize", "15");
-			sendRequest(service, 6003, params);
+			addRequest(service, 6003, params);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onProcessFinish(ApiRequest request, ApiResponse response)
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response)
 	{
-		super.onProcessFinish(request, response);
+		super.onRequestSuccess(request, response);
 		int command = request.getActionId();
 		if (command == 6003)
 		{

@@ -81,7 +81,7 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 			loadingDialog.show();
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("serviceId", Integer.toString(routeId));
-			sendRequest(rideService, 6011, params);
+			addRequest(rideService, 6011, params);
 		}
 	}
 
@@ -143,7 +143,7 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 						params.put("serviceId", Integer.toString(routeId));
 						// The interest request is sent with an empty message.
 						params.put("description", "");
-						sendRequest(rideService, 6007, params);
+						addRequest(rideService, 6007, params);
 					}
 
 					@Override
@@ -160,9 +160,9 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void onProcessFinish(ApiRequest request, ApiResponse response)
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response)
 	{
-		super.onProcessFinish(request, response);
+		super.onRequestSuccess(request, response);
 		if (loadingDialog != null && loadingDialog.isShowing())
 		{
 			loadingDialog.dismiss();

@@ -123,11 +123,11 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 				// full 6001 query replaces the list; otherwise 6010 fetches only what is newer
 				// than the stored time.
 				if("".equals(RefreshTimePrefs.getInstance().getRouteLastRefreshTime())){
-					sendRequest(RideRequest.getInstance(), 
+					addRequest(RideRequest.getInstance(), 
 							6001, 
 							buildParams("",""));
 				}else{
-					sendRequest(RideRequest.getInstance(), 
+					addRequest(RideRequest.getInstance(), 
 							6010, 
 							buildParams(RefreshTimePrefs.getInstance().getRouteLastRefreshTime(),""));
 				}
@@ -135,7 +135,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-				sendRequest(RideRequest.getInstance(), 
+				addRequest(RideRequest.getInstance(), 
 						6009, 
 						buildParams("",RefreshTimePrefs.getInstance().getRouteLastScrollTime()));	
 			}
@@ -207,8 +207,8 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onResponse(ApiRequest request, ApiResponse response) {
-		super.onResponse(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		
 		switch (request.getActionId()) {
 		case 6001://查询行程列表
@@ -295,7 +295,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 				// list, discarding pages loaded so far.
 				haveCareFilter = hideText;
 				
-				sendRequest(RideRequest.getInstance(), 6001, buildParams("",""));
+				addRequest(RideRequest.getInstance(), 6001, buildParams("",""));
 			}
 		});
 		
@@ -305,7 +305,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 			public void onSelect(String hideText, String value) {
 				setTabTitle(timeView, value);
 				daysFilter = hideText;
-				sendRequest(RideRequest.getInstance(), 6001, buildParams("",""));
+				addRequest(RideRequest.getInstance(), 6001, buildParams("",""));
 			}
 		});
 	}

@@ -62,7 +62,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 	}
 
 	@Override
-	public void handleRequest(ApiRequest request) {
+	public void processRequest(ApiRequest request) {
 		int taskId = request.getActionId();
 
 		// 46010 and 46011 read back what 46001 and 46006/46012 cached. The keys must match:
@@ -76,7 +76,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 			requestTopicPage(request);
 
 		}else{
-			sendRequest(request);
+			executeRequest(request);
 		}
 
 	}
@@ -107,7 +107,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 		}catch(JSONException e){
 			e.printStackTrace();
 		}finally{
-			deliverResponse(request, response);
+			sendResponse(request, response);
 		}
 
 	}
@@ -131,12 +131,12 @@ public class UgcResponseParser extends HttpRequestProcessor {
 		}catch(JSONException e){
 			e.printStackTrace();
 		}finally{
-			deliverResponse(request, response);
+			sendResponse(request, response);
 		}
 	}
 
 	@Override
-	public String getRequestUrl(int taskId, Object data) {
+	public String getUrl(int taskId, Object data) {
 		// Each id adds an API path to the server root. An id not listed here leaves the bare
 		// serverUrl, and that includes the cache-only ids 46010 and 46011.
 		String path = ServerConfig.serverUrl;
@@ -177,7 +177,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 	 * 对于上报方法使用JSON格式的POST
 	 */
 	@Override
-	public byte[] getRequestBody(int taskId, Object data) {
+	public byte[] getBody(int taskId, Object data) {
 		//46015为举报上传使用
 		if(data!=null && data instanceof String && taskId==46015){
 			// The report payload is a prebuilt JSON string, sent as bytes in the platform default
@@ -193,7 +193,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 	 * 添加json类型的headers
 	 */
 	@Override
-	public Map<String, String> getRequestHeaders(int taskId, Object data) {
+	public Map<String, String> getHeaders(int taskId, Object data) {
 		// The 46015 JSON POST builds its full header set here instead of taking the inherited
 		// headers. It needs a current UserInfo, because userInfo.token is read directly.
 		if (taskId == 46015) {//举报上传是json类型的POST

@@ -204,7 +204,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 	private void loadUserInfo(String userId){
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("userId", userId);
-		sendRequest(UserInfoProcessor.getInstance(),
+		addRequest(UserInfoProcessor.getInstance(),
 				4099, map);
 	}
 
@@ -228,21 +228,21 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 		map.put("pageNo", "1");
 		// Page size 10 must match the pageLimit used for paging in onPullUpToRefresh.
 		map.put("pageLimit", "10");
-		sendRequest(UgcResponseParser.getInstance(),
+		addRequest(UgcResponseParser.getInstance(),
 				46013, map);
 	}
 
 	@Override
-	protected void handleResult(ApiRequest request, ApiResponse response) {
-		super.handleResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if(loadingDialog != null && loadingDialog.isShowing()){
 			loadingDialog.dismiss();
 		}
-		int requestCode = request.getRequestCode();
-		switch (response.getCode()) {
+		int requestCode = request.getActionId();
+		switch (response.getResultCode()) {
 		case 0:
 			if(requestCode == 4099){
-				Object object = response.getData();
+				Object object = response.getResultData();
 				if(object != null && object instanceof UserInfo){
 					UserInfo userInfo_ = (UserInfo) object;
 					// For your own profile only the header info is refreshed; for another user
@@ -259,7 +259,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 					}
 				}
 			}else if(requestCode == 46013){
-				Object object = response.getData();
+				Object object = response.getResultData();
 				if(object != null && object instanceof PersonalUgcInfo){
 					PersonalUgcInfo rustInfo = (PersonalUgcInfo) object;
 					// The last page response is stored as the view tag; onPullUpToRefresh reads
@@ -282,7 +282,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 			break;
 		default:
 			showFailure(requestCode);
-			showMessageDialog(response.getMessage());
+			showMessageDialog(response.getResultDesc());
 			break;
 		}
 	}
@@ -305,12 +305,12 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 	}
 
 	@Override
-	protected void handleError(ApiRequest request, ApiResponse response) {
-		super.handleError(request, response);
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+		super.onRequestFailure(request, response);
 		if(loadingDialog != null && loadingDialog.isShowing()){
 			loadingDialog.dismiss();
 		}
-		showFailure(request.getRequestCode());
+		showFailure(request.getActionId());
 	}
 
 	@Override
@@ -331,7 +331,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 				map.put("userId", userId);
 				map.put("pageNo", String.valueOf(++pageNo));
 				map.put("pageLimit", "10");
-				sendRequest(UgcResponseParser.getInstance(),
+				addRequest(UgcResponseParser.getInstance(),
 						46013, map);
 			}else{
 				showMessage(R.string.no_more_data);

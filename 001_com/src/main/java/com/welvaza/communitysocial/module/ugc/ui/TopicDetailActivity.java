@@ -144,7 +144,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
         loadingDialog.show();
         Map<String, String> parameters = new HashMap<String, String>();
         parameters.put("id", objId);
-        sendRequest(UgcResponseParser.getInstance(), 46005, parameters);
+        addRequest(UgcResponseParser.getInstance(), 46005, parameters);
     }
 
     /**
@@ -162,18 +162,18 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
         // No request is sent for an empty or null topic id. Page 1 is therefore never loaded when
         // the intent had no topic_id.
         if (!TextUtils.isEmpty(objId)) {
-            sendRequest(QuizRequestHandler.getInstance(), 10004, parameters);
+            addRequest(QuizRequestHandler.getInstance(), 10004, parameters);
         }
     }
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         // Only loadTopicDetail shows this dialog, but any response closes it. Whichever reply
         // arrives first ends the spinner.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        super.onRequestResult(request, response);
+        super.onRequestSuccess(request, response);
         // 获取请求命令码
         int cmd = request.getActionId();
 
@@ -410,8 +410,8 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
     };
 
     @Override
-    protected void onRequestError(ApiRequest request, ApiResponse response) {
-        super.onRequestError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // On a network error both refresh states are closed, because it is not known which
         // direction started the request.
         commentList.onPullUpRefreshComplete();
@@ -571,7 +571,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
             map.put("objType", String.valueOf(BbsBussEnums.QUESTION.value()));
             map.put("type", String.valueOf(BbsOperationEnums.PRAISE.value()));
             map.put("userId", userInfo.userId);
-            sendRequest(PraiseApi.getInstance(), 10026, map);
+            addRequest(PraiseApi.getInstance(), 10026, map);
         }
     }
 
@@ -596,7 +596,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
             map.put("parentObjId", String.valueOf(qInfo.quizId));
             map.put("creator", userInfo.nickName);
             map.put("parentObjType", String.valueOf(BbsBussEnums.ACTIVITY.value()));
-            sendRequest(PraiseApi.getInstance(), 10008, map);
+            addRequest(PraiseApi.getInstance(), 10008, map);
         }
     }
 

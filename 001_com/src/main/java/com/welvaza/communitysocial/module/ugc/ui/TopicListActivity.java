@@ -153,10 +153,10 @@ public class TopicListActivity extends BaseActivity implements View.OnClickListe
 			loadingDialog.dismiss();
 		}
 
-		int action = request.getRequestCode();
+		int action = request.getActionId();
 		if (action == 10024) {
 			if (response.getResultCode() == 0) {
-				Object data = response.getData();
+				Object data = response.getResultData();
 				if (null != data) {
 					PictorialListInfo mPictorialListInfo = (PictorialListInfo) data;
 					if (refreshListView != null) {
@@ -194,7 +194,7 @@ public class TopicListActivity extends BaseActivity implements View.OnClickListe
 					refreshListView.onPullDownRefreshComplete();
 				}
 			} else {
-				showToast(response.getMessage());
+				showToast(response.getResultDesc());
 				refreshListView.onPullUpRefreshComplete();
 				refreshListView.onPullDownRefreshComplete();
 			}

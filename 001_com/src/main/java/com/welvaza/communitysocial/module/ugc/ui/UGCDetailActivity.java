@@ -353,7 +353,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             // replyObjId was set by the comment tap that opened this popup.
             params.put("objId", replyObjId);
             params.put("objType", objType);
-            sendRequest(UgcResponseParser.getInstance(), 46009, params);
+            addRequest(UgcResponseParser.getInstance(), 46009, params);
         }
     };
 
@@ -526,7 +526,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             Map<String, String> params = new HashMap<>();
             params.put("objId", objId);
             params.put("objType", objType);
-            sendRequest(UgcResponseParser.getInstance(), 46007, params);
+            addRequest(UgcResponseParser.getInstance(), 46007, params);
 
         } else if (String.valueOf(UGCTypeEnums.HELP.value()).equals(ugcType)
                 || (String.valueOf(UGCTypeEnums.TOPIC.value()).equals(ugcType))) {
@@ -535,14 +535,14 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             Map<String, String> params = new HashMap<>();
             params.put("quizId", objId);
             params.put("userId", UserDataStore.getInstance().getUserInfo().userId);
-            sendRequest(QuizRequestHandler.getInstance(), 10005, params);
+            addRequest(QuizRequestHandler.getInstance(), 10005, params);
         } else if (String.valueOf(UGCTypeEnums.IDLE.value()).equals(ugcType)) {
             //闲置
             showLoading();
             Map<String, String> params = new HashMap<>();
             params.put("goodsId", objId);
             params.put("userId", UserDataStore.getInstance().getUserInfo().userId);
-            sendRequest(IdleApi.getInstance(), 37003, params);
+            addRequest(IdleApi.getInstance(), 37003, params);
         }
     }
 
@@ -558,7 +558,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         params.put("objType", objType);
         params.put("type", String.valueOf(BbsOperationEnums.PRAISE.value()));
         params.put("userId", currentUser.userId);
-        sendRequest(PraiseApi.getInstance(), 10026, params);
+        addRequest(PraiseApi.getInstance(), 10026, params);
         showLoading();
     }
 
@@ -590,7 +590,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         } else {
             params.put("isParent", "2");// 对评论
         }
-        sendRequest(PraiseApi.getInstance(), 10008, params);
+        addRequest(PraiseApi.getInstance(), 10008, params);
         showLoading();
     }
 
@@ -604,21 +604,21 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         params.put("pageNo", page);
         // The page size is fixed at 10 rows per request.
         params.put("pageLimit", String.valueOf(10));
-        sendRequest(UgcResponseParser.getInstance(), 46003, params);
+        addRequest(UgcResponseParser.getInstance(), 46003, params);
     }
 
     /**
      * 统一处理请求的结果
      */
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse response) {
-        super.handleResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
-        int requestCode = request.getRequestCode();
+        int requestCode = request.getActionId();
         // 处理分享
         if (46007 == requestCode) {
-            if (response.getCode() == 0) {
-                Object resultData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object resultData = response.getResultData();
                 if (resultData != null) {
                     pgcShareInfo = (PGCShareModelInfo) resultData;
                     sendUserIdSet(pgcShareInfo.user.userId);
@@ -630,12 +630,12 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 // When the share detail fails to load, the page closes, because there is no
                 // content to show.
                 finish();
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (10005 == requestCode) {
             // 处理动态详情
-            if (response.getCode() == 0) {
-                Object resultData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object resultData = response.getResultData();
                 if (resultData != null) {
                     quizInfo = (QuizDetailInfo) resultData;
                     sendUserIdSet(quizInfo.userId);
@@ -655,11 +655,11 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     commentPopup.dismiss();
                 }
                 finish();
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (10026 == requestCode) {
             // 处理取消点赞
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 if (praiseTargetIsMain) {
                     praised = false;
                     if (praiseCountView != null && praiseCountView.getTag() != null) {
@@ -712,15 +712,15 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     }
                 }
             } else {
-                if (TextUtils.isEmpty(response.getMessage())) {
+                if (TextUtils.isEmpty(response.getResultDesc())) {
                     showToast(getString(AppResources.StringResources.cancel_fail));
                 } else {
-                    showToast(response.getMessage());
+                    showToast(response.getResultDesc());
                 }
             }
         } else if (10008 == requestCode) {
             // 处理点赞
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 if (praiseTargetIsMain) {
                     praised = true;
                     if (praiseCountView != null && praiseCountView.getTag() != null) {
@@ -764,17 +764,17 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
 
             } else {
                 // Code -5 closes the page after the message is shown.
-                if (-5 == response.getCode()) {
-                    showToast(response.getMessage());
+                if (-5 == response.getResultCode()) {
+                    showToast(response.getResultDesc());
                     finish();
                 } else {
-                    showToast(response.getMessage());
+                    showToast(response.getResultDesc());
                 }
             }
         } else if (46003 == requestCode) {
             // 获得评论列表
-            if (response.getCode() == 0) {
-                Object obj = response.getData();
+            if (response.getResultCode() == 0) {
+                Object obj = response.getResultData();
                 if (obj != null && obj instanceof CommentInfoBean) {
                     CommentInfoBean commentInfo = (CommentInfoBean) obj;
                     if (refreshListView != null) {
@@ -808,13 +808,13 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     emptyTextView.setVisibility(View.GONE);
                 }
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
                 refreshListView.onPullDownRefreshComplete();
                 refreshListView.onPullUpLoadComplete();
             }
         } else if (10009 == requestCode) {
             // 发表评论
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 // A successful comment triggers a refresh that reloads page 1 through the
                 // pull-down listener.
                 finishRefresh();
@@ -826,49 +826,49 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             } else {
                 // Code -5 on a post-level comment closes the page. On a reply, it reloads the
                 // comment list instead.
-                if (-5 == response.getCode() && isMainReply) {
-                    showToast(response.getMessage());
+                if (-5 == response.getResultCode() && isMainReply) {
+                    showToast(response.getResultDesc());
                     finish();
-                } else if (-5 == response.getCode() && !isMainReply) {
-                    showToast(response.getMessage());
+                } else if (-5 == response.getResultCode() && !isMainReply) {
+                    showToast(response.getResultDesc());
                     loadComments("1");
                 } else {
-                    showToast(response.getMessage());
+                    showToast(response.getResultDesc());
                 }
             }
             commentPopup.dismiss();
 
         } else if (10007 == requestCode) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 loadComments("1");
             } else {
-                if (-5 == response.getCode() && isMainReply) {
-                    showToast(response.getMessage());
+                if (-5 == response.getResultCode() && isMainReply) {
+                    showToast(response.getResultDesc());
                     finish();
-                } else if (-5 == response.getCode() && !isMainReply) {
-                    showToast(response.getMessage());
+                } else if (-5 == response.getResultCode() && !isMainReply) {
+                    showToast(response.getResultDesc());
                     loadComments("1");
                 } else {
-                    showToast(response.getMessage());
+                    showToast(response.getResultDesc());
                 }
             }
             commentPopup.dismiss();
         } else if (37005 == requestCode || 46008 == requestCode) {
             // 删除结果
-            if (response.getCode() == 0) {
-                showToast(TextUtils.isEmpty(response.getMessage()) ? "成功" : response.getMessage());
+            if (response.getResultCode() == 0) {
+                showToast(TextUtils.isEmpty(response.getResultDesc()) ? "成功" : response.getResultDesc());
                 // The result code tells the caller that the post was deleted.
                 setResult(22359);
                 finish();
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (46009 == requestCode) {
             //删除评论
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 finishRefresh();
             } else {
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         }
     }
@@ -1147,7 +1147,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             } else {
                 params.put("isParent", "2");
             }
-            sendRequest(QuizRequestHandler.getInstance(), 10009, params);
+            addRequest(QuizRequestHandler.getInstance(), 10009, params);
         }
     }
 
@@ -1155,8 +1155,8 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
      * 统一处理请求错误
      */
     @Override
-    protected void handleError(ApiRequest request, ApiResponse response) {
-        super.handleError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         dismissLoading();
         refreshListView.onPullDownRefreshComplete();
         refreshListView.onPullUpLoadComplete();
@@ -1331,17 +1331,17 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             // 删除帮助
             params.put("objId", objId);
             params.put("objType", objType);
-            sendRequest(UgcResponseParser.getInstance(), 46008, params);
+            addRequest(UgcResponseParser.getInstance(), 46008, params);
         } else if (String.valueOf(UGCTypeEnums.TOPIC.value()).equals(ugcType)) {
             // 删除话题
             params.put("objId", objId);
             params.put("objType", objType);
-            sendRequest(UgcResponseParser.getInstance(), 46008, params);
+            addRequest(UgcResponseParser.getInstance(), 46008, params);
         } else if (String.valueOf(UGCTypeEnums.PGCSHARE.value()).equals(ugcType)) {
             // 删除分享
             params.put("objId", objId);
             params.put("objType", objType);
-            sendRequest(UgcResponseParser.getInstance(), 46008, params);
+            addRequest(UgcResponseParser.getInstance(), 46008, params);
         }
     }
 

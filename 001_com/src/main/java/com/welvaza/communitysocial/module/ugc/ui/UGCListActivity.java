@@ -237,7 +237,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
      */
     private void queryPushScope() {
         Map<String, String> parems = new HashMap<String, String>();
-        sendRequest(QuizRequestHandler.getInstance(), 10014, parems);
+        addRequest(QuizRequestHandler.getInstance(), 10014, parems);
     }
 
     /**
@@ -265,7 +265,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
         if (objType != null && !TextUtils.isEmpty(objType)) {
             params.put("objType", objType);
         }
-        sendRequest(UgcResponseParser.getInstance(), 46002, params);
+        addRequest(UgcResponseParser.getInstance(), 46002, params);
     }
 
     /**
@@ -282,12 +282,12 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
         if (!TextUtils.isEmpty(type)) {
             params.put("objType", type);
         }
-        sendRequest(UgcResponseParser.getInstance(), 46016, params);
+        addRequest(UgcResponseParser.getInstance(), 46016, params);
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Any finished request closes the loading dialog, whichever call opened it.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -491,8 +491,8 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
     }
 
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -855,13 +855,13 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
             Map<String, String> params = new HashMap<String, String>();
             params.put("goodsId", model.objId);// 闲置物品的商品ID
             params.put("status", "3");// 闲置物品的状态：删除
-            sendRequest(IdleApi.getInstance(), 37005, params);
+            addRequest(IdleApi.getInstance(), 37005, params);
         } else {//其他UGC数据的处理
             // 删除动态
             Map<String, String> params = new HashMap<String, String>();
             params.put("objId", model.objId);
             params.put("objType", model.objType);
-            sendRequest(UgcResponseParser.getInstance(), 46008, params);
+            addRequest(UgcResponseParser.getInstance(), 46008, params);
         }
     }
 
@@ -923,7 +923,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
             loadingDialog.show();
             Map<String, String> params = new HashMap<String, String>();
             params.put("code", "ugc_type");
-            sendRequest(IdleApi.getInstance(), 37013, params);
+            addRequest(IdleApi.getInstance(), 37013, params);
         }
     }
 
@@ -984,7 +984,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
         maps.put("parentObjType", item.model.objType);// 父级对象类型(动态)
         maps.put("operationType", item.model.operationType);//动态类型
         maps.put("isParent", "1");
-        sendRequest(PraiseApi.getInstance(), 10008, maps);
+        addRequest(PraiseApi.getInstance(), 10008, maps);
     }
 
     /**
@@ -1000,7 +1000,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
         maps.put("objType", model.objType.equals(String.valueOf(UGCTypeEnums.TOPIC.value())) ? String.valueOf(BbsBussEnums.QUESTION.value()) : model.objType);
         maps.put("type", String.valueOf(BbsOperationEnums.PRAISE.value()));
         maps.put("userId", info.userId);
-        sendRequest(PraiseApi.getInstance(), 10026, maps);
+        addRequest(PraiseApi.getInstance(), 10026, maps);
     }
 
     /**

@@ -160,10 +160,10 @@ public class UGCReportActivity extends BaseActivity implements View.OnClickListe
 	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 		super.onRequestSuccess(request, response);
 		dismissLoading();
-		int action = request.getRequestCode();
+		int action = request.getActionId();
 		if (action == 46014) {
 			if (response.getResultCode() == 0) {
-				Object data = response.getData();
+				Object data = response.getResultData();
 				if (data != null && data instanceof List<?>) {
 					// Cast assumes the parser returns an ArrayList of ViewDataInfo; a fresh
 					// adapter is built because the list instance changes.
@@ -173,7 +173,7 @@ public class UGCReportActivity extends BaseActivity implements View.OnClickListe
 					reportAdapter.notifyDataSetChanged();
 				}
 			} else {
-				showToast(response.getMessage());
+				showToast(response.getResultDesc());
 			}
 		} else if (action == 46015) {
 			if (response.getResultCode() == 0) {
@@ -183,7 +183,7 @@ public class UGCReportActivity extends BaseActivity implements View.OnClickListe
 				setResult(22355);
 				finish();
 			} else {
-				showToast(response.getMessage());
+				showToast(response.getResultDesc());
 			}
 		}
 	}

@@ -101,10 +101,10 @@ public class AdvertView extends BaseNetRequestLinearLayout implements AdvertClic
 	@Override
 	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 		super.onRequestSuccess(request, response);
-		int action = request.getRequestCode();
+		int action = request.getActionId();
 		if (action == 2001) {
 			if (response.getResultCode() == 0) {
-				Object tipsListDataObj = response.getData();
+				Object tipsListDataObj = response.getResultData();
 				if (null != tipsListDataObj && tipsListDataObj instanceof List<?>) {
 					ArrayList<AdvertInfo> adverts = (ArrayList<AdvertInfo>) tipsListDataObj;
 					showAdverts(adverts);
@@ -116,7 +116,7 @@ public class AdvertView extends BaseNetRequestLinearLayout implements AdvertClic
 			}
 		} else if (action == 2003) {
 			if (response.getResultCode() == 0) {
-				Object tipsListDataObj = response.getData();
+				Object tipsListDataObj = response.getResultData();
 				if (null != tipsListDataObj && tipsListDataObj instanceof List<?>) {
 					ArrayList<AdvertInfo> adverts = (ArrayList<AdvertInfo>) tipsListDataObj;
 					showAdverts(adverts);

@@ -89,10 +89,10 @@ public class PGCView extends BaseNetRequestLinearLayout implements View.OnClickL
 	@Override
 	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 		super.onRequestSuccess(request, response);
-		int action = request.getRequestCode();
+		int action = request.getActionId();
 		if (action == 10010) { // 问答分类列表
 			if (response.getResultCode() == 0) {
-				Object data = response.getData();
+				Object data = response.getResultData();
 				// Cleared even when the data is not a list, and then the pager is not rebuilt, so
 				// old tabs stay while the list is empty.
 				quizTypes.clear();
@@ -112,7 +112,7 @@ public class PGCView extends BaseNetRequestLinearLayout implements View.OnClickL
 				loadOfflineTypes();
 			}
 		} else if (action == 10028) {
-			Object data = response.getData();
+			Object data = response.getResultData();
 			quizTypes.clear();
 			if (data != null && data instanceof List<?>) {
 				quizTypes.addAll((List<QuizTypeInfo>) data);

@@ -111,7 +111,7 @@ public class SlideView extends BaseNetRequestLinearLayout implements View.OnClic
   @Override
   protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
     super.onRequestSuccess(request, response);
-    int reqId = request.getRequestId();
+    int reqId = request.getActionId();
     // Request ids must match those sent in loadTopics and loadTopicsOffline; any other id is
     // ignored.
     if (reqId == 46012) {// 活动列表

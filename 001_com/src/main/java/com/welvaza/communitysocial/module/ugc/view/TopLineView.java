@@ -102,7 +102,7 @@ public class TopLineView extends BaseNetRequestLinearLayout implements View.OnCl
   @Override
   protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
     super.onRequestSuccess(request, response);
-    int reqId = request.getRequestId();
+    int reqId = request.getActionId();
     if (reqId == 46001) {// 头条列表
       if (response.getResultCode() == 0) {
         Object content = response.getResultData();

@@ -262,7 +262,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                     json.put("doorIdStr", openingDoor.doorIdStr);
                     json.put("appVersion", AppInfoUtil.getAppVersion(this));
                     json.put("appType", "1");
-                    sendRequest(AccessApi.getInstance(this), 18003, json.toString());
+                    addRequest(AccessApi.getInstance(this), 18003, json.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -341,20 +341,20 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("custId", UserDataStore.getInstance().getUserInfo().custId);
             map.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
-            sendRequest(AccessApi.getInstance(this), 18001, map);
+            addRequest(AccessApi.getInstance(this), 18001, map);
         } else { // 从缓存拉取门列表
-            sendLocalRequest(AccessApi.getInstance(this), 18002, null);
+            addRequest(AccessApi.getInstance(this), 18002, null);
         }
     }
 
     @Override
-    protected void handleResponse(ApiRequest request, ApiResponse response) {
-        super.handleResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         int actionId = request.getActionId();
         if (actionId == 18001 || actionId == 18002) { // 获取已绑定门禁列表
             if (response.getResultCode() == 0) { // 返回数据成功
-                if (response.getData() != null && response.getData() instanceof List) {
-                    ArrayList<AccessInfo> data = (ArrayList<AccessInfo>) response.getData();
+                if (response.getResultData() != null && response.getResultData() instanceof List) {
+                    ArrayList<AccessInfo> data = (ArrayList<AccessInfo>) response.getResultData();
                     otherDoors.clear();
                     if (data != null && data.size() > 0) {
                         otherDoors.addAll(data);
@@ -409,9 +409,9 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                 }
 
             } else { // 加载缓存数据
-                sendLocalRequest(AccessApi.getInstance(this), 18002, null);
+                addRequest(AccessApi.getInstance(this), 18002, null);
                 if (response.getResultCode() != 4004) {
-                    showToast(response.getMessage());
+                    showToast(response.getResultDesc());
                 }
             }
         } else if (actionId == 18003) { // 通用网络门开门
@@ -435,7 +435,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                 // The request body sent by openCommonDoor is parsed back into JSON so
                 // reportOpenedDoor can reuse its doorId and doorIdStr. If parsing fails,
                 // jsonObject stays null and the report is skipped.
-                String data = (String) request.getData();
+                String data = (String) request.getRequestData();
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(data);
@@ -445,7 +445,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                 // A non-empty response payload is counted as a message failure; anything else is
                 // counted as a plain failure. Each kind has its own threshold check in
                 // DoorErrorRecorder.
-                if (response.getData() != null && !TextUtils.isEmpty((String) response.getData())) {
+                if (response.getResultData() != null && !TextUtils.isEmpty((String) response.getResultData())) {
                     DoorErrorRecorder.getInstance().recordMessageFailure(lastDoorId);
                     if (DoorErrorRecorder.getInstance().shouldShowMessageFailureTip(lastDoorId)) {
                         // The dialog is posted one second later, after the failure state on the
@@ -831,7 +831,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             json.put("doorId", jsonObject.optString("doorId"));
             json.put("doorIdStr", jsonObject.optString("doorIdStr"));
             json.put("appType", "1");
-            sendRequest(AccessApi.getInstance(this), 18007, json.toString());
+            addRequest(AccessApi.getInstance(this), 18007, json.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -842,7 +842,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
      * 请求服务错误时处理
      */
     @Override
-    protected void handleError(ApiRequest request, ApiResponse response) {
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
         VolleyError error = response.getError();
         int actionId = request.getActionId();
         // If fetching the list fails, the empty layout is shown whichever list source was used.
@@ -860,7 +860,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
 
             resetOpenState();
         } else if (error instanceof ServerError && 18003 == request.getActionId()) {
-            String data = (String) request.getData();
+            String data = (String) request.getRequestData();
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject(data);
@@ -888,7 +888,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
 
             resetOpenState();
         } else {
-            super.handleError(request, response);
+            super.onRequestFailure(request, response);
         }
     }
 
@@ -910,7 +910,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onResult(HttpCallback callback, int paramInt, Object resp) {
-        sendRequest(callback, paramInt, resp);
+        addRequest(callback, paramInt, resp);
     }
 
     @Override

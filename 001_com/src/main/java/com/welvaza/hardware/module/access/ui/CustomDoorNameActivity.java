@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.Request;
-import cn.raltero.framework.net.Response;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.NetworkUtil;
 
 import com.google.gson.Gson;
@@ -102,7 +102,7 @@ public class CustomDoorNameActivity extends BaseActivity implements
 					userInfo.communityId);
 			LogUtil.log("SH", "拉取网络数据以及本地数据:---custID" + (UserDataStore.getInstance().getUserInfo().custId)
 					+ ",communityId:"+(UserDataStore.getInstance().getUserInfo().communityId));
-			processNetAction(
+			addRequest(
 					AccessProcessor.getInstance(this),
 					18001, map);
 		}
@@ -110,8 +110,8 @@ public class CustomDoorNameActivity extends BaseActivity implements
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onProcessSuccessResult(Request req, Response response) {
-		super.onProcessSuccessResult(req, response);
+	protected void onRequestSuccess(ApiRequest req, ApiResponse response) {
+		super.onRequestSuccess(req, response);
 
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
@@ -184,7 +184,7 @@ public class CustomDoorNameActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void onProcessErrorResult(Request req, Response error) {
+	protected void onRequestFailure(ApiRequest req, ApiResponse error) {
 
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
@@ -196,7 +196,7 @@ public class CustomDoorNameActivity extends BaseActivity implements
 			findViewById(R.id.layout_empty).setVisibility(
 					View.VISIBLE);
 		}
-		super.onProcessErrorResult(req, error);
+		super.onRequestFailure(req, error);
 	}
 
 	@Override

@@ -201,9 +201,9 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             Map<String, String> requestParams = new HashMap<String, String>();
             requestParams.put("custId", userInfo.custId);
             requestParams.put("communityId", userInfo.communityId);
-            request(AccessApi.getUrl(this), 18001, requestParams);
+            addRequest(AccessApi.getUrl(this), 18001, requestParams);
         } else {
-            requestOffline(AccessApi.getUrl(this), 18002, null);
+            addRequest(AccessApi.getUrl(this), 18002, null);
         }
     }
 
@@ -362,7 +362,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 params.put("doorIdStr", access.doorIdStr);
                 params.put("appVersion", AppInfoUtil.getVersionName(this));
                 params.put("appType", "1");
-                request(AccessApi.getUrl(this), 18003, params.toString());
+                addRequest(AccessApi.getUrl(this), 18003, params.toString());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -525,7 +525,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             params.put("doorId", object.optString("doorId"));
             params.put("doorIdStr", object.optString("doorIdStr"));
             params.put("appType", "1");
-            request(AccessApi.getUrl(this), 18007, params.toString());
+            addRequest(AccessApi.getUrl(this), 18007, params.toString());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -604,12 +604,12 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        switch (request.getRequestCode()) {
+        switch (request.getActionId()) {
             case 18001:
             case 18002:
                 if (response.getResultCode() == 0) {
-                    if (response.getData() != null && response.getData() instanceof List) {
-                        ArrayList<AccessInfo> responseData = (ArrayList<AccessInfo>) response.getData();
+                    if (response.getResultData() != null && response.getResultData() instanceof List) {
+                        ArrayList<AccessInfo> responseData = (ArrayList<AccessInfo>) response.getResultData();
                         LogUtil.logError(logTag, "responseData" + responseData.toString());
                         // Both lists are cleared in place rather than replaced, because the
                         // adapters were built on these same list objects and setData/notify rely
@@ -694,7 +694,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                         } else {
                             rightButton.setVisibility(View.GONE);
                         }
-                        if (request.getRequestCode() == 18001) {
+                        if (request.getActionId() == 18001) {
                             if (doorList != null && doorList.size() == 0 && (commonDoorList != null && commonDoorList.size() == 0)) {
                                 findViewById(R.id.layout_empty).setVisibility(View.VISIBLE);
                                 testLayout.setVisibility(View.GONE);
@@ -703,7 +703,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                                 testLayout.setVisibility(View.VISIBLE);
                             }
 
-                        } else if (request.getRequestCode() == 18002) {
+                        } else if (request.getActionId() == 18002) {
                             if (doorList != null && doorList.size() == 0 && (commonDoorList != null && commonDoorList.size() == 0)) {
                                 findViewById(R.id.layout_empty).setVisibility(View.VISIBLE);
                                 testLayout.setVisibility(View.GONE);
@@ -716,7 +716,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 } else {
                     // On a non-zero result the cached offline list is requested instead; code 4004
                     // is excluded from the fault report.
-                    requestOffline(AccessApi.getUrl(this), 18002, null);
+                    addRequest(AccessApi.getUrl(this), 18002, null);
                     if (response.getResultCode() != 4004) {
                         reportDoorFault(response.getErrorBody());
                     }
@@ -749,7 +749,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                     }
                     // A non-empty data string is counted as a door open error; an empty one is
                     // counted as a server error with its own limit.
-                    if (response.getData() != null && !TextUtils.isEmpty((String) response.getData())) {
+                    if (response.getResultData() != null && !TextUtils.isEmpty((String) response.getResultData())) {
                         DoorErrorRecorder.getInstance().recordOpenError(lastDoorId);
                         // The error dialog appears only after the per-door error count passes its
                         // limit; it is posted 1000 ms later so the failure state shows first, and
@@ -803,7 +803,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             loadingDialog.dismiss();
         }
         VolleyError error = response.getError();
-        int requestCode = request.getRequestCode();
+        int requestCode = request.getActionId();
         // A failed list load always shows the empty layout, whatever the error type.
         if (requestCode == 18001 || requestCode == 18002) {
             findViewById(R.id.layout_empty).setVisibility(View.VISIBLE);
@@ -812,7 +812,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
         if (error instanceof NoConnectionError || error instanceof TimeoutError) {
             // For an open request, a connection or timeout failure is recorded as a network error
             // and shown as a failed open instead of the base class handling.
-            if (18003 == request.getRequestCode()) {
+            if (18003 == request.getActionId()) {
                 DoorErrorRecorder.getInstance().recordNetworkError(lastDoorId);
                 LogUtil.logError("tag", "5555");
                 showOpenFailure();
@@ -821,7 +821,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 super.onRequestFailure(request, response);
             }
         } else if (error instanceof ServerError) {
-            if (18003 == request.getRequestCode()) {
+            if (18003 == request.getActionId()) {
                 String body = (String) request.getRequestData();
                 JSONObject jsonObject = null;
                 try {
@@ -858,7 +858,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onResult(HttpCallback request, int resultCode, Object data) {
-        request(request, resultCode, data);
+        addRequest(request, resultCode, data);
     }
 
     @Override

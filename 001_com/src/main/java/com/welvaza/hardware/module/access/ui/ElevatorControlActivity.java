@@ -10,8 +10,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import cn.raltero.framework.net.Processor;
-import cn.raltero.framework.net.Request;
-import cn.raltero.framework.net.Response;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.NetworkUtil;
 
 import com.raltero.door.enums.DoorCategory;
@@ -161,14 +161,14 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            processNetAction(AccessProcessor.getInstance(this),
+            addRequest(AccessProcessor.getInstance(this),
                     18005, jsonObject.toString());
         }
     }
 
     private void requestElevatorList() {
 
-        processLocalAction(AccessProcessor.getInstance(this),
+        addRequest(AccessProcessor.getInstance(this),
                 18006, null);
     }
 
@@ -202,8 +202,8 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
 
 
     @Override
-    protected void onProcessSuccessResult(Request req, Response response) {
-        super.onProcessSuccessResult(req, response);
+    protected void onRequestSuccess(ApiRequest req, ApiResponse response) {
+        super.onRequestSuccess(req, response);
         // Every successful reply is cast to ElevatorInfo regardless of action id, and overwrites
         // the previous value.
         elevatorInfo = (ElevatorInfo) response
@@ -228,8 +228,8 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
     }
 
     @Override
-    protected void onProcessErrorResult(Request req, Response error) {
-        super.onProcessErrorResult(req, error);
+    protected void onRequestFailure(ApiRequest req, ApiResponse error) {
+        super.onRequestFailure(req, error);
     }
 
     @Override

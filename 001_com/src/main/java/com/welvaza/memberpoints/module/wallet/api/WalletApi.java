@@ -3,8 +3,8 @@ package com.welvaza.memberpoints.module.wallet.api;
 import android.os.Build;
 
 import cn.raltero.framework.cookie.CookieHelper;
-import cn.raltero.framework.http.ApiRequest;
-import cn.raltero.framework.http.ApiResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.HttpRequestProcessor;
@@ -70,7 +70,7 @@ public class WalletApi extends HttpRequestProcessor {
     }
 
     @Override
-    public void request(ApiRequest request) {
+    public void processRequest(ApiRequest request) {
         performRequest(request);
     }
 
@@ -128,7 +128,7 @@ public class WalletApi extends HttpRequestProcessor {
 
     @Override
     protected void parseResponse(ApiRequest apiRequest, JSONObject result, ApiResponse response) {
-        int id = apiRequest.getRequestId();
+        int id = apiRequest.getActionId();
         // Ids without a case here (39002, 39010, 39011) leave the response data unset.
         switch (id) {
             case 39008:
@@ -235,7 +235,7 @@ public class WalletApi extends HttpRequestProcessor {
     }
 
     @Override
-    public int getMethod(int api, Object param) {
+    public int getRequestMethod(int api, Object param) {
         // 兑换接口返回 1，其余返回 0
         if (39010 == api) {
             return 1;

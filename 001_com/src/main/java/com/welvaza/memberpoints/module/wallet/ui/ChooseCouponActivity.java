@@ -62,7 +62,7 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
         hashMap.put("categorySid", str);
         hashMap.put("serviceSid", str2);
         hashMap.put("goodsSid", str3);
-        sendRequest(IntegralProcessor.getInstance(), 1001, hashMap);
+        addRequest(IntegralProcessor.getInstance(), 1001, hashMap);
     }
 
     private void initViews() {
@@ -117,11 +117,11 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onTaskResult(ApiRequest apiRequest, ApiResponse apiResponse) {
+    protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
         Iterator it;
-        super.onTaskResult(apiRequest, apiResponse);
+        super.onRequestSuccess(apiRequest, apiResponse);
         if (apiResponse.getResultCode() != 0) {
-            showToast(apiResponse.getResultMessage());
+            showToast(apiResponse.getResultDesc());
         } else if (apiRequest.getActionId() == 1001 && apiResponse.getResultData() != null) {
             // This list is filtered in place, so the removed coupons are gone from the response
             // object too.
@@ -147,8 +147,8 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onTaskError(ApiRequest apiRequest, ApiResponse apiResponse) {
-        super.onTaskError(apiRequest, apiResponse);
+    protected void onRequestFailure(ApiRequest apiRequest, ApiResponse apiResponse) {
+        super.onRequestFailure(apiRequest, apiResponse);
         if (this.listView.getEmptyView() == null) {
             this.listView.setEmptyView(findViewById(ResourceIds.Id.list_empty));
         }

@@ -151,7 +151,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
             Map hashMap = new HashMap();
             this.goodsId = getIntent().getStringExtra("goodsId");
             hashMap.put("id", this.goodsId);
-            sendRequest(WalletApi.getInstance(), 39009, hashMap);
+            addRequest(WalletApi.getInstance(), 39009, hashMap);
         }
     }
 
@@ -192,7 +192,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                 Map hashMap = new HashMap();
                 hashMap.put("id", this.goodsId);
                 hashMap.put("quantity", String.valueOf(this.quantity));
-                sendRequest(WalletApi.getInstance(), 39011, hashMap);
+                addRequest(WalletApi.getInstance(), 39011, hashMap);
             }
         } else if (id == ResourceIds.Id.submit) {
             try {
@@ -234,7 +234,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                     jSONObject.put("tel", String.valueOf(this.virtualNumEdit.getText()));
                 }
                 this.loadingDialog.show();
-                sendRequest(WalletApi.getInstance(), 39010, jSONObject.toString());
+                addRequest(WalletApi.getInstance(), 39010, jSONObject.toString());
             } catch (Exception e) {
             }
         }
@@ -270,8 +270,8 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void onTaskResult(ApiRequest apiRequest, ApiResponse apiResponse) {
-        super.onTaskResult(apiRequest, apiResponse);
+    protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
+        super.onRequestSuccess(apiRequest, apiResponse);
         // Every reply, success or failure, closes whatever loading dialog is up.
         if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
@@ -288,7 +288,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                 // A successful reply with no data just leaves the page blank, with no toast.
                 return;
             }
-            showToast(apiResponse.getResultMessage());
+            showToast(apiResponse.getResultDesc());
         } else if (apiRequest.getActionId() == 3012) {
             if (apiResponse.getResultCode() == 0 && apiResponse.getResultData() != null) {
                 ArrayList arrayList = new ArrayList();
@@ -314,18 +314,18 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                 this.goodsTotalPriceView.setText(getString(ResourceIds.StringIds.points_pay, String.valueOf(totalPoints)));
                 return;
             }
-            showToast(apiResponse.getResultMessage());
+            showToast(apiResponse.getResultDesc());
         } else if (apiRequest.getActionId() == 39010) {
             if (apiResponse.getResultCode() == 0) {
                 Intent intent = new Intent(this, ExchangeSuccessActivity.class);
-                intent.putExtra("message", apiResponse.getResultMessage());
+                intent.putExtra("message", apiResponse.getResultDesc());
                 startActivity(intent);
                 // Finishing here keeps back navigation from returning to an order that was already
                 // submitted.
                 finish();
                 return;
             }
-            showToast(apiResponse.getResultMessage());
+            showToast(apiResponse.getResultDesc());
         }
     }
 
@@ -346,13 +346,13 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
             this.exchangeNumLayout.setVisibility(8);
             this.virtualNumLayout.setVisibility(8);
             // Types 1, 2 and 4 fetch the user's addresses to prefill the default address or phone.
-            sendRequest(UserApi.getInstance(), 3012, null);
+            addRequest(UserApi.getInstance(), 3012, null);
         } else if (2 == goodsInfo.distribution) {
             this.deliverInfoLayout.setVisibility(8);
             this.goodsNumLayout.setVisibility(8);
             this.exchangeNumLayout.setVisibility(0);
             this.virtualNumLayout.setVisibility(8);
-            sendRequest(UserApi.getInstance(), 3012, null);
+            addRequest(UserApi.getInstance(), 3012, null);
         } else if (3 == goodsInfo.distribution) {
             this.deliverInfoLayout.setVisibility(8);
             this.goodsNumLayout.setVisibility(8);

@@ -85,8 +85,8 @@ public class IntegralNoticeActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onTaskResult(ApiRequest apiRequest, ApiResponse apiResponse) {
-        super.onTaskResult(apiRequest, apiResponse);
+    protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
+        super.onRequestSuccess(apiRequest, apiResponse);
         if (apiRequest.getActionId() == 39005) {
             Object d = apiResponse.getResultData();
             if (d != null) {
@@ -116,7 +116,7 @@ public class IntegralNoticeActivity extends BaseActivity implements View.OnClick
         hashMap.put("pageSize", "10");
         // Offline pulls send nothing, so the refresh indicator is not completed by this method.
         if (NetworkUtils.isNetworkAvailable((Context) this)) {
-            sendRequest(WalletApi.getInstance(), 39005, hashMap);
+            addRequest(WalletApi.getInstance(), 39005, hashMap);
         }
     }
 
@@ -128,8 +128,8 @@ public class IntegralNoticeActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onTaskError(ApiRequest apiRequest, ApiResponse apiResponse) {
-        super.onTaskError(apiRequest, apiResponse);
+    protected void onRequestFailure(ApiRequest apiRequest, ApiResponse apiResponse) {
+        super.onRequestFailure(apiRequest, apiResponse);
         if (this.listView != null) {
             this.listView.onPullDownRefreshComplete();
             this.listView.onPullUpRefreshComplete();

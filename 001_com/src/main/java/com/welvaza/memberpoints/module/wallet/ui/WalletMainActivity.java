@@ -182,14 +182,20 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    protected void onTaskResult(ApiRequest request, ApiResponse response) {
-        super.onTaskResult(request, response);
-        int requestCode = request.getRequestId();
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
+        // The empty view is attached only once, after the first request finishes, so an empty list
+        // does not flash the placeholder before data arrives.
+        if (redBagListView.getEmptyView() == null) {
+            redBagListView.setEmptyView(findViewById(ResourceIds.Id.list_empty));
+        }
+    
+        int requestCode = request.getActionId();
         // 39008 is the red packet list request sent by loadRedBagList, and 39006 is the xc coin
         // statistics request sent by loadXcmoneyRecord.
         if (requestCode == 39008) {
-            if (response.getCode() == 0) {
-                Object respData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object respData = response.getResultData();
                 // The total stays 0 when the data is null, so "0" is formatted and shown rather
                 // than the previous value.
                 int totalAmount = 0;
@@ -207,7 +213,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                 }
                 totalAmountView.setText(MoneyUtils.formatMoney(String.valueOf(totalAmount)));
             } else {
-                requestPermissions(response.getMessage());
+                requestPermissions(response.getResultDesc());
             }
             // This runs on both success and failure. After a failure the list kept from any
             // earlier success decides whether the empty text shows.
@@ -219,9 +225,9 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                 titleView.setVisibility(View.VISIBLE);
             }
         } else if (requestCode == 39006) {
-            if (response.getCode() == 0) {
-                if (response.getData() != null) {
-                    XcmoneyRecord xcmoneyRecord = (XcmoneyRecord) response.getData();
+            if (response.getResultCode() == 0) {
+                if (response.getResultData() != null) {
+                    XcmoneyRecord xcmoneyRecord = (XcmoneyRecord) response.getResultData();
                     TextView todayValue = (TextView) findViewById(ResourceIds.Id.today_count_value);
                     TextView yesterdayValue = (TextView) findViewById(ResourceIds.Id.yesterday_count_value);
                     totalAmountView.setText(MoneyUtils.formatAmount(xcmoneyRecord.total));
@@ -232,16 +238,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    @Override
-    protected void onTaskFinished(ApiRequest request, ApiResponse response) {
-        super.onTaskFinished(request, response);
 
-        // The empty view is attached only once, after the first request finishes, so an empty list
-        // does not flash the placeholder before data arrives.
-        if (redBagListView.getEmptyView() == null) {
-            redBagListView.setEmptyView(findViewById(ResourceIds.Id.list_empty));
-        }
-    }
 
     /**
      * 获取红包列表
@@ -250,7 +247,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
         // With no network no request is sent, so onTaskResult never runs and the total keeps its
         // layout default.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            sendRequest(WalletApi.getInstance(), 39008, null);
+            addRequest(WalletApi.getInstance(), 39008, null);
         }
     }
 
@@ -261,7 +258,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
      */
     private void loadXcmoneyRecord(String userId) {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            sendRequest(WalletApi.getInstance(), 39006, userId);
+            addRequest(WalletApi.getInstance(), 39006, userId);
         }
     }
 }

@@ -60,7 +60,7 @@ public class BillApi extends HttpRequestProcessor {
 
 	@Override
 	protected void processRequest(ApiRequest apiRequest) {
-		sendRequest(apiRequest);
+		executeRequest(apiRequest);
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public class BillApi extends HttpRequestProcessor {
 
 	@Override
 	protected void parseResponse(ApiRequest apiRequest, JSONObject jObj, ApiResponse apiResponse) {
-		final int msgId = apiRequest.getRequestId();
+		final int msgId = apiRequest.getActionId();
 
 		if (msgId == 7002 || msgId == 7001) {
 			parsePaymentList(jObj, apiResponse);
@@ -783,7 +783,7 @@ public class BillApi extends HttpRequestProcessor {
 
 
 	@Override
-	public int getRequestType(int msgId, Object tag) {
+	public int getRequestMethod(int msgId, Object tag) {
 		switch (msgId) {
 			case 7002:
 

@@ -256,7 +256,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
      */
     private synchronized void handleBalanceResponse(BaseResponse<BalanceDetailsResponse> response) {
         if (response != null) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
                 balanceDetailsList.add(response.getContent());
                 balanceDetails = response.getContent();
@@ -408,7 +408,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
             showLoadingDialog();
             UserHouseListRequest request = UserHouseListRequest.getInstance();
             // The request code 9001 sends the result to handleHouseList in onRequestSuccess.
-            sendRequest(request, 9001, null);
+            addRequest(request, 9001, null);
         } else {
             showMessageDialog(ResourceIds.StringIds.net_error_str);
         }
@@ -418,26 +418,26 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
     protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         super.onRequestSuccess(request, response);
         dismissLoadingDialog();
-        int requestCode = request.getRequestCode();
+        int requestCode = request.getActionId();
         if (requestCode == 9001) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 handleHouseList(response);
             } else {
-                showErrorMessage(response.getMessage());
+                showErrorMessage(response.getResultDesc());
             }
         }
     }
 
     @Override
-    protected void onRequestError(ApiRequest request, ApiResponse response) {
-        super.onRequestError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         dismissLoadingDialog();
 
     }
 
     private void handleHouseList(ApiResponse response) {
-        if (response.getCode() == 0) {
-            houseInfoList = (ArrayList<HouseInfo>) response.getData();
+        if (response.getResultCode() == 0) {
+            houseInfoList = (ArrayList<HouseInfo>) response.getResultData();
 
             if (houseInfoList != null && houseInfoList.size() > 0) {
                 // With a house_id extra, only the house with that id becomes current. If none
@@ -480,7 +480,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
             }
 
         } else {
-            showErrorMessage(response.getMessage());
+            showErrorMessage(response.getResultDesc());
         }
     }
 
@@ -632,14 +632,14 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                                     // Code 1 always leads to the failure result page, and -1 shows
                                     // a cancel toast. Otherwise getContent() must be non-null with
                                     // a pay status, or a NullPointerException follows.
-                                    if (response.getCode() == 1) {
+                                    if (response.getResultCode() == 1) {
                                         Intent mIntent = new Intent(CostDepositActivity.this, RunPayResultActivity.class);
                                         mIntent.putExtra("payStatus", "-1");
                                         mIntent.putExtra("houseId", houseIdExtra);
                                         mIntent.putExtra("amount", "" + totalAmount);
                                         startActivity(mIntent);
                                         finish();
-                                    } else if (response.getCode() == -1) {
+                                    } else if (response.getResultCode() == -1) {
                                         PayCancelToast payCancelToast = new PayCancelToast(CostDepositActivity.this, ResourceIds.DrawableIds.img_toast_error, getResources().getString(ResourceIds.StringIds.cancel_pay));
                                         payCancelToast.show();
                                     } else if (response.getContent().getPayStatus().equals("1")) {
@@ -675,14 +675,14 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                                 @Override
                                 public void onSuccess(BaseResponse<PayStatusResponse> response) {
                                     dismissLoadingDialog();
-                                    if (response.getCode() == 1) {
+                                    if (response.getResultCode() == 1) {
                                         Intent mIntent = new Intent(CostDepositActivity.this, RunPayResultActivity.class);
                                         mIntent.putExtra("payStatus", "-1");
                                         mIntent.putExtra("houseId", houseIdExtra);
                                         mIntent.putExtra("amount", "" + totalAmount);
                                         startActivity(mIntent);
                                         finish();
-                                    } else if (response.getCode() == -1) {
+                                    } else if (response.getResultCode() == -1) {
                                         PayCancelToast payCancelToast = new PayCancelToast(CostDepositActivity.this, ResourceIds.DrawableIds.img_toast_error, getResources().getString(ResourceIds.StringIds.cancel_pay));
                                         payCancelToast.show();
                                     } else if (response.getContent().getPayStatus().equals("1")) {
@@ -722,7 +722,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(BaseResponse<HouseArrearsResponse> response) {
                 if (response != null) {
-                    if (response.getCode() == 0) {
+                    if (response.getResultCode() == 0) {
                         Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
                         LogUtil.logError("解析2", "成功:" + gson.toJson(response));
                         arrearsResponse = response.getContent();
@@ -803,7 +803,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                     } else {
-                        showErrorMessage(response.getMessage());
+                        showErrorMessage(response.getResultDesc());
                     }
                 }
             }

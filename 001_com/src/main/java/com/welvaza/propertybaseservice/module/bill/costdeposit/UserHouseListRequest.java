@@ -34,7 +34,7 @@ public class UserHouseListRequest extends HttpRequestProcessor {
     }
 
     @Override
-    public String getRequestUrl(int tag, Object obj) {
+    public String getUrl(int tag, Object obj) {
         String url = ServerConfig.serverUrl;
         // Other tags get just the server base URL.
         if(tag==9001){
@@ -44,7 +44,7 @@ public class UserHouseListRequest extends HttpRequestProcessor {
     }
 
     @Override
-    protected void onResponse(ApiRequest request, JSONObject response, ApiResponse obj) {
+    protected void parseResponse(ApiRequest request, JSONObject response, ApiResponse obj) {
         if(request.getActionId()==9001){
             parseHouseList(response,obj);
         }

@@ -171,7 +171,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
             // Request code 7009 is matched in onResponse to tell the house-list result apart.
             // Without a network nothing is requested, and the loading shown in initViews is not
             // dismissed here.
-            requestData(BillApi.getInstance(), 7009, null);
+            addRequest(BillApi.getInstance(), 7009, null);
         }
     }
 
@@ -193,14 +193,14 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 if (response != null) {
-                    if (response.getCode() == 0) {
+                    if (response.getResultCode() == 0) {
                         statusTipLayout.setVisibility(View.GONE);
-                    } else if (response.getCode() == -1) {
+                    } else if (response.getResultCode() == -1) {
                         statusTipLayout.setVisibility(View.VISIBLE);
-                        statusTipText.setText(response.getMessage());
+                        statusTipText.setText(response.getResultDesc());
                     } else {
                         statusTipLayout.setVisibility(View.GONE);
-                        showMessageDialog(response.getMessage());
+                        showMessageDialog(response.getResultDesc());
                     }
                 }
             }
@@ -226,7 +226,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 if (response != null) {
-                    if (response.getCode() == 0) {
+                    if (response.getResultCode() == 0) {
                         String communityUuid = response.getContent();
                         if (communityUuid.equals("0")) {
                             Intent intent = new Intent(BillMainActivity.this, BillPayDetailActivity.class);
@@ -237,7 +237,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
                             showPaymentStatusDialog();
                         }
                     } else {
-                        showMessageDialog(response.getMessage());
+                        showMessageDialog(response.getResultDesc());
                     }
                 }
                 dismissLoading();
@@ -293,7 +293,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
         if (!loadingActive) {
             return;
         }
-        if (response.getCode() == 0) {
+        if (response.getResultCode() == 0) {
             PayItemResponse payItem = response.getContent();
             if (payItems != null) {
                 if (payItem != null) {
@@ -305,7 +305,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
             dismissLoading();
             loadingActive = false;
             showMessageDialogRes(ResourceIds.StringIds.payment_is_error);
-            LogUtil.logError("KW", "获取缴费列表数据---返回code：" + response.getCode());
+            LogUtil.logError("KW", "获取缴费列表数据---返回code：" + response.getResultCode());
         }
     }
 
@@ -340,7 +340,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onSuccess(BaseResponse<HouseArrearsResponse> response) {
                 if (response != null) {
-                    if (response.getCode() == 0) {
+                    if (response.getResultCode() == 0) {
                         Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
                         String json = gson.toJson(response);
                         LogUtil.logError("解析2", "成功:" + json);
@@ -425,7 +425,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
                         }
                     } else {
                         payCard.setVisibility(View.GONE);
-                        showMessageDialog(response.getMessage());
+                        showMessageDialog(response.getResultDesc());
                     }
                 }
             }
@@ -461,10 +461,10 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
-        if (request.getCode() == 7009) {
-            if (response.getCode() == 0) { // 获取正常数据时
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
+        if (request.getActionId() == 7009) {
+            if (response.getResultCode() == 0) { // 获取正常数据时
                 // Replaces the house list. Then it fires one pay-item request per house and a
                 // single arrears check for all of them. An empty list fires nothing, so the
                 // loading stays up.
@@ -472,7 +472,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
                     houses = new ArrayList<>();
                 }
                 houses.clear();
-                houses.addAll((ArrayList) response.getData());
+                houses.addAll((ArrayList) response.getResultData());
                 if (houses.size() > 0) {
                     for (int i = 0; i < houses.size(); i++) {
                         // 获取每个房屋的缴费项
@@ -482,7 +482,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
                     checkArrears(joinHouseIds());
                 }
             } else {
-                showMessageDialog(response.getMessage());
+                showMessageDialog(response.getResultDesc());
             }
         }
     }

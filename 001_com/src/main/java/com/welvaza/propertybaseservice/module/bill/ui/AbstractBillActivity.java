@@ -168,8 +168,15 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
     };
 
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse result) {
-        super.handleResult(request, result);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse result) {
+        super.onRequestSuccess(request, result);
+        // This runs after every request finishes, success or failure, so a pending refresh always
+        // ends.
+        if (billListView != null) {
+            billListView.onRefreshComplete();
+            billListView.onRefreshComplete();
+        }
+    
         int tag = request.getActionId();
 
         // Request 7009 returns the house list. The first house becomes the current selection. Its
@@ -300,7 +307,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
      */
     protected void loadBills() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            sendRequest(BillApi.getInstance(), 7009, null);
+            addRequest(BillApi.getInstance(), 7009, null);
         }
     }
 
@@ -339,7 +346,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("organId", UserDataStore.getInstance().getUserInfo().communityId);
             params.put("houseId", Integer.toString(houseId));
-            sendRequest(BillApi.getInstance(), 7011, params);
+            addRequest(BillApi.getInstance(), 7011, params);
         }
     }
 
@@ -443,7 +450,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                     showTotalFee(String.valueOf(getSelectedTotal()), String.valueOf(getSelectedDiscount()), "",
                             String.valueOf(getSelectedTotal()));
                 } else {
-                    sendRequest(BillApi.getInstance(), 7016, params);
+                    addRequest(BillApi.getInstance(), 7016, params);
                 }
             }
         } else {
@@ -515,16 +522,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
         return rules;
     }
 
-    @Override
-    protected void onFinishLoading(ApiRequest request, ApiResponse result) {
-        super.onFinishLoading(request, result);
-        // This runs after every request finishes, success or failure, so a pending refresh always
-        // ends.
-        if (billListView != null) {
-            billListView.onRefreshComplete();
-            billListView.onRefreshComplete();
-        }
-    }
+
 
     /**
      * Called once the selected house's protocol is settled, either from request 7011 or directly

@@ -117,13 +117,13 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse response) {
-        super.handleResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         int apiCode = request.getActionId();
         // 7013 is the month bill request sent by requestBill.
         if (apiCode == 7013) {
             if (response.getResultCode() == 0) {
-                Object monData = response.getData();
+                Object monData = response.getResultData();
                 // A successful response whose data is null or not a BillMonthV2 changes no view.
                 if (monData != null && monData instanceof BillMonthV2) {
                     BillMonthV2 bill = (BillMonthV2) monData;
@@ -168,7 +168,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
             }
         } else if (apiCode == 7009) {
             if (response.getResultCode() == 0) {
-                Object respData = response.getData();
+                Object respData = response.getResultData();
                 if (respData != null && respData instanceof List) {
                     houseList.clear();
                     // The list is refilled in place, so the same instance is passed to the house
@@ -237,14 +237,14 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
         params.put("custType", custType);
         params.put("billingCycle", month);
 
-        processNetAction(BillApi.getInstance(), 7013, params);
+        addRequest(BillApi.getInstance(), 7013, params);
     }
 
     private void loadHouses() {
         // With no network nothing is requested, so no house or bill is ever shown and payment
         // stays unavailable.
         if (NetworkUtils.isNetworkAvailable(BillActivity.this)) {
-            processNetAction(BillApi.getInstance(), 7009, null);
+            addRequest(BillApi.getInstance(), 7009, null);
         }
     }
 

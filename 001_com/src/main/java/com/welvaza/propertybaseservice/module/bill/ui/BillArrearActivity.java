@@ -63,6 +63,6 @@ public class BillArrearActivity extends AbstractBillActivity {
         params.put("custId", houseInfo.custId);
         params.put("custType", houseInfo.custType);
         // 7014 requests this house's arrears for the house given by the base class.
-        processNetAction(BillApi.getInstance(), 7014, params);
+        addRequest(BillApi.getInstance(), 7014, params);
     }
 }

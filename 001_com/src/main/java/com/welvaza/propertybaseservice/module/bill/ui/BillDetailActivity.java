@@ -175,8 +175,8 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
 	 * 网络回调
 	 */
 	@Override
-	protected void handleResult(ApiRequest request, ApiResponse response) {
-		super.handleResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		int flag = request.getActionId();
 		// 7005 (one-key entry) and 7007 (rule entry) return the same BillOnePayDetail shape and
 		// share this rendering.
@@ -307,7 +307,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
 		requestParams.put("houseId", billParm.houseId);
 		requestParams.put("custId", billParm.custId);
 		requestParams.put("custType", billParm.custType);
-		sendRequest(BillApi.getInstance(), 7005,
+		addRequest(BillApi.getInstance(), 7005,
 				requestParams);
 	}
 	/**
@@ -320,7 +320,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
 		requestParams.put("custId", billParm.custId);
 		requestParams.put("custType", billParm.custType);
 		requestParams.put("billCycle", billParm.billCycle);
-		sendRequest(BillApi.getInstance(), 7006, requestParams);
+		addRequest(BillApi.getInstance(), 7006, requestParams);
 	}
 	
 	/***
@@ -349,7 +349,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
 		// The rule's acctItemTypeIds string is sent unchanged under the singular key
 		// acctItemTypeId.
 		requestParams.put("acctItemTypeId", billParm.acctItemTypeIds);
-		sendRequest(BillApi.getInstance(), 7007, requestParams);
+		addRequest(BillApi.getInstance(), 7007, requestParams);
 	}
 	
 	/**
@@ -361,7 +361,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
 		requestParams.put("custId", custId);
 		requestParams.put("custType", custType);
 		requestParams.put("acctItemId", acctItemId);
-		sendRequest(BillApi.getInstance(), 7010, requestParams);
+		addRequest(BillApi.getInstance(), 7010, requestParams);
 	}
 	
 }

@@ -166,13 +166,13 @@ public class BillDisActivity extends BaseActivity implements View.OnClickListene
 	private void loadAdvert(){
 		// Offline, no request is sent and the placeholder background set in initViews stays.
 		if(NetworkUtils.isNetworkConnected(this)){
-			sendRequest(AdvertRequest.getInstance(), 2001, AdvertTypeEnums.BILL_DIS_DETAIL.value());
+			addRequest(AdvertRequest.getInstance(), 2001, AdvertTypeEnums.BILL_DIS_DETAIL.value());
 		}
 	}
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Override
-	protected void handleResult(ApiRequest request, ApiResponse response) {
-		super.handleResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if(request.getActionId()==2001){
 			if(response.getResultCode()==0){
 				List clusterVos=(List) response.getResultData();

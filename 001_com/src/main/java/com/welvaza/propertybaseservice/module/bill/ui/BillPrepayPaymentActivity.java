@@ -38,7 +38,7 @@ public class BillPrepayPaymentActivity extends AbstractBillActivity {
 	@Override
 	protected void onHouseInfoReady(HouseInfo houseInfo) {
 		// Called once the house info is known; the prepay config request depends on it.
-		sendRequest(BillApi.getInstance(),7015,requestPrepayConfigs(houseInfo));
+		addRequest(BillApi.getInstance(),7015,requestPrepayConfigs(houseInfo));
 		
 	}
 	

@@ -162,7 +162,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 				// noPaperFlag is "2" for disagree and "1" for agree; both go through request code
 				// 7012.
 				posts.put("noPaperFlag","2");
-				sendRequest(BillApi.getInstance(), 7012, posts);
+				addRequest(BillApi.getInstance(), 7012, posts);
 			}
 		} else if(viewId == ResourceIds.IdRes.agree){
 			if(null != getIntent().getExtras()) {
@@ -172,21 +172,21 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 				posts.put("organId", UserDataStore.getInstance().getUserInfo().communityId);
 				posts.put("houseIds",Integer.toString(houseId));
 				posts.put("noPaperFlag","1");
-				sendRequest(BillApi.getInstance(), 7012, posts);
+				addRequest(BillApi.getInstance(), 7012, posts);
 			}
 		}
 	}
 
 	@Override
-	protected void onResponse(ApiRequest request, ApiResponse response) {
-		super.onResponse(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if(loadingDialog != null && loadingDialog.isShowing()){
 			loadingDialog.dismiss();
 		}
 		// On a failed response the dialog is closed and the screen stays open, so the user can
 		// choose again.
-		if(response.getCode() == 0){
-			if(request.getRequestCode() == 7012){
+		if(response.getResultCode() == 0){
+			if(request.getActionId() == 7012){
 				// This reads extras without a null check; it is only safe because 7012 is sent
 				// only when extras exist.
 				int houseId = getIntent().getExtras().getInt("extra_data1");

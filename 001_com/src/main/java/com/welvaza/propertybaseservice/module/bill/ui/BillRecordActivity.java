@@ -57,7 +57,7 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 			posts.put("houseId", String.valueOf(houseInfo.houseId));
 			posts.put("custId", houseInfo.custId);
 			posts.put("custType", houseInfo.custType);
-			sendRequest(BillApi.getInstance(), 7018, posts);
+			addRequest(BillApi.getInstance(), 7018, posts);
 		}
 	}
 	
@@ -119,22 +119,26 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 	};
 	
 	@Override
-	protected void onResponse(ApiRequest request, ApiResponse response) {
-		super.onResponse(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
+		// The refresh indicators are reset after every request, whether it succeeded or failed.
+		refreshListView.completeRefresh();
+		refreshListView.completeLoadMore();
+	
 		// The empty view is set on the first response only, so "empty" does not show before any
 		// data has loaded.
 		if(listView.getEmptyView() == null){
 			listView.setEmptyView(findViewById(ResourceIds.IdRes.refresh_empty));
 		}
 		refreshListView.completeRefresh();
-		if(response.getCode()==0){
+		if(response.getResultCode()==0){
 			// The dialog is dismissed only on success; an error shows its message while the dialog
 			// is left open.
 			if(loadingDialog != null && loadingDialog.isShowing()){
 				loadingDialog.dismiss();
 			}
-			if(request.getRequestCode()==7018){
-				Object object = response.getData();
+			if(request.getActionId()==7018){
+				Object object = response.getResultData();
 				if(object != null && object instanceof List<?>){
 					records.clear();
 					// The old rows are cleared and a new adapter is set each time, so a refresh
@@ -153,17 +157,11 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 				}
 			}
 		} else{
-			showErrorMessage(response.getMessage());
+			showErrorMessage(response.getResultDesc());
 		}
 	}
 	
-	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-		super.onRequestFinished(request, response);
-		// The refresh indicators are reset after every request, whether it succeeded or failed.
-		refreshListView.completeRefresh();
-		refreshListView.completeLoadMore();
-	}
+
 	
 	@Override
 	public void onClick(View view) {

@@ -54,7 +54,7 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 		posts.put("paySerialNbr", paySerialNbr);
 		posts.put("custId", custId);
 		posts.put("custType", custType);
-		sendRequest(BillApi.getInstance(), 7019, posts);
+		addRequest(BillApi.getInstance(), 7019, posts);
 	}
 	
 	/**
@@ -110,14 +110,17 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 	};
 	
 	@Override
-	protected void onResponse(ApiRequest request, ApiResponse response) {
-		super.onResponse(request, response);
-		if(response.getCode()==0){
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
+		refreshListView.completeRefresh();
+		refreshListView.completeLoadMore();
+	
+		if(response.getResultCode()==0){
 			if(loadingDialog != null && loadingDialog.isShowing()){
 				loadingDialog.dismiss();
 			}
-			if(request.getRequestCode()==7019){
-				Object object = response.getData();
+			if(request.getActionId()==7019){
+				Object object = response.getResultData();
 				if(object != null && object instanceof List<?>){
 					records.clear();
 					records.addAll((List<BillPrepayArrearMonthV2>)object);
@@ -132,7 +135,7 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 				}
 			}
 		} else{
-			showErrorMessage(response.getMessage());
+			showErrorMessage(response.getResultDesc());
 		}
 	}
 	
@@ -143,10 +146,5 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 		}
 	}
 	
-	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-		super.onRequestFinished(request, response);
-		refreshListView.completeRefresh();
-		refreshListView.completeLoadMore();
-	}
+
 }

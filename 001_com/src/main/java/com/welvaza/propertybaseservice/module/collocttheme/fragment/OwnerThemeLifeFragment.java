@@ -195,8 +195,8 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
     };
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
         int requestCode = request.getActionId();
         // Page load response: both refresh indicators are stopped whatever the result.
@@ -277,7 +277,7 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
         params.put("pageNo", Integer.toString(pageNo));
         params.put("userId", UserDataStore.getInstance().getUserInfo().userId);
         params.put("pageSize", pageSize);
-        sendRequest(UserApi.getInstance(), 3020, params);
+        addRequest(UserApi.getInstance(), 3020, params);
         showLoading();
     }
 
@@ -298,7 +298,7 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
                 json.put("userId", UserDataStore.getInstance().getUserInfo().userId);
                 jsonArray.put(json);
             }
-            sendRequest(CancelCollectRequest.getInstance(), 3022, jsonArray.toString());
+            addRequest(CancelCollectRequest.getInstance(), 3022, jsonArray.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

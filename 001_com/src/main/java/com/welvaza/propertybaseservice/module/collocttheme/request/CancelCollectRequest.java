@@ -3,7 +3,7 @@ package com.welvaza.propertybaseservice.module.collocttheme.request;
 import android.os.Build;
 
 import cn.raltero.framework.http.CookieHelper;
-import cn.raltero.framework.request.ApiRequest;
+import cn.raltero.framework.net.ApiRequest;
 
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.HttpRequestProcessor;
@@ -93,8 +93,8 @@ public class CancelCollectRequest extends HttpRequestProcessor {
 	}
 
 	@Override
-	protected void handleResponse(ApiRequest request) {		
-		this.processResponse(request);
+	protected void processRequest(ApiRequest request) {		
+		this.executeRequest(request);
 	}
 
 	@Override

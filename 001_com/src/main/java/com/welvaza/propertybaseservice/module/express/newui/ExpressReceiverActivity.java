@@ -78,14 +78,14 @@ public class ExpressReceiverActivity extends BaseActivity implements View.OnClic
         });
         // Loads the list right away; the pull refresh started in initRefresh adds a 23001 sync on
         // top.
-        processNetAction(expressService, 23007, null);
+        addRequest(expressService, 23007, null);
     }
 
     private void initRefresh() {
         refreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                processNetAction(expressService, 23001, null);
+                addRequest(expressService, 23001, null);
             }
 
             @Override
@@ -106,9 +106,9 @@ public class ExpressReceiverActivity extends BaseActivity implements View.OnClic
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onProcessResult(ApiRequest request,
+    protected void onRequestSuccess(ApiRequest request,
                                     ApiResponse response) {
-        super.onProcessResult(request, response);
+        super.onRequestSuccess(request, response);
         // A non-zero result code for any action ends both refresh states and shows the server's
         // message.
         if (response.getResultCode() == 0) {
@@ -136,7 +136,7 @@ public class ExpressReceiverActivity extends BaseActivity implements View.OnClic
                     if (null != result.ids) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("ids", result.ids);
-                        processNetAction(expressService, 23002, params);
+                        addRequest(expressService, 23002, params);
                     } else if (null == result.ids && true == result.hasDelData) {
                         processNetActionWithoutLoading(expressService, 23007, null);
                     }
@@ -164,9 +164,9 @@ public class ExpressReceiverActivity extends BaseActivity implements View.OnClic
      * list was already shown.
      */
     @Override
-    protected void onProcessError(ApiRequest request,
+    protected void onRequestFailure(ApiRequest request,
                                            ApiResponse response) {
-        super.onProcessError(request, response);
+        super.onRequestFailure(request, response);
         refreshList.onPullDownRefreshComplete();
         refreshList.onPullUpRefreshComplete();
         refreshList.setVisibility(View.GONE);

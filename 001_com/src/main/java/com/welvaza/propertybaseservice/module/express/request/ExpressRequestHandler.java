@@ -46,7 +46,7 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
      * @param request 请求
      */
     @Override
-    public void handleRequest(ApiRequest request) {
+    public void processRequest(ApiRequest request) {
         // 23001 to 23006 go to the server, 23007 and 23008 are served from the local cache, and
         // other codes are ignored with no response.
         switch (request.getActionId()) {
@@ -107,7 +107,7 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
      * @return 请求的地址
      */
     @Override
-    public String getRequestUrl(int what, Object extra) {
+    public String getUrl(int what, Object extra) {
         String addr = ServerConfig.serverUrl;
         switch (what) {
             // 获取收件ID列表
@@ -149,7 +149,7 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
      * @param response 结果
      */
     @Override
-    protected void parseResult(ApiRequest request, JSONObject jsonResultInfo, ApiResponse response) {
+    protected void parseResponse(ApiRequest request, JSONObject jsonResultInfo, ApiResponse response) {
         switch (request.getActionId()) {
             case 23001:
             case 23004:
@@ -574,7 +574,7 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
      * @return 请求类型
      */
     @Override
-    public int getRequestType(int what, Object extra) {
+    public int getRequestMethod(int what, Object extra) {
         // The list requests 23002 and 23005 are type 1; every other code is type 0.
         switch (what) {
             case 23002:

@@ -69,7 +69,7 @@ public class ExpressReceiveDetailActivity extends BaseActivity implements View.O
         titleView.setText(ResourceIds.StringIds.detail);
         sendButton.setOnClickListener(this);
         // The boxed id is the request payload for 23003.
-        processNetAction(ExpressRequestHandler.getInstance(), 23003, Integer.valueOf(expressInfo.id));
+        addRequest(ExpressRequestHandler.getInstance(), 23003, Integer.valueOf(expressInfo.id));
     }
 
     /**
@@ -137,9 +137,9 @@ public class ExpressReceiveDetailActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void onProcessResult(ApiRequest request,
+    protected void onRequestSuccess(ApiRequest request,
                                     ApiResponse response) {
-        super.onProcessResult(request, response);
+        super.onRequestSuccess(request, response);
         int responseCode = request.getActionId();
         // A failed or empty 23003 response leaves the screen unbound, still holding the id-only
         // placeholder.

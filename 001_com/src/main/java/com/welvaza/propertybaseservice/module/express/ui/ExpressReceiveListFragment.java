@@ -80,7 +80,7 @@ public class ExpressReceiveListFragment extends BaseFragment implements
 		listView.setAdapter(adapter);
 
 		// Shows the locally stored list right away, before the first network refresh returns.
-		processAction(expressService, 23007, null);
+		addRequest(expressService, 23007, null);
 	}
 
 	private void initRefresh() {
@@ -89,7 +89,7 @@ public class ExpressReceiveListFragment extends BaseFragment implements
 
 					@Override
 					public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-						processAction(expressService, 23001, null);
+						addRequest(expressService, 23001, null);
 					}
 
 					@Override
@@ -112,9 +112,9 @@ public class ExpressReceiveListFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void onProcessFinish(ApiRequest request, ApiResponse response) {
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 
-		super.onProcessFinish(request, response);
+		super.onRequestSuccess(request, response);
 
 		// Any nonzero result code ends both refresh animations and shows the server's message
 		// instead of changing the list.
@@ -144,10 +144,10 @@ public class ExpressReceiveListFragment extends BaseFragment implements
 					if (null != info.ids) {
 						Map<String, String> idMap = new HashMap<String, String>();
 						idMap.put("ids", info.ids);
-						processAction(expressService, 23002, idMap);
+						addRequest(expressService, 23002, idMap);
 					} else {
 						if (null == info.ids && true == info.hasDelData) {
-							processLocalAction(expressService, 23007, null);
+							addRequest(expressService, 23007, null);
 						}
 					}
 				} else {
@@ -163,7 +163,7 @@ public class ExpressReceiveListFragment extends BaseFragment implements
 				// A count of zero triggers a local reload. Other counts leave the list unchanged
 				// here.
 				if (0 == returnSize) {
-					processLocalAction(expressService, 23007, null);
+					addRequest(expressService, 23007, null);
 				}
 				break;
 			}
@@ -176,8 +176,8 @@ public class ExpressReceiveListFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void onProcessError(ApiRequest request, ApiResponse response) {
-		super.onProcessError(request, response);
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+		super.onRequestFailure(request, response);
 		if (listView.getEmptyView() == null) {
 			listView.setEmptyView(rootView
 					.findViewById(ResourceIds.IdRes.refresh_empty));

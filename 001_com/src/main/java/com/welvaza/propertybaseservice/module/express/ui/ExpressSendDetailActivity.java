@@ -60,7 +60,7 @@ public class ExpressSendDetailActivity extends BaseActivity implements
 		b.setOnClickListener(this);
 
 		// Fields stay blank until this request returns successfully with data.
-		processAction(ExpressRequestHandler.getInstance(), 23006,
+		addRequest(ExpressRequestHandler.getInstance(), 23006,
 				expressInfo.id);
 	}
 
@@ -94,9 +94,9 @@ public class ExpressSendDetailActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void onProcessFinish(ApiRequest request, ApiResponse response) {
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 
-		super.onProcessFinish(request, response);
+		super.onRequestSuccess(request, response);
 		switch (request.getActionId()) {
 		case 23006:
 			// A failed or empty reply leaves the page unbound and silent.

@@ -79,7 +79,7 @@ public class ExpressSendListFragment extends BaseFragment implements
 
 		// Loads the stored list locally first. The received list instead uses processAction for
 		// its first load.
-		processLocalAction(ExpressRequestHandler.getInstance(), 23008, null);
+		addRequest(ExpressRequestHandler.getInstance(), 23008, null);
 	}
 
 	private void initRefresh() {
@@ -88,7 +88,7 @@ public class ExpressSendListFragment extends BaseFragment implements
 
 					@Override
 					public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-						processAction(ExpressRequestHandler.getInstance(),
+						addRequest(ExpressRequestHandler.getInstance(),
 								23004, null);
 					}
 
@@ -109,9 +109,9 @@ public class ExpressSendListFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void onProcessFinish(ApiRequest request, ApiResponse response) {
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 
-		super.onProcessFinish(request, response);
+		super.onRequestSuccess(request, response);
 
 		// Any nonzero result code ends both refresh animations and shows the server's message.
 		if (response.getResultCode() == 0) {
@@ -141,11 +141,11 @@ public class ExpressSendListFragment extends BaseFragment implements
 					if (null != info.ids) {
 						Map<String, String> idMap = new HashMap<String, String>();
 						idMap.put("ids", info.ids);
-						processAction(ExpressRequestHandler.getInstance(),
+						addRequest(ExpressRequestHandler.getInstance(),
 								23005, idMap);
 					} else {
 						if (null == info.ids && true == info.hasDelData) {
-							processLocalAction(ExpressRequestHandler.getInstance(),
+							addRequest(ExpressRequestHandler.getInstance(),
 									23008, null);
 						}
 					}
@@ -162,7 +162,7 @@ public class ExpressSendListFragment extends BaseFragment implements
 				// A count of zero triggers a local reload. Other counts leave the list unchanged
 				// here.
 				if (0 == returnSize) {
-					processLocalAction(ExpressRequestHandler.getInstance(),
+					addRequest(ExpressRequestHandler.getInstance(),
 							23008, null);
 				}
 				break;
@@ -176,8 +176,8 @@ public class ExpressSendListFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void onProcessError(ApiRequest request, ApiResponse response) {
-		super.onProcessError(request, response);
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+		super.onRequestFailure(request, response);
 		// On a network error, the empty view is also attached so an empty list does not stay
 		// blank.
 		if (listView.getEmptyView() == null) {

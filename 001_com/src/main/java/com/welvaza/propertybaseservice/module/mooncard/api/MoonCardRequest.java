@@ -1,7 +1,7 @@
 package com.welvaza.propertybaseservice.module.mooncard.api;
 
-import cn.raltero.framework.http.ApiRequest;
-import cn.raltero.framework.http.ApiResponse;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 
 import com.welvaza.base.base.HttpRequestProcessor;
 import com.welvaza.base.config.ServerConfig;
@@ -37,12 +37,12 @@ public class MoonCardRequest extends HttpRequestProcessor{
     }
 
     @Override
-    public void request(ApiRequest apiRequest) {
-        sendRequest(apiRequest);
+    public void processRequest(ApiRequest apiRequest) {
+        executeRequest(apiRequest);
     }
 
     @Override
-    public String getRequestUrl(int apiTag, Object param) {
+    public String getUrl(int apiTag, Object param) {
         String serviceUrl = ServerConfig.serverUrl;
 
         switch(apiTag){
@@ -133,7 +133,7 @@ public class MoonCardRequest extends HttpRequestProcessor{
                 apiResponse.setResultData(info);
             } else {
                 apiResponse.setResultCode(4003);
-                apiResponse.setResultMessage("\u6682\u65e0\u6570\u636e");
+                apiResponse.setResultDesc("\u6682\u65e0\u6570\u636e");
             }
         }
     }
@@ -162,7 +162,7 @@ public class MoonCardRequest extends HttpRequestProcessor{
                 apiResponse.setResultData(info);
             } else {
                 apiResponse.setResultCode(4003);
-                apiResponse.setResultMessage("\u6682\u65e0\u6570\u636e");
+                apiResponse.setResultDesc("\u6682\u65e0\u6570\u636e");
             }
         }
     }
@@ -257,7 +257,7 @@ public class MoonCardRequest extends HttpRequestProcessor{
                 apiResponse.setResultData(parkingInfo);
             }else {
                 apiResponse.setResultCode(4003);
-                apiResponse.setResultMessage("\u6682\u65e0\u6570\u636e");
+                apiResponse.setResultDesc("\u6682\u65e0\u6570\u636e");
             }
         }
     }

@@ -98,7 +98,7 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
             map.put("communityParkingSeq", vid);
             map.put("carNo", no);
             ApiRequest request = MoonCardRequest.getInstance();
-            sendRequest(request, 27004, map);
+            addRequest(request, 27004, map);
         }
     }
 
@@ -216,8 +216,8 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         // One dialog serves both request types, so any response closes it.
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -287,7 +287,7 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
         params.put("cycleLength", cycleLength);
         params.put("parkingPayField", communityParkingSeq);
         ApiRequest request = MoonCardRequest.getInstance();
-        sendRequest(request, 27005, params);
+        addRequest(request, 27005, params);
     }
 
     /**

@@ -80,8 +80,8 @@ public class MoonCardHistoryActivity extends BaseActivity implements View.OnClic
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -50,7 +50,7 @@ public class MoonCardMainActivity extends BaseActivity implements View.OnClickLi
 
         // Action 27001 fetches the car numbers for the current user's community; the result lands
         // in onRequestResult.
-        sendRequest(MoonCardRequest.getInstance(), 27001, UserDataStore
+        addRequest(MoonCardRequest.getInstance(), 27001, UserDataStore
                 .getInstance().getUserInfo().communityId);
     }
 
@@ -107,9 +107,9 @@ public class MoonCardMainActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onRequestResult(ApiRequest apiRequest, ApiResponse apiResponse)
+    protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse)
     {
-        super.onRequestResult(apiRequest, apiResponse);
+        super.onRequestSuccess(apiRequest, apiResponse);
 
         // Any nonzero result code shows the server's description, whatever the action was.
         if (apiResponse.getResultCode() == 0)

@@ -35,7 +35,7 @@ public class NewsRequester extends HttpRequestProcessor
     }
 
 	@Override
-	public void handleRequest(ApiRequest apiRequest)
+	public void processRequest(ApiRequest apiRequest)
 	{
 		int reqCode = apiRequest.getActionId();
 		
@@ -49,7 +49,7 @@ public class NewsRequester extends HttpRequestProcessor
         }
         else if( reqCode == 17004 )
         {
-        	markRead((String) apiRequest.getData(), 1);
+        	markRead((String) apiRequest.getRequestData(), 1);
 		}
 	}
 	
@@ -84,7 +84,7 @@ public class NewsRequester extends HttpRequestProcessor
 	}
 
 	@Override
-	public String buildUrl(int id, Object data)
+	public String getUrl(int id, Object data)
 	{
 		String url = ServerConfig.serverUrl;
 

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
 
-import cn.raltero.framework.net.Request;
-import cn.raltero.framework.net.Response;
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
@@ -69,7 +69,7 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
         
         // Shows the locally stored list first (action 17003), before the network refresh started
         // by initRefresh replaces it.
-        processLocalAction(NewsRequester.getInstance(), 17003, null);
+        addRequest(NewsRequester.getInstance(), 17003, null);
         initRefresh();
     }
     
@@ -80,7 +80,7 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 
 		// Reloads the local list on return, so that changes made while the detail screen was open,
 		// such as the read flag set by 17004, show up.
-		processLocalAction(NewsRequester.getInstance(), 17003, null);
+		addRequest(NewsRequester.getInstance(), 17003, null);
 	}
     
     private void initRefresh()
@@ -90,7 +90,7 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 			@Override
 			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
 			{
-				processNetworkAction(NewsRequester.getInstance(), 17002, null);
+				addRequest(NewsRequester.getInstance(), 17002, null);
 			}
 
 			@Override
@@ -122,7 +122,7 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 			NewInfo info = newInfos.get(position);
 			// Marks the item locally (17004) before opening the detail screen. Its result needs no
 			// handling; see case 17004.
-			processLocalAction(NewsRequester.getInstance(), 17004, info.infoId);
+			addRequest(NewsRequester.getInstance(), 17004, info.infoId);
 			Intent intent = new Intent("com.meltano.joylife.action.NEW_DETAIL");
 			intent.putExtra("extra_data1",info.infoId);
 			intent.putExtra("extra_data2",info.title);
@@ -131,9 +131,9 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 	}
 	
 	@Override
-	protected void onProcessFinish(Request requester, Response result) 
+	protected void onRequestSuccess(ApiRequest requester, ApiResponse result) 
 	{
-		super.onProcessFinish(requester, result);
+		super.onRequestSuccess(requester, result);
 		// The empty view is attached only after the first result arrives, so it does not flash
 		// while the list is still loading.
 		if (listView.getEmptyView() == null)
@@ -145,7 +145,7 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 			switch (requester.getActionId())
 			{
 			case 17003:
-				newInfos = (List<NewInfo>)result.getData();
+				newInfos = (List<NewInfo>)result.getResultData();
 				
 				// A null or empty local result leaves the adapter as it is, so the previous items
 				// stay visible.
@@ -172,7 +172,7 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 			    // 17002 returns changed ids. If ids exist, those items are fetched (17001). If
 			    // there are no ids but deletions exist, only the local list is reloaded. A null
 			    // model clears the list.
-			    IdListResultInfo model = (IdListResultInfo)result.getData();
+			    IdListResultInfo model = (IdListResultInfo)result.getResultData();
 
 			    if (model != null)
 			    {
@@ -182,12 +182,12 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 					   
 					   params.put("ids", model.ids);
 					   
-					   processNetworkAction(NewsRequester.getInstance(), 17001, params);
+					   addRequest(NewsRequester.getInstance(), 17001, params);
 				   }
 				   
 				   else if (model.ids == null && true == model.hasDelData)
 				   {
-					   processLocalAction(NewsRequester.getInstance(), 17003, null);
+					   addRequest(NewsRequester.getInstance(), 17003, null);
 				   }
 			    }
 			    
@@ -203,13 +203,13 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 			
 			case 17001:
 			{
-				if (result.getData() != null)
+				if (result.getResultData() != null)
 				{
 					// The data is a count. The local list is reloaded only when at least one item
 					// was stored.
-					int count = (Integer)result.getData();
+					int count = (Integer)result.getResultData();
 					if (count > 0){
-						processLocalAction(NewsRequester.getInstance(), 17003, null);
+						addRequest(NewsRequester.getInstance(), 17003, null);
 					}
 				}
 			}

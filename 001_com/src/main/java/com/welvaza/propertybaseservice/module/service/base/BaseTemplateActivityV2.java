@@ -152,8 +152,8 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 			AttrRequest request = RequestRegistry.findRequest(this, requestCode);
 			// data is dereferenced without a null check, so a RESULT_OK reply must carry an
 			// Intent.
-			if(request != null && !"scan".equals(request.getRequestType())){
-				if("photo".equals(request.getRequestType()) || "file".equals(request.getRequestType())){
+			if(request != null && !"scan".equals(request.getActionId())){
+				if("photo".equals(request.getActionId()) || "file".equals(request.getActionId())){
 					if(data.hasExtra("select_iv_list")){
 						ArrayList<String> imageValue = data.getStringArrayListExtra("select_iv_list");
 						request.setAttrValue(requestCode, new AttrValueD(imageValue));
@@ -171,9 +171,9 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 						ValueRequest valueRequest = (ValueRequest)request;
 						valueRequest.applyAttrValue(requestCode, new AttrValueD(imageValue));
 					}
-				}else if("signature".equals(request.getRequestType())){
+				}else if("signature".equals(request.getActionId())){
 					request.setAttrValue(requestCode, new AttrValueA(data.getStringExtra("extra_data1")));
-				} else if("radiohouse".equals(request.getRequestType())){
+				} else if("radiohouse".equals(request.getActionId())){
 					Serializable extra = data.getSerializableExtra("extra_data1");
 					// A missing or wrong-type extra leaves the field unchanged.
 					if(extra != null && extra instanceof HouseInfo) {
@@ -205,7 +205,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
     			continue;
     		}
 
-    		if("record".equals(request.getRequestType())){
+    		if("record".equals(request.getActionId())){
     			if(request.checkValid()){
     	    		dataMap = new HashMap<String, String>();
     	    		// The requestCode travels with the upload so that onTaskResult can find the
@@ -215,11 +215,11 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
     				dataMap.put("file", (String)request.getRequestData());
     				// Action 1060 sends one file under "file". Action 1050 sends several files as
     				// file0, file1, and so on.
-    				processNetAction(UploadProcessor.getInstance(), 1060, dataMap);
+    				addRequest(UploadProcessor.getInstance(), 1060, dataMap);
     				return true;
     			}
-    		} else if("photo".equals(request.getRequestType())
-    				|| "signature".equals(request.getRequestType())){
+    		} else if("photo".equals(request.getActionId())
+    				|| "signature".equals(request.getActionId())){
     			if(request.checkValid()){
     				ArrayList<String> pathList = (ArrayList<String>)request.getRequestData();
     				if(pathList != null && pathList.size() > 0){
@@ -231,11 +231,11 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
         				for(int j = 0; j < pathList.size(); ++j){
         					dataMap.put("file" + j, pathList.get(j));
         				}
-        				processNetAction(UploadProcessor.getInstance(), 1050, dataMap);
+        				addRequest(UploadProcessor.getInstance(), 1050, dataMap);
         				return true;
     				}
     			}
-    		} else if("file".equals(request.getRequestType())){
+    		} else if("file".equals(request.getActionId())){
     			if(request.checkValid()){
     				String model = (String)request.getRequestData();
     				if(model != null){
@@ -243,11 +243,11 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
     		    		dataMap.put("requestCode", Integer.toString(request.getTemplateData().getRequestCode()));
     		    		dataMap.put("paramName", "file");
     		    		dataMap.put("file", model);
-    					processNetAction(UploadProcessor.getInstance(), 1060, dataMap);
+    					addRequest(UploadProcessor.getInstance(), 1060, dataMap);
     					return true;
     				}
     			}
-    		} else if("evaluate".equals(request.getRequestType())){
+    		} else if("evaluate".equals(request.getActionId())){
     			// keep the evaluation template for the subclass
 				evaluateData = request.getTemplateData();
     		}
@@ -256,14 +256,14 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 	}
 
 	@Override
-	protected void onTaskResult(ApiRequest request, ApiResponse result) {
+	protected void onRequestSuccess(ApiRequest request, ApiResponse result) {
 		// Only upload replies are handled here. Other actions reach this method unhandled.
 		if(request.getActionId() == 1060 || request.getActionId() == 1050){
 			if(result.getResultCode() == 0){
 				// A successful reply with null data leaves the submit button disabled and stops
 				// the chain.
-				if(result.getData() != null){
-					String model = (String)result.getData();
+				if(result.getResultData() != null){
+					String model = (String)result.getResultData();
 		    		HashMap<String, String> dataMap = (HashMap<String, String>)request.getRequestData();
 		    		int requestCode = Integer.parseInt(dataMap.get("requestCode"));
 		    		AttrRequest attrRequest = RequestRegistry.findRequest(this, requestCode);
@@ -287,8 +287,8 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 	}
 
 	@Override
-	protected void onTaskFailed(ApiRequest request, ApiResponse result) {
+	protected void onRequestFailure(ApiRequest request, ApiResponse result) {
 		setSubmitEnabled(true);
-		super.onTaskFailed(request, result);
+		super.onRequestFailure(request, result);
 	}
 }

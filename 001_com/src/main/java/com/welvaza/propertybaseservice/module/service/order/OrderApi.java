@@ -47,7 +47,7 @@ public class OrderApi extends HttpRequestProcessor {
      * Ids returning 0 are the ones whose URLs end with "?", so their parameters are appended to
      * the URL. Every other id, including unknown ones, falls to 1.
      */
-    @Override public int getRequestType(int i, Object param) {
+    @Override public int getRequestMethod(int i, Object param) {
         switch (i) {
             case 60005:
             case 60008:
@@ -189,7 +189,7 @@ public class OrderApi extends HttpRequestProcessor {
     /**
      * 根据返回数据处理相应的业务
      */
-    @Override protected void handleResponse(ApiRequest apiRequest, JSONObject response,
+    @Override protected void parseResponse(ApiRequest apiRequest, JSONObject response,
                                             ApiResponse apiResponse) {
         // 60003, 60006 and 60009 have no case, so their response gets no result data set here.
         switch (apiRequest.getActionId()) {

@@ -70,8 +70,8 @@ public abstract class AbstractServiceOrderActivity extends BaseTemplateActivityV
 	 * 抽象父类Activity接收失败回调的时候，隐藏加载的动画显示
 	 */
 	@Override
-	protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-		super.onRequestFailed(request, response);
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+		super.onRequestFailure(request, response);
 		dismissLoading();
 	}
 

@@ -145,8 +145,8 @@ public class BusinessHandlingHistoryFragment extends BaseFragment {
 	};
 
 	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse apiResponse) {
-		super.onRequestFinished(request, apiResponse);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse apiResponse) {
+		super.onRequestSuccess(request, apiResponse);
 		if (loadingDialog != null && loadingDialog.isShowing())
 			loadingDialog.dismiss();
 		// Both refresh states are closed on every finished request, whichever gesture started it.
@@ -201,8 +201,8 @@ public class BusinessHandlingHistoryFragment extends BaseFragment {
 	}
 
 	@Override
-	protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-		super.onRequestFailed(request, response);
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+		super.onRequestFailure(request, response);
 		// refreshList is not null-checked here, unlike in onRequestFinished.
 		refreshList.onPullDownRefreshComplete();
 		refreshList.onPullUpRefreshComplete();

@@ -87,7 +87,7 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity {
 				jsonObject.put("userId", userInfo.userId);
 				jsonObject.put("custId", userInfo.custId);
 				jsonObject.put("actionCode", actionInfo.actionCode);
-				sendRequest(OrderApi.getInstance(), 60006, jsonObject.toString());
+				addRequest(OrderApi.getInstance(), 60006, jsonObject.toString());
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -95,8 +95,8 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity {
 	}
 
 	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-		super.onRequestFinished(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		dismissLoading();
 		int requestType = request.getActionId();
 		if (response.getResultCode() == 0) {
@@ -157,7 +157,7 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity {
 		params.put("communityId", userInfo.communityId);
 		params.put("isBroadCast", "0");
 
-		sendRequest(OrderApi.getInstance(), 60009, params);
+		addRequest(OrderApi.getInstance(), 60009, params);
 	}
 
 	private void openServiceHistory() {

@@ -100,7 +100,7 @@ public class MyServiceHistoryActivity extends BaseActivity implements View.OnCli
 			jsonObject.put("custId", UserDataStore.getInstance().getUserInfo().custId);
 			jsonObject.put("pageLength", "20");
 			jsonObject.put("pageNo", pageIndex);
-			sendRequest(OrderApi.getInstance(), 60004, jsonObject.toString());
+			addRequest(OrderApi.getInstance(), 60004, jsonObject.toString());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -161,8 +161,8 @@ public class MyServiceHistoryActivity extends BaseActivity implements View.OnCli
 	};
 
 	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse apiResponse) {
-		super.onRequestFinished(request, apiResponse);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse apiResponse) {
+		super.onRequestSuccess(request, apiResponse);
 		dismissLoading();
 		if (refreshList != null) {
 			refreshList.onPullDownRefreshComplete();
@@ -212,8 +212,8 @@ public class MyServiceHistoryActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
-	protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-		super.onRequestFailed(request, response);
+	protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+		super.onRequestFailure(request, response);
 		refreshList.onPullDownRefreshComplete();
 		refreshList.onPullUpRefreshComplete();
 	}

@@ -129,7 +129,7 @@ public class MyServiceHistoryFragment extends BaseFragment implements JPushRecei
             jsonParams.put("pageLength", "20");
             jsonParams.put("pageNo", pageNo);
             // 60004: 服务工单历史
-            sendRequest(OrderApi.getInstance(), 60004, jsonParams.toString());
+            addRequest(OrderApi.getInstance(), 60004, jsonParams.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -137,8 +137,8 @@ public class MyServiceHistoryFragment extends BaseFragment implements JPushRecei
 
 
     @Override
-    protected void onResponse(ApiRequest req, ApiResponse resp) {
-        super.onResponse(req, resp);
+    protected void onRequestSuccess(ApiRequest req, ApiResponse resp) {
+        super.onRequestSuccess(req, resp);
         // Every response ends both pull states and the dialog, whatever the action or result code.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -182,8 +182,8 @@ public class MyServiceHistoryFragment extends BaseFragment implements JPushRecei
     }
 
     @Override
-    protected void onRequestError(ApiRequest req, ApiResponse resp) {
-        super.onRequestError(req, resp);
+    protected void onRequestFailure(ApiRequest req, ApiResponse resp) {
+        super.onRequestFailure(req, resp);
 
         // Unlike onResponse, no null check; this assumes onCreateView has run.
         pullRefreshListView.onPullDownRefreshComplete();

@@ -126,7 +126,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         params.put("organId", organId);
         params.put("serviceOrderId", serviceOrderId);
         // 60005: 工单模板字段
-        sendRequest(OrderApi.getInstance(), 60005, params);
+        addRequest(OrderApi.getInstance(), 60005, params);
     }
 
 
@@ -135,7 +135,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         params.put("organId", organId);
         params.put("serviceOrderId", serviceOrderId);
         // 60012: 工单基本信息
-        sendRequest(OrderApi.getInstance(), 60012, params);
+        addRequest(OrderApi.getInstance(), 60012, params);
     }
 
     private void loadTrackList() {
@@ -143,12 +143,12 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         params.put("serviceOrderId", serviceOrderId);
         params.put("organId", organId);
         // 60013: 工单跟踪记录
-        sendRequest(OrderApi.getInstance(), 60013, params);
+        addRequest(OrderApi.getInstance(), 60013, params);
     }
 
     @Override
-    protected void onResponse(ApiRequest req, ApiResponse resp) {
-        super.onResponse(req, resp);
+    protected void onRequestSuccess(ApiRequest req, ApiResponse resp) {
+        super.onRequestSuccess(req, resp);
         // Closed on the first reply of any action, so it need not wait for the template request.
         dismissLoadingDialog();//close loading
         if (req.getActionId() == 60012) {
@@ -342,7 +342,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
             params.put("serviceOrderId", serviceOrderId);
             params.put("custId", userInfo.custId);
             // 60007: 可处理动作
-            sendRequest(OrderApi.getInstance(), 60007, params.toString());
+            addRequest(OrderApi.getInstance(), 60007, params.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

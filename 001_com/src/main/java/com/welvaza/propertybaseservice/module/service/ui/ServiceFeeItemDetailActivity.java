@@ -91,17 +91,17 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
 		map.put("serviceOrderId", oderId);
 		map.put("organId", organId);
 		// Request code 60010 must match the case in onResponse that renders the result.
-		requestApi(OrderApi.getInstance(), 60010, map);
+		addRequest(OrderApi.getInstance(), 60010, map);
 	}
 
 	@SuppressWarnings("deprecation")
 	@Override
-	protected void onResponse(ApiRequest request, ApiResponse response) {
-		super.onResponse(request, response);
-		if (response.getCode() == 0) {
-			switch (request.getRequestCode()) {
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
+		if (response.getResultCode() == 0) {
+			switch (request.getActionId()) {
 				case 60010:
-					Object data = response.getData();
+					Object data = response.getResultData();
 					if (data != null && data instanceof ServiceOrderFeeInfoV2) {
 						orderFeeInfo = (ServiceOrderFeeInfoV2) data;
 						View payView = findViewById(ResourceIds.IdRes.pay_layout);

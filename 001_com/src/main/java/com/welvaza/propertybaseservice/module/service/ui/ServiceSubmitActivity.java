@@ -116,7 +116,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
             if ("1".equals(template.isBespeak)) {
                 findViewById(ResourceIds.IdRes.reservateLayout).setVisibility(View.VISIBLE);
                 chooseDateView.setText(DateUtil2.getTodayDate());
-                requestApi(OrderApi.getInstance(), 60008, null);
+                addRequest(OrderApi.getInstance(), 60008, null);
             }
             if (!TextUtils.isEmpty(template.templateInstId)) {
                 loadTemplateViews();
@@ -144,7 +144,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
         HashMap<String, String> map = new HashMap<String, String>();
         UserInfo userInfo = UserDataStore.getInstance().getUserInfo();
         map.put("communityId",userInfo.communityId);
-        requestApi(OrderApi.getInstance(), 60014, map);
+        addRequest(OrderApi.getInstance(), 60014, map);
     }
 
 
@@ -250,7 +250,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
             JSONObject json = new JSONObject();
             json.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
             json.put("templateInstId", template.templateInstId);
-            requestApi(OrderApi.getInstance(), 60002, json.toString());
+            addRequest(OrderApi.getInstance(), 60002, json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -296,7 +296,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
                     // tag.
                     json.put("bespeakTimes", ((DictInfo) chooseTimesView.getTag()).code);
                 }
-                requestApi(OrderApi.getInstance(), 60003, json.toString());
+                addRequest(OrderApi.getInstance(), 60003, json.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -313,41 +313,41 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Any response ends the loading indicator, whatever its request code.
         dismissLoading();
 
-        switch (request.getRequestCode()) {
+        switch (request.getActionId()) {
             case 60002:
-                if (response.getCode() == 0) {
-                    if (response.getData() != null) {
-                        templateViews = (ArrayList<TemplateViewInfo>) response.getData();
+                if (response.getResultCode() == 0) {
+                    if (response.getResultData() != null) {
+                        templateViews = (ArrayList<TemplateViewInfo>) response.getResultData();
                         // Permissions are requested before the form is built, based on which
                         // widget types the template contains.
                         checkPermissions();
                         buildTemplateLayout(templateViews, new TemplateViewAdapter(this, new TemplateViewHelper()), this);
                     }
                 } else {
-                    showMessageDialog(TextUtils.isEmpty(response.getMessage()) ? getString(ResourceIds.StringIds.req_fail) : response.getMessage());
+                    showMessageDialog(TextUtils.isEmpty(response.getResultDesc()) ? getString(ResourceIds.StringIds.req_fail) : response.getResultDesc());
 
                 }
                 break;
             case 60003:
-                if (response.getCode() == 0) {
-                    showMessageDialog(TextUtils.isEmpty(response.getMessage()) ? getString(ResourceIds.StringIds.submit_success) : response.getMessage());
+                if (response.getResultCode() == 0) {
+                    showMessageDialog(TextUtils.isEmpty(response.getResultDesc()) ? getString(ResourceIds.StringIds.submit_success) : response.getResultDesc());
                     // On success the page closes right after showing the message.
                     finish();
                 } else {
                     // On failure the button is re-enabled so the same order can be resubmitted.
                     setSubmitEnabled(true);
-                    showMessageDialog(TextUtils.isEmpty(response.getMessage()) ? getString(ResourceIds.StringIds.submit_fail) : response.getMessage());
+                    showMessageDialog(TextUtils.isEmpty(response.getResultDesc()) ? getString(ResourceIds.StringIds.submit_fail) : response.getResultDesc());
                 }
                 break;
             case 60008:
-                if (response.getCode() == 0) {
-                    if (response.getData() != null && response.getData() instanceof List) {
-                        dictList = (ArrayList<DictInfo>) response.getData();
+                if (response.getResultCode() == 0) {
+                    if (response.getResultData() != null && response.getResultData() instanceof List) {
+                        dictList = (ArrayList<DictInfo>) response.getResultData();
                         String dateText = chooseDateView.getText().toString();
                         // Without a date no default slot is chosen.
                         if (TextUtils.isEmpty(dateText)) return;
@@ -366,13 +366,13 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
                         }
                     }
                 } else {
-                    showMessageDialog(TextUtils.isEmpty(response.getMessage()) ? getString(ResourceIds.StringIds.req_fail) : response.getMessage());
+                    showMessageDialog(TextUtils.isEmpty(response.getResultDesc()) ? getString(ResourceIds.StringIds.req_fail) : response.getResultDesc());
 
                 }
                 break;
             case 60014:
-                if (response.getCode() == 0) {
-                    NightSetting nightSetting = (NightSetting) response.getData();
+                if (response.getResultCode() == 0) {
+                    NightSetting nightSetting = (NightSetting) response.getResultData();
                     // The data is only shown when it is a NightSetting.
                     if (null != nightSetting && nightSetting instanceof NightSetting) {
                         LogUtil.logError("SH", "\u591c\u95f4\u62a5\u4e8b\u8bbe\u7f6e---->\u63a5\u6536\u754c\u9762\uff1a" + nightSetting.toString());

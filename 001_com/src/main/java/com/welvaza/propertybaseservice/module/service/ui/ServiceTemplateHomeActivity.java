@@ -107,7 +107,7 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 
             // Action id 60001 must match the check in onRequestResult, which ignores results with
             // any other id.
-            sendRequest(
+            addRequest(
                     OrderApi.getInstance(),
                     60001,
                     obj.toString());
@@ -171,8 +171,8 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         // Dialog is dismissed before the result code is checked, so it closes on both success and
         // failure.
@@ -182,10 +182,10 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 
         if (response.getResultCode() == 0) {
             if (request.getActionId() == 60001) {
-                if (response.getData() != null) {
+                if (response.getResultData() != null) {
                     // Clearing before addAll replaces rather than appends on each reload.
                     templates.clear();
-                    ArrayList<SuperServiceTemplateV2> newTemplates = (ArrayList<SuperServiceTemplateV2>) response.getData();
+                    ArrayList<SuperServiceTemplateV2> newTemplates = (ArrayList<SuperServiceTemplateV2>) response.getResultData();
                     templates.addAll(newTemplates);
 
                     if (templates != null) {
@@ -210,7 +210,7 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
                 }
             }
         } else {
-            showToast(response.getMessage());
+            showToast(response.getResultDesc());
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.raltero.framework.config.AppConfig;
-import cn.raltero.framework.thread.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.util.DisplayUtils;
 import cn.raltero.framework.util.FileUtils;
@@ -24,7 +24,7 @@ import cn.raltero.framework.util.PathUtils;
 
 import com.raltero.download.DownloadListener2;
 import com.raltero.download.Downloader;
-import com.raltero.view.dialog.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.welvaza.propertybaseservice.ResourceIds;
 import com.welvaza.propertybaseservice.module.service.model.OrderTrackInfoNew;
 

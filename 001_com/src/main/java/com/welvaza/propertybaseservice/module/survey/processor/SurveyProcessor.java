@@ -43,26 +43,26 @@ public class SurveyProcessor extends HttpRequestProcessor{
 	}
 
 	@Override
-	public void dispatchRequest(ApiRequest request) {
-		int protocolType = request.getType();
+	public void processRequest(ApiRequest request) {
+		int protocolType = request.getActionId();
 
 		// Protocols 16001 to 16005 go to the server; 16006 and 16007 are answered from the local
 		// database without any network call.
 		switch (protocolType) {
 		case 16001: // 刷新问卷id列表
-			sendRequest(request);
+			executeRequest(request);
 			break;
 		case 16002: // 问卷列表
-			sendRequest(request);
+			executeRequest(request);
 			break;
 		case 16004: // 提交答案
-			sendRequest(request);
+			executeRequest(request);
 			break;
 		case 16003: // 问卷题目
-			sendRequest(request);
+			executeRequest(request);
 			break;
 		case 16005: // 问卷结果
-			sendRequest(request);
+			executeRequest(request);
 			break;
 		case 16006: // 本地缓存的问卷列表
 			loadCachedSurveys(request);
@@ -102,7 +102,7 @@ public class SurveyProcessor extends HttpRequestProcessor{
 		if (data != null && data.size() > 0) {
 			response.setResultData(data);
 		}
-		notifyResponse(request, response);
+		sendResponse(request, response);
 	}
 
 	/**
@@ -122,11 +122,11 @@ public class SurveyProcessor extends HttpRequestProcessor{
 		if (data != null && data.size() > 0) {
 			response.setResultData(data);
 		}
-		notifyResponse(request, response);
+		sendResponse(request, response);
 	}
 
 	@Override
-	public String buildUrl(int protocolType, Object data) {
+	public String getUrl(int protocolType, Object data) {
 		String protocolName = ServerConfig.serverUrl;
 
 		switch (protocolType) {
@@ -156,7 +156,7 @@ public class SurveyProcessor extends HttpRequestProcessor{
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Map<String, String> toParams(int protocolType, Object data) {
+	public Map<String, String> getParams(int protocolType, Object data) {
 		// The caller must pass a Map<String, String> as request data, or this cast fails.
 		return (Map<String, String>) data;
 	}
@@ -164,7 +164,7 @@ public class SurveyProcessor extends HttpRequestProcessor{
 	@Override
 	protected void parseResponse(ApiRequest request, JSONObject dataJson,ApiResponse response) {
 		Logger.d("SurveyProcessor", "processRespContent");
-		int protocolId = request.getType();
+		int protocolId = request.getActionId();
 		// Protocol 16004 needs request data carrying a "questionId" key, which parseSubmitAnswer
 		// reads after a successful submit.
 		if (protocolId == 16001) {
@@ -212,7 +212,7 @@ public class SurveyProcessor extends HttpRequestProcessor{
 		if (response.getResultCode() == 0) {
 			// 若数据提交成功，更新本地数据库串状态
 			@SuppressWarnings("unchecked")
-			HashMap<String,String> map = (HashMap<String, String>) request.getData();
+			HashMap<String,String> map = (HashMap<String, String>) request.getRequestData();
 			String questionId = map.get("questionId");
 			SurveyDao surveyDao = SurveyDao.getInstance();
 			surveyDao.updateStatus(questionId, 1);		

@@ -105,7 +105,7 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
         // 加载问卷详情
         Map<String, String> parameterMap = new HashMap<String, String>();
         parameterMap.put("questionId", String.valueOf(surveyInfo.questionId));
-        sendRequest(SurveyProcessor.getInstance(), 16003, parameterMap);
+        addRequest(SurveyProcessor.getInstance(), 16003, parameterMap);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
                 HashMap<String, String> parameterMap = new HashMap<String, String>();
                 parameterMap.put("questionId", String.valueOf(surveyInfo.questionId));
                 parameterMap.put("answers", answers);
-                sendRequest(SurveyProcessor.getInstance(), 16004,
+                addRequest(SurveyProcessor.getInstance(), 16004,
                     parameterMap);
             }
             // Cleared even when validation failed, so the next attempt starts empty.
@@ -155,9 +155,9 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 
-        super.onRequestFinished(request, response);
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

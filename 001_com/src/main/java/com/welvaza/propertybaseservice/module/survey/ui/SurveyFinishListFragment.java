@@ -62,7 +62,7 @@ public class SurveyFinishListFragment extends BaseFragment implements AdapterVie
     public void onResume() {
         super.onResume();
         // 加载已结束的调查问卷列表
-        sendRequest(SurveyProcessor.getInstance(), 16007, null);
+        addRequest(SurveyProcessor.getInstance(), 16007, null);
     }
 
     @Override
@@ -89,8 +89,8 @@ public class SurveyFinishListFragment extends BaseFragment implements AdapterVie
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (response.getResultCode() == 0) {
             // 已结束的调查问卷列表
             if (request.getActionId() == 16007) {

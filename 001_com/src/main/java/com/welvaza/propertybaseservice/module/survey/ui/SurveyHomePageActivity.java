@@ -50,7 +50,7 @@ public class SurveyHomePageActivity extends BaseActivity {
         initCursor();
         initViewPager();
 
-        sendRequest(SurveyProcessor.getInstance(), 16001, null);
+        addRequest(SurveyProcessor.getInstance(), 16001, null);
     }
 
     /**
@@ -230,9 +230,9 @@ public class SurveyHomePageActivity extends BaseActivity {
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 
-        super.onRequestFinished(request, response);
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -245,7 +245,7 @@ public class SurveyHomePageActivity extends BaseActivity {
                 if (result != null && result.ids != null) {
                     Map<String, String> parameterMap = new HashMap<String, String>();
                     parameterMap.put("ids", result.ids);
-                    sendRequest(SurveyProcessor.getInstance(), 16002,
+                    addRequest(SurveyProcessor.getInstance(), 16002,
                         parameterMap);
                 }
             } else if (apiId == 16002) {

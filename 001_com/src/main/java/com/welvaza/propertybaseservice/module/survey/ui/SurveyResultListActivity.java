@@ -78,7 +78,7 @@ public class SurveyResultListActivity extends BaseActivity implements View.OnCli
         // 加载投票结果列表
         Map<String, String> parameterMap = new HashMap<String, String>();
         parameterMap.put("questionId", String.valueOf(surveyInfo.questionId));
-        sendRequest(SurveyProcessor.getInstance(), 16005, parameterMap);
+        addRequest(SurveyProcessor.getInstance(), 16005, parameterMap);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class SurveyResultListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

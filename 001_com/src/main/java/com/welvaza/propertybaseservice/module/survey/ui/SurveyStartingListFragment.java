@@ -75,7 +75,7 @@ public class SurveyStartingListFragment extends BaseFragment implements OnItemCl
     {
         super.onResume();
         // 16006: 获取调查列表
-        processNetAction(SurveyProcessor.getInstance(), 16006, null);
+        addRequest(SurveyProcessor.getInstance(), 16006, null);
     }
 
     @Override
@@ -118,9 +118,9 @@ public class SurveyStartingListFragment extends BaseFragment implements OnItemCl
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onProcessResult(ApiRequest request, ApiResponse response)
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response)
     {
-        super.onProcessResult(request, response);
+        super.onRequestSuccess(request, response);
         if (response.getResultCode() == 0)
         {
             switch (request.getActionId())

@@ -42,13 +42,13 @@ public class VisitorManager extends HttpRequestProcessor
     }
     
     @Override
-    public void process(ApiRequest request)
+    public void processRequest(ApiRequest request)
     {
         executeHttpRequest(request);
     }
 
     @Override
-    public String getRequestUrl(int actionId, Object typeParam)
+    public String getUrl(int actionId, Object typeParam)
     {
         // Actions 26005, 26001 and 26006 replace the base address with a fixed host, so
         // ServerConfig.serverUrl does not affect them.
@@ -84,7 +84,7 @@ public class VisitorManager extends HttpRequestProcessor
     }
 
     @Override
-    protected void parseResult(ApiRequest request, JSONObject json, ApiResponse response)
+    protected void parseResponse(ApiRequest request, JSONObject json, ApiResponse response)
     {
         // Action 26002 has no parser here, so its response keeps whatever result data the base
         // class set.

@@ -115,7 +115,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
         if (NetworkUtils.isNetworkAvailable(this)) {
             loadingDialog.show();
             // Loads the user's houses. The result, 9001, may choose a house automatically.
-            sendRequest(UserHouseListRequest.getInstance(), 9001, null);
+            addRequest(UserHouseListRequest.getInstance(), 9001, null);
         } else {
             showToast(StringIds.net_error_str);
         }
@@ -141,7 +141,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                 map.put("custId", UserDataStore.getInstance().getUserInfo().custId);
                 map.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
                 map.put("houseId", houseId + "");
-                sendRequest(VisitorManager.getInstance(), 26004, map);
+                addRequest(VisitorManager.getInstance(), 26004, map);
             } else {
                 showToast(StringIds.visitor_name_house);
             }
@@ -150,7 +150,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
         } else if (id == IdRes.num) {
             loadingDialog.show();
             hideKeyboard();
-            sendRequest(VisitorManager.getInstance(), 26003, null);
+            addRequest(VisitorManager.getInstance(), 26003, null);
         } else if (id == IdRes.create) {
             if (createButton.isEnabled()) {
                 if (!StringUtils.isEmpty(nameInput.getText().toString())) {
@@ -184,7 +184,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                             // "正在生成中...".
                             loadingDialog = new LoadingDialog(this, true, "正在生成中...");
                             loadingDialog.show();
-                            sendRequest(VisitorManager.getInstance(), 26001, jsonObject.toString());
+                            addRequest(VisitorManager.getInstance(), 26001, jsonObject.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -211,8 +211,8 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // A single dialog is shared by all requests and is dismissed on every result.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -220,7 +220,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
         int reqId = request.getActionId();
         if (response.getResultCode() == 0) {
             if (reqId == 26001) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object != null) {
                     VisitorAccessInfo accessInfo = (VisitorAccessInfo) object;
                     Intent intent = new Intent(this, VisitorAccessResultActivity.class);
@@ -231,7 +231,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
             } else if (reqId == 26003) {
                 // The popup is built only once. Later responses update isChecked on these new
                 // items, but the popup keeps the list it was built with.
-                this.items = (ArrayList<ViewDataInfo>) response.getData();
+                this.items = (ArrayList<ViewDataInfo>) response.getResultData();
                 for (int i = 0; i < items.size(); i++) {
                     if (numView.getText().toString().equals(items.get(i).name)) {
                         // Marks the choice matching the text shown now, so the popup opens with it
@@ -250,7 +250,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                 visitorNumberPopup.showAsDropDown(findViewById(IdRes.head_line));
 
             } else if (reqId == 26004) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object != null && object instanceof List) {
                     ArrayList<DoorInfo> objs = (ArrayList<DoorInfo>) object;
                     Intent intent = new Intent(this, VisitorWarrantDoorList.class);
@@ -263,7 +263,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                 // 0.
                 if (response.getResultCode() == 0) {
 
-                    houses = (ArrayList<HouseInfo>) response.getData();
+                    houses = (ArrayList<HouseInfo>) response.getResultData();
                     // 只有一套房屋时直接选中
                     if ((houses != null) && (houses.size() == 1)) {
                         houseId = houses.get(0).houseId;
@@ -271,7 +271,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                         houseView.setText(houseName);
                     }
                 } else {
-                    showToast(response.getResultMessage());
+                    showToast(response.getResultDesc());
                 }
 
             }
@@ -279,14 +279,14 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
             // Code 1000000 is never shown as a toast. All other non-zero codes show the server
             // message.
             if (response.getResultCode() != 1000000) {
-                showToast(response.getResultMessage());
+                showToast(response.getResultDesc());
             }
         }
 
     }
 
-    protected void onRequestError(ApiRequest request, ApiResponse response) {
-        super.onRequestError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
     }
 
     /**

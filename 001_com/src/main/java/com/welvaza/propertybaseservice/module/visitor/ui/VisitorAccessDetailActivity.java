@@ -116,7 +116,7 @@ public class VisitorAccessDetailActivity extends BaseActivity implements View.On
                 // Replaces the shared dialog so the loading text is "正在生成中...".
                 loadingDialog = new LoadingDialog(this, true, "正在生成中...");
                 loadingDialog.show();
-                sendRequest(VisitorManager.getInstance(), 26006, map);
+                addRequest(VisitorManager.getInstance(), 26006, map);
             }else{
                 showToast(StringIds.visitor_no_id);
             }
@@ -124,15 +124,15 @@ public class VisitorAccessDetailActivity extends BaseActivity implements View.On
         }
     }
 
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
         if (response.getResultCode() == 0) {
             int reqId = request.getActionId();
             if (reqId == 26006) {
-                VisitorAccessInfo info =(VisitorAccessInfo) response.getData();
+                VisitorAccessInfo info =(VisitorAccessInfo) response.getResultData();
                 if(info !=null){
                     // Only isValid "0" opens the result screen. Any other value, or a missing
                     // value, shows the share tip.
@@ -150,7 +150,7 @@ public class VisitorAccessDetailActivity extends BaseActivity implements View.On
             // Code 1000000 is never shown as a toast. All other non-zero codes show the server
             // message.
             if (response.getResultCode() != 1000000) {
-                showToast(response.getResultMessage());
+                showToast(response.getResultDesc());
             }
         }
     }

@@ -93,7 +93,7 @@ public class VisitorAccessHistoryActivity extends BaseActivity implements View.O
 		params.put("organId", user.communityId);
 		params.put("pageLength", String.valueOf(10));
 		params.put("pageNo", String.valueOf(pageNo));
-		processNetAction(VisitorManager.getInstance(),
+		addRequest(VisitorManager.getInstance(),
 				26005, params);
 	}
 
@@ -109,8 +109,8 @@ public class VisitorAccessHistoryActivity extends BaseActivity implements View.O
 	 * @see com.welvaza.base.base.BaseActivity#onProcessResult(cn.raltero.framework.net.ApiRequest, cn.raltero.framework.net.ApiResponse)
 	 */
 	@Override
-	protected void onProcessResult(ApiRequest apiRequest, ApiResponse apiResponse) {
-		super.onProcessResult(apiRequest, apiResponse);
+	protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
+		super.onRequestSuccess(apiRequest, apiResponse);
 		// Action 26005 is the same id loadPage sends, so only history-page responses are handled
 		// here.
 		if (apiRequest.getActionId() == 26005) {
@@ -150,8 +150,8 @@ public class VisitorAccessHistoryActivity extends BaseActivity implements View.O
 	 * @see com.welvaza.base.base.BaseActivity#onProcessError(cn.raltero.framework.net.ApiRequest, cn.raltero.framework.net.ApiResponse)
 	 */
 	@Override
-	protected void onProcessError(ApiRequest apiRequest, ApiResponse apiResponse) {
-		super.onProcessError(apiRequest, apiResponse);
+	protected void onRequestFailure(ApiRequest apiRequest, ApiResponse apiResponse) {
+		super.onRequestFailure(apiRequest, apiResponse);
 		// Network errors must also stop both refresh indicators, or the list stays stuck in
 		// loading.
 		refreshListState();

@@ -71,7 +71,7 @@ public class FlashBoxApi extends HttpRequestProcessor {
     }
 
     @Override
-    protected void sendRequest(ApiRequest request) {
+    protected void processRequest(ApiRequest request) {
         performRequest(request);
     }
 
@@ -121,7 +121,7 @@ public class FlashBoxApi extends HttpRequestProcessor {
      * 把请求体对象转换成字节流
      */
     @Override
-    public byte[] getRequestBody(int token, Object param) {
+    public byte[] getBody(int token, Object param) {
         // For 42004 a String param is sent as the raw body, encoded with the platform default
         // charset. Every other case falls back to the superclass body.
         if (param != null && param instanceof String) {
@@ -139,7 +139,7 @@ public class FlashBoxApi extends HttpRequestProcessor {
      */
     @Override
     protected void parseResponse(ApiRequest request, JSONObject data, ApiResponse res) {
-        int token = request.getRequestId();
+        int token = request.getActionId();
         if (token == 42002) {
             parseMachineList(data, res);
         } else if (token == 42005) {

@@ -129,7 +129,7 @@ public class FalshBoxScanActivity extends CommonScanActivity {
             }
             Map<String, String> map = new HashMap<String, String>();
             map.put("machineID", code);
-            requestData(FlashBoxApi.getInstance(), 42007, map);
+            addRequest(FlashBoxApi.getInstance(), 42007, map);
         } else {
             showToast("没有该业务类型");
             showSystemClosedDialog();
@@ -137,12 +137,12 @@ public class FalshBoxScanActivity extends CommonScanActivity {
     }
 
     @Override
-    protected void onResponseReceived(ApiRequest request, ApiResponse response) {
-        super.onResponseReceived(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // 请求套餐价格接口后响应处理
         if (request.getActionId() == 42007) {
             if (response.getResultCode() == 0) {
-                Object obj = response.getData();
+                Object obj = response.getResultData();
                 if (null != obj && obj instanceof List) {
                     @SuppressWarnings("unchecked")
                     ArrayList<PackagePricesInfo> pricesInfos = (ArrayList<PackagePricesInfo>) obj;
@@ -177,8 +177,8 @@ public class FalshBoxScanActivity extends CommonScanActivity {
     }
 
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         showSystemClosedDialog();
     }
 }

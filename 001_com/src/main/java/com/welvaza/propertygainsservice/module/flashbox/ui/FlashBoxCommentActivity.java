@@ -48,7 +48,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     }
 
     private void loadTags() {
-        requestData(FlashBoxApi.getInstance(), 42006, null);
+        addRequest(FlashBoxApi.getInstance(), 42006, null);
     }
 
     private void initViews() {
@@ -136,7 +136,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("tagsList", array);
                     jsonObject.put("orderSid", intent.getStringExtra("orderSid"));
-                    requestData(FlashBoxApi.getInstance(), 42004, jsonObject.toString());
+                    addRequest(FlashBoxApi.getInstance(), 42004, jsonObject.toString());
                 } else {
                     showToast(this.getResources().getString(ResourceIds.StringIds.flash_box_submit_nothing));
                 }
@@ -149,8 +149,8 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void onResponseReceived(ApiRequest request, ApiResponse response) {
-        super.onResponseReceived(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -160,7 +160,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
         if (funcationId == 42006) {
             if (response.getResultCode() == 0) {
 
-                Object obj = response.getData();
+                Object obj = response.getResultData();
                 if (null != obj && obj instanceof List) {
                     // 评价标签列表
                     @SuppressWarnings("unchecked")

@@ -71,7 +71,7 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
     private void loadMachines() {
         // Action id 42002 is how onProcessUiResult recognises the machine list reply. This request
         // sends no parameters.
-        processNetworkRequest(FlashBoxApi.getInstance(), 42002, null);
+        addRequest(FlashBoxApi.getInstance(), 42002, null);
     }
 
     /**
@@ -158,7 +158,7 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
         params.put("pageSize", String.valueOf(10));
 
         // Action id 42005 routes the reply to the comment tag branch of onProcessUiResult.
-        processNetworkRequest(FlashBoxApi.getInstance(), 42005, params);
+        addRequest(FlashBoxApi.getInstance(), 42005, params);
     }
 
     @Override
@@ -175,8 +175,8 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onProcessUiResult(ApiRequest request, ApiResponse response) {
-        super.onProcessUiResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -327,8 +327,8 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onProcessNetworkError(ApiRequest request, ApiResponse response) {
-        super.onProcessNetworkError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // Both indicators are ended because the error may belong to either request, and the code
         // cannot tell which gesture started it.
         listView.onPullUpRefreshComplete();

@@ -92,8 +92,8 @@ public class FlashBoxPriceActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onProcessUiResult(ApiRequest request, ApiResponse response) {
-        super.onProcessUiResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -132,7 +132,7 @@ public class FlashBoxPriceActivity extends BaseActivity implements View.OnClickL
             // onProcessUiResult.
             loadingDialog.setMessage(getString(R.string.creating));
             loadingDialog.show();
-            processNetworkRequest(FlashBoxApi.getInstance(), 42001, params);
+            addRequest(FlashBoxApi.getInstance(), 42001, params);
 
         }
     };
