@@ -42,7 +42,7 @@ public class AdvertRequest extends HttpRequestProcessor {
         switch (taskId) {
         case 2001:
         case 2002:
-            requestRemote(request);
+            executeRequest(request);
             break;
         case 2003:
             loadCached(request);
@@ -86,7 +86,7 @@ public class AdvertRequest extends HttpRequestProcessor {
         } finally {
             // In the finally block so the caller is answered even when the cache could not be
             // parsed.
-            postResult(request, response);
+            sendResponse(request, response);
         }
     }
 

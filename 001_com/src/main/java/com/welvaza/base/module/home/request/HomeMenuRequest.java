@@ -59,7 +59,7 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 		if (actionId == 1090) {
 			LogUtil.logError("SH", "loadMenuData--connect");
 			LogUtil.logError("SH", "loadMenuData--connect-----参数：" + request.getRequestData());
-			processNetRequest(request);
+			executeRequest(request);
 		}
 		else if (actionId == 1091) {
 			loadCachedMenuData(request);
@@ -73,7 +73,7 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 			LogUtil.logError("SH", "加载新接口-----connect");
 			LogUtil.logError("SH", "加载新接口-----参数：" + request.getRequestData());
 			LogUtil.logError("SH", "加载新接口-----request" + request.getActionId());
-			processNetRequest(request);
+			executeRequest(request);
 		}
 	}
 

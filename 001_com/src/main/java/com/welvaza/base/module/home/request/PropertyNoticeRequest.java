@@ -34,7 +34,7 @@ public class PropertyNoticeRequest extends HttpRequestProcessor {
 
     @Override
     protected void processRequest(ApiRequest request) {
-        processNetRequest(request);
+        executeRequest(request);
     }
     @Override
     public int getRequestMethod(int request, Object param) {

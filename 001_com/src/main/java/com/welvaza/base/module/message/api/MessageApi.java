@@ -98,7 +98,7 @@ public class MessageApi extends HttpRequestProcessor {
             // Only 50001 makes a network call. An action id outside 50001–50007 matches no case,
             // so no result is ever notified for it.
             case 50001:
-                executeHttpRequest(request);
+                executeRequest(request);
                 break;
             case 50002:
                 queryMessageList(request);
@@ -254,7 +254,7 @@ public class MessageApi extends HttpRequestProcessor {
             response.setResultCode(-1);
         } finally {
             // The caller receives a response on every path, success or failure.
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -274,7 +274,7 @@ public class MessageApi extends HttpRequestProcessor {
             // On failure the count is reported as 0, so callers can still show a number.
             response.setResultData(0);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -297,7 +297,7 @@ public class MessageApi extends HttpRequestProcessor {
         } catch (Exception e) {
             response.setResultCode(-1);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -319,7 +319,7 @@ public class MessageApi extends HttpRequestProcessor {
         } catch (Exception e) {
             response.setResultCode(-1);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -340,7 +340,7 @@ public class MessageApi extends HttpRequestProcessor {
         } catch (Exception e) {
             response.setResultCode(-1);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -361,7 +361,7 @@ public class MessageApi extends HttpRequestProcessor {
         } catch (Exception e) {
             response.setResultCode(-1);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
     

@@ -221,7 +221,7 @@ public class UserApi extends HttpRequestProcessor {
                 RefreshTokenHelper.stopRefreshToken();
             }
             LogUtil.logError("SH","加载短信接口-----request"+apiRequest.getActionId());
-            httpPostAction(apiRequest);
+            executeRequest(apiRequest);
         } else if (requestType == 3026) {
             clearLocalUserData(apiRequest);
         } else if (requestType == 3046) {
@@ -377,7 +377,7 @@ public class UserApi extends HttpRequestProcessor {
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
-            dispatchResponse(apiRequest, apiResponse);
+            sendResponse(apiRequest, apiResponse);
         }
     }
 
@@ -421,7 +421,7 @@ public class UserApi extends HttpRequestProcessor {
         userInfo.userId = "-1";
         userInfo.userType = -1;
         UserDataStore.getInstance().saveUserInfo(userInfo);
-        dispatchResponse(apiRequest, apiResponse);
+        sendResponse(apiRequest, apiResponse);
     }
 
     /**

@@ -64,7 +64,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 	@Override
 	protected void prepareRequest(ApiRequest request) {
 		// All share requests get the common preparation before they are sent.
-		prepareRequest(request);
+		super.prepareRequest(request);
 	}
 
 	@Override

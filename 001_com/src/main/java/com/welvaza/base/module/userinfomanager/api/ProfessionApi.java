@@ -69,7 +69,7 @@ public class ProfessionApi extends HttpRequestProcessor{
 		if(4098 == requestType||
 				4099==requestType||
 				4101 == requestType){
-			buildRequest(request);
+			addCommonParams(request);
 		}
 	}
 

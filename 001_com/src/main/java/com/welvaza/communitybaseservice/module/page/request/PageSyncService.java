@@ -43,7 +43,7 @@ public class PageSyncService extends HttpRequestProcessor {
 	public void processRequest(ApiRequest req) {
 		int reqID = req.getActionId();
 		if(reqID == REQ_REFRESH_IDS || reqID == REQ_NEW_PAGES_LIST)
-			executeHttpRequest(req);
+			executeRequest(req);
 		
 		else if(reqID == REQ_LOCAL_PAGES)
 			 loadLocalPages(req);
@@ -77,7 +77,7 @@ public class PageSyncService extends HttpRequestProcessor {
 			pabs = PageDao.getInstance().queryByCategory(category);
 			result.setResultData(pabs);
 		} finally{
-			onRequestFinished(req,result);
+			sendResponse(req,result);
 		}
 	}
 	

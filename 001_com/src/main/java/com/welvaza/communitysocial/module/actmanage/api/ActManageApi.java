@@ -201,7 +201,7 @@ public class ActManageApi extends HttpRequestProcessor {
     @Override
     protected void processRequest(ApiRequest request) {
         // Requests are handed straight to handleRequest instead of the base dispatch.
-        handleRequest(request);
+        executeRequest(request);
     }
 
 

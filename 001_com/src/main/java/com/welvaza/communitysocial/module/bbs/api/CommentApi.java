@@ -42,7 +42,7 @@ public class CommentApi extends HttpRequestProcessor {
 
     @Override
     protected void processRequest(ApiRequest req) {
-        sendHttpRequest(req);
+        executeRequest(req);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PictorialApi extends HttpRequestProcessor {
 
     @Override
     protected void processRequest(ApiRequest req) {
-        sendHttpRequest(req);
+        executeRequest(req);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
         }
         else
         {
-            processRequest(req);
+            executeRequest(req);
         }
     }
     

@@ -50,7 +50,7 @@ public class IdleApi extends HttpRequestProcessor {
 
     @Override
     public void processRequest(ApiRequest request) {
-        processRequest(request);
+        executeRequest(request);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class WalletApi extends HttpRequestProcessor {
 
     @Override
     public void processRequest(ApiRequest request) {
-        performRequest(request);
+        executeRequest(request);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
             case 23004:
             case 23005:
             case 23006:
-                requestServer(request);
+                executeRequest(request);
                 break;
             case 23007:
             case 23008:
@@ -96,7 +96,7 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
         }
 
         // 设置返回的数据结果的数据
-        dispatchResponse(request, response);
+        sendResponse(request, response);
     }
 
     /**

@@ -41,7 +41,7 @@ public class NewsRequester extends HttpRequestProcessor
 		
         if( reqCode == 17001 || reqCode == 17002)
         {
-        	processRequest(apiRequest);
+        	executeRequest(apiRequest);
         }
         else if( reqCode == 17003 )
         {

@@ -179,7 +179,7 @@ public class OrderApi extends HttpRequestProcessor {
             case 60012:
             case 60013:
             case 60014:
-                processRequest(apiRequest);
+                executeRequest(apiRequest);
                 break;
             default:
                 break;

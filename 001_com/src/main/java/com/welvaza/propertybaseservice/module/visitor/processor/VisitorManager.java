@@ -44,7 +44,7 @@ public class VisitorManager extends HttpRequestProcessor
     @Override
     public void processRequest(ApiRequest request)
     {
-        executeHttpRequest(request);
+        executeRequest(request);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class FlashBoxApi extends HttpRequestProcessor {
 
     @Override
     protected void processRequest(ApiRequest request) {
-        performRequest(request);
+        executeRequest(request);
     }
 
     /**
