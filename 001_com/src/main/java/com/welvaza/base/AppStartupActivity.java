@@ -199,7 +199,7 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 				} else
 					showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 			} else {
-				showMessage(resp.getResultDesc());
+				showToast(resp.getResultDesc());
 				openGoinPage(15);
 			}
 

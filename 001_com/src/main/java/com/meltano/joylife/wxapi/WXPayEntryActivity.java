@@ -175,10 +175,10 @@ public class WXPayEntryActivity extends BaseActivity implements  View.OnClickLis
     }
 
     @Override
-    protected void setScreenOrientation() {
+    protected void initScreenOrientation() {
         // On API level 26 (O) the base orientation setup is skipped entirely.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-            super.setScreenOrientation();
+            super.initScreenOrientation();
         }
     }
     @Override

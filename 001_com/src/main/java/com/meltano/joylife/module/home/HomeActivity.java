@@ -134,8 +134,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private List<Double> arrearsList = new ArrayList<>();
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         UserApi.getInstance().addListener(this);
         // The listener is registered before the layout exists, so onUserChanged must not be
         // delivered until setContentView has run.
@@ -287,7 +287,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         }
                 }
             } else {
-                showErrorMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
 
                 }else if (requestId == 1011) {

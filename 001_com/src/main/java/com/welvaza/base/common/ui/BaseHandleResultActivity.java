@@ -55,8 +55,8 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 	}
 
 	@Override
-	protected void initViews() {
-		super.initViews();
+	protected void initView() {
+		super.initView();
 		backButton = (Button)findViewById(AppResources.IdRes.LButton);
 		resultTitleView = (TextView)findViewById(AppResources.IdRes.tv_result_title);
 		resultContentView = (TextView)findViewById(AppResources.IdRes.tv_result_content);
@@ -71,8 +71,8 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 	}
 	
 	@Override
-	protected void initListeners() {
-		super.initListeners();
+	protected void initListener() {
+		super.initListener();
 		shareWechatView.setOnClickListener(this);
 		shareSmsView.setOnClickListener(this);
 		backButton.setOnClickListener(this);

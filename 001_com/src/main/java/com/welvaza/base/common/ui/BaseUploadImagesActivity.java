@@ -196,7 +196,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
         }
         // Compressed files go to external storage, so stop if the SD card is unavailable.
         if(!AppInfoUtil.isSdcardAvailable()){
-            showMessage(AppResources.StringRes.sdcard_no_exit);
+            showToastRes(AppResources.StringRes.sdcard_no_exit);
             return;
         }
         DbManager.getExecutor().execute(new Runnable() {

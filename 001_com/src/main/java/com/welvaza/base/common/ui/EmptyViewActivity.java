@@ -27,8 +27,8 @@ public class EmptyViewActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	protected void initViews(){
-		super.initViews();
+	protected void initView(){
+		super.initView();
 		iconView = (ImageView)findViewById(AppResources.IdRes.empty_img);
 		messageView = (TextView)findViewById(AppResources.IdRes.empty_txt);
 		backButton = (Button)findViewById(AppResources.IdRes.LButton);
@@ -36,8 +36,8 @@ public class EmptyViewActivity extends BaseActivity implements View.OnClickListe
 	}
 	
 	@Override
-	protected void initListeners() {
-		super.initListeners();
+	protected void initListener() {
+		super.initListener();
 		backButton.setOnClickListener(this);
 	}
 	

@@ -276,7 +276,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             // Request id 24015 routes the reply to the matching branch in onApiResponse.
             addRequest(PrestoreApi.getFaceList(), 24015, null);
         } else {
-            showMessage(AppResources.StringRes.net_error_str);
+            showToastRes(AppResources.StringRes.net_error_str);
         }
     }
 
@@ -409,7 +409,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         if ((requestCode == 1001 || requestCode == 1002)) {
             //如果SDCARD不可用
             if (!AppInfoUtil.isSdcardMounted()) {
-                showMessage(AppResources.StringRes.sdcard_no_exit);
+                showToastRes(AppResources.StringRes.sdcard_no_exit);
             } else {
                 //选择照片成功后的回调
                 if (data != null) {

@@ -17,8 +17,8 @@ import com.welvaza.base.module.numeric.api.CommunityHouseQuery;
 public class AddHouseActivity extends BaseCertifyHouseActivity {
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         ((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.add_house);
         ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
         userInfoLayout.setVisibility(View.GONE);

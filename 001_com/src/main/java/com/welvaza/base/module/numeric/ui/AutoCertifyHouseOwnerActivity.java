@@ -30,8 +30,8 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
     private CommonMessageDialog certifyDialog;
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         ((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.resident_approve);
         ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
         TextView manualAuditTip = (TextView) findViewById(AppResources.IdRes.manual_audit_tip);
@@ -42,9 +42,9 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         // Only delegates; the base class binds the selection and submit clicks.
-        super.bindListeners();
+        super.initListener();
     }
 
     @Override

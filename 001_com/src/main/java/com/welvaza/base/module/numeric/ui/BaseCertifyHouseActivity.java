@@ -67,8 +67,8 @@ public abstract class BaseCertifyHouseActivity extends BaseSelectWheelActivity
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         commitButton = (Button) findViewById(AppResources.IdRes.certify_commit_btn);
         buildLayout = (LinearLayout) findViewById(AppResources.IdRes.build_ll);
         unitLayout = (LinearLayout) findViewById(AppResources.IdRes.unit_ll);
@@ -90,8 +90,8 @@ public abstract class BaseCertifyHouseActivity extends BaseSelectWheelActivity
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListener() {
+        super.initListener();
         buildLayout.setOnClickListener(this);
         unitLayout.setOnClickListener(this);
         roomLayout.setOnClickListener(this);

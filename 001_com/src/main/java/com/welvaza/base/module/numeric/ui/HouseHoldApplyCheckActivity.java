@@ -58,8 +58,8 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         TextView tvTitle = (TextView) findViewById(AppResources.IdRes.huarun_title);
         tvTitle.setText(AppResources.StringRes.household_apply_check);
         findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
@@ -91,8 +91,8 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListener() {
+        super.initListener();
         checkFailButton.setOnClickListener(this);
         checkSuccessButton.setOnClickListener(this);
         typeLayout.setOnClickListener(this);

@@ -74,8 +74,8 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         TextView tvTitle = (TextView) findViewById(AppResources.IdRes.huarun_title);
         tvTitle.setText(AppResources.StringRes.member_manage);
         Button closeButton = (Button) findViewById(AppResources.IdRes.LButton);
@@ -122,8 +122,8 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListener() {
+        super.initListener();
         inviteRentText.setOnClickListener(this);
         manageButton.setOnClickListener(this);
     }

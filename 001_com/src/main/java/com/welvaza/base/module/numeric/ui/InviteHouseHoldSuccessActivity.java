@@ -20,8 +20,8 @@ public class InviteHouseHoldSuccessActivity extends BaseHandleResultActivity {
     private String inviteUrl = ServerConfig.BASE_URL + "h5/household-invitation/index.html";
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
 
         if (getIntent() != null) {
             // Keys must match the extras put by InviteRentInfoActivity: extra_data1 is the invite

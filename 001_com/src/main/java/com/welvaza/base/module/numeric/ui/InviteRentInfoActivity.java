@@ -48,16 +48,16 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
     private String communityName;
 
     @Override
-    protected void setupLayout() {
-        super.setupLayout();
+    protected void initLayout() {
+        super.initLayout();
         // The layout is set after the base setup and before initViews, which looks up the views
         // inside it.
         setContentView(AppResources.LayoutRes.invite_rent_layout);
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         TextView noticeView = (TextView) findViewById(AppResources.IdRes.huarun_title_right_notice);
         noticeView.setVisibility(View.VISIBLE);
         noticeView.setText(AppResources.StringRes.invite_process_description);
@@ -93,8 +93,8 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListener() {
+        super.initListener();
         endTimeText.setOnClickListener(this);
         startTimeText.setOnClickListener(this);
         householdTypeLayout.setOnClickListener(this);
@@ -241,7 +241,7 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
                 intent.putExtra("extra_data2", userNameText.getText().toString().trim());
                 startActivity(intent);
             } else {
-                showError(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         }
     }

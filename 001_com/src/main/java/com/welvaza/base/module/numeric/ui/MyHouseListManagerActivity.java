@@ -113,7 +113,7 @@ public class MyHouseListManagerActivity extends BaseActivity implements View.OnC
                         houseListView.setAdapter(adapter);
                     }
                 } else {
-                    showError(response.getResultDesc());
+                    showToast(response.getResultDesc());
                 }
             }
         }

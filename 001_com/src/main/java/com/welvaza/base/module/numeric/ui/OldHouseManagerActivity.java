@@ -140,7 +140,7 @@ public class OldHouseManagerActivity extends BaseActivity implements View.OnClic
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                showError(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         }
     }

@@ -35,8 +35,8 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
     private TextView householdTypeText;
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         TextView titleText = (TextView) findViewById(AppResources.IdRes.huarun_title);
         titleText.setText(AppResources.StringRes.resident_approve);
         ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
@@ -87,8 +87,8 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListener() {
+        super.initListener();
         householdTypeLayout.setOnClickListener(this);
     }
 
@@ -101,7 +101,7 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
                 showToast(AppResources.StringRes.commit_success);
                 startActivity(new Intent(this, PersonCertifySuccessActivity.class));
             } else {
-                showError(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         }
     }

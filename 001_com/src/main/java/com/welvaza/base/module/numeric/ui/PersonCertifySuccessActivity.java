@@ -11,8 +11,8 @@ public class PersonCertifySuccessActivity extends BaseHandleResultActivity {
 
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
 
         titleText.setText(AppResources.StringRes.apply_success);
         subtitleText.setText(AppResources.StringRes.wait_household_check);

@@ -210,7 +210,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         // An error code, null data or a non-VerifyCodeInfo result shows the server description and
         // keeps the old image and tag.
         if (responseData == null || !(responseData instanceof VerifyCodeInfo) || response.getResultCode() != 0) {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         } else {
             VerifyCodeInfo verifyCodeInfo = (VerifyCodeInfo) responseData;
             Bitmap bitmap = ImageDecodeUtil.decodeBase64Bitmap(verifyCodeInfo.imgCode);
@@ -227,7 +227,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     private void doLogin() {
 
         if (TextUtils.isEmpty(picCodeEdit.getText().toString())) {
-            showTip(AppResources.StringRes.please_input_img_code);
+            showToastRes(AppResources.StringRes.please_input_img_code);
             return;
         }
 
@@ -237,12 +237,12 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         }
 
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            showTip(AppResources.StringRes.login_phonenumber_tip);
+            showToastRes(AppResources.StringRes.login_phonenumber_tip);
             return;
         }
 
         if (TextUtils.isEmpty(passwordInput.getText().toString())) {
-            showTip(AppResources.StringRes.login_password_tip);
+            showToastRes(AppResources.StringRes.login_password_tip);
             return;
         }
 
@@ -268,7 +268,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         if (NetworkUtils.isConnected(getActivity())) {
             addRequest(UserApi.getInstance(), 3051, null);
         } else {
-            showTip(AppResources.StringRes.not_net_please_setting);
+            showToastRes(AppResources.StringRes.not_net_please_setting);
         }
     }
 

@@ -319,11 +319,11 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
         // Length rules for the phone number: +86 requires 11 digits, and an area code containing
         // 852 or 853 requires 8. Other area codes only need a non-empty number.
         if (areaCodeView.getText().toString().equals("+86") && phoneInput.getText().toString().length() != 11) {
-            showMessage("请输入正确的手机号");
+            showToast("请输入正确的手机号");
             return;
         }
         if ((areaCodeView.getText().toString().contains("852") || areaCodeView.getText().toString().contains("853")) && phoneInput.getText().toString().length() != 8) {
-            showMessage("请输入正确的手机号");
+            showToast("请输入正确的手机号");
             return;
         }
         // The button is disabled and the countdown starts before the response arrives.
@@ -360,13 +360,13 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
      */
     private void handleAreaCodeResponse(ApiResponse response) {
         if (response.getResultCode() == 0) {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         } else {
             countdownHandler.removeMessages(0);
             getCodeButton.setText(AppResources.StringRes.get_confirmation_code);
             getCodeButton.setEnabled(true);
             canGetCode = true;
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
@@ -385,7 +385,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
                 picVerifyCodeInput.setTag(vfi);
             }
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
@@ -395,14 +395,14 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
      */
     private void handleVoiceCodeResult(ApiResponse response) {
         if (response.getResultCode() == 0) {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         } else {
             countdownHandler.removeMessages(0);
             getCodeButton.setEnabled(true);
             getCodeButton.setText(AppResources.StringRes.get_confirmation_code);
             getVoiceCodeView.setEnabled(true);
             canGetCode = true;
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
@@ -423,7 +423,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             register.putExtra("extra_data5", areaCode); // areaCode
             startActivity(register);
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 

@@ -140,7 +140,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
                 refreshListView.onPullUpRefreshComplete();
             }
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
         // The empty view is shown only while no list has ever been received. An empty first page
         // still counts as received, so the list stays visible with no rows.
@@ -196,7 +196,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
                 }
                 addRequest(WinningRecordManager.getInstance(), 3036, object.toString());
             } else {
-                showMessage(getString(StringRes.winning_have_no_enough_record));
+                showToast(getString(StringRes.winning_have_no_enough_record));
                 // Both completion calls are needed because the widget does not track which gesture
                 // triggered the load.
                 refreshListView.onPullDownRefreshComplete();
@@ -204,7 +204,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
             }
 
         } else {
-            showMessage(getString(StringRes.not_net_please_setting));
+            showToast(getString(StringRes.not_net_please_setting));
             refreshListView.onPullDownRefreshComplete();
             refreshListView.onPullUpRefreshComplete();
         }

@@ -60,7 +60,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         backButton.setOnClickListener(this);
     }
 
@@ -92,7 +92,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
         } else if (v.getId() == AppResources.IdRes.submitPhoneNum) {
             //提交充值手机号
             if (rechargeTel == null || rechargeTel.isEmpty()) {
-                showMessage(AppResources.StringRes.phonenumber1);
+                showToastRes(AppResources.StringRes.phonenumber1);
                 return;
             }
             phoneConfirmDialog = new SubmitNumDialog(this, rechargeTel, new SubmitNumDialog.SubmitNumCallback() {

@@ -39,7 +39,7 @@ public class ChooseGenderActivity extends BaseActivity implements View.OnClickLi
 	private String sex;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AppResources.LayoutRes.owner_gender_selection);
 		titleText = (TextView) findViewById(AppResources.IdRes.huarun_title);
 		backButton = (Button) findViewById(AppResources.IdRes.LButton);
@@ -51,7 +51,7 @@ public class ChooseGenderActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		submitButton.setVisibility(View.VISIBLE);
 		submitButton.setOnClickListener(this);
 		backButton.setOnClickListener(this);

@@ -61,7 +61,7 @@ public class ChooseProfessionActivity extends BaseActivity implements
 	private AtomicBoolean skipProfession = new AtomicBoolean(false);
 	
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AppResources.LayoutRes.owner_choose_profession);
 		listView = (ExpandableListView) findViewById(AppResources.IdRes.expandableListView);
 		backButton = (Button) findViewById(AppResources.IdRes.LButton);
@@ -69,7 +69,7 @@ public class ChooseProfessionActivity extends BaseActivity implements
 	}
 	
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
 		findViewById(AppResources.IdRes.RButton).setOnClickListener(this);
 		listView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {

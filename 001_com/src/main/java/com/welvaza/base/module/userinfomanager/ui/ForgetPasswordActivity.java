@@ -126,14 +126,14 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 	};
 	
 	@Override
-	protected void initContentView() {
-		super.initContentView();
+	protected void initLayout() {
+		super.initLayout();
 		setContentView(R.layout.owner_forget_password);
 	}
 	
 	@Override
-	protected void initViews() {
-		super.initViews();
+	protected void initView() {
+		super.initView();
 		titleView = (TextView)findViewById(R.id.huarun_title);
 		titleView.setText(R.string.forget_password);
 		
@@ -157,8 +157,8 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 	}
 	
 	@Override
-	protected void bindListeners() {
-		super.bindListeners();
+	protected void initListener() {
+		super.initListener();
 		submitButton.setOnClickListener(this);
 		getCodeButton.setOnClickListener(this);
 		voiceCodeButton.setOnClickListener(this);

@@ -114,7 +114,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AppResources.LayoutRes.owner_info);
 
 		((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.my_info);

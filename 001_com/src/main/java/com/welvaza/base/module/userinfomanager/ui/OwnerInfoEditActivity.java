@@ -49,7 +49,7 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 	}
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(AppResources.LayoutRes.owner_info_edit);
 
 		Button leftBtn = (Button) findViewById(AppResources.IdRes.LButton);

@@ -28,7 +28,7 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
     private String gender;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(AppResources.LayoutRes.perfect_gender);
         maleBorder = (ImageView) findViewById(AppResources.IdRes.img_male_border);
         femaleBorder = (ImageView) findViewById(AppResources.IdRes.img_female_border);
@@ -43,7 +43,7 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
 
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         findViewById(AppResources.IdRes.close).setOnClickListener(this);
         findViewById(AppResources.IdRes.male_container).setOnClickListener(this);
         findViewById(AppResources.IdRes.female_container).setOnClickListener(this);

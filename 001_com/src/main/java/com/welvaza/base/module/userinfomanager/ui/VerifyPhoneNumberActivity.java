@@ -81,7 +81,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 	 * <p>Description: 初始化事件监听器</p> 
 	 */
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		backButton.setOnClickListener(this);
 		getCodeText.setOnClickListener(this);
 		findViewById(AppResources.IdRes.change_code).setOnClickListener(this);

@@ -50,7 +50,7 @@ public class SellerDetailActivity extends BaseActivity implements View.OnClickLi
     private BusinessCircleManager requestHelper;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(AppResourceIds.LayoutResourceIds.business_seller_detail);
         Button lButton = (Button) findViewById(AppResourceIds.Id.LButton);
         advertLayout = (AdvertLayout) findViewById(AppResourceIds.Id.seller_img);

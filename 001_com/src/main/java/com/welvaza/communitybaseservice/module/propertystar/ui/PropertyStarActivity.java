@@ -292,8 +292,8 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onRequestCompleted(ApiRequest request, ApiResponse response) {
-        super.onRequestCompleted(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         int requestCode = request.getActionId();
         if (51001 == requestCode) {

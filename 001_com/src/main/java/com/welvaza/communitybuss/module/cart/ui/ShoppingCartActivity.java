@@ -325,7 +325,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             } else if (requestCode == 13003) {
                 //delete cart
                 messageHandler.sendEmptyMessage(1);
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         }
     }

@@ -90,7 +90,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 	private int extraValue = 0;
 
 	@Override
-	protected void initViews()
+	protected void initView()
 	{
 		setContentView(ResourceIds.Layout.groupbuy_detail_start);
 		Button cart = (Button)findViewById(ResourceIds.Id.cart);
@@ -122,7 +122,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	protected void initListeners()
+	protected void initListener()
 	{
 		backButton.setOnClickListener(this);
 		leftButton.setOnClickListener(this);

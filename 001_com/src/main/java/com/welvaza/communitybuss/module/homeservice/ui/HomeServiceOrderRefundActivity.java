@@ -129,7 +129,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                 // Either one checked reason or non-empty free text is enough to proceed. Only when
                 // both are missing is the prompt shown and the request skipped.
                 if((categories==null || categories.length()==0) && TextUtils.isEmpty(reasonDesc.getText().toString())) {
-                    showMessage("请选择或者输入"+txt+"的原因");
+                    showToast("请选择或者输入"+txt+"的原因");
                     return;
                 }
 
@@ -206,7 +206,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                     }
                 }
             }else{
-                showMessage(res.getResultDesc());
+                showToast(res.getResultDesc());
             }
         }else if (type == 38003) {
             if(res.getResultCode()==0) {
@@ -232,30 +232,30 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                     }
                 }
             }else{
-                showMessage(res.getResultDesc());
+                showToast(res.getResultDesc());
             }
         }
         else if (type == 38011) {
             if(res.getResultCode()==0) {
                 String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.cancel_order_ok) : res.getResultDesc();
-                showMessage(msg);
+                showToast(msg);
 
                 HomeServiceOrderHelper.openOrderList(HomeServiceOrderRefundActivity.this);
                 finish();
             }else{
                 String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.cancel_order_fail) : res.getResultDesc();
-                showMessage(msg);
+                showToast(msg);
             }
         } else if (type == 38010) {
             if(res.getResultCode()==0) {
                 String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.refund_order_ok) : res.getResultDesc();
-                showMessage(msg);
+                showToast(msg);
 
                 HomeServiceOrderHelper.openOrderList(HomeServiceOrderRefundActivity.this);
                 finish();
             }else{
                 String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.refund_order_fail) : res.getResultDesc();
-                showMessage(msg);
+                showToast(msg);
             }
         }
     }

@@ -274,7 +274,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
         } else if ("4".equals(payMethod)) {
           showPayResult();
         } else {
-          showMessage(response.getResultDesc());
+          showToast(response.getResultDesc());
 
         }
       }
@@ -282,7 +282,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
       if (loadingDialog != null && loadingDialog.isShowing()) {
         loadingDialog.dismiss();
       }
-      showMessage(response.getResultDesc());
+      showToast(response.getResultDesc());
 
     }
   }

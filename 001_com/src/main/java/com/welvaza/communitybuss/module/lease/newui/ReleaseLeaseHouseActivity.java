@@ -215,7 +215,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
             if (response.getResultCode() == 0) {
                 handleHouseResult(response);
             } else {
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         } else if (requestCode == 24001) {
             // 发布租房信息
@@ -233,7 +233,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
                 dialog.show();
                 dialog.setTitleNormal();
             } else {
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         }
     }
@@ -263,7 +263,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
                 houseList.get(0).isDefault = true;
             }
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 

@@ -590,7 +590,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
             if (requestCode == 1001) {
                 if (!AppInfoUtil.isSdCardAvailable()) {
                     // SD卡不可用
-                    showMessage(R.string.sdcard_no_exit);
+                    showToastRes(R.string.sdcard_no_exit);
                 }
                 else if (data != null) {
                     String resultFile = data
@@ -604,7 +604,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
             if (requestCode == 1002) {
                 if (!AppInfoUtil.isSdCardAvailable()) {
                     // SD卡不可用
-                    showMessage(R.string.sdcard_no_exit);
+                    showToastRes(R.string.sdcard_no_exit);
                 }
                 else if (data != null) {
                     String resultFile = data

@@ -154,7 +154,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
                 // The call itself is placed in onPermissionGranted under the same code, 101.
                 requestPermissions(101, new String[]{Manifest.permission.CALL_PHONE});
             } else {
-                showMessage("未设置该联系电话");
+                showToast("未设置该联系电话");
             }
 
         } else if (i == R.id.other_house) {

@@ -94,7 +94,7 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 		// screen. Any non-zero result shows the server's description and keeps the form open.
 		if(response.getResultCode() == 0){
 			if(request.getActionId() == 24006){
-				showAlertDialog(response.getResultDesc(), new SubmitCallback());
+				showMessageDialogWithCallback(response.getResultDesc(), new SubmitCallback());
 			}
 		}else{
 			showMessageDialog(response.getResultDesc());

@@ -405,7 +405,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
                 showSuccessState();
                 String errorInfo = pResponse.getResultDesc();
                 // Even on success, the server's result text is shown to the user.
-                showError(errorInfo);
+                showToast(errorInfo);
             }else if(requestId == 12011){
                 Intent intent = new Intent(OrdersDetailActivity.this, PayMethodSelectActivity.class);
                 // extra_data2 is the orderId string that payClickListener sent as request data.
@@ -447,7 +447,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
         } else {
             // 其他异常
             String errInfo = pResponse.getResultDesc();
-            showError(errInfo);
+            showToast(errInfo);
         }
     }
 

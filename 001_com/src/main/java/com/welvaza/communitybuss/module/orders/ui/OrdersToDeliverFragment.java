@@ -121,7 +121,7 @@ public class OrdersToDeliverFragment extends BaseFragment{
         } else {
             // 其他异常
             String errInfo = pResponse.getResultDesc();
-            showError(errInfo);
+            showToast(errInfo);
         }
     }
 }

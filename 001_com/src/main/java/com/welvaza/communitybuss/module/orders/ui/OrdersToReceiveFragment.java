@@ -120,7 +120,7 @@ public class OrdersToReceiveFragment extends BaseFragment{
         } else {
             // 其他异常
             String errInfo = pResponse.getResultDesc();
-            showError(errInfo);
+            showToast(errInfo);
         }
     }
 

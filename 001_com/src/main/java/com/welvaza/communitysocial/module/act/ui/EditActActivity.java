@@ -68,7 +68,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 	private String imagePath = null;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(R.layout.act_create);
 		activityInfo = new ActivityInfo();
 		Intent intent = getIntent();

@@ -131,7 +131,7 @@ public class ActListFragment extends BaseFragment implements View.OnClickListene
                     }
                 }
             } else {
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
                 // On a server error both refresh states are ended, because which pull started the
                 // request is not tracked.
                 pullRefreshList.onPullDownRefreshComplete();

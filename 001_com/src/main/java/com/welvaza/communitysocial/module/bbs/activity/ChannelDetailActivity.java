@@ -87,7 +87,7 @@ public class ChannelDetailActivity extends BBSBaseActivity implements View.OnCli
     };
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(AppResources.LayoutIds.bbs_channel_detail_activity);
 
         findViewById(AppResources.ViewIds.btn_back).setOnClickListener(this);

@@ -862,8 +862,8 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
     }
 
     @Override
-    protected void onProcessErrorUiResult(ApiRequest request, ApiResponse response) {
-        super.onProcessErrorUiResult(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // 重置
         refreshList.onPullDownRefreshComplete();
         refreshList.onPullUpRefreshComplete();

@@ -135,7 +135,7 @@ public class AddRentActivity extends AddIdleActivity {
 					}
 				}
 			} else {
-				showTip(AppResources.StringResources.load_idle_rent_fail);
+				showToastRes(AppResources.StringResources.load_idle_rent_fail);
 			}
 		}
 
@@ -176,13 +176,13 @@ public class AddRentActivity extends AddIdleActivity {
 	protected void submitWithImages(List<File> imageList, HashMap<String, String> hashMap) {
 		String price2 = priceEdit2.getText().toString();
 		if (TextUtils.isEmpty(price2)) {
-			showTip(AppResources.StringResources.add_idle_price_tip);
+			showToastRes(AppResources.StringResources.add_idle_price_tip);
 			return;
 		}else  {
 			// Prices of 9 or more characters after trimming are refused, e.g. "123456789" is
 			// blocked and "12345678" passes.
 			if (price2.trim().length()>=9) {
-				showTip(AppResources.StringResources.price_tips);
+				showToastRes(AppResources.StringResources.price_tips);
 				return;
 			}
 		}
@@ -206,7 +206,7 @@ public class AddRentActivity extends AddIdleActivity {
 			params.put("rentUnit", unit.value);
 			params.put("unitName", unit.name);
 		} else {
-			showMessage("租金单位不能为空");
+			showToast("租金单位不能为空");
 		}
 	}
 

@@ -65,13 +65,13 @@ public class AddSecondHandActivity extends AddIdleActivity {
 	protected void submitWithImages(List<File> imageList, HashMap<String, String> hashMap) {
 		String price3 = priceEdit3.getText().toString();
 		if (TextUtils.isEmpty(price3)) {
-			showTip(AppResources.StringResources.add_idle_price_tip);
+			showToastRes(AppResources.StringResources.add_idle_price_tip);
 			return;
 		}else  {
 			// Prices of 9 or more characters after trimming are refused, e.g. "123456789" is
 			// blocked.
 			if (price3.trim().length()>=9) {
-				showTip(AppResources.StringResources.price_tips);
+				showToastRes(AppResources.StringResources.price_tips);
 				return;
 			}
 		}

@@ -42,13 +42,13 @@ public class AddSmallBusActivity extends AddIdleActivity {
 	protected void submitWithImages(List<File> imageList, HashMap<String, String> hashMap) {
 		String price4 = priceEdit4.getText().toString();
 		if (TextUtils.isEmpty(price4)) {
-			showTip(AppResources.StringResources.add_idle_price_tip);
+			showToastRes(AppResources.StringResources.add_idle_price_tip);
 			return;
 		}else  {
 			// Prices of 9 or more characters after trimming are refused, e.g. "123456789" is
 			// blocked.
 			if (price4.trim().length()>=9) {
-				showTip(AppResources.StringResources.price_tips);
+				showToastRes(AppResources.StringResources.price_tips);
 				return;
 			}
 		}

@@ -181,14 +181,14 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
     private String ugcName;
 
     @Override
-    protected void setContentLayout() {
-        super.setContentLayout();
+    protected void initLayout() {
+        super.initLayout();
         setContentView(R.layout.idle_detail_activity);
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         Button titleLeft = (Button) findViewById(R.id.LButton);
         titleLeft.setText(R.string.product_detail);
         titleLeft.setOnClickListener(this);
@@ -249,8 +249,8 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initListeners() {
-        super.initListeners();
+    protected void initListener() {
+        super.initListener();
         commentTv.setOnClickListener(this);
         collectLay.setOnClickListener(this);
         commentLay.setOnClickListener(this);

@@ -86,7 +86,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(AppResources.LayoutIds.route_create);
 
         // popupWindow
@@ -337,7 +337,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             if (requestCode == ACTION_TAKE_PHOTO
                     || requestCode == ACTION_PICK_FROM_SDCARD) {
                 if (!AppInfoUtil.isSdCardReady()) {
-                    showMessage(StringResources.sdcard_no_exit);
+                    showToastRes(StringResources.sdcard_no_exit);
                     return;
                 }
                 if (data != null) {

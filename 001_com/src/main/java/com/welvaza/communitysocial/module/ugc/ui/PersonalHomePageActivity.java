@@ -86,7 +86,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 	private boolean pendingReload = false;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(R.layout.personal_home_page);
 
 		refreshListView = (PullToRefreshListView) findViewById(R.id.pull_to_refresh_scroll_view);
@@ -334,7 +334,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 				addRequest(UgcResponseParser.getInstance(),
 						46013, map);
 			}else{
-				showMessage(R.string.no_more_data);
+				showToastRes(R.string.no_more_data);
 			}
 		}
 		// Completes the refresh state at once; results arrive later in handleResult.

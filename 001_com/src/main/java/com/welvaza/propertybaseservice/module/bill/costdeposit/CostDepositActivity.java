@@ -423,7 +423,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
             if (response.getResultCode() == 0) {
                 handleHouseList(response);
             } else {
-                showErrorMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         }
     }
@@ -480,7 +480,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
             }
 
         } else {
-            showErrorMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
@@ -615,7 +615,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                             ChargeApi.getInstance().queryPayStatus(req, new ResponseCallback<PayStatusResponse>() {
                                 @Override
                                 public void onError(Exception e) {
-                                    showErrorMessage(e.getMessage());
+                                    showToast(e.getMessage());
                                     // On network error, navigation depends on the saved payment
                                     // state. Status 1 returns to pre-store, and goPreStore resets
                                     // that state.
@@ -664,7 +664,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                             ChargeApi.getInstance().queryPayStatus(req, new ResponseCallback<PayStatusResponse>() {
                                 @Override
                                 public void onError(Exception e) {
-                                    showErrorMessage(e.getMessage());
+                                    showToast(e.getMessage());
                                     if (PayStatePrefs.getInstance().getPaymentStatus() == 1) {
                                         goPreStore();
                                     } else {
@@ -716,7 +716,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(Exception e) {
                 LogUtil.logError("解析2", "访问异常:" + e.getMessage());
-                showErrorMessage(e.getMessage());
+                showToast(e.getMessage());
             }
 
             @Override
@@ -803,7 +803,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                     } else {
-                        showErrorMessage(response.getResultDesc());
+                        showToast(response.getResultDesc());
                     }
                 }
             }

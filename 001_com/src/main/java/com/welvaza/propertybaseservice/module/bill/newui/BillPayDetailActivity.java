@@ -621,7 +621,7 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(Exception e) {
                 dismissLoading();
-                showMessage(R.string.payment_is_error);
+                showToastRes(R.string.payment_is_error);
             }
 
             @Override

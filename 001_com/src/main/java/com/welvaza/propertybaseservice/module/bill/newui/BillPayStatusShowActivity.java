@@ -69,14 +69,14 @@ public class BillPayStatusShowActivity extends BaseActivity {
         }
         // initViews runs after the layout above is set and replaces it with payment_status_dialog,
         // so every view lookup resolves against that second layout.
-        initViews();
+        initView();
         // Must run after initViews, because the callbacks write straight into the views found
         // there.
         queryPayStatus();
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         this.setContentView(R.layout.payment_status_dialog);
         promptIcon = (ImageView) findViewById(R.id.payment_status_prompt_iv);
         promptText = (TextView) findViewById(R.id.payment_status_prompt_tv);
@@ -118,7 +118,7 @@ public class BillPayStatusShowActivity extends BaseActivity {
                 public void onError(Exception error) {
                     // On a failed success-check the page reports the error and closes rather than
                     // staying blank.
-                    showErrorMessage(error.getMessage());
+                    showToast(error.getMessage());
                     finish();
                 }
 

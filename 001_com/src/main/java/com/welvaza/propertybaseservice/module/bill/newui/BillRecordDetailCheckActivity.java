@@ -100,7 +100,7 @@ public class BillRecordDetailCheckActivity extends BaseActivity {
             @Override
             public void onError(Exception error) {
                 dismissLoadingDialog();
-                showErrorMessage(error.getMessage());
+                showToast(error.getMessage());
             }
 
             @Override
@@ -147,7 +147,7 @@ public class BillRecordDetailCheckActivity extends BaseActivity {
                     // null-checked before iterating.
                     addItems(list);
                 } else {
-                    showErrorMessage(back.getMessage());
+                    showToast(back.getMessage());
                 }
             }
         });

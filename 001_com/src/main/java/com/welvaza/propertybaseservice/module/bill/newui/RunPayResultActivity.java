@@ -181,7 +181,7 @@ public class RunPayResultActivity extends BaseActivity {
         ChargeApi.getInstance().getPrestoreOpenStatus(baseReq, new ResponseCallback<GetPrestoreOpenStatusResponse>() {
             @Override
             public void onError(Exception error) {
-                showErrorMessage("客户端无有效网络连接");
+                showToast("客户端无有效网络连接");
             }
 
             @Override

@@ -69,7 +69,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
     private int supportPartPay = 0;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(R.layout.new_bill_payment_v2);
         View headerView = findViewById(R.id.new_payment_header);
         Button rightButton = (Button) headerView.findViewById(R.id.RButton);
@@ -199,11 +199,11 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                     }
                 } else {
                     String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? "获取房屋列表失败" : result.getResultDesc();
-                    showMessage(errorInfo);
+                    showToast(errorInfo);
                 }
             } else {
                 String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? "获取房屋列表失败" : result.getResultDesc();
-                showMessage(errorInfo);
+                showToast(errorInfo);
             }
 
         } else if (tag == 7011) { // 获取房屋配置信息
@@ -245,7 +245,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                 }
             } else {
                 String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? getString(R.string.get_bill_config_fail) : result.getResultDesc();
-                showMessage(errorInfo);
+                showToast(errorInfo);
                 this.finish();
             }
         } else if (tag == 7014 || tag == 7015) {
@@ -271,7 +271,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                 }
             } else {
                 String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? "获取账单信息失败" : result.getResultDesc();
-                showMessage(errorInfo);
+                showToast(errorInfo);
             }
         } else if (tag == 7016) {
             if (result.getResultCode() == 0) {
@@ -282,7 +282,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                 }
             } else {
                 String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? "获取优惠信息失败" : result.getResultDesc();
-                showMessage(errorInfo);
+                showToast(errorInfo);
             }
         }
     }

@@ -17,19 +17,19 @@ import java.util.Map;
 public class BillArrearActivity extends AbstractBillActivity {
     private HouseInfo house;
     @Override
-    protected void initViews() {
+    protected void initView() {
         Intent intent = getIntent();
         if (intent != null) {
             house = (HouseInfo) intent.getSerializableExtra("hosue_tag");
         }
         // Without a house this screen is the general arrears entry; with one it becomes the month
-        // period entry. billCycle must be set before super.initViews(), which reads it.
+        // period entry. billCycle must be set before super.initView(), which reads it.
         if (house == null) {
             billCycle = BillEntryEnums.BILL_ARRAER_ENTRY.value();
         } else {
             billCycle = BillEntryEnums.BILL_MONTH_PERIOD_ENTRY.value();
         }
-        super.initViews();
+        super.initView();
         leftButton.setText(R.string.payment);
 
         // A house passed in is fixed: the change control is hidden, and the config is fetched for

@@ -27,10 +27,10 @@ public class BillPrepayPaymentActivity extends AbstractBillActivity {
 	}
 
 	@Override
-	protected void initViews() {
-		// billCycle must be set before super.initViews(), which may read it while setting up.
+	protected void initView() {
+		// billCycle must be set before super.initView(), which may read it while setting up.
 		billCycle=BillEntryEnums.BILL_PREPAY_ENTRY.value();
-		super.initViews();
+		super.initView();
 		leftButton.setText(ResourceIds.StringIds.prepay_payment);
 		loadBills();
 	}

@@ -157,7 +157,7 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 				}
 			}
 		} else{
-			showErrorMessage(response.getResultDesc());
+			showToast(response.getResultDesc());
 		}
 	}
 	

@@ -135,7 +135,7 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 				}
 			}
 		} else{
-			showErrorMessage(response.getResultDesc());
+			showToast(response.getResultDesc());
 		}
 	}
 	

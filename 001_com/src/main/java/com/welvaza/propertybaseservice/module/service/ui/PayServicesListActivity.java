@@ -22,7 +22,7 @@ public class PayServicesListActivity extends BaseActivity {
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(ResourceIds.LayoutIds.act_payservicelist);
         findViewById(ResourceIds.IdRes.LButton).setOnClickListener(new View.OnClickListener() {
             @Override

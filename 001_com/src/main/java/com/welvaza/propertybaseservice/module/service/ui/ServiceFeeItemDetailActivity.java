@@ -41,8 +41,8 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
 	}
 
 	@Override
-	protected void initViews() {
-		super.initViews();
+	protected void initView() {
+		super.initView();
 		// The layout has to be set before any findViewById below, or every lookup returns null.
 		setContentView(ResourceIds.LayoutIds.service_fee_detail);
 		Button btnBack = (Button)findViewById(ResourceIds.IdRes.LButton);

@@ -83,7 +83,7 @@ public class SurveyFinishListFragment extends BaseFragment implements AdapterVie
                 intent.putExtra("surveyInfo", surveyList.get(arg2));
                 startActivity(intent);
             } else {
-                showMessage(ResourceIds.StringIds.survey_tips);
+                showToastRes(ResourceIds.StringIds.survey_tips);
             }
         }
     }
@@ -104,7 +104,7 @@ public class SurveyFinishListFragment extends BaseFragment implements AdapterVie
                 }
             }
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 }

@@ -105,7 +105,7 @@ public class SurveyResultListActivity extends BaseActivity implements View.OnCli
             } else if (1000000 != response.getResultCode()) {
                 // 请求失败时（1000000除外）删除本地对应数据库记录
                 SurveyProcessor.getInstance().removeSurvey(Integer.toString(surveyInfo.questionId));
-                showMessage(ResourceIds.StringIds.sutvey_over);
+                showToastRes(ResourceIds.StringIds.sutvey_over);
                 finish();
             }
         }

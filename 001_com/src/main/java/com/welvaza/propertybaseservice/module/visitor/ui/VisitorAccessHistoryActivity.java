@@ -46,10 +46,10 @@ public class VisitorAccessHistoryActivity extends BaseActivity implements View.O
 
 
 	/* (non-Javadoc)
-	 * @see com.welvaza.base.base.BaseActivity#initContentView()
+	 * @see com.welvaza.base.base.BaseActivity#initLayout()
 	 */
 	@Override
-	protected void initContentView() {
+	protected void initLayout() {
 		setContentView(ResourceIds.LayoutIds.visitor_history);
 		Button btn_back = (Button) findViewById(ResourceIds.IdRes.visitor_list_title).findViewById(
 				ResourceIds.IdRes.LButton);
