@@ -7,11 +7,21 @@ import cn.raltero.framework.core.AppInitializer;
 import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.PathUtils;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
 import java.io.File;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
 import java.util.HashMap;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * 全局上下文类
@@ -144,13 +154,53 @@ public abstract class BaseApplication extends MultiDexApplication
             else {
                 // sslParams must hold "certRawResId" as an Integer and the other two keys as
                 // Strings, or the casts fail.
-                requestQueue = Volley.a(instance,
+                requestQueue = Volley.newRequestQueue(instance, new HurlStack(null, createSslSocketFactory(
                         (Integer) sslParams.get("certRawResId"),
                         (String) sslParams.get("protocol"),
-                        (String) sslParams.get("certType"));
+                        (String) sslParams.get("certType"))));
             }
         }
         return requestQueue;
+    }
+
+    /**
+     * 只信任 raw 资源中证书的 SSL 连接工厂
+     */
+    private static SSLSocketFactory createSslSocketFactory(int certRawResId, String protocol, String certType)
+    {
+        try
+        {
+            InputStream in = instance.getResources().openRawResource(certRawResId);
+            Certificate certificate;
+            try
+            {
+                certificate = CertificateFactory.getInstance(certType).generateCertificate(in);
+            }
+            finally
+            {
+                in.close();
+            }
+            KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+            keyStore.load(null, null);
+            keyStore.setCertificateEntry("ca", certificate);
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(keyStore);
+            SSLContext context = SSLContext.getInstance(protocol);
+            context.init(null, tmf.getTrustManagers(), null);
+            return context.getSocketFactory();
+        }
+        catch (Exception e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * 把 Volley 请求加入请求队列
+     */
+    public void addRequest(Request<?> request)
+    {
+        getRequestQueue().add(request);
     }
 
     /**

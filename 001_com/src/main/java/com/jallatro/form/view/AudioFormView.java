@@ -318,7 +318,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
 
         // prepare() blocks, so playback is set up on a worker thread. UI changes go back through
         // handler messages 1, 2 and 3.
-        DbManager.getExecutor().execute(new Runnable()
+        DbManager.getInstance().execute(new Runnable()
         {
             @Override
             public void run()

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.config.FrameworkConfig;
 import cn.raltero.framework.log.Logger;
-import cn.raltero.framework.thread.ThreadPoolManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.PathUtils;
 import cn.raltero.framework.util.UrlUtils;
 import com.czt.mp3recorder.MP3Recorder;
@@ -270,7 +270,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
 
         // Preparing the player runs off the main thread; results come back through mHandler to
         // update the UI.
-        ThreadPoolManager.getInstance().execute(new Runnable() {
+        DbManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 try {

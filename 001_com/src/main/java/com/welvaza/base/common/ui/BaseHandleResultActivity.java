@@ -131,7 +131,7 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 		
 		// Runs on a background thread because fetching the thumbnail from shareImageUrl does
 		// network I/O.
-		DbManager.getExecutor().execute(new Runnable() {
+		DbManager.getInstance().execute(new Runnable() {
 			
 			@Override
 			public void run() {

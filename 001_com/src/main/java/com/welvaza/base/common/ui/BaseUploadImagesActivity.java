@@ -199,7 +199,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
             showToastRes(AppResources.StringRes.sdcard_no_exit);
             return;
         }
-        DbManager.getExecutor().execute(new Runnable() {
+        DbManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 uploadHandler.sendEmptyMessage(10088);

@@ -55,7 +55,7 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
 		// A previous signature is decoded off the main thread and handed back as message 2; when
 		// loading yields null nothing is sent and the pad stays blank.
 		if (!TextUtils.isEmpty(imagePath)) {
-			DbManager.getExecutor().execute(new Runnable() {
+			DbManager.getInstance().execute(new Runnable() {
 
 				@Override
 				public void run() {
@@ -98,7 +98,7 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
 			if (signatureView.hasSignature()){
 				loadingDialog = new LoadingDialog(SignatureViewActivity.this, false, AppResources.StringRes.please_wait);
 				loadingDialog.show();
-				DbManager.getExecutor().execute(new Runnable() {
+				DbManager.getInstance().execute(new Runnable() {
 
 					@Override
 					public void run() {

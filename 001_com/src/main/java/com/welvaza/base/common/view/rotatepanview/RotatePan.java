@@ -18,7 +18,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import cn.raltero.framework.concurrent.TaskExecutor;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.log.Logger;
 
 import java.util.List;
@@ -170,7 +170,7 @@ public class RotatePan<T extends RotatePan.RotateItem> extends View {
   private void startLoading() {
     if (this.models != null) {
       this.ready = false;
-      TaskExecutor.getInstance().execute(new LoadTask(new LoadCallback() {
+      DbManager.getInstance().execute(new LoadTask(new LoadCallback() {
         @Override
         public void onLoaded() {
           // Runs on the loader thread and uses whatever size onMeasure last recorded.

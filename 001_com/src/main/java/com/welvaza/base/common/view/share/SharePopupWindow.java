@@ -370,7 +370,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
    */
   private void shareWebpage(final int scene) {
     // Runs off the main thread because the thumbnail is fetched over the network.
-    DbManager.getExecutor().execute(new Runnable() {
+    DbManager.getInstance().execute(new Runnable() {
       public void run() {
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = targetUrl;
@@ -410,7 +410,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
    *          the scene
    */
   private void shareImage(final int scene) {
-    DbManager.getExecutor().execute(new Runnable() {
+    DbManager.getInstance().execute(new Runnable() {
 
       @Override
       public void run() {

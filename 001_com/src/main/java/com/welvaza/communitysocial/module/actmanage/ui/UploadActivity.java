@@ -313,7 +313,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		if (!AppInfoUtil.isSdCardAvailable()) {
 			showToast(R.string.sdcard_no_exit);
 		} else {
-			DbManager.getExecutor().execute(new Runnable() {
+			DbManager.getInstance().execute(new Runnable() {
 				@Override
 				public void run() {
 					// Posted before the copy starts so the loading dialog is shown on the main

@@ -531,7 +531,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         if (!AppInfoUtil.isSdcardAvailable()) {
             this.showMessageDialog(AppResources.StringResources.sdcard_no_exit);
         } else {
-            DbManager.getExecutor().execute(new Runnable() {
+            DbManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
                     // Runs on the executor thread, so UI changes are sent to the handler and not

@@ -70,7 +70,7 @@ public class MoonCardRequest extends HttpRequestProcessor{
 
         // Each tag is routed to its own parser. A tag with no matching branch leaves the response
         // data unset.
-        int apiTag = apiRequest.getApiTag();
+        int apiTag = apiRequest.getActionId();
         if(apiTag == 27002) {
             parseCarNoInfo(jsonObject, apiResponse);
         } else if(apiTag == 27001){

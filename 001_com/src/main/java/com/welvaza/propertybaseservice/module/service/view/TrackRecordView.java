@@ -190,7 +190,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
         stopPlayback();
         playButton.setText("播放中...");
         playButton.setCompoundDrawables(playAnimation, null, null, null);
-        DbManager.getExecutor().execute(new Runnable() {
+        DbManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -1,0 +1,321 @@
+package cn.raltero.framework.net;
+
+import cn.raltero.framework.application.BaseApplication;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+/**
+ * 请求处理者的基类：接收界面发来的请求，网络动作经 Volley 队列发出，本地动作由子类在
+ * processRequest 中直接应答(sendResponse)。网络应答交给 parseResponse 解析后回调监听者。
+ */
+public abstract class RequestProcessor implements HttpCallback {
+
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    private static final Charset UTF8 = Charset.forName("UTF-8");
+
+    private final Map<ApiRequest, Boolean> priorityRequests =
+            Collections.synchronizedMap(new java.util.WeakHashMap<ApiRequest, Boolean>());
+
+    @Override
+    public void addRequest(ApiRequest apiRequest) {
+        submit(apiRequest);
+    }
+
+    @Override
+    public void addPriorityRequest(ApiRequest apiRequest) {
+        priorityRequests.put(apiRequest, Boolean.TRUE);
+        submit(apiRequest);
+    }
+
+    private void submit(final ApiRequest apiRequest) {
+        EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                prepareRequest(apiRequest);
+                processRequest(apiRequest);
+            }
+        });
+    }
+
+    /**
+     * 请求发出前的准备
+     */
+    protected void prepareRequest(ApiRequest apiRequest) {
+        checkExpiredRequest(apiRequest);
+    }
+
+    protected void checkExpiredRequest(ApiRequest apiRequest) {
+    }
+
+    /**
+     * 分发请求：默认全部走网络，子类可在此应答本地动作
+     */
+    protected void processRequest(ApiRequest apiRequest) {
+        executeRequest(apiRequest);
+    }
+
+    /**
+     * 把公共参数加入请求参数
+     */
+    @SuppressWarnings("unchecked")
+    protected void addCommonParams(ApiRequest apiRequest) {
+        Map<String, String> common = getCommonParams(apiRequest.getActionId(), apiRequest.getRequestData());
+        if (common == null) {
+            return;
+        }
+        Object data = apiRequest.getRequestData();
+        if (data == null) {
+            apiRequest.setRequestData(new HashMap<String, String>(common));
+        } else if (data instanceof Map) {
+            ((Map<String, Object>) data).putAll(common);
+        }
+    }
+
+    public Map<String, String> getCommonParams(int actionId, Object requestArg) {
+        return null;
+    }
+
+    public String getUrl(int actionId, Object requestArg) {
+        return "";
+    }
+
+    /**
+     * @return Volley 的请求方法，0 为 GET，1 为 POST
+     */
+    public int getRequestMethod(int actionId, Object requestArg) {
+        return Request.Method.GET;
+    }
+
+    public String getRequestString(int actionId, Object requestArg) {
+        return "";
+    }
+
+    public Map<String, String> getParams(int actionId, Object requestArg) {
+        return null;
+    }
+
+    public Map<String, String> getHeaders(int actionId, Object requestArg) {
+        return null;
+    }
+
+    /**
+     * 请求体：字符串数据原样发出，其余按参数表编码
+     */
+    public byte[] getBody(int actionId, Object requestArg) {
+        String requestString = getRequestString(actionId, requestArg);
+        if (requestString != null && requestString.length() > 0) {
+            return requestString.getBytes(UTF8);
+        }
+        if (requestArg instanceof String) {
+            return ((String) requestArg).getBytes(UTF8);
+        }
+        return encodeParameters(getParams(actionId, requestArg)).getBytes(UTF8);
+    }
+
+    /**
+     * @return 超时毫秒数，0 为默认
+     */
+    public int getTimeout(int actionId, Object requestArg) {
+        return 0;
+    }
+
+    public int getPriority(int actionId, Object requestArg) {
+        return 0;
+    }
+
+    public int getCacheMode(int actionId, Object requestArg) {
+        return 0;
+    }
+
+    public int getCheckFlag(int actionId, Object requestArg) {
+        return 0;
+    }
+
+    public int getFlags(int actionId, Object requestArg) {
+        return 0;
+    }
+
+    public int getResultType(int actionId, Object requestArg) {
+        return 0;
+    }
+
+    /**
+     * 解析网络返回的内容，放入 apiResponse
+     */
+    protected abstract void parseResponse(ApiRequest apiRequest, String result, ApiResponse apiResponse);
+
+    protected void parseResponse(ApiRequest apiRequest, JSONObject result, ApiResponse apiResponse) {
+    }
+
+    /**
+     * 网络请求失败时调用，result 为服务器返回的内容(可能为空)
+     */
+    protected void handleError(ApiRequest apiRequest, String result, ApiResponse apiResponse) {
+    }
+
+    /**
+     * 把请求交给 Volley 队列
+     */
+    protected void executeRequest(final ApiRequest apiRequest) {
+        final int actionId = apiRequest.getActionId();
+        final Object data = apiRequest.getRequestData();
+        final int method = getRequestMethod(actionId, data);
+        String url = getUrl(actionId, data);
+        if (method == Request.Method.GET) {
+            String query = data instanceof String ? (String) data : encodeParameters(getParams(actionId, data));
+            url = appendQuery(url, query);
+        }
+
+        Request<ApiResponse> request = new ProcessorRequest(method, url, apiRequest);
+        request.setTag(apiRequest.getTag());
+        request.setShouldCache(false);
+        int timeout = getTimeout(actionId, data);
+        if (timeout > 0) {
+            request.setRetryPolicy(new DefaultRetryPolicy(timeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        }
+        BaseApplication.getRequestQueue().add(request);
+    }
+
+    /**
+     * 把结果交给请求的监听者
+     */
+    protected void sendResponse(ApiRequest apiRequest, ApiResponse apiResponse) {
+        ResponseListener listener = apiRequest.getListener();
+        if (listener != null) {
+            listener.onSuccess(apiRequest, apiResponse);
+        }
+    }
+
+    private void sendFailure(ApiRequest apiRequest, ApiResponse apiResponse) {
+        ResponseListener listener = apiRequest.getListener();
+        if (listener != null) {
+            listener.onFailure(apiRequest, apiResponse);
+        }
+    }
+
+    private static String appendQuery(String url, String query) {
+        if (query == null || query.length() == 0) {
+            return url;
+        }
+        if (url.endsWith("?") || url.endsWith("&") || url.endsWith("=")) {
+            return url + query;
+        }
+        return url + (url.indexOf('?') >= 0 ? "&" : "?") + query;
+    }
+
+    private static String encodeParameters(Map<String, String> params) {
+        StringBuilder sb = new StringBuilder();
+        if (params == null) {
+            return "";
+        }
+        try {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) params).entrySet()) {
+                if (entry.getKey() == null || entry.getValue() == null) {
+                    continue;
+                }
+                if (sb.length() > 0) {
+                    sb.append('&');
+                }
+                sb.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8"));
+                sb.append('=');
+                sb.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * 一个网络动作的 Volley 请求：在网络线程里解析，在主线程里回调
+     */
+    private final class ProcessorRequest extends Request<ApiResponse> {
+
+        private final ApiRequest apiRequest;
+
+        private final Map<String, String> headers;
+
+        private final String contentType;
+
+        ProcessorRequest(int method, String url, ApiRequest apiRequest) {
+            super(method, url, null);
+            this.apiRequest = apiRequest;
+            Map<String, String> h = getHeaders(apiRequest.getActionId(), apiRequest.getRequestData());
+            this.headers = h == null ? new HashMap<String, String>() : new HashMap<String, String>(h);
+            String type = this.headers.remove("Content-Type");
+            this.contentType = type == null ? "application/x-www-form-urlencoded; charset=UTF-8" : type;
+            if (Boolean.TRUE.equals(priorityRequests.remove(apiRequest))) {
+                priority = Priority.HIGH;
+            }
+        }
+
+        private Priority priority = Priority.NORMAL;
+
+        @Override
+        public Priority getPriority() {
+            return priority;
+        }
+
+        @Override
+        public Map<String, String> getHeaders() throws AuthFailureError {
+            return headers;
+        }
+
+        @Override
+        public String getBodyContentType() {
+            return contentType;
+        }
+
+        @Override
+        public byte[] getBody() throws AuthFailureError {
+            return RequestProcessor.this.getBody(apiRequest.getActionId(), apiRequest.getRequestData());
+        }
+
+        @Override
+        protected Response<ApiResponse> parseNetworkResponse(NetworkResponse response) {
+            String result = new String(response.data,
+                    Charset.forName(HttpHeaderParser.parseCharset(response.headers, "UTF-8")));
+            ApiResponse apiResponse = new ApiResponse();
+            parseResponse(apiRequest, result, apiResponse);
+            return Response.success(apiResponse, null);
+        }
+
+        @Override
+        protected void deliverResponse(ApiResponse response) {
+            sendResponse(apiRequest, response);
+        }
+
+        @Override
+        public void deliverError(VolleyError error) {
+            ApiResponse apiResponse = new ApiResponse();
+            apiResponse.setResultCode(-1);
+            apiResponse.setError(error);
+            apiResponse.setRequest(this);
+            String result = null;
+            if (error.networkResponse != null && error.networkResponse.data != null) {
+                result = new String(error.networkResponse.data, UTF8);
+            }
+            handleError(apiRequest, result, apiResponse);
+            sendFailure(apiRequest, apiResponse);
+        }
+    }
+}
