@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import cn.raltero.framework.application.BaseApplication;
 import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.DeviceUtils;
-import cn.raltero.framework.util.StringUtils;
+import cn.raltero.framework.util.StringUtil;
 import cn.raltero.framework.util.TabletUtils;
 
 import com.meltano.paylibrary.core.callback.ChargeApi;
@@ -99,7 +99,7 @@ public class UHomeApp extends BaseApplication implements Thread.UncaughtExceptio
 	}
 	
 	public static synchronized String getDeviceId(){
-		if(StringUtils.isEmpty(deviceId)){
+		if(StringUtil.isEmpty(deviceId)){
 			// The same ANDROID_ID is read twice; the first branch takes it unless it is null or
 			// made of one repeated character.
 			String androidId = Settings.Secure.getString(initialize()

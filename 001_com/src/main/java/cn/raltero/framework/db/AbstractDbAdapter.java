@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import cn.raltero.framework.core.Logger;
+import cn.raltero.framework.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

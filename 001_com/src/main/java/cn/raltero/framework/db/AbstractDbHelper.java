@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import cn.raltero.framework.core.Logger;
+import cn.raltero.framework.log.Logger;
 
 /**
  * @ClassName: AbstractDbHelper

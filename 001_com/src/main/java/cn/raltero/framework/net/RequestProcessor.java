@@ -1,6 +1,7 @@
 package cn.raltero.framework.net;
 
 import cn.raltero.framework.application.BaseApplication;
+import cn.raltero.framework.cookie.CookieHelper;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
@@ -292,6 +293,9 @@ public abstract class RequestProcessor implements HttpCallback {
 
         @Override
         protected Response<ApiResponse> parseNetworkResponse(NetworkResponse response) {
+            if (response.headers != null) {
+                CookieHelper.saveCookie(response.headers.get("Set-Cookie"));
+            }
             String result = new String(response.data,
                     Charset.forName(HttpHeaderParser.parseCharset(response.headers, "UTF-8")));
             ApiResponse apiResponse = new ApiResponse();

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.PathUtils;
+import cn.raltero.framework.util.AppInfoUtil;
 
 import com.raltero.download.DownloadListener2;
 import com.raltero.download.Downloader;
@@ -262,7 +263,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
                 return;
             }
 
-            String mp3Path = PathUtils.getAudioDir() + mp3Name;
+            String mp3Path = PathUtils.getAudioCacheDir() + mp3Name;
             File mp3File = new File(mp3Path);
 
             if (mp3File.exists() && mp3File.length() > 0)
@@ -275,7 +276,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
             else
             {
                 contentView.setText("下载中...");
-                Downloader downloader = new Downloader(getContext(), audioName, PathUtils.getAudioDir(), new DownloadListener2()
+                Downloader downloader = new Downloader(getContext(), audioName, PathUtils.getAudioCacheDir(), new DownloadListener2()
                 {
                     @Override
                     public void onSuccess(String fileName)
@@ -307,7 +308,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
                 downloader.start();
             }
         }
-        Logger.logWithTag("startPlay", audioName);
+        Logger.log("startPlay", audioName);
     }
 
     private void playAudio()
@@ -360,7 +361,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
     private void startRecording()
     {
         // A missing SD card shows a toast but recording still goes on.
-        if (!PathUtils.isSdcardAvailable())
+        if (!AppInfoUtil.isSdCardAvailable())
         {
             ToastUtil.showRes(getContext(), FormResources.string.no_sdcard);
         }
@@ -369,7 +370,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
         String audioName = (String)contentView.getTag();
         if (TextUtils.isEmpty(audioName))
         {
-            audioName = PathUtils.getAudioDir() + "/" + System.currentTimeMillis() + ".mp3";
+            audioName = PathUtils.getAudioCacheDir() + "/" + System.currentTimeMillis() + ".mp3";
         }
         File mp3File = new File(audioName);
         if (!mp3File.exists())

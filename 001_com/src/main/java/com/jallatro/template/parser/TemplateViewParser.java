@@ -2,7 +2,7 @@ package com.jallatro.template.parser;
 
 import android.text.TextUtils;
 
-import cn.raltero.framework.util.FileTypeUtil;
+import cn.raltero.framework.util.FileUtil;
 
 import com.jallatro.template.model.CommonInputDataInfo;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -500,7 +500,7 @@ public abstract class TemplateViewParser implements GoPageInterface {
                             fileInfo.showType = jsonObject.optString("fileType");
                             // logicType is derived from the fileType string, so both fields
                             // describe the same type.
-                            fileInfo.logicType = FileTypeUtil.getLogicType(fileInfo.showType);
+                            fileInfo.logicType = FileUtil.getLogicType(fileInfo.showType);
                             attrValueJ.files.add(fileInfo);
                         }
                     }

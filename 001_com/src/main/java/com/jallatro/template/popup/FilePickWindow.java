@@ -176,9 +176,9 @@ public class FilePickWindow extends ContentPopup<FileInfo> {
 				};
 				Cursor cursor = contentResolver.query(uri, projection, null, null, null);
 				long end=System.currentTimeMillis();
-				Logger.debug("数据库查询", "========================================耗时："+(end-beg)/1000+"秒========================================");
+				Logger.log("数据库查询", "========================================耗时："+(end-beg)/1000+"秒========================================");
 				if(cursor!=null){
-					Logger.debug("数据库查询", "========================================数量："+cursor.getCount()+"========================================");
+					Logger.log("数据库查询", "========================================数量："+cursor.getCount()+"========================================");
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 					while(cursor.moveToNext()){
 						String path = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA));//路径

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import cn.raltero.framework.util.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtil;
 
 import com.jallatro.template.FormResources;
 import com.jallatro.template.adapter.SingleSelectAdapter;
@@ -46,7 +46,7 @@ public class QuickReplyPopup extends ListPopup<String> {
         contentView.setBackgroundResource(android.R.color.transparent);
         LinearLayout content_view = (LinearLayout) findChildView(FormResources.Id.menu_layout);
         // The menu is fixed at two thirds of the screen height, e.g. 1280 px screen gives 853 px.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() * 2 / 3);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight() * 2 / 3);
         content_view.setLayoutParams(params);
         // Tapping the transparent area around the menu closes the popup.
         contentView.setOnClickListener(new View.OnClickListener() {

@@ -18,6 +18,7 @@ import cn.raltero.framework.config.FrameworkConfig;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.PathUtils;
+import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.UrlUtils;
 import com.czt.mp3recorder.MP3Recorder;
 import com.raltero.download.DownloadListener;
@@ -338,7 +339,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
     };
 
     private void startRecord() {
-        if(!PathUtils.isSdcardAvailable()) {
+        if(!AppInfoUtil.isSdCardAvailable()) {
             ToastUtil.showRes(getContext(), string.no_sdcard);
         }
         String audioFilePath = getAudioPath();

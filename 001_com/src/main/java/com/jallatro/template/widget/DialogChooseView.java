@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtil;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources.DrawableIds;
 import com.jallatro.template.callback.AttrValueCallback;
@@ -46,7 +46,7 @@ public class DialogChooseView extends TemplateItemView implements AttrValueCallb
                 // The popup receives the whole view data and reports the choice back through
                 // onAttrValue.
                 SingleChoicePopup popup = new SingleChoicePopup(getContext(), DialogChooseView.this, getViewData());
-                popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtils.getScreenHeight());
+                popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getScreenHeight());
             }
         });
     }

@@ -38,9 +38,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import cn.raltero.framework.util.AppInfoUtil;
-import cn.raltero.framework.util.DisplayUtil;
+import cn.raltero.framework.util.ScreenUtil;
 import cn.raltero.framework.util.FileUtil;
-import cn.raltero.framework.util.UriUtil;
+import cn.raltero.framework.util.UriUtils;
 
 /**
  * Description: 文件
@@ -136,7 +136,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
                                         } else if (v.getId() == Resources2.Id.btn_album) {
                                             getTheme().getNavigator().goIntoSelectMorePhotoActivity((Activity) getContext(), getContentLengthLimit() - getAllFileNums(), getRequestCode());
                                         } else if (v.getId() == Resources2.Id.btn_file) {
-                                            new FilePickWindow(getContext(), FileWidget.this, getTitle(), getViewData(), getContentLengthLimit() - getAllFileNums()).showAtLocation(v, Gravity.NO_GRAVITY, 0, DisplayUtil.getStatusBarHeight());
+                                            new FilePickWindow(getContext(), FileWidget.this, getTitle(), getViewData(), getContentLengthLimit() - getAllFileNums()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
                                         }
                                     }
                                 }, isCamera, isAlbum, true);
@@ -144,11 +144,11 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
 
                             sourceDialog.showAtLocation(FileWidget.this, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
-                            AppInfoUtil.hideSoftKeyboard((Activity) getContext());
+                            AppInfoUtil.hideSoftInput((Activity) getContext());
                         } else {
                             // With camera and album both off, the file picker opens directly
                             // without the source dialog.
-                            new FilePickWindow(getContext(), FileWidget.this, getTitle(), getViewData(), getContentLengthLimit() - getAllFileNums()).showAtLocation(v, Gravity.NO_GRAVITY, 0, DisplayUtil.getStatusBarHeight());
+                            new FilePickWindow(getContext(), FileWidget.this, getTitle(), getViewData(), getContentLengthLimit() - getAllFileNums()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
                         }
                     } else {
                         ToastUtil.show(getContext(), "最多选择" + getContentLengthLimit() + "个文件");
@@ -241,7 +241,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
                         String type = FileUtil.getMimeType(fileInfo.showType);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setAction(Intent.ACTION_VIEW);
-                        intent.setDataAndType(UriUtil.getUriForFile(new File(fileInfo.path)), type);
+                        intent.setDataAndType(UriUtils.fromFile(new File(fileInfo.path)), type);
                         getContext().startActivity(intent);
 
                     } else {

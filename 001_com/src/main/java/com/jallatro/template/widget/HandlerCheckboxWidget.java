@@ -23,7 +23,7 @@ import com.jallatro.template.popup.CheckBoxSelectView;
 
 import java.util.ArrayList;
 
-import cn.raltero.framework.util.DisplayUtil;
+import cn.raltero.framework.util.ScreenUtil;
 
 /**
  * Description: 经办人
@@ -52,7 +52,7 @@ public class HandlerCheckboxWidget extends TemplateItemView implements View.OnCl
 
                 } else {
                     contactsPopup = new CheckBoxSelectView(getContext(), HandlerCheckboxWidget.this, getViewData(), null);
-                    contactsPopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, DisplayUtil.getStatusBarHeight());
+                    contactsPopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
                 }
             }
         });

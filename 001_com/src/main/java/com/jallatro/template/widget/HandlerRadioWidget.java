@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.DisplayUtil;
+import cn.raltero.framework.util.ScreenUtil;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
@@ -52,7 +52,7 @@ public class HandlerRadioWidget extends TemplateItemView implements View.OnClick
                 // With initial data or a current value, the staff popup is shown. Otherwise it
                 // goes straight to the contacts picker through onClick(null).
                 if (getViewData().initData != null || getViewData().attrValue != null){
-                    new StaffPopup(getContext(), HandlerRadioWidget.this, getViewData()).showAtLocation(v, Gravity.NO_GRAVITY, 0, DisplayUtil.getTopOffset());
+                    new StaffPopup(getContext(), HandlerRadioWidget.this, getViewData()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
 
                 }else {
                     HandlerRadioWidget.this.onClick(null);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.DisplayUtil;
+import cn.raltero.framework.util.ScreenUtil;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
@@ -66,7 +66,7 @@ public class HomeServicesWidget extends TemplateItemView implements AttrRequest,
             serviceView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ServicePopup(getContext(), HomeServicesWidget.this, getViewData()).showAtLocation(v, Gravity.NO_GRAVITY, 0, DisplayUtil.getTopOffset());
+                    new ServicePopup(getContext(), HomeServicesWidget.this, getViewData()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
                 }
             });
             RequestRegistry.register(this);

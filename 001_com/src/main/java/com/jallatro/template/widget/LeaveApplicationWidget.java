@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.DisplayUtil;
+import cn.raltero.framework.util.ScreenUtil;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
@@ -39,7 +39,7 @@ public class LeaveApplicationWidget extends TemplateItemView implements AttrValu
         valueView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new LeaveTypePopup(getContext(), LeaveApplicationWidget.this, getViewData()).showAtLocation(v, Gravity.NO_GRAVITY, 0, DisplayUtil.getTopOffset());
+                new LeaveTypePopup(getContext(), LeaveApplicationWidget.this, getViewData()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
             }
         });
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtil;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.FormResources.DrawableIds;
 import com.jallatro.template.base.TemplateItemView;
@@ -96,7 +96,7 @@ public class OptionListView extends TemplateItemView implements AttrValueCallbac
                             option.options, (AttrValueK) getViewData().attrValue);
                     // Showing at the screen height as y offset places the popup at the bottom of
                     // the screen.
-                    popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtils.getScreenHeight());
+                    popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getScreenHeight());
                 }
             }
         });

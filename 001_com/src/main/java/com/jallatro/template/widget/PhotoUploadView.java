@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.AppInfoUtil;
-import cn.raltero.framework.util.UrlUtil;
+import cn.raltero.framework.util.UrlUtils;
 
 import com.raltero.view.ViewResources;
 import com.raltero.view.widget.PhotoPopup;
@@ -164,7 +164,7 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
             countBadge.setTag(url);
             // Ids containing "comPressDirectory" or already full urls are loaded as given; other
             // ids are relative and get the image base url prefixed.
-            if (url.contains("comPressDirectory") || UrlUtil.isUrl(url)) {
+            if (url.contains("comPressDirectory") || UrlUtils.isUrl(url)) {
                 ImageLoader.displayRoundImage(getContext(), imageView, url,
                     FormResources.DrawableIds.service_icon_default, (int)getTheme().getDimension(FormResources.DimenIds.x4));
             } else {

@@ -44,7 +44,7 @@ public class SelectDialogAView extends TemplateItemView implements AttrValueCall
                 // A new popup is built on every tap so it reflects the current view data.
                 MultiSelectPopup popupWindow = new MultiSelectPopup(getContext(), SelectDialogAView.this, getViewData());
                 // The y offset from ScreenUtil keeps the popup below the top bar.
-                popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getTopOffset());
+                popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
             }
         });
     }

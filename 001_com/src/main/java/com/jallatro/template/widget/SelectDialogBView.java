@@ -43,7 +43,7 @@ public class SelectDialogBView extends TemplateItemView implements AttrValueCall
             public void onClick(View v) {
                 // Rebuilt on every tap, so the popup sees the latest stored value.
                 SingleSelectPopup popupWindow = new SingleSelectPopup(getContext(), SelectDialogBView.this, getViewData());
-                popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getTopOffset());
+                popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
             }
         });
     }

@@ -43,7 +43,7 @@ public class SelectDialogCView extends TemplateItemView implements AttrValueCall
             public void onClick(View v) {
                 // A fresh tree popup is built on every tap from the current view data.
                 PositionTreeView popupWindow = new PositionTreeView(getContext(), SelectDialogCView.this, getViewData());
-                popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getTopOffset());
+                popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
             }
         });
     }

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtil;
 
 import com.raltero.view.Resources2;
 
@@ -112,34 +112,34 @@ public class XHeaderView extends LinearLayout {
             // Sizes are ratios of screen width against a 750-wide design. For example 232/750 of a
             // 1080px screen is about 334px of left margin for the sun, and 0.2133 times 1080 is
             // about 230px of header height.
-            int headerWidth = (int) (ScreenUtils.getScreenWidth() * 0.21333334f);
+            int headerWidth = (int) (ScreenUtil.getScreenWidth() * 0.21333334f);
 
-            int sunMarginLeft = (int) (ScreenUtils.getScreenWidth() * 232 / 750f);
-            int windmillMarginLeft = (int) (ScreenUtils.getScreenWidth() / 750f * 341f);
+            int sunMarginLeft = (int) (ScreenUtil.getScreenWidth() * 232 / 750f);
+            int windmillMarginLeft = (int) (ScreenUtil.getScreenWidth() / 750f * 341f);
             int windmillMarginTop = (int) (headerWidth / 160f * 19f);
 
 
             FrameLayout.LayoutParams sunLayoutParams = (FrameLayout.LayoutParams) sunImage.getLayoutParams();
-            sunLayoutParams.height = (int) (ScreenUtils.getScreenWidth() * 0.050666668f);
-            sunLayoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.050666668f);
+            sunLayoutParams.height = (int) (ScreenUtil.getScreenWidth() * 0.050666668f);
+            sunLayoutParams.width = (int) (ScreenUtil.getScreenWidth() * 0.050666668f);
             sunLayoutParams.setMargins(sunMarginLeft, (int) (headerWidth * 0.1f), 0, 0);
             sunImage.setLayoutParams(sunLayoutParams);
 
 
             LinearLayout.LayoutParams contentLayoutParams = (LayoutParams) contentView.getLayoutParams();
             contentLayoutParams.height = headerWidth;
-            contentLayoutParams.width = ScreenUtils.getScreenWidth();
+            contentLayoutParams.width = ScreenUtil.getScreenWidth();
             contentView.setLayoutParams(contentLayoutParams);
 
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) windmillImage.getLayoutParams();
-            layoutParams.height = (int) (ScreenUtils.getScreenWidth() * 0.152f);
-            layoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.152f);
+            layoutParams.height = (int) (ScreenUtil.getScreenWidth() * 0.152f);
+            layoutParams.width = (int) (ScreenUtil.getScreenWidth() * 0.152f);
             layoutParams.setMargins(windmillMarginLeft, windmillMarginTop, 0, 0);
             windmillImage.setLayoutParams(layoutParams);
 
             FrameLayout.LayoutParams positiveLayoutParams = (FrameLayout.LayoutParams) windmillActiveImage.getLayoutParams();
-            positiveLayoutParams.height = (int) (ScreenUtils.getScreenWidth() * 0.152f);
-            positiveLayoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.152f);
+            positiveLayoutParams.height = (int) (ScreenUtil.getScreenWidth() * 0.152f);
+            positiveLayoutParams.width = (int) (ScreenUtil.getScreenWidth() * 0.152f);
             positiveLayoutParams.setMargins(windmillMarginLeft, windmillMarginTop, 0, 0);
             windmillActiveImage.setLayoutParams(positiveLayoutParams);
         } else if (this.style == 3) {
@@ -328,7 +328,7 @@ public class XHeaderView extends LinearLayout {
             float precent = ((float) height / (headerHeight));
             if (precent < 1) {
                 FrameLayout.LayoutParams sunLayoutParams = (FrameLayout.LayoutParams) sunImage.getLayoutParams();
-                int sunMarginLeft = (int) (ScreenUtils.getScreenWidth() * 232 / 750f);
+                int sunMarginLeft = (int) (ScreenUtil.getScreenWidth() * 232 / 750f);
                 // While the pull is partial, the sun's top margin goes from 0.9 of header height
                 // down to 0.1. For example halfway gives 0.9 minus 0.4, which is 0.5 of
                 // headerHeight.
@@ -337,7 +337,7 @@ public class XHeaderView extends LinearLayout {
             } else if (precent >= 1) {
                 FrameLayout.LayoutParams sunLayoutParams = (FrameLayout.LayoutParams) sunImage.getLayoutParams();
 
-                int sunMarginLeft = (int) (ScreenUtils.getScreenWidth() * 232 / 750f);
+                int sunMarginLeft = (int) (ScreenUtil.getScreenWidth() * 232 / 750f);
                 sunLayoutParams.setMargins(sunMarginLeft, (int) ((headerHeight) * 0.1f), 0, 0);
                 sunImage.setLayoutParams(sunLayoutParams);
             }

@@ -425,7 +425,7 @@ public class UHomeDbHelper extends AbstractDbHelper {
                 "data_list" + " TEXT " +
                 " );";
         db.execSQL(CREATE_SHARE_RECOMMEND_TABLE);
-        Logger.debug("TAG", "创建首页推荐缓存表");
+        Logger.log("TAG", "创建首页推荐缓存表");
     }
 
 }

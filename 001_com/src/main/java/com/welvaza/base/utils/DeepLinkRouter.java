@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import cn.raltero.framework.util.UrlParamUtil;
+import cn.raltero.framework.util.UrlUtils;
 
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.config.ServerConfig;
@@ -21,7 +21,7 @@ public class DeepLinkRouter {
     public static void route(Context context, String url) {
         // Parsed before any branch is chosen; only the branches that read parameters return early
         // when it is null.
-        Map<String, String> params = UrlParamUtil.parseParams(url);
+        Map<String, String> params = UrlUtils.getUrlParams(url);
         // A null params returns before the pending turn-to-activity value is cleared at the end; a
         // present but empty id skips the launch and still clears it.
         if (url.contains("segi.bonuse-sys.detail")) {

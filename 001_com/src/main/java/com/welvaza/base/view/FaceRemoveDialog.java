@@ -1,5 +1,6 @@
 package com.welvaza.base.view;
 
+import cn.raltero.framework.cookie.CookieHelper;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -148,7 +149,7 @@ public class FaceRemoveDialog extends Dialog implements View.OnClickListener {
     public void deleteFace(String imageId) {
 
         HashMap<String, Object> deleteFaceParam = new HashMap<>();
-        deleteFaceParam.put("cookie", cn.raltero.framework.http.CookieUtil.getCookie());
+        deleteFaceParam.put("cookie", CookieHelper.getCookie());
         // userInfo is read fresh in onCreate; a null user here throws.
         deleteFaceParam.put("userId", userInfo.userId);
         deleteFaceParam.put("communityId", userInfo.communityId);

@@ -73,7 +73,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
         scrollView.setVerticalScrollBarEnabled(false);
 
         contentLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.scroll_content_linearlayout, null);
-        contentLoader = new HomeMenuBuilder(this,this, contentLayout, DimenUtils.getDimension(this, R.dimen.x10));
+        contentLoader = new HomeMenuBuilder(this,this, contentLayout, DimenUtils.getPixelSize(this, R.dimen.x10));
 
         loadMenu();
     }
@@ -183,7 +183,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
 
     private void rebuildContent() {
         if (contentLoader == null) {
-            contentLoader = new HomeMenuBuilder(this, this, contentLayout, DimenUtils.getDimension(this, R.dimen.x10));
+            contentLoader = new HomeMenuBuilder(this, this, contentLayout, DimenUtils.getPixelSize(this, R.dimen.x10));
         } else {
             contentLoader.clear();
             // Removing the old child first keeps the ScrollView at one child before the builder
@@ -203,7 +203,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
      */
     private void updateContent() {
         if (contentLoader == null) {
-            contentLoader = new HomeMenuBuilder(this, this, contentLayout, DimenUtils.getDimension(this, R.dimen.x10));
+            contentLoader = new HomeMenuBuilder(this, this, contentLayout, DimenUtils.getPixelSize(this, R.dimen.x10));
             contentLoader.setAdvertType(AdvertTypeEnums.FIRST_PAGE.value());
             contentLoader.bindMenuListToScroll(scrollView, menuGroups);
         } else {

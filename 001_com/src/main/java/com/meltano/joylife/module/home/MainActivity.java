@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 			scaledImageDir.mkdir();
 		}
 
-		File cachedDir = new File(PathUtils.getCacheDir());
+		File cachedDir = new File(PathUtils.getCacheDirPath());
 		if (!cachedDir.exists()) {
 			cachedDir.mkdir();
 		}

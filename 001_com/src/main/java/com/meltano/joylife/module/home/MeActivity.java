@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
-import cn.raltero.framework.util.DisplayUtils;
+import cn.raltero.framework.util.DimenUtils;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.meltano.joylife.R;
@@ -155,7 +155,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
         // user.ico is appended to a fixed host, so an icon path that is already absolute would
         // form a broken URL. The default head portrait is used as the placeholder.
         String imgUrl = "https://cspic.example"+user.ico;
-        ImageLoader.display(MeActivity.this, avatarView,
+        ImageLoader.displayImage(MeActivity.this, avatarView,
                 imgUrl, R.drawable.headportrait_default_160x160);
         userNameText.setText(user.nickName);
 
@@ -401,7 +401,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
         // repeated handler messages do not stack duplicate menus.
         if(menuAdapter == null) {
             menuAdapter = new HomeMenuBuilder(this, (LinearLayout) this.findViewById(R.id.me_menulayout),
-                    DisplayUtils.getDimensionPixel(this, R.dimen.x10));
+                    DimenUtils.getPixelSize(this, R.dimen.x10));
         }else{
             menuAdapter.clearContainer();
         }

@@ -163,11 +163,11 @@ public class ActiveCommonUtil implements ResponseListener {
            String from1 = (String) ((Map<String, Object>) request.getRequestData())
                     .get("from");
             if (!from1.equals(from)) {
-                Logger.debug("ActiveCommonUtil", "拦截了");
+                Logger.log("ActiveCommonUtil", "拦截了");
                 return;
             }
         }
-        Logger.debug("ActiveCommonUtil", "onProcessUiResult");
+        Logger.log("ActiveCommonUtil", "onProcessUiResult");
         if (reqCode == 18101) {
             if (response.getResultCode() == 0) {
 

@@ -77,7 +77,7 @@ public class MenuGridAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(menuInfo.templateInstId) || !TextUtils.isEmpty(androidIcon)) {
             menuIcon.setVisibility(View.VISIBLE);
             menuText.setVisibility(View.VISIBLE);
-            cn.raltero.framework.imagecache.ImageLoader.loadImage(context, menuIcon, "https://img.example"
+            cn.raltero.framework.imagecache.ImageLoader.displayImage(context, menuIcon, "https://img.example"
                     + androidIcon,
                     AppResources.DrawableRes.service_icon_default);
         } else {

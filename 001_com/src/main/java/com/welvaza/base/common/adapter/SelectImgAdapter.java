@@ -67,7 +67,7 @@ public class SelectImgAdapter extends SimpleListAdapter {
         img.setTag(AppResources.IdRes.select_img, selectImgVo);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, width);
         img.setLayoutParams(lp);
-        ImageLoader.loadImage(context2, img, url, AppResources.DrawableRes.pic_default_260x390);
+        ImageLoader.displayImage(context2, img, url, AppResources.DrawableRes.pic_default_260x390);
         ImageView btnImgView = holder.findView(AppResources.IdRes.select_btn_iv);
         // Both branches set the icon and the overlay, so recycled rows never keep a previous
         // selection state.

@@ -28,7 +28,7 @@ public class SelectPhotoPopAdapter extends SimpleListAdapter<SelectPhotoPopVo> {
 
 		selectPhotoTitle.setText(item.dirName);
 		selectPhotoTotal.setText("(" + item.count + ")");
-		cn.raltero.framework.imagecache.ImageLoader.loadImage(context3, selectPhotoIc, item.path, AppResources.DrawableRes.pic_default_260x390);
+		cn.raltero.framework.imagecache.ImageLoader.displayImage(context3, selectPhotoIc, item.path, AppResources.DrawableRes.pic_default_260x390);
 		// The bound item is stored on the title view for later retrieval.
 		selectPhotoTitle.setTag(item);
 	}

@@ -14,7 +14,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.AppInfoUtil;
-import cn.raltero.framework.util.ImageCompressUtil;
+import cn.raltero.framework.util.ImageUtil;
 import cn.raltero.framework.util.StringUtil;
 
 import com.raltero.permission.permission.PermissionConstants;
@@ -195,7 +195,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
             return;
         }
         // Compressed files go to external storage, so stop if the SD card is unavailable.
-        if(!AppInfoUtil.isSdcardAvailable()){
+        if(!AppInfoUtil.isSdCardAvailable()){
             showToastRes(AppResources.StringRes.sdcard_no_exit);
             return;
         }
@@ -204,7 +204,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
             public void run() {
                 uploadHandler.sendEmptyMessage(10088);
                 // 压缩图片
-                ImageCompressUtil.compress(images);
+                ImageUtil.compressImage(images);
                 Message msg = new Message();
                 msg.what = 10089;
                 msg.obj = images;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.db.DbManager;
-import cn.raltero.framework.util.UrlUtil;
+import cn.raltero.framework.util.UrlUtils;
 
 import com.bumptech.glide.g_2;
 import com.raltero.view.imageview.touch.BaseImageViewPagerActivity;
@@ -96,7 +96,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
     public void loadImage(ImageView imageView, String uri) {
         // Paths containing comPressDirectory, and full URLs, are loaded as given. Anything else is
         // treated as a server-relative path and gets the host prefix.
-        if (uri.contains("comPressDirectory") || UrlUtil.isUrl(uri)) {
+        if (uri.contains("comPressDirectory") || UrlUtils.isUrl(uri)) {
             LogUtil.logError("SH", "imageUrl:" + uri);
             g_2.
                     a(this)
@@ -159,7 +159,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
                 String imgUrl = imageUrls[currentIndex];
                 // Relative paths get the same prefix as in loadImage, so savedUrls is always keyed
                 // by the full URL.
-                if (!UrlUtil.isUrl(imgUrl)) {
+                if (!UrlUtils.isUrl(imgUrl)) {
                     if("image_b".equals(entryCode)) {
                         imgUrl = "https://images.example" + imgUrl;
                     } else {

@@ -27,13 +27,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.raltero.framework.http.StudioCenterCookieManager;
+import cn.raltero.framework.http.HttpHeaders;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
-import cn.raltero.framework.util.FileUtils;
+import cn.raltero.framework.util.FileUtil;
 import cn.raltero.framework.util.PathUtils;
-import cn.raltero.framework.util.StorageUtils;
+import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.UriUtils;
 import cn.raltero.framework.util.UrlUtils;
 
@@ -291,7 +291,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			}
 		}
 
-		Map<String, String> headers = StudioCenterCookieManager.getCookies();
+		Map<String, String> headers = HttpHeaders.getHeaders();
 		webView.syncCookies(headers, ServerConfig.serverUrl);
 		webView.loadUrl(currentUrl);
 
@@ -494,7 +494,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 	protected void downloadFile(String path) {
 		progressDialog = new DownloadProgressDialog(this);
 		progressDialog.show();
-		new Downloader(this, path, PathUtils.getDownloadPath(), new DownloadCallback() {
+		new Downloader(this, path, PathUtils.getDownloadDirPath(), new DownloadCallback() {
 
 			@Override
 			public void onStart(int progress) {
@@ -939,7 +939,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			if (paramsObject != null) {
 				JSONArray paths = paramsObject.optJSONArray("uri");
 				if (paths != null && paths.length() > 0) {
-					String type = FileUtils.getFileType(paths.optString(0));
+					String type = FileUtil.getFileType(paths.optString(0));
 					Map<String, String> params = new HashMap<String, String>();
 					params.put("paramName", "file");
 					for (int i = 0; i < paths.length(); i++) {
@@ -1258,7 +1258,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			return;
 		}
 		if (requestCode == 1001 || requestCode == 1002) {
-			if (!StorageUtils.hasSdcard()) {
+			if (!AppInfoUtil.isSdCardAvailable()) {
 				/**
 				 * 没有存储卡不执行下列代码
 				 */
@@ -1501,7 +1501,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 							try {
 								json.put("data", array);
 								webView.loadUrl("javascript:afterGetHouseList(" + JSONObject.quote(json.toString()) + ")");
-								Logger.debug("HomeServiceMainActivity", json.toString());
+								Logger.log("HomeServiceMainActivity", json.toString());
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
@@ -1641,8 +1641,8 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 
 		String openFilePath =path;
 		try {
-			String ext = FileUtils.getExtension(openFilePath);
-			String mimeType = FileUtils.getMimeType(ext);
+			String ext = FileUtil.getSuffix(openFilePath);
+			String mimeType = FileUtil.getMimeType(ext);
 			Intent intent = new Intent();
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setAction(Intent.ACTION_VIEW);

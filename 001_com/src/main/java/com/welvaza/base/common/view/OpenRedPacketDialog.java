@@ -82,7 +82,7 @@ public class OpenRedPacketDialog extends Dialog implements android.view.View.OnC
         else if (redPacket.prizeType == 30) {
             ImageView iv_icon = findViewById(AppResources.IdRes.iv_icon);
             iv_icon.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(context, iv_icon,
+            ImageLoader.displayImage(context, iv_icon,
                     "https://images.example" + redPacket.brandLogo,
                     AppResources.DrawableRes.service_icon_default);
             TextView tv_tip_black = findViewById(AppResources.IdRes.tv_tip_black);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.welvaza.base.AppResources;
 
-import cn.raltero.framework.util.DimenUtil;
+import cn.raltero.framework.util.DimenUtils;
 
 /**
  * 主题显示组件
@@ -56,12 +56,12 @@ public class TopicImageLayout extends FrameLayout {
         imageView.setImageResource(AppResources.DrawableRes.pic_default_216x120);
         addView(imageView);
 
-        fl = new LayoutParams(DimenUtil.getDimen(context, AppResources.DimenRes.x64)
-                , DimenUtil.getDimen(context, AppResources.DimenRes.x33));
-        fl.setMargins(DimenUtil.getDimen(context, AppResources.DimenRes.x20)
-                , DimenUtil.getDimen(context, AppResources.DimenRes.x20)
-                , DimenUtil.getDimen(context, AppResources.DimenRes.x20)
-                , DimenUtil.getDimen(context, AppResources.DimenRes.x20));
+        fl = new LayoutParams(DimenUtils.getPixelSize(context, AppResources.DimenRes.x64)
+                , DimenUtils.getPixelSize(context, AppResources.DimenRes.x33));
+        fl.setMargins(DimenUtils.getPixelSize(context, AppResources.DimenRes.x20)
+                , DimenUtils.getPixelSize(context, AppResources.DimenRes.x20)
+                , DimenUtils.getPixelSize(context, AppResources.DimenRes.x20)
+                , DimenUtils.getPixelSize(context, AppResources.DimenRes.x20));
         fl.gravity = Gravity.RIGHT | Gravity.BOTTOM;
 
         badgeLayout = new LinearLayout(context);
@@ -78,13 +78,13 @@ public class TopicImageLayout extends FrameLayout {
         countView.setGravity(Gravity.CENTER);
         countView.setText("1");
         countView.setTextColor(context.getResources().getColor(AppResources.ColorRes.white));
-        countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtil.getDimen(context, AppResources.DimenRes.x22));
+        countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getPixelSize(context, AppResources.DimenRes.x22));
         badgeLayout.addView(countView);
 
         // Read only after addView, which gives the TextView its LinearLayout.LayoutParams. Before
         // that it has none.
         LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) countView.getLayoutParams();
-        ll.setMargins(DimenUtil.getDimen(context, AppResources.DimenRes.x5), 0, 0, 0);
+        ll.setMargins(DimenUtils.getPixelSize(context, AppResources.DimenRes.x5), 0, 0, 0);
 
         addView(badgeLayout);
         badgeLayout.setVisibility(View.GONE);

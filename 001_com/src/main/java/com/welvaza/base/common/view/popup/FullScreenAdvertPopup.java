@@ -64,7 +64,7 @@ public class FullScreenAdvertPopup extends PopupWindow {
         View view = inflater.inflate(AppResources.LayoutRes.advert_full_screen, null);
         advertImage = view.findViewById(AppResources.IdRes.advert_img);
         skipText = view.findViewById(AppResources.IdRes.advert_time);
-        ImageLoader.loadImage(context, advertImage,
+        ImageLoader.displayImage(context, advertImage,
                 "https://images.example" + ad.getPic(),
                 AppResources.DrawableRes.pic_default_720x360);
         // With N seconds the label counts N down to 0 and closes about N+1 seconds after showing.

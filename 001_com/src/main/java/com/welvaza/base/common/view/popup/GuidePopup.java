@@ -90,14 +90,14 @@ public class GuidePopup extends PopupWindow {
             public void run() {
                 if (location == 1)
                     showAtLocation(anchor, Gravity.CENTER | Gravity.BOTTOM, 0,
-                            ScreenUtil.getVerticalOffset());
+                            ScreenUtil.getStatusBarHeight());
                 else if (location == 2)
                     showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0);
                 else if (location == 3)
                     showAtLocation(anchor, Gravity.CENTER | Gravity.BOTTOM, 0,
                             0);
                 else
-                    showAtLocation(anchor, Gravity.NO_GRAVITY, 0, ScreenUtil.getVerticalOffset());
+                    showAtLocation(anchor, Gravity.NO_GRAVITY, 0, ScreenUtil.getStatusBarHeight());
             }
         }, 250);
     }

@@ -206,7 +206,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
                 // an index lookup.
                 view.setTag(AppResources.IdRes.show_advert_default_id, advertInfos.get(i));
                 view.setScaleType(ImageView.ScaleType.FIT_XY);
-                ImageLoader.loadImage(context, view, "https://images.example" + advertInfos.get(i).getPic(), defaultImageRes);
+                ImageLoader.displayImage(context, view, "https://images.example" + advertInfos.get(i).getPic(), defaultImageRes);
                 imageUrls[i] = advertInfos.get(i).getHref();
                 advertisingIds[i] = advertInfos.get(i).getAdvertisingId();
                 typeIds[i] = advertInfos.get(i).getTypeId();
@@ -245,7 +245,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
                 ImageView view = new ImageView(context);
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageViews.add(view);
-                ImageLoader.loadImage(context, view, "https://images.example" + Images.get(i), defaultImageRes);
+                ImageLoader.displayImage(context, view, "https://images.example" + Images.get(i), defaultImageRes);
             }
         }
         adapter = new AdvertPagerAdapter();
@@ -281,7 +281,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageViews.add(view);
                 view.setOnClickListener(this);
-                ImageLoader.loadImage(context, view, "https://images.example" + imagePaths.get(i), defaultImageRes);
+                ImageLoader.displayImage(context, view, "https://images.example" + imagePaths.get(i), defaultImageRes);
             }
         }
 

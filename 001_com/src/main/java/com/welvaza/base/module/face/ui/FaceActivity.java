@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.raltero.framework.cookie.CookieUtil;
+import cn.raltero.framework.cookie.CookieHelper;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
@@ -108,7 +108,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         setContentView(AppResources.LayoutRes.act_face);
         EventBus.getDefault().register(this);
 
-        String cookie = CookieUtil.getCookies();
+        String cookie = CookieHelper.getCookie();
         LogUtil.logError("FaceActivity", " getCookies.getCookies() present:" + !TextUtils.isEmpty(cookie));
 
         initViews();
@@ -161,7 +161,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                                 takeIcon.setVisibility(View.GONE);
                                 ownerDelText.setVisibility(View.VISIBLE);
                                 ownerTipText.setText("如需修改，您可删除现有的照片后重新录入");
-                                ImageLoader.display(FaceActivity.this, ownerPhoto, ownerImageInfoBean.getImageUrl(), AppResources.DrawableRes.face_pphoto);
+                                ImageLoader.displayImage(FaceActivity.this, ownerPhoto, ownerImageInfoBean.getImageUrl(), AppResources.DrawableRes.face_pphoto);
                             }
                         } else {
                             takeIcon.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                                 memberNameText.setText(TextUtils.isEmpty(memberImageInfoBean.getMemberName()) ? "无" : memberImageInfoBean.getMemberName());
                                 memberRemarkText.setText(TextUtils.isEmpty(memberImageInfoBean.getMemberRemark()) ? "无" : memberImageInfoBean.getMemberRemark());
                                 memberTimeText.setText(TextUtils.isEmpty(memberImageInfoBean.getUploadTime()) ? "无" : DateUtil.formatDate(memberImageInfoBean.getUploadTime()));
-                                ImageLoader.display(FaceActivity.this, memberPhoto, memberImageInfoBean.getImageUrl(), AppResources.DrawableRes.icon_face_add);
+                                ImageLoader.displayImage(FaceActivity.this, memberPhoto, memberImageInfoBean.getImageUrl(), AppResources.DrawableRes.icon_face_add);
                             }
                         } else {
                             memberDelText.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         // an empty PICK_IMAGE_PATH.
         if ((requestCode == 1001 || requestCode == 1002)) {
             //如果SDCARD不可用
-            if (!AppInfoUtil.isSdcardMounted()) {
+            if (!AppInfoUtil.isSdCardAvailable()) {
                 showToastRes(AppResources.StringRes.sdcard_no_exit);
             } else {
                 //选择照片成功后的回调
@@ -438,7 +438,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         // userInfo must be non-null, which holds because this is only reached after initViews
         // found a user.
         HashMap<String, String> map = new HashMap<>();
-        map.put("cookie", CookieUtil.getCookies());
+        map.put("cookie", CookieHelper.getCookie());
         map.put("userId", userInfo.userId);
         map.put("communityId", userInfo.communityId);
         String json = gson.toJson(map);

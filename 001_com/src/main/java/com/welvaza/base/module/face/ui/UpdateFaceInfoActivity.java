@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.raltero.framework.http.CookieHelper;
+import cn.raltero.framework.cookie.CookieHelper;
 import com.google.gson.Gson;
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResources;

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.CookieUtil;
+import cn.raltero.framework.cookie.CookieHelper;
 
 import com.google.gson.Gson;
 import com.welvaza.base.AppResources;
@@ -166,7 +166,7 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
         RequestBody body0 = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("imageFile", new File(imagePath).getName(), RequestBody.create(imageType, new File(imagePath)))
                 .addFormDataPart("userId", userInfo.userId).addFormDataPart("communityId", userInfo.communityId)
-                .addFormDataPart("imageBelong", from).addFormDataPart("cookie", CookieUtil.getCookie()).build();
+                .addFormDataPart("imageBelong", from).addFormDataPart("cookie", CookieHelper.getCookie()).build();
         LogUtil.logError("FaceActivity", "参数: userId:" + userInfo.userId + "," + "communityId:" + userInfo.communityId + "," + "imageBelong:" + from);
 
         Request request = new Request.Builder().url("https://aiot.property.example/app/face/uploadFace").post(body0).build();
@@ -239,7 +239,7 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
     public void authFace(final String imageId) {
         LogUtil.logError("FaceActivity", "下发头像开始: ");
         Map<String, String> params = new HashMap<>();
-        params.put("cookie", CookieUtil.getCookie());
+        params.put("cookie", CookieHelper.getCookie());
         params.put("userId", userInfo.userId);
         params.put("communityId", userInfo.communityId);
         params.put("imageId", imageId);

@@ -75,7 +75,7 @@ public class PropertyNoticeAdapter extends SimpleListAdapter<PropertyNoticeInfo>
         // image container instead of showing the placeholder.
         if (!TextUtils.isEmpty(pictorialInfo.image)) {
             viewHolder.findView(AppResources.IdRes.act_list_img_rl).setVisibility(View.VISIBLE);
-            ImageLoader.load(context, imageView, "https://img.property.example" + pictorialInfo.image, AppResources.DrawableRes.pic_default_690x344);
+            ImageLoader.displayImage(context, imageView, "https://img.property.example" + pictorialInfo.image, AppResources.DrawableRes.pic_default_690x344);
         } else {
             viewHolder.findView(AppResources.IdRes.act_list_img_rl).setVisibility(View.GONE);
         }

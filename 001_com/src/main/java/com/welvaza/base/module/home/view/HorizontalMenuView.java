@@ -48,7 +48,7 @@ public class HorizontalMenuView extends BaseMenuView<NewMenuInfo> {
         FrameLayout.LayoutParams cParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         container.setLayoutParams(cParams);
-        container.setPadding(0, DimenUtils.getDimensionPixelSize(context, AppResources.DimenRes.x30), 0, DimenUtils.getDimensionPixelSize(context, AppResources.DimenRes.x30));
+        container.setPadding(0, DimenUtils.getPixelSize(context, AppResources.DimenRes.x30), 0, DimenUtils.getPixelSize(context, AppResources.DimenRes.x30));
         container.setOrientation(LinearLayout.HORIZONTAL);
         scrollView.addView(container);
         // The "20010" tag identifies this section type, in the same way as the other menu views'

@@ -108,7 +108,7 @@ public class InteractiveMessageAdapter extends SimpleListAdapter<MessageInfo> {
                 holder.findView(AppResources.IdRes.submsg).setVisibility(View.VISIBLE);
                 holder.findView(AppResources.IdRes.comment_content).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(item.submsgObject.getSubMessageUrl())) {
-                    ImageLoader.loadImage(context, (ImageView) holder.findView(AppResources.IdRes.comment_reply_img),
+                    ImageLoader.displayImage(context, (ImageView) holder.findView(AppResources.IdRes.comment_reply_img),
                             "https://images.community.example/small" + item.submsgObject.getSubMessageUrl(),
                             AppResources.DrawableRes.service_icon_default);
                 }

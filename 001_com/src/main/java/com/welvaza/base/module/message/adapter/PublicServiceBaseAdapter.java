@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.DisplayUtil;
+import cn.raltero.framework.util.ScreenUtil;
+import cn.raltero.framework.util.DimenUtils;
 
 import com.welvaza.base.AppResources;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
@@ -26,13 +27,13 @@ public class PublicServiceBaseAdapter extends SimpleListAdapter<MessageInfo> {
         super(context, messages, AppResources.LayoutRes.item_propertypublicservice);
         // The width is the screen width minus x100, and the height keeps a 650:280 ratio. For
         // example, a width of 1000 gives a height of 430.
-        int imageWidth = DisplayUtil.getScreenWidth()
-                - DisplayUtil.getDimensionPixelSize(mContext, AppResources.DimenRes.x100);
+        int imageWidth = ScreenUtil.getScreenWidth()
+                - DimenUtils.getPixelSize(mContext, AppResources.DimenRes.x100);
         itemLayoutParams = new LinearLayout.LayoutParams(imageWidth,
                 (int)(imageWidth * 280 / 650.0F));
         // Equal side margins of x20 on each side.
-        itemLayoutParams.leftMargin = DisplayUtil.getDimensionPixelSize(context, AppResources.DimenRes.x20);
-        itemLayoutParams.rightMargin = DisplayUtil.getDimensionPixelSize(context, AppResources.DimenRes.x20);
+        itemLayoutParams.leftMargin = DimenUtils.getPixelSize(context, AppResources.DimenRes.x20);
+        itemLayoutParams.rightMargin = DimenUtils.getPixelSize(context, AppResources.DimenRes.x20);
     }
 
     /**

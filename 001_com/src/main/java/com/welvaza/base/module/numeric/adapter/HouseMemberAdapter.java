@@ -48,7 +48,7 @@ public class HouseMemberAdapter extends SimpleListAdapter<HouseMemberInfo> {
 		final ImageView icon = (ImageView) holder.findView(AppResources.IdRes.member_icon);
 		// The relative icon path from the member is appended to a fixed host.
 		String iconUrl = "https://images.example" + memberInfo.userIco;
-		ImageLoader.loadImage(context, new com.bumptech.glide.f.b.b(icon) {
+		ImageLoader.displayImage(context, new com.bumptech.glide.f.b.b(icon) {
 			@Override
 			protected void a(Bitmap resource) {
 				icon.setImageBitmap(resource);

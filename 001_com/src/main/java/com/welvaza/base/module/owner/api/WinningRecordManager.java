@@ -2,7 +2,7 @@ package com.welvaza.base.module.owner.api;
 
 import android.os.Build;
 
-import cn.raltero.framework.http.CookieHelper;
+import cn.raltero.framework.cookie.CookieHelper;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 

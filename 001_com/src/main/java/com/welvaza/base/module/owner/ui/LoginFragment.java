@@ -265,7 +265,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     }
 
     private void requestVerifyCode() {
-        if (NetworkUtils.isConnected(getActivity())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             addRequest(UserApi.getInstance(), 3051, null);
         } else {
             showToastRes(AppResources.StringRes.not_net_please_setting);
@@ -363,7 +363,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
                 // A successful login triggers two follow-up requests, 3049 and 3035; only the 3035
                 // result decides whether to open the main screen.
                 MobclickAgent.onProfileSignIn(phoneInput.getText().toString());
-                if (NetworkUtils.isConnected(getActivity())) {
+                if (NetworkUtils.isNetworkAvailable(getActivity())) {
                     addRequest(UserApi.getInstance(), 3049, null);
                     addRequest(UserApi.getInstance(), 3035, null);
                 } else {

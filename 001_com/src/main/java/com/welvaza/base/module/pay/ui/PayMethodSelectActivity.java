@@ -154,7 +154,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			TextView name = (TextView) convertView.findViewById(AppResources.IdRes.pay_name);
 			
 			PaymentMethodInfo info = paymentMethods.get(position);
-			ImageLoader.display(PayMethodSelectActivity.this, icon, info.pic, AppResources.DrawableRes.card_default);
+			ImageLoader.displayImage(PayMethodSelectActivity.this, icon, info.pic, AppResources.DrawableRes.card_default);
 			name.setText(info.name);
 			return convertView;
 		}

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.raltero.framework.imagecache.ImageLoaderHelper;
+import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.welvaza.base.AppResources.DrawableRes;
 import com.welvaza.base.AppResources.IdRes;
@@ -62,7 +62,7 @@ public class PublicServiceAdapter extends PublicServiceBaseAdapter {
                 holder.findView(IdRes.public_service_item_content).setVisibility(View.GONE);
                 // The picture field is a path appended to a fixed host prefix; the drawable is the
                 // placeholder.
-                ImageLoaderHelper.display(context,
+                ImageLoader.displayImage(context,
                         (ImageView) holder.findView(IdRes.public_service_item_image),
                         "https://pic.example" + object.submsgObject.picture,
                         DrawableRes.ad_default_688x180_small);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
-import cn.raltero.framework.util.ScreenUtil;
+import cn.raltero.framework.util.DimenUtils;
 
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
@@ -167,13 +167,13 @@ public class ExcellentEmployeeActivity extends BaseActivity implements View.OnCl
         ((ImageView) listLayout.getChildAt(selectedIndex).findViewById(R.id.photo_ring)).setImageResource(R.drawable.shape_circle_gray_20_percent);
 
         RelativeLayout.LayoutParams photoLayoutParams = (RelativeLayout.LayoutParams) listLayout.getChildAt(selectedIndex).findViewById(R.id.photo_layout).getLayoutParams();
-        photoLayoutParams.setMargins(ScreenUtil.getDimensionPixel(this, R.dimen.x25), ScreenUtil.getDimensionPixel(this, R.dimen.x40), ScreenUtil.getDimensionPixel(this, R.dimen.x25), ScreenUtil.getDimensionPixel(this, R.dimen.x40));
-        photoLayoutParams.width = ScreenUtil.getDimensionPixel(this, R.dimen.x120);
-        photoLayoutParams.height = ScreenUtil.getDimensionPixel(this, R.dimen.x120);
+        photoLayoutParams.setMargins(DimenUtils.getPixelSize(this, R.dimen.x25), DimenUtils.getPixelSize(this, R.dimen.x40), DimenUtils.getPixelSize(this, R.dimen.x25), DimenUtils.getPixelSize(this, R.dimen.x40));
+        photoLayoutParams.width = DimenUtils.getPixelSize(this, R.dimen.x120);
+        photoLayoutParams.height = DimenUtils.getPixelSize(this, R.dimen.x120);
         listLayout.getChildAt(selectedIndex).findViewById(R.id.photo_layout).setLayoutParams(photoLayoutParams);
 
         TextView prizeName = (TextView) listLayout.getChildAt(selectedIndex).findViewById(R.id.praise_name);
-        prizeName.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.getDimensionPixel(this, R.dimen.x22));
+        prizeName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getPixelSize(this, R.dimen.x22));
         prizeName.setTextColor(getResources().getColor(R.color.gray3));
     }
 
@@ -190,13 +190,13 @@ public class ExcellentEmployeeActivity extends BaseActivity implements View.OnCl
         ((ImageView) listLayout.getChildAt(index).findViewById(R.id.photo_ring)).setImageResource(R.drawable.shape_excellent_head);
 
         RelativeLayout.LayoutParams photoLayoutParams = (RelativeLayout.LayoutParams) listLayout.getChildAt(index).findViewById(R.id.photo_layout).getLayoutParams();
-        photoLayoutParams.setMargins(ScreenUtil.getDimensionPixel(this, R.dimen.x25), ScreenUtil.getDimensionPixel(this, R.dimen.x25), ScreenUtil.getDimensionPixel(this, R.dimen.x25), ScreenUtil.getDimensionPixel(this, R.dimen.x25));
-        photoLayoutParams.width = ScreenUtil.getDimensionPixel(this, R.dimen.x150);
-        photoLayoutParams.height = ScreenUtil.getDimensionPixel(this, R.dimen.x150);
+        photoLayoutParams.setMargins(DimenUtils.getPixelSize(this, R.dimen.x25), DimenUtils.getPixelSize(this, R.dimen.x25), DimenUtils.getPixelSize(this, R.dimen.x25), DimenUtils.getPixelSize(this, R.dimen.x25));
+        photoLayoutParams.width = DimenUtils.getPixelSize(this, R.dimen.x150);
+        photoLayoutParams.height = DimenUtils.getPixelSize(this, R.dimen.x150);
         listLayout.getChildAt(index).findViewById(R.id.photo_layout).setLayoutParams(photoLayoutParams);
 
         TextView prizeName = (TextView) listLayout.getChildAt(index).findViewById(R.id.praise_name);
-        prizeName.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.getDimensionPixel(this, R.dimen.x26));
+        prizeName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getPixelSize(this, R.dimen.x26));
         prizeName.setTextColor(getResources().getColor(R.color.gray2));
 
         // Updated last, so that deselectItem on the next tap still finds this item.
@@ -227,7 +227,7 @@ public class ExcellentEmployeeActivity extends BaseActivity implements View.OnCl
                 TextView bottomText = new TextView(this);
                 bottomText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 bottomText.setTextColor(getResources().getColor(R.color.gray1));
-                bottomText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.getDimensionPixel(this, R.dimen.x32));
+                bottomText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getPixelSize(this, R.dimen.x32));
                 // The value is added before the name, so the value sits on top and the name is
                 // placed below with a top margin.
                 bottomText.setText(data.ext1.get(i).get("val"));
@@ -235,10 +235,10 @@ public class ExcellentEmployeeActivity extends BaseActivity implements View.OnCl
 
                 TextView topText = new TextView(this);
                 LinearLayout.LayoutParams topTextParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                topTextParams.setMargins(0, ScreenUtil.getDimensionPixel(this, R.dimen.x30), 0, 0);
+                topTextParams.setMargins(0, DimenUtils.getPixelSize(this, R.dimen.x30), 0, 0);
                 topText.setLayoutParams(topTextParams);
                 topText.setTextColor(getResources().getColor(R.color.gray3));
-                topText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.getDimensionPixel(this, R.dimen.x26));
+                topText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getPixelSize(this, R.dimen.x26));
                 topText.setText(data.ext1.get(i).get("name"));
                 l.addView(topText);
 
@@ -246,7 +246,7 @@ public class ExcellentEmployeeActivity extends BaseActivity implements View.OnCl
                 // A 1 px divider goes only between columns, so n properties give n-1 dividers.
                 if (i < data.ext1.size() - 1) {
                     View line = new View(this);
-                    line.setLayoutParams(new LinearLayout.LayoutParams(1, ScreenUtil.getDimensionPixel(this, R.dimen.x90)));
+                    line.setLayoutParams(new LinearLayout.LayoutParams(1, DimenUtils.getPixelSize(this, R.dimen.x90)));
                     line.setBackgroundColor(getResources().getColor(R.color.divider_color_l));
                     propertiesLayout.addView(line);
                 }

@@ -275,7 +275,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 				NotificationHelper.clearAll();
 				// The sign-out request (3007) is only sent when online. Local user data is cleared
 				// and the login screen shown either way.
-				if (NetworkUtils.isConnected(OwnerInfoActivity.this)) {
+				if (NetworkUtils.isNetworkAvailable(OwnerInfoActivity.this)) {
 					OwnerInfoActivity.this.sendRequest(UserApi.getInstance(), 3007, null);
 				}
 
@@ -465,7 +465,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 	/** 加载头像 */
 	private void loadAvatar(String imagePath) {
 		if (avatarView != null) {
-			ImageLoader.display(this, avatarView, imagePath, AppResources.DrawableRes.headportrait_default_96x96);
+			ImageLoader.displayImage(this, avatarView, imagePath, AppResources.DrawableRes.headportrait_default_96x96);
 			avatarView.invalidate();
 		}
 	}

@@ -118,7 +118,7 @@ public class DiscountListAdapter extends BaseAdapter{
 
             // pic1 is a relative path appended to the fixed image host; an empty pic1 requests the
             // bare prefix.
-            ImageLoader.load(context, holder.image , "https://img.example/small" + us.pic1, AppResourceIds.Drawable2.pic_default_170x120);
+            ImageLoader.displayImage(context, holder.image , "https://img.example/small" + us.pic1, AppResourceIds.Drawable2.pic_default_170x120);
         }
         return view;
     }

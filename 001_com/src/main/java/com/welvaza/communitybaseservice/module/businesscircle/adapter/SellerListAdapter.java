@@ -80,7 +80,7 @@ public class SellerListAdapter extends BaseAdapter{
             holder.address.setText(us.address);
 
             // Image paths are relative and appended to the fixed image host prefix.
-            ImageLoader.load(context, holder.image , "https://img.example/small" + us.pic1, AppResourceIds.Drawable2.pic_default_170x120);
+            ImageLoader.displayImage(context, holder.image , "https://img.example/small" + us.pic1, AppResourceIds.Drawable2.pic_default_170x120);
         }
         return view;
     }

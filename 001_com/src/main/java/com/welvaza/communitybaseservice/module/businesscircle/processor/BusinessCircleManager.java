@@ -93,7 +93,7 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 
 	@Override
 	protected void parseResponse(ApiRequest request, JSONObject jsonData, ApiResponse response) {
-		Logger.d("BusinessCircleProcessor", "processRespContent");
+		Logger.log("BusinessCircleProcessor", "processRespContent");
 
 		int requestCode = request.getActionId();
 
@@ -338,8 +338,8 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 			timePrefs.setDiscountLastScrollTime(dataObject.optString("moreTime"));
 		}
 
-		Logger.d("BusinessCircleProcessor", "下拉刷新请求时间:" + timePrefs.getDiscountLastRefreshTime());
-		Logger.d("BusinessCircleProcessor", "更多请求时间:" + timePrefs.getDiscountLastScrollTime());
+		Logger.log("BusinessCircleProcessor", "下拉刷新请求时间:" + timePrefs.getDiscountLastRefreshTime());
+		Logger.log("BusinessCircleProcessor", "更多请求时间:" + timePrefs.getDiscountLastScrollTime());
 	}
 
 	/**
@@ -355,7 +355,7 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 			timePrefs.setSellerLastScrollTime(dataObject.optString("moreTime"));
 		}
 
-		Logger.d("BusinessCircleProcessor", "下拉刷新请求时间:" + timePrefs.getSellerLastRefreshTime());
-		Logger.d("BusinessCircleProcessor", "更多请求时间:" + timePrefs.getSellerLastScrollTime());
+		Logger.log("BusinessCircleProcessor", "下拉刷新请求时间:" + timePrefs.getSellerLastRefreshTime());
+		Logger.log("BusinessCircleProcessor", "更多请求时间:" + timePrefs.getSellerLastScrollTime());
 	}
 }

@@ -61,7 +61,7 @@ public class RatingInfoAdapter extends SimpleListAdapter<RatingInfoItem> {
 		CircleImageView cirImageView = (CircleImageView) holder.findView(AppResourceIds.Id.user_image_cimg);
 		// image is appended as-is, so it must already begin with the path separator.
 		String imageUrl = "https://images.example"+ratingInfoItem.image;
-		ImageLoader.display(mContext, cirImageView, imageUrl, AppResourceIds.Drawable2.headportrait_default_160x160);
+		ImageLoader.displayImage(mContext, cirImageView, imageUrl, AppResourceIds.Drawable2.headportrait_default_160x160);
 		
 		// 用户名
 		TextView textView = (TextView) holder.findView(AppResourceIds.Id.user_name);

@@ -115,7 +115,7 @@ public class CartShopView extends LinearLayout implements DialogInterface.OnDism
 		}
 		name.setText(cart.gbName);
 		price.setText(cart.price + "元");
-		ImageLoader.loadImage(context, img, "https://images.example/small" + cart.mainImage, ResourceIds.Drawable2.pic_default_170x120);
+		ImageLoader.displayImage(context, img, "https://images.example/small" + cart.mainImage, ResourceIds.Drawable2.pic_default_170x120);
 		box.setTag(cart);
 		// The number view carries the CartBean as its plain tag and the pending delta under
 		// cart_update_num; minus and add reach it through their own tags.

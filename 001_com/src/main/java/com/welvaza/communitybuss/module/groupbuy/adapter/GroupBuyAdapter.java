@@ -57,9 +57,9 @@ public class GroupBuyAdapter extends SimpleListAdapter<NewGroupBuyBean> {
         if (bean.pic != null && bean.pic.length > 0) {
             // Only the first picture is shown; with none, an empty URL leaves the default
             // drawable.
-            ImageLoader.load(context, img, "https://pic.example/small" + bean.pic[0], ResourceIds.Drawable.pic_default_720x360);
+            ImageLoader.displayImage(context, img, "https://pic.example/small" + bean.pic[0], ResourceIds.Drawable.pic_default_720x360);
         }else{
-            ImageLoader.load(context, img, "", ResourceIds.Drawable.pic_default_720x360);
+            ImageLoader.displayImage(context, img, "", ResourceIds.Drawable.pic_default_720x360);
         }
 
         if (bean.type == 1) {

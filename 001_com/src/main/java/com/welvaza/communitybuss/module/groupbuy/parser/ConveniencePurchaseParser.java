@@ -148,7 +148,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
                     RefreshTimePrefs.getInstance().setNewConvenLastRefreshTime(requestTime);
                 }
             } catch (Exception e) {
-                Logger.d("tag", "requestTime" + RefreshTimePrefs.getInstance().getNewConvenLastRefreshTime());
+                Logger.log("tag", "requestTime" + RefreshTimePrefs.getInstance().getNewConvenLastRefreshTime());
             }
             
             try {
@@ -157,7 +157,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
                     RefreshTimePrefs.getInstance().setNewConvenLastScrollTime(moreTime);
                 }
             } catch (Exception e) {
-                Logger.d("tag", "moreTime" + RefreshTimePrefs.getInstance().getNewConvenLastScrollTime());
+                Logger.log("tag", "moreTime" + RefreshTimePrefs.getInstance().getNewConvenLastScrollTime());
             }
     	}
     }

@@ -187,7 +187,7 @@ public class GroupPurchaseParser extends HttpRequestProcessor{
                 RefreshTimePrefs.getInstance().setNewGroupbuyStartLastRefreshTime(requestTime);
             }
         } catch (Exception e) {
-            Logger.d("tag", "requestTime" + RefreshTimePrefs.getInstance().getNewGroupbuyStartLastRefreshTime());
+            Logger.log("tag", "requestTime" + RefreshTimePrefs.getInstance().getNewGroupbuyStartLastRefreshTime());
         }
         
         try {
@@ -196,7 +196,7 @@ public class GroupPurchaseParser extends HttpRequestProcessor{
                 RefreshTimePrefs.getInstance().setNewGroupbuyStartLastScrollTime(moreTime);
             }
         } catch (Exception e) {
-            Logger.d("tag", "moreTime" + RefreshTimePrefs.getInstance().getNewGroupbuyStartLastScrollTime());
+            Logger.log("tag", "moreTime" + RefreshTimePrefs.getInstance().getNewGroupbuyStartLastScrollTime());
         }
     }
     

@@ -108,7 +108,7 @@ public class SpecSelectPopup extends PopupWindow implements TextWatcher, View.On
      */
     public void bind(NewGroupBuyBean newGroupBuyBean,int specId) {
         if (newGroupBuyBean.pic != null && newGroupBuyBean.pic.length > 0) {
-            ImageLoader.load(context, picImage, "https://images.example"
+            ImageLoader.displayImage(context, picImage, "https://images.example"
                     + newGroupBuyBean.pic[0], R.drawable.pic_default_170x120);
         }
         // The price shown here is the first spec's and carries no unit; onCheckedChanged replaces

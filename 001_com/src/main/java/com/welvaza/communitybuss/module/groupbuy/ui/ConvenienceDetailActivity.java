@@ -313,7 +313,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
         public void convert(ViewHolder holder, String item) {
             ImageView pic = (ImageView) holder.findView(R.id.img);
             pic.setLayoutParams(params);
-            ImageLoader.load(ConvenienceDetailActivity.this, pic, "https://images.example" + item,
+            ImageLoader.displayImage(ConvenienceDetailActivity.this, pic, "https://images.example" + item,
                     R.drawable.pic_default_720x480);
         }
     }

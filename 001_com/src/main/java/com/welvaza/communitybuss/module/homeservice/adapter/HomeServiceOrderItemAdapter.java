@@ -153,7 +153,7 @@ public class HomeServiceOrderItemAdapter extends SimpleListAdapter<HomeServiceOr
 			} else {
 				// 设置图片内容
 				if (!TextUtils.isEmpty(good.smallPic)) {
-    				ImageLoader.loadImage(this.context, servicePic, "https://images.example/small"
+    				ImageLoader.displayImage(this.context, servicePic, "https://images.example/small"
     						+ good.smallPic, Drawable.pic_default_170x120);
     			} else {
     				servicePic.setImageResource(Drawable.pic_default_170x120);

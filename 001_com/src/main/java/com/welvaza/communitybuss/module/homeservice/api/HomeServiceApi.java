@@ -3,7 +3,7 @@ package com.welvaza.communitybuss.module.homeservice.api;
 import android.os.Build;
 import android.text.TextUtils;
 
-import cn.raltero.framework.http.CookieHelper;
+import cn.raltero.framework.cookie.CookieHelper;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 

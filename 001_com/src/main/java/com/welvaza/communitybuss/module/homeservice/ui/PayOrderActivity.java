@@ -178,7 +178,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
           if (orderDetail.mHomeServiceOrderGoodList != null && orderDetail.mHomeServiceOrderGoodList.size() > 0) {
             HomeServiceOrderGood order = orderDetail.mHomeServiceOrderGoodList.get(0);
             //显示图片
-            ImageLoader.loadImage(this, serviceImage, "https://pic.example/small"+order.smallPic,
+            ImageLoader.displayImage(this, serviceImage, "https://pic.example/small"+order.smallPic,
                         ResourceIds.Drawable.pic_default_170x120);
             serviceNameText.setText(order.serviceName);
             //显示预约时间

@@ -190,7 +190,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
         if(!TextUtils.isEmpty(houseDetail.getPic1())) {
             // Stored picture values are relative paths. The thumbnail URL is built by adding the
             // stored path to a fixed prefix.
-            ImageLoader.loadImage(this , picImage1 , "https://images.example/small" + houseDetail.getPic1(), R.drawable.pic_default_170x120);
+            ImageLoader.displayImage(this , picImage1 , "https://images.example/small" + houseDetail.getPic1(), R.drawable.pic_default_170x120);
             // Showing a picture in one slot makes the next slot's layout visible so another
             // picture can be added. The fifth slot has no next layout to show.
             findViewById(R.id.img_layout2).setVisibility(View.VISIBLE);
@@ -200,27 +200,27 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
         }
         if(!TextUtils.isEmpty(houseDetail.getPic2())) {
             findViewById(R.id.img_layout3).setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(this , picImage2 , "https://images.example/small" + houseDetail.getPic2(), R.drawable.pic_default_170x120);
+            ImageLoader.displayImage(this , picImage2 , "https://images.example/small" + houseDetail.getPic2(), R.drawable.pic_default_170x120);
             picItems.get(1).url = houseDetail.getPic2();
             closeImage2.setVisibility(View.VISIBLE);
             houseDetail.setPic2(null);
         }
         if(!TextUtils.isEmpty(houseDetail.getPic3())) {
             findViewById(R.id.img_layout4).setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(this , picImage3 , "https://images.example/small" + houseDetail.getPic3(), R.drawable.pic_default_170x120);
+            ImageLoader.displayImage(this , picImage3 , "https://images.example/small" + houseDetail.getPic3(), R.drawable.pic_default_170x120);
             picItems.get(2).url = houseDetail.getPic3();
             closeImage3.setVisibility(View.VISIBLE);
             houseDetail.setPic3(null);
         }
         if(!TextUtils.isEmpty(houseDetail.getPic4())) {
             findViewById(R.id.img_layout5).setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(this , picImage4 , "https://images.example/small" + houseDetail.getPic4(), R.drawable.pic_default_170x120);
+            ImageLoader.displayImage(this , picImage4 , "https://images.example/small" + houseDetail.getPic4(), R.drawable.pic_default_170x120);
             picItems.get(3).url = houseDetail.getPic4();
             closeImage4.setVisibility(View.VISIBLE);
             houseDetail.setPic4(null);
         }
         if(!TextUtils.isEmpty(houseDetail.getPic5())) {
-            ImageLoader.loadImage(this , picImage5 , "https://images.example/small" + houseDetail.getPic5(), R.drawable.pic_default_170x120);
+            ImageLoader.displayImage(this , picImage5 , "https://images.example/small" + houseDetail.getPic5(), R.drawable.pic_default_170x120);
             picItems.get(4).url = houseDetail.getPic5();
             closeImage5.setVisibility(View.VISIBLE);
             houseDetail.setPic5(null);
@@ -636,31 +636,31 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
         if (i == 0) {
             picItems.get(0).localPath = filePath;
             closeImage1.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(this , picImage1 , filePath, R.drawable.addpicture_btn);
+            ImageLoader.displayImage(this , picImage1 , filePath, R.drawable.addpicture_btn);
             findViewById(R.id.img_layout2).setVisibility(View.VISIBLE);
         }
         else if (i == 1) {
             picItems.get(1).localPath = filePath;
             closeImage2.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(this, picImage2, filePath, R.drawable.addpicture_btn);
+            ImageLoader.displayImage(this, picImage2, filePath, R.drawable.addpicture_btn);
             findViewById(R.id.img_layout3).setVisibility(View.VISIBLE);
         }
         else if (i == 2) {
             picItems.get(2).localPath = filePath;
             closeImage3.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(this, picImage3, filePath, R.drawable.addpicture_btn);
+            ImageLoader.displayImage(this, picImage3, filePath, R.drawable.addpicture_btn);
             findViewById(R.id.img_layout4).setVisibility(View.VISIBLE);
         }
         else if (i == 3) {
             picItems.get(3).localPath = filePath;
             closeImage4.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(this, picImage4, filePath, R.drawable.addpicture_btn);
+            ImageLoader.displayImage(this, picImage4, filePath, R.drawable.addpicture_btn);
             findViewById(R.id.img_layout5).setVisibility(View.VISIBLE);
         }
         else if (i == 4) {
             picItems.get(4).localPath = filePath;
             closeImage5.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(this, picImage5, filePath, R.drawable.addpicture_btn);
+            ImageLoader.displayImage(this, picImage5, filePath, R.drawable.addpicture_btn);
         }
     }
 

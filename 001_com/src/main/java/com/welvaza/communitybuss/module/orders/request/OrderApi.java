@@ -408,8 +408,8 @@ public class OrderApi extends HttpRequestProcessor {
 		if (!"".equals(data.optString("moreTime"))) {
 			RefreshTimePrefs.getInstance().setAllOrdersLastScrollTime(data.optString("moreTime"));
 		}
-		Logger.debug("OrdersProcessor", "下拉刷新请求时间:" + RefreshTimePrefs.getInstance().getAllOrdersLastRefreshTime());
-		Logger.debug("OrdersProcessor", "更多请求时间:" + RefreshTimePrefs.getInstance().getAllOrdersLastScrollTime());
+		Logger.log("OrdersProcessor", "下拉刷新请求时间:" + RefreshTimePrefs.getInstance().getAllOrdersLastRefreshTime());
+		Logger.log("OrdersProcessor", "更多请求时间:" + RefreshTimePrefs.getInstance().getAllOrdersLastScrollTime());
 	}
 	
 	/**

@@ -81,7 +81,7 @@ public class ActivityListAdapter extends BaseAdapter {
 
             // The image field holds a path suffix that is appended to the fixed small-image
             // prefix.
-            ImageLoader.loadImage(context, holder.actImage, "https://images.example/small"
+            ImageLoader.displayImage(context, holder.actImage, "https://images.example/small"
                     + ai.image, AppResources.DrawableIds.pic_default_170x120);
 
             holder.actName.setText(ai.name);

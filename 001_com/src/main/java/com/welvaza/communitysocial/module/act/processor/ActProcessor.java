@@ -134,7 +134,7 @@ public class ActProcessor extends HttpRequestProcessor {
 
     @Override
     protected void parseResponse(ApiRequest apiReq, JSONObject jsonResp, ApiResponse response) {
-        Logger.debug("ActProcessor", "processRespContent");
+        Logger.log("ActProcessor", "processRespContent");
         int type = apiReq.getActionId();
         if (type == 20004) {
             handleSaveResponse(jsonResp, response, apiReq);

@@ -127,7 +127,7 @@ public class MyActProcessor extends HttpRequestProcessor {
 
     @Override
     protected void parseResponse(ApiRequest apiReq, JSONObject jsonResp, ApiResponse response) {
-        Logger.debug("MyActProcessor", "processRespContent");
+        Logger.log("MyActProcessor", "processRespContent");
         int type = apiReq.getActionId();
         if (type == 20016
                 || type == 20017) {

@@ -324,10 +324,10 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                             neighImage.setVisibility(View.GONE);
                         } else {
                             neighImage.setVisibility(View.VISIBLE);
-                            ImageLoader.loadImage(this, neighImage, "https://pic.service.example" + activity.image, AppResources.DrawableIds.pic_default_720x480);
+                            ImageLoader.displayImage(this, neighImage, "https://pic.service.example" + activity.image, AppResources.DrawableIds.pic_default_720x480);
                         }
                         founderName.setText(activity.contact);
-                        ImageLoader.loadCircleImage(this, founderImage, "https://pic.service.example/small" + activity.contactImg, AppResources.DrawableIds.headportrait_default_84x84);
+                        ImageLoader.loadAvatar(this, founderImage, "https://pic.service.example/small" + activity.contactImg, AppResources.DrawableIds.headportrait_default_84x84);
 
                     } catch (Exception e) {
 

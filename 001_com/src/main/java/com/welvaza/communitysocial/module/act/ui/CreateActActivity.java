@@ -293,7 +293,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
         // 1001 is the album result and 1002 the camera result. Both go to cropping, and 1003 is
         // the cropped image.
         if (requestCode == 1001 || requestCode == 1002) {
-            if (!AppInfoUtil.hasSdCard()) {
+            if (!AppInfoUtil.isSdCardAvailable()) {
                 showToastRes(AppResources.StringResources.sdcard_no_exit);
                 return;
             }

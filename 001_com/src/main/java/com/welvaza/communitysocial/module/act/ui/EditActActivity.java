@@ -388,7 +388,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 
 		} else if (requestCode == 1003 && data != null) {
 			imagePath = data.getStringExtra("PICK_IMAGE_PATH");
-			ImageLoader.load(this, imageView, imagePath, R.drawable.addpicture_white_btn);
+			ImageLoader.displayImage(this, imageView, imagePath, R.drawable.addpicture_white_btn);
 		}
 	}
 
@@ -421,7 +421,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 					// The server returns a relative image path, so the host is prefixed for
 					// display, while activityInfo.image keeps the relative value sent back on
 					// save.
-					ImageLoader.load(this, imageView, "https://pic.example" + mActParams.image, R.drawable.addpicture_btn);
+					ImageLoader.displayImage(this, imageView, "https://pic.example" + mActParams.image, R.drawable.addpicture_btn);
 				}
 				// When sign-up has stopped, the form becomes read-only: no submit, and text fields
 				// respond to clicks only to show the explanation.

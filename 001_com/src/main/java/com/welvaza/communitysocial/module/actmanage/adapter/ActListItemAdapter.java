@@ -38,7 +38,7 @@ public class ActListItemAdapter extends SimpleListAdapter<ActListItemInfo> {
         if (data.actPic != null && data.actPic.size() > 0) {
             // An empty first path leaves whatever image the recycled view already showed.
             if (!TextUtils.isEmpty(data.actPic.get(0)))
-                ImageLoader.loadImage(context, actImg, "https://img.example" + data.actPic.get(0), AppResources.DrawableIds.pic_default_720x480);
+                ImageLoader.displayImage(context, actImg, "https://img.example" + data.actPic.get(0), AppResources.DrawableIds.pic_default_720x480);
         } else {
             // No pictures at all shows the default image.
             actImg.setImageDrawable(context.getResources().getDrawable(AppResources.DrawableIds.pic_default_720x480));

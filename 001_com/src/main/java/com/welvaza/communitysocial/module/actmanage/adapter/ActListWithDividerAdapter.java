@@ -44,7 +44,7 @@ public class ActListWithDividerAdapter extends SimpleListAdapter<ActListItemInfo
         if (data.actPic != null && data.actPic.size() > 0) {
             // An empty first path leaves whatever image the recycled view already showed.
             if (!TextUtils.isEmpty(data.actPic.get(0)))
-                ImageLoader.loadImage(context, actImg, "https://img.example" + data.actPic.get(0), AppResources.DrawableIds.pic_default_690x344);
+                ImageLoader.displayImage(context, actImg, "https://img.example" + data.actPic.get(0), AppResources.DrawableIds.pic_default_690x344);
         } else {
             actImg.setImageDrawable(context.getResources().getDrawable(AppResources.DrawableIds.pic_default_690x344));
         }

@@ -79,7 +79,7 @@ public class LotteryRankingAdapter extends SimpleListAdapter<LotteryUserInfo>{
             params = new LinearLayout.LayoutParams(j, j);
         }
         userImageView.setLayoutParams(params);
-        ImageLoader.loadImageDefault(context, userImageView, "https://img.example/small" + item.userPic,
+        ImageLoader.displayImage(context, userImageView, "https://img.example/small" + item.userPic,
                 AppResources.DrawableIds.headportrait_default_60x60);
 
         userNameTextView.setText(item.nickName);

@@ -61,7 +61,7 @@ public class QuizDetailAdapter extends SimpleListAdapter<QuizDetailInfo> {
         vh.setText3(AppResources.ViewIds.join_user_name, data.joinUserName);
         // An empty icon path shows the default avatar without calling the loader.
         if (!TextUtils.isEmpty(data.joinUserIco)) {
-            ImageLoader.loadImageDefault(context, heardImg,
+            ImageLoader.displayImage(context, heardImg,
                     "https://img.example/small" + data.joinUserIco, AppResources.DrawableIds.headportrait_default_80x80);
         } else {
             heardImg.setImageResource(AppResources.DrawableIds.headportrait_default_80x80);
@@ -69,7 +69,7 @@ public class QuizDetailAdapter extends SimpleListAdapter<QuizDetailInfo> {
         // The level icon is shown only when both the level object and its URL are present.
         if (data.userLevel != null && !TextUtils.isEmpty(data.userLevel.levelUrl)) {
             levelImg.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(context, levelImg, "https://img.example/small" + data.userLevel.levelUrl, 0);
+            ImageLoader.displayImage(context, levelImg, "https://img.example/small" + data.userLevel.levelUrl, 0);
         } else {
             levelImg.setVisibility(View.GONE);
         }

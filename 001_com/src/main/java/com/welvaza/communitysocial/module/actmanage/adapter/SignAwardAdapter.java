@@ -36,10 +36,10 @@ public class SignAwardAdapter extends SimpleListAdapter<SignAwardInfo> {
 
             // Award type "1" falls back to the gold image; any other type to the growth image.
             if ("1".equals(data.awardType)) {  // 奖品 1.金豆  2.成长值
-                ImageLoader.loadImageDefault(context, imageView,
+                ImageLoader.displayImage(context, imageView,
                         "https://img.example/small" + data.pic, AppResources.DrawableIds.pic_gold);
             } else {
-                ImageLoader.loadImageDefault(context, imageView,
+                ImageLoader.displayImage(context, imageView,
                         "https://img.example/small" + data.pic, AppResources.DrawableIds.pic_growup);
             }
         }

@@ -29,7 +29,7 @@ public class UserAvatarAdapter extends SimpleListAdapter<String> {
             itemImg.setImageResource(AppResources.DrawableIds.icon_more);
         } else {
             if (!TextUtils.isEmpty(s)) {
-                ImageLoader.loadImageDefault(context, itemImg,
+                ImageLoader.displayImage(context, itemImg,
                         "https://img.example/small" + s, AppResources.DrawableIds.headportrait_default_84x84);
             } else {
                 itemImg.setImageResource(AppResources.DrawableIds.headportrait_default_84x84);

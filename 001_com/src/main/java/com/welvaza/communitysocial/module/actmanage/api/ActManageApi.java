@@ -2,7 +2,7 @@ package com.welvaza.communitysocial.module.actmanage.api;
 
 import android.text.TextUtils;
 
-import cn.raltero.framework.net.CookieUtil;
+import cn.raltero.framework.cookie.CookieHelper;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
@@ -162,7 +162,7 @@ public class ActManageApi extends HttpRequestProcessor {
             map.put("deviceId", UHomeApp.getDeviceId());
             map.put("systemVersionCode", Integer.toString(android.os.Build.VERSION.SDK_INT));
             map.put("phoneModel", android.os.Build.MODEL);
-            map.put("Cookie", CookieUtil.getCookie());
+            map.put("Cookie", CookieHelper.getCookie());
             map.put("platform", "HUARUN");
             map.put("version", UHomeApp.versionName);
             return map;

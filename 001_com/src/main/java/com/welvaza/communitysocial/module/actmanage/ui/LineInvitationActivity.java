@@ -118,7 +118,7 @@ public class LineInvitationActivity extends BaseActivity implements View.OnClick
 	 * placeholder image.
 	 */
 	private void bindInfo(LineInvitationInfo info){
-		ImageLoader.loadImage(this, bgImage, "https://images.example"+info.bckPic, AppResources.DrawableIds.pic_bg);
+		ImageLoader.displayImage(this, bgImage, "https://images.example"+info.bckPic, AppResources.DrawableIds.pic_bg);
 		
 		contentText.setText(Html.fromHtml("尊敬的"+info.nickName+",恭喜你成功报名参加<br>“"+info.offlineName+"”"));
 		

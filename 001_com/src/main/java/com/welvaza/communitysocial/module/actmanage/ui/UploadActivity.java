@@ -22,7 +22,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.AppInfoUtil;
-import cn.raltero.framework.util.FileUtils;
+import cn.raltero.framework.util.FileUtil;
 
 import com.raltero.permission.permission.PermissionKeys;
 import com.raltero.permission.permission.PermissionResult;
@@ -87,9 +87,9 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 							continue;
 						}
 						// Keeps only the file name, from its last "/" on, so "/sdcard/DCIM/a.jpg"
-						// becomes imageBaseUrl + "/a.jpg"; the copied file must sit under that
+						// becomes IMAGE_CACHE_PATH + "/a.jpg"; the copied file must sit under that
 						// base folder for the path to resolve.
-						String path = AppConfig.imageBaseUrl + filePath.substring(filePath.lastIndexOf("/"), filePath.length());
+						String path = AppConfig.IMAGE_CACHE_PATH + filePath.substring(filePath.lastIndexOf("/"), filePath.length());
 						imageLayout.addImage(path, EditableImageLayout.UrlType.LOCAL_FILE);
 					}
 				}
@@ -147,9 +147,9 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 			@Override
 			public void onLoadImage(ImageView imageView, String url, EditableImageLayout.UrlType localFlag) {
 				if (localFlag == EditableImageLayout.UrlType.URL) {
-					ImageLoader.display(UploadActivity.this, imageView, "https://img.example" + url, R.drawable.pic_default_260x390);
+					ImageLoader.displayImage(UploadActivity.this, imageView, "https://img.example" + url, R.drawable.pic_default_260x390);
 				} else {
-					ImageLoader.display(UploadActivity.this, imageView, url, R.drawable.pic_default_260x390);
+					ImageLoader.displayImage(UploadActivity.this, imageView, url, R.drawable.pic_default_260x390);
 				}
 			}
 
@@ -321,7 +321,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 					handler.sendEmptyMessage(10088);
 					// The copy has to finish before 10086 is sent, because that branch points the
 					// layout at the copied file names.
-					FileUtils.copyFiles(paths);
+					FileUtil.copyFiles(paths);
 					Message message = new Message();
 					// Same rule as the album result: only with previewImage null does the message
 					// carry what 10086 and reach the handler branch that adds images.

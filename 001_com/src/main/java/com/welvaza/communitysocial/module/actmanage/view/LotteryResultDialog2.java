@@ -109,7 +109,7 @@ public class LotteryResultDialog2 extends Dialog implements View.OnClickListener
 			if(!TextUtils.isEmpty(prizeInfo.prizePic)){
 				// prizePic is appended to the host as is, so it is expected to start with a path
 				// separator.
-				ImageLoader.loadImage(context, winningpic, "https://images.example"+prizeInfo.prizePic, DrawableIds.img_activity_dialog_defaultimg);
+				ImageLoader.displayImage(context, winningpic, "https://images.example"+prizeInfo.prizePic, DrawableIds.img_activity_dialog_defaultimg);
 			}
 			// prizeName fills the format argument of the winning text; a null name is passed
 			// through to the formatter unchanged.
@@ -138,9 +138,9 @@ public class LotteryResultDialog2 extends Dialog implements View.OnClickListener
 				losingbtn.setText(StringResources.idle_i_know);
 			}
 			if(!TextUtils.isEmpty(prizeInfo.notLotteryPic)){
-				ImageLoader.loadImage(context, losingpic, "https://images.example"+prizeInfo.notLotteryPic, DrawableIds.img_activity_dialog_defaultimg);
+				ImageLoader.displayImage(context, losingpic, "https://images.example"+prizeInfo.notLotteryPic, DrawableIds.img_activity_dialog_defaultimg);
 			}else{
-				ImageLoader.loadImage(context, losingpic, "https://images.example/picture/2017/notLotteryPic/img_activity_default_page@2x.png", DrawableIds.img_activity_dialog_defaultimg);
+				ImageLoader.displayImage(context, losingpic, "https://images.example/picture/2017/notLotteryPic/img_activity_default_page@2x.png", DrawableIds.img_activity_dialog_defaultimg);
 			}
 			losingcontent.setText(prizeInfo.notLotteryMsg);
 		}

@@ -542,7 +542,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
     private void compressImages(final List<String> images) {
         // Nothing is done for an empty list or when there is no SD card, so no dialog is opened.
         if (images == null || images.size() == 0) return;
-        if (!AppInfoUtil.isSdcardExist()) {
+        if (!AppInfoUtil.isSdCardAvailable()) {
             showToast(AppResources.StringResources.sdcard_no_exit);
             return;
         }

@@ -713,7 +713,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                                 // empty value shows the host path alone.
                                 path = recommendPicContent.pic.split(",")[0];
                             }
-                            ImageLoader.display(PictorialDetailActivity.this,
+                            ImageLoader.displayImage(PictorialDetailActivity.this,
                                     pictorialIcon, "https://static.estate.example" + path, AppResources.DrawableIds.pic_default_150x110);
                             pictorialTitle.setText(recommendPicContent.title);
                             pictorialLike.setText(String.format(getResources().getString(AppResources.StringResources.recommend_pgc_like), recommendPicContent.likeItTotal));
@@ -1276,7 +1276,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                         inflate(AppResources.LayoutIds.header_ico, null);
                 CircleImageView circleImageView = (CircleImageView)
                         view.findViewById(AppResources.ViewIds.user_icon);
-                ImageLoader.displayCircle(PictorialDetailActivity.this,
+                ImageLoader.loadAvatar(PictorialDetailActivity.this,
                         circleImageView,
                         "https://static.estate.example" + data.ico,
                         AppResources.DrawableIds.headportrait_default_60x60);

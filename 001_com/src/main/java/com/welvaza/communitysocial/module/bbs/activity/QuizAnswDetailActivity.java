@@ -585,7 +585,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
                             userIcon.setImageResource(AppResources.DrawableIds.headportrait_default_80x80);
                         } else {
                             // 加载用户图片
-                            ImageLoader.loadImage(this, userIcon, "https://img.community.example"
+                            ImageLoader.displayImage(this, userIcon, "https://img.community.example"
                                     + quizDetail.joinUserIco, AppResources.DrawableIds.headportrait_default_80x80);
                         }
 

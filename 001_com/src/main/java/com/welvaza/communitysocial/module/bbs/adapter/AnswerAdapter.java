@@ -94,7 +94,7 @@ public class AnswerAdapter extends SimpleListAdapter<AnswerInfo> {
         CircleImageView userIcon = (CircleImageView) holder.findView(AppResources.ViewIds.join_user_icon);
         // An empty icon URL shows the default avatar directly instead of requesting a thumbnail.
         if(!TextUtils.isEmpty(answerInfo.iconUrl)){
-            ImageLoader.loadThumbnail(context, userIcon, "https://images.example/small" + answerInfo.iconUrl, AppResources.DrawableIds.headportrait_default_80x80);
+            ImageLoader.displayImage(context, userIcon, "https://images.example/small" + answerInfo.iconUrl, AppResources.DrawableIds.headportrait_default_80x80);
         }else{
             userIcon.setImageResource(AppResources.DrawableIds.headportrait_default_80x80);
         }

@@ -270,25 +270,25 @@ public class PgcItemAdapter extends BaseAdapter {
 						// thumbnails do not keep empty space.
 						holder.secondImage.setVisibility(View.GONE);
 						holder.thirdImage.setVisibility(View.GONE);
-						ImageLoader.loadImage(context, holder.firstImage, "https://images.example"
+						ImageLoader.displayImage(context, holder.firstImage, "https://images.example"
 								+ iconList[0], AppResources.DrawableIds.pic_default_170x120);
 					} else if (iconList.length == 2) {
 						holder.firstImage.setVisibility(View.VISIBLE);
 						holder.secondImage.setVisibility(View.VISIBLE);
 						holder.thirdImage.setVisibility(View.GONE);
-						ImageLoader.loadImage(context, holder.firstImage, "https://images.example"
+						ImageLoader.displayImage(context, holder.firstImage, "https://images.example"
 								+ iconList[0], AppResources.DrawableIds.pic_default_170x120);
-						ImageLoader.loadImage(context, holder.secondImage, "https://images.example"
+						ImageLoader.displayImage(context, holder.secondImage, "https://images.example"
 								+ iconList[1], AppResources.DrawableIds.pic_default_170x120);
 					} else if (iconList.length == 3) {
 						holder.firstImage.setVisibility(View.VISIBLE);
 						holder.secondImage.setVisibility(View.VISIBLE);
 						holder.thirdImage.setVisibility(View.VISIBLE);
-						ImageLoader.loadImage(context, holder.firstImage, "https://images.example"
+						ImageLoader.displayImage(context, holder.firstImage, "https://images.example"
 								+ iconList[0], AppResources.DrawableIds.pic_default_170x120);
-						ImageLoader.loadImage(context, holder.secondImage, "https://images.example"
+						ImageLoader.displayImage(context, holder.secondImage, "https://images.example"
 								+ iconList[1], AppResources.DrawableIds.pic_default_170x120);
-						ImageLoader.loadImage(context, holder.thirdImage, "https://images.example"
+						ImageLoader.displayImage(context, holder.thirdImage, "https://images.example"
 								+ iconList[2], AppResources.DrawableIds.pic_default_170x120);
 					}
 				} else {
@@ -339,7 +339,7 @@ public class PgcItemAdapter extends BaseAdapter {
 						holder.image.setVisibility(View.GONE);
 					} else {
 						holder.image.setVisibility(View.VISIBLE);
-						ImageLoader.loadImage(context, holder.image, "https://images.example"
+						ImageLoader.displayImage(context, holder.image, "https://images.example"
 								+ iconList[0], AppResources.DrawableIds.pic_default_260x390);
 					}
 				} else {
@@ -392,7 +392,7 @@ public class PgcItemAdapter extends BaseAdapter {
 						holder.image.setVisibility(View.GONE);
 					} else {
 						holder.image.setVisibility(View.VISIBLE);
-						ImageLoader.loadImage(context, holder.image, "https://images.example"
+						ImageLoader.displayImage(context, holder.image, "https://images.example"
 								+ iconList[0], AppResources.DrawableIds.pic_default_720x360);
 					}
 				} else {	
@@ -485,7 +485,7 @@ public class PgcItemAdapter extends BaseAdapter {
 					if (!StringUtil.isEmpty(leftInfo.img)) {
 						String[] iconList = leftInfo.img.split(",");
 						if (iconList.length > 0) {
-							ImageLoader.loadImage(context, holder.leftImage, "https://images.example"
+							ImageLoader.displayImage(context, holder.leftImage, "https://images.example"
 											+ iconList[0], AppResources.DrawableIds.pic_default_260x390);
 						}
 					}
@@ -507,7 +507,7 @@ public class PgcItemAdapter extends BaseAdapter {
 					if (!StringUtil.isEmpty(rightInfo.img)) {
 						String[] iconList = rightInfo.img.split(",");
 						if (iconList.length > 0) {
-							ImageLoader.loadImage(context, holder.rightImage, "https://images.example"
+							ImageLoader.displayImage(context, holder.rightImage, "https://images.example"
 											+ iconList[0], AppResources.DrawableIds.pic_default_260x390);
 						}
 					}
@@ -531,7 +531,7 @@ public class PgcItemAdapter extends BaseAdapter {
 					if (!StringUtil.isEmpty(leftInfo.img)) {
 						String[] iconList = leftInfo.img.split(",");
 						if (iconList.length > 0) {
-							ImageLoader.loadImage(context, holder.leftImage, "https://images.example" + iconList[0], AppResources.DrawableIds.pic_default_260x390);
+							ImageLoader.displayImage(context, holder.leftImage, "https://images.example" + iconList[0], AppResources.DrawableIds.pic_default_260x390);
 						}
 					}
 					// INVISIBLE keeps the right column's space so the left entry stays at half

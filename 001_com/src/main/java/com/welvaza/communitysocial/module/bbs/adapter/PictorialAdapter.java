@@ -41,7 +41,7 @@ public class PictorialAdapter extends SimpleListAdapter<PictorialInfo> {
         holder.setText(AppResources.ViewIds.pictorial_title, String.valueOf(pictorialInfo.pictorialTitle)); //  话题标题
         ImageView imageView = (ImageView) holder.findView(AppResources.ViewIds.pictorial_iv);
         View v = holder.getItemView();
-        ImageLoader.loadImage(context, imageView,
+        ImageLoader.displayImage(context, imageView,
                 "https://images.example" + pictorialInfo.newPictorialPic, AppResources.DrawableIds.pictorial_chanle_default_bg);
         // The info object is stored under the comment_count id as a keyed tag, so a listener
         // reading it must use the same key.

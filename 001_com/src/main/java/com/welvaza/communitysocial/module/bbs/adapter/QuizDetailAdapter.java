@@ -49,7 +49,7 @@ public class QuizDetailAdapter extends SimpleListAdapter<QuizDetailInfo>{
         // zero.
         holder.findView(AppResources.ViewIds.praise_total).setVisibility(ViewGroup.GONE);
         CircleImageView userIcon = (CircleImageView) holder.findView(AppResources.ViewIds.header_icon);
-        ImageLoader.loadImage(context, userIcon, "https://images.example" + quizDetailInfo.joinUserIco,
+        ImageLoader.displayImage(context, userIcon, "https://images.example" + quizDetailInfo.joinUserIco,
                 AppResources.DrawableIds.headportrait_default_80x80);
         // The row tag is keyed by comment_creator; click handlers must read it with that same id.
         holder.getItemView().setTag(AppResources.ViewIds.comment_creator, quizDetailInfo);

@@ -80,7 +80,7 @@ public class QuizListAdapter2 extends SimpleListAdapter<QuizDetailInfo>{
 				if(!TextUtils.isEmpty(data.joinUserIco)) {
 					// The icon path is appended after "/small", so joinUserIco must begin with a
 					// slash.
-					ImageLoader.displayAvatar(context, portImg, "https://pic-cdn.example/small"+data.joinUserIco, DrawableIds.headportrait_default_80x80);
+					ImageLoader.loadAvatar(context, portImg, "https://pic-cdn.example/small"+data.joinUserIco, DrawableIds.headportrait_default_80x80);
 				}else {
 					portImg.setImageResource(DrawableIds.headportrait_default_80x80);
 				}

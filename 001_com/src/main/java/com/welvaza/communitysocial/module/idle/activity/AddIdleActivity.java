@@ -26,7 +26,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.AppInfoUtil;
-import cn.raltero.framework.util.ImageCompressor;
+import cn.raltero.framework.util.ImageUtil;
 
 import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
@@ -138,9 +138,9 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
             public void loadImage(ImageView imageView, String path, UrlType urlType) {
                 if (urlType == UrlType.URL) {
                     // Remote images are stored as paths relative to the picture host
-                    ImageLoader.load(AddIdleActivity.this, imageView, "https://pic.example" + path, AppResources.DrawableIds.pic_default_260x390);
+                    ImageLoader.displayImage(AddIdleActivity.this, imageView, "https://pic.example" + path, AppResources.DrawableIds.pic_default_260x390);
                 } else {
-                    ImageLoader.load(AddIdleActivity.this, imageView, path, AppResources.DrawableIds.pic_default_260x390);
+                    ImageLoader.displayImage(AddIdleActivity.this, imageView, path, AppResources.DrawableIds.pic_default_260x390);
                 }
             }
 
@@ -502,9 +502,9 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
                             continue;
 
                         // Keeps the leading "/": "/sdcard/DCIM/a.jpg" gives "/a.jpg", then joins
-                        // it to AppConfig.imageBasePath, where the compressed copy is expected.
+                        // it to AppConfig.IMAGE_CACHE_PATH, where the compressed copy is expected.
                         String fileName = localPath.substring(localPath.lastIndexOf("/"));
-                        String compressImgPath = AppConfig.imageBasePath + fileName;
+                        String compressImgPath = AppConfig.IMAGE_CACHE_PATH + fileName;
                         AddIdleActivity.this.imageLayout.addImageUrl(compressImgPath, UrlType.LOCAL_FILE);
                     }
                 }
@@ -528,7 +528,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         if (paths == null || paths.size() == 0)
             return;
 
-        if (!AppInfoUtil.isSdcardAvailable()) {
+        if (!AppInfoUtil.isSdCardAvailable()) {
             this.showMessageDialog(AppResources.StringResources.sdcard_no_exit);
         } else {
             DbManager.getInstance().execute(new Runnable() {
@@ -537,7 +537,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
                     // Runs on the executor thread, so UI changes are sent to the handler and not
                     // done here.
                     handler.sendEmptyMessage(14184);
-                    ImageCompressor.compressImages(paths, 90);
+                    ImageUtil.compressImages(paths, 90);
 
                     Message msg = new Message();
                     if (pendingImageView == null) {

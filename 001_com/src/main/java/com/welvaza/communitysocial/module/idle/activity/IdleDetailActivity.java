@@ -803,7 +803,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             picListView.setVisibility(View.VISIBLE);
             priceLayout.setVisibility(View.VISIBLE);
             shareImages = idleVo.img;
-            ImageLoader.display(this, joinUserIcon, "https://cdn.example/small" +
+            ImageLoader.displayImage(this, joinUserIcon, "https://cdn.example/small" +
                             idleVo.userIcon, R.drawable.headportrait_default_80x80);
             joinUserName.setText(idleVo.userName);
             communityNameTv.setText(idleVo.cityName + " " + idleVo.communityName);

@@ -44,7 +44,7 @@ public class IdleDetailPicAdapter extends SimpleListAdapter<String> {
 				picAvatar.setLayoutParams(params);
 			}
 			String url = "https://images.example" + data;
-			ImageLoader.loadImage(context, picAvatar, url, DrawableIds.pic_default_388x690);
+			ImageLoader.displayImage(context, picAvatar, url, DrawableIds.pic_default_388x690);
 		}else{
 			picAvatar.setImageResource(DrawableIds.pic_default_388x690);
 		}

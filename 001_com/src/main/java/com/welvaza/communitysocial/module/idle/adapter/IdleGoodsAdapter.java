@@ -40,7 +40,7 @@ public class IdleGoodsAdapter extends SimpleListAdapter<IdleVo> {
 			view.setImageDrawable(context.getResources().getDrawable(DrawableIds.pic_default_330x330));
 		} else {
 			String url = "https://images.example" + pictures[0];
-			ImageLoader.loadImage(context,view, url, DrawableIds.pic_default_330x330);
+			ImageLoader.displayImage(context,view, url, DrawableIds.pic_default_330x330);
 		}
 		
 		TextView goodsNameTv = (TextView) viewHolder.findView(AppResources.ViewIds.idle_market_grid_view_goods_name_iv);
@@ -56,7 +56,7 @@ public class IdleGoodsAdapter extends SimpleListAdapter<IdleVo> {
 
            // The placeholder here is the 48x48 head image, while the empty case uses the 80x80
            // one.
-           ImageLoader.loadHeadImage(context,mHeadImageView, url, DrawableIds.headportrait_default_48x48);
+           ImageLoader.loadAvatar(context,mHeadImageView, url, DrawableIds.headportrait_default_48x48);
         }
          
         viewHolder.setText3(ViewIds.idle_market_grid_view_item_name_tv, data.userName);

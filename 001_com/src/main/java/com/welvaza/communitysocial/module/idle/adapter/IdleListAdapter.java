@@ -249,7 +249,7 @@ public class IdleListAdapter extends SimpleListAdapter<IdleVo> {
 			levelImg.setVisibility(View.GONE);
 			if(context != null){
 				String levelUrl = "https://images.example/small" + data.userLevel.levelUrl;
-				ImageLoader.loadImage(context,levelImg, levelUrl, 0);
+				ImageLoader.displayImage(context,levelImg, levelUrl, 0);
 			}
 		} else {
 			levelImg.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class IdleListAdapter extends SimpleListAdapter<IdleVo> {
         	mHeadImageView.setImageResource(DrawableIds.headportrait_default_80x80);
         }else if (context != null) {
             String url = "https://images.example/small" + data.userIcon;
-            ImageLoader.loadHeadImage(context,mHeadImageView, url, DrawableIds.headportrait_default_80x80);
+            ImageLoader.loadAvatar(context,mHeadImageView, url, DrawableIds.headportrait_default_80x80);
         }
 		// 性别
 		ImageView sex = (ImageView) viewHolder.findView(ViewIds.join_user_sex);

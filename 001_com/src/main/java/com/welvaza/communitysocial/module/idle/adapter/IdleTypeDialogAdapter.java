@@ -39,7 +39,7 @@ public class IdleTypeDialogAdapter extends SimpleListAdapter<IdleTypeDialogInfo>
 			// The icon path is taken from the type field; when it is empty no image is set, so a
 			// recycled row may keep a previous icon.
 			String url = "https://images.example" + data.type;
-			ImageLoader.loadImage(context,type_icon, url, DrawableIds.pic_default_86x86);
+			ImageLoader.displayImage(context,type_icon, url, DrawableIds.pic_default_86x86);
 		}
 	}
 	

@@ -334,25 +334,25 @@ public class RecommendAdapter extends BaseAdapter {
                         holder.thirdImage.setVisibility(View.INVISIBLE);
 
                         // Picture paths are relative. The image host is put in front of each one.
-                        ImageLoader.load(context, holder.firstImage, "https://images.example" + bean.getPic().get(0),
+                        ImageLoader.displayImage(context, holder.firstImage, "https://images.example" + bean.getPic().get(0),
                                 AppResources.DrawableIds.pic_default_170x120);
                     } else if (bean.getPic().size() == 2) {
                         holder.firstImage.setVisibility(View.VISIBLE);
                         holder.secondImage.setVisibility(View.VISIBLE);
                         holder.thirdImage.setVisibility(View.INVISIBLE);
-                        ImageLoader.load(context, holder.firstImage, "https://images.example" + bean.getPic().get(0),
+                        ImageLoader.displayImage(context, holder.firstImage, "https://images.example" + bean.getPic().get(0),
                                 AppResources.DrawableIds.pic_default_170x120);
-                        ImageLoader.load(context, holder.secondImage, "https://images.example" + bean.getPic().get(1),
+                        ImageLoader.displayImage(context, holder.secondImage, "https://images.example" + bean.getPic().get(1),
                                 AppResources.DrawableIds.pic_default_170x120);
                     } else if (bean.getPic().size() >= 3) {
                         holder.firstImage.setVisibility(View.VISIBLE);
                         holder.secondImage.setVisibility(View.VISIBLE);
                         holder.thirdImage.setVisibility(View.VISIBLE);
-                        ImageLoader.load(context, holder.firstImage, "https://images.example" + bean.getPic().get(0),
+                        ImageLoader.displayImage(context, holder.firstImage, "https://images.example" + bean.getPic().get(0),
                                 AppResources.DrawableIds.pic_default_170x120);
-                        ImageLoader.load(context, holder.secondImage, "https://images.example" + bean.getPic().get(1),
+                        ImageLoader.displayImage(context, holder.secondImage, "https://images.example" + bean.getPic().get(1),
                                 AppResources.DrawableIds.pic_default_170x120);
-                        ImageLoader.load(context, holder.thirdImage, "https://images.example" + bean.getPic().get(2),
+                        ImageLoader.displayImage(context, holder.thirdImage, "https://images.example" + bean.getPic().get(2),
                                 AppResources.DrawableIds.pic_default_170x120);
                     }
                 } else {
@@ -384,7 +384,7 @@ public class RecommendAdapter extends BaseAdapter {
                 if (bean.getPic().size() > 0) {
 
                     holder.image.setVisibility(View.VISIBLE);
-                    ImageLoader.load(context, holder.image, "https://images.example" + bean.getPic().get(0),
+                    ImageLoader.displayImage(context, holder.image, "https://images.example" + bean.getPic().get(0),
                             AppResources.DrawableIds.pic_default_260x390);
 
 
@@ -413,7 +413,7 @@ public class RecommendAdapter extends BaseAdapter {
                 holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getLikeItTotal()))));
                 if (bean.getPic().size() > 0) {
                     holder.image.setVisibility(View.VISIBLE);
-                    ImageLoader.load(context, holder.image, "https://images.example" + bean.getPic().get(0),
+                    ImageLoader.displayImage(context, holder.image, "https://images.example" + bean.getPic().get(0),
                             AppResources.DrawableIds.pic_default_720x360);
                 } else {
                     // A big card with no picture collapses its image space (GONE), unlike small
@@ -459,7 +459,7 @@ public class RecommendAdapter extends BaseAdapter {
                 // that was hidden by the else branch stays hidden.
                 if (bean.getPic().size() > 0) {
 
-                    ImageLoader.load(context, holder.image, "https://images.example" + bean.getPic().get(0),
+                    ImageLoader.displayImage(context, holder.image, "https://images.example" + bean.getPic().get(0),
                             AppResources.DrawableIds.pic_default_720x360);
                 } else {
                     holder.image.setVisibility(View.GONE);
@@ -579,25 +579,25 @@ public class RecommendAdapter extends BaseAdapter {
                         holder.firstPic.setVisibility(View.VISIBLE);
                         holder.secondPic.setVisibility(View.INVISIBLE);
                         holder.thirdPic.setVisibility(View.INVISIBLE);
-                        ImageLoader.load(context, holder.firstPic, "https://images.example" + bean.getComment().get(0).getContent(),
+                        ImageLoader.displayImage(context, holder.firstPic, "https://images.example" + bean.getComment().get(0).getContent(),
                                 AppResources.DrawableIds.pic_default_170x120);
                     } else if (bean.getComment().size() == 2) {
                         holder.firstPic.setVisibility(View.VISIBLE);
                         holder.secondPic.setVisibility(View.VISIBLE);
                         holder.thirdPic.setVisibility(View.INVISIBLE);
-                        ImageLoader.load(context, holder.firstPic, "https://images.example" + bean.getComment().get(0).getContent(),
+                        ImageLoader.displayImage(context, holder.firstPic, "https://images.example" + bean.getComment().get(0).getContent(),
                                 AppResources.DrawableIds.pic_default_170x120);
-                        ImageLoader.load(context, holder.secondPic, "https://images.example" + bean.getComment().get(1).getContent(),
+                        ImageLoader.displayImage(context, holder.secondPic, "https://images.example" + bean.getComment().get(1).getContent(),
                                 AppResources.DrawableIds.pic_default_170x120);
                     } else if (bean.getComment().size() >= 3) {
                         holder.firstPic.setVisibility(View.VISIBLE);
                         holder.secondPic.setVisibility(View.VISIBLE);
                         holder.thirdPic.setVisibility(View.VISIBLE);
-                        ImageLoader.load(context, holder.firstPic, "https://images.example" + bean.getComment().get(0).getContent(),
+                        ImageLoader.displayImage(context, holder.firstPic, "https://images.example" + bean.getComment().get(0).getContent(),
                                 AppResources.DrawableIds.pic_default_170x120);
-                        ImageLoader.load(context, holder.secondPic, "https://images.example" + bean.getComment().get(1).getContent(),
+                        ImageLoader.displayImage(context, holder.secondPic, "https://images.example" + bean.getComment().get(1).getContent(),
                                 AppResources.DrawableIds.pic_default_170x120);
-                        ImageLoader.load(context, holder.thirdPic, "https://images.example" + bean.getComment().get(2).getContent(),
+                        ImageLoader.displayImage(context, holder.thirdPic, "https://images.example" + bean.getComment().get(2).getContent(),
                                 AppResources.DrawableIds.pic_default_170x120);
                     }
                 } else {
@@ -645,7 +645,7 @@ public class RecommendAdapter extends BaseAdapter {
                 if (bean.getPic().size() > 0) {
 
                     holder.image.setVisibility(View.VISIBLE);
-                    ImageLoader.load(context, holder.image, "https://images.example" + bean.getPic().get(0),
+                    ImageLoader.displayImage(context, holder.image, "https://images.example" + bean.getPic().get(0),
                             AppResources.DrawableIds.pic_default_260x390);
 
 

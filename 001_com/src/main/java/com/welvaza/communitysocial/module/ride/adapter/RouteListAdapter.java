@@ -85,7 +85,7 @@ public class RouteListAdapter extends BaseAdapter {
 		holder.carRoute.setText(bean.getBrief());//路线描述
 		// The image path from the bean is appended directly to the base address; the default
 		// drawable shows while loading or on failure.
-		ImageLoader.loadImage(context, holder.carImage, "https://images.example/small" + bean.getPic1(), AppResources.DrawableIds.pic_default_170x120);
+		ImageLoader.displayImage(context, holder.carImage, "https://images.example/small" + bean.getPic1(), AppResources.DrawableIds.pic_default_170x120);
 		return convertView;
 	}
 	

@@ -265,7 +265,7 @@ public class RideRequest extends HttpRequestProcessor {
                                     .setRouteLastRefreshTime(lastRefreshTime);
                         }
 
-                        Logger.d("tag", "requestTime"
+                        Logger.log("tag", "requestTime"
                                 + RefreshTimePrefs.getInstance()
                                 .getRouteLastRefreshTime());
                     } catch (Exception e) {
@@ -280,7 +280,7 @@ public class RideRequest extends HttpRequestProcessor {
                                     .setRouteLastScrollTime(lastRefreshTime);
                         }
 
-                        Logger.d("tag", "requestTime"
+                        Logger.log("tag", "requestTime"
                                 + RefreshTimePrefs.getInstance()
                                 .getRouteLastScrollTime());
                     } catch (Exception e) {

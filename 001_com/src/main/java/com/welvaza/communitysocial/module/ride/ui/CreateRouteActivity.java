@@ -145,7 +145,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             if (!TextUtils.isEmpty(route.getPic1())
                     && TextUtils.isEmpty(imagePath)) {
                 String imageUrl = "https://img.example" + route.getPic1();
-                ImageLoader.display(this, carImage, imageUrl, DrawableIds.addpicture_btn);
+                ImageLoader.displayImage(this, carImage, imageUrl, DrawableIds.addpicture_btn);
             }
 
             if (route.getIsHaveCare() == 1) {
@@ -336,7 +336,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
         if (-1 == resultCode) {
             if (requestCode == ACTION_TAKE_PHOTO
                     || requestCode == ACTION_PICK_FROM_SDCARD) {
-                if (!AppInfoUtil.isSdCardReady()) {
+                if (!AppInfoUtil.isSdCardAvailable()) {
                     showToastRes(StringResources.sdcard_no_exit);
                     return;
                 }
@@ -355,7 +355,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
                 if (data != null) {
                     imagePath = data.getStringExtra("PICK_IMAGE_PATH");
                     // imagePath now points at the cropped file and is uploaded on the next submit.
-                    ImageLoader.display(this, carImage, imagePath, DrawableIds.addpicture_white_btn);
+                    ImageLoader.displayImage(this, carImage, imagePath, DrawableIds.addpicture_white_btn);
                 }
             }
         }

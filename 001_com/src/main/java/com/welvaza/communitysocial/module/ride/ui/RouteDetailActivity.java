@@ -243,7 +243,7 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 		if (!TextUtils.isEmpty(routeBean.getIssuePersonName()))
 		{
 			joinNameText.setText(routeBean.getIssuePersonName());
-			ImageLoader.displayHeadImage(this, joinAvatar, "https://images.example/small" + routeBean.getIssuePersonImg(),
+			ImageLoader.loadAvatar(this, joinAvatar, "https://images.example/small" + routeBean.getIssuePersonImg(),
 					AppResources.DrawableIds.headportrait_default_80x80);
 			// no contact button on one's own route
 			if (UserApi.getInstance().getUserInfo().userId.equals(routeBean.getIssuePerson()))

@@ -71,7 +71,7 @@ public class ParentCommentAdapter extends SimpleListAdapter<ParentComment> {
 		main_user_layout.setTag(join_user);
 		main_user_layout.setOnClickListener(clickListener);
 		//头像
-		ImageLoader.displayAvatar(context, main_user_icon, "https://images.example/small" + join_user.ico, DrawableIds.headportrait_default_80x80);
+		ImageLoader.loadAvatar(context, main_user_icon, "https://images.example/small" + join_user.ico, DrawableIds.headportrait_default_80x80);
     	//昵称
     	main_user_name.setText(join_user.nickName);
     	//认证类型

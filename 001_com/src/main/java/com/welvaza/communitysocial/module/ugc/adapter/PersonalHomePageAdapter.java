@@ -277,7 +277,7 @@ public class PersonalHomePageAdapter extends BaseAdapter {
                         holder.contentContainer.setVisibility(View.VISIBLE);
                         holder.pgcContainer.setVisibility(View.VISIBLE);
                         holder.pgcImage.setVisibility(View.VISIBLE);
-                        ImageLoader.loadImage(context,holder.pgcImage,
+                        ImageLoader.displayImage(context,holder.pgcImage,
                                 "https://pic.example/small"+ugcInfo.sharePicture,
                                 AppResources.DrawableIds.pic_default_150x110);
                         holder.pgcText.setVisibility(View.VISIBLE);

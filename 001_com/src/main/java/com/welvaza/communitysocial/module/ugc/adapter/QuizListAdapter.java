@@ -60,7 +60,7 @@ public class QuizListAdapter extends SimpleListAdapter<QuizDetailInfo> {
         ImageView joinUserLevel = (ImageView) helper.findView(AppResources.ViewIds.join_user_level);
 
         // 头像
-        ImageLoader.loadCircleImage(context, joinUserIcon, "https://images.example/small" + item.joinUserIco, AppResources.DrawableIds.headportrait_default_80x80);
+        ImageLoader.loadAvatar(context, joinUserIcon, "https://images.example/small" + item.joinUserIco, AppResources.DrawableIds.headportrait_default_80x80);
         // 性别
         if (item.sex == null || TextUtils.isEmpty(item.sex)) {
             // The sex code "1" shows the woman icon and "2" the man icon; null, empty or any other
@@ -99,7 +99,7 @@ public class QuizListAdapter extends SimpleListAdapter<QuizDetailInfo> {
         // 等级图标
         if (item.userLevel != null && !TextUtils.isEmpty(item.userLevel.levelUrl)) {
             joinUserLevel.setVisibility(View.GONE);
-            ImageLoader.loadImage(context, joinUserLevel, "https://images.example/small" + item.userLevel.levelUrl, 0);
+            ImageLoader.displayImage(context, joinUserLevel, "https://images.example/small" + item.userLevel.levelUrl, 0);
         } else {
             joinUserLevel.setVisibility(View.GONE);
         }

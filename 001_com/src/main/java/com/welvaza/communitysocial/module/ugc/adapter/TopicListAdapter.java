@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
-import cn.raltero.framework.util.StringUtils;
+import cn.raltero.framework.util.StringUtil;
 
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
@@ -40,10 +40,10 @@ public class TopicListAdapter extends SimpleListAdapter<PictorialInfo> {
 
         // Only the first entry of the comma-separated list is shown. A value like "," splits to an
         // empty array, which is why the length is checked before indexing.
-        if (!StringUtils.isEmpty(item.newPictorialPic)) {
+        if (!StringUtil.isEmpty(item.newPictorialPic)) {
             String str[] = item.newPictorialPic.split(",");
             if (str.length > 0) {
-                ImageLoader.loadImage(context, pic, "https://images.example" + str[0], AppResources.DrawableIds.pic_default_216x120);
+                ImageLoader.displayImage(context, pic, "https://images.example" + str[0], AppResources.DrawableIds.pic_default_216x120);
             } else {
                 pic.setImageResource(AppResources.DrawableIds.pic_default_216x120);
             }

@@ -124,7 +124,7 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 		if(user.levelUrl!=null && !TextUtils.isEmpty(user.levelUrl)) 
 		{
 			userLevel.setVisibility(View.GONE);
-			ImageLoader.loadImage(context, userLevel, "https://images.example/small"+user.levelUrl, 0);
+			ImageLoader.displayImage(context, userLevel, "https://images.example/small"+user.levelUrl, 0);
 		} 
 		else 
 		{
@@ -169,14 +169,14 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 				{
 					pic.setVisibility(View.GONE);
 					pgc_pic.setVisibility(View.VISIBLE);
-					ImageLoader.loadImage(context,pgc_pic,"https://images.example"+picture.get(0), 
+					ImageLoader.displayImage(context,pgc_pic,"https://images.example"+picture.get(0), 
 							AppResources.DrawableIds.pic_default_150x110);
 				}
 				else if(String.valueOf(UGCTypeEnums.IDLE.value()).equals(type))//闲置物品
 				{
 					pic.setVisibility(View.GONE);
 					idlePic.setVisibility(View.VISIBLE);
-					ImageLoader.loadImage(context,idlePic,"https://images.example"+picture.get(0), 
+					ImageLoader.displayImage(context,idlePic,"https://images.example"+picture.get(0), 
 							AppResources.DrawableIds.pic_default_150x110);
 				}
 				else
@@ -327,7 +327,7 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 			if(model.sharePicture!=null && !TextUtils.isEmpty(model.sharePicture))
 			{
 				pgcSharePicView.setVisibility(View.VISIBLE);
-				ImageLoader.loadImage(context,pgcSharePicView,"https://images.example"+model.sharePicture, 
+				ImageLoader.displayImage(context,pgcSharePicView,"https://images.example"+model.sharePicture, 
 						AppResources.DrawableIds.pic_default_150x110);
 			}
 			else

@@ -2,7 +2,7 @@ package com.welvaza.communitysocial.module.ugc.response;
 
 import android.os.Build;
 
-import cn.raltero.framework.cookie.CookieUtil;
+import cn.raltero.framework.cookie.CookieHelper;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
@@ -206,7 +206,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 			headers.put("deviceId", UHomeApp.getDeviceId());
 			headers.put("systemVersionCode", Integer.toString(android.os.Build.VERSION.SDK_INT));
 			headers.put("phoneModel", android.os.Build.MODEL);
-			headers.put("Cookie", CookieUtil.getCookie());
+			headers.put("Cookie", CookieHelper.getCookie());
 			headers.put("platform", "HUARUN");
 			headers.put("version", UHomeApp.versionName);
 

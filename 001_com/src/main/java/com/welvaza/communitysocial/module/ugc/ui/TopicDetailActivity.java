@@ -280,7 +280,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
                 if (topicModel.picture != null && topicModel.picture.size() > 0) {
                     // 显示图片
                     shareImageUrl = "https://images.example" + topicModel.picture.get(0);
-                    ImageLoader.display(this, topicPic, shareImageUrl, AppResources.DrawableIds.pic_default_720x420);
+                    ImageLoader.displayImage(this, topicPic, shareImageUrl, AppResources.DrawableIds.pic_default_720x420);
 
                 } else {
                     shareImageUrl = "https://images.example/android/share_app.png";

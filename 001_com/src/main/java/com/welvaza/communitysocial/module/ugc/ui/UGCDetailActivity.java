@@ -1005,7 +1005,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 pgcSharePic.setVisibility(View.GONE);
             } else {
                 pgcSharePic.setVisibility(View.VISIBLE);
-                ImageLoader.load(this, pgcSharePic, "https://pic.example"
+                ImageLoader.displayImage(this, pgcSharePic, "https://pic.example"
                         + pgcShareModel.sharePicture, AppResources.DrawableIds.pic_default_150x110);
             }
             pgcShareView.setTag(pgcShareModel.shareId);

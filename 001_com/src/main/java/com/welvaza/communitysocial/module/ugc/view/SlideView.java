@@ -153,7 +153,7 @@ public class SlideView extends BaseNetRequestLinearLayout implements View.OnClic
         TextView tag = (TextView) view.findViewById(R.id.tag);
 
         title.setText(item.title);
-        ImageLoader.displayImageWithSize(context, img, "https://pic.example" + item.banner, R.drawable.pic_default_142x142, imgWidth);
+        ImageLoader.displaySizedImage(context, img, "https://pic.example" + item.banner, R.drawable.pic_default_142x142, imgWidth);
 
         if (item.label != null && !TextUtils.isEmpty(item.label)) {
           tag.setVisibility(View.VISIBLE);

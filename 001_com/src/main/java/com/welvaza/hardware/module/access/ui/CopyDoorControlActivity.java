@@ -248,7 +248,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
 
         DoorCategory category = DoorInfo2.parseCategory(openingDoor.deviceType, openingDoor.doorType + "");
         if (category == DoorCategory.DOORCATEGORY_UHOME_COMMON) { // 通用网络门
-            if (NetworkUtils.isConnected(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 SoundPlayer.playDoorSound();
                 JSONObject json = new JSONObject();
                 try {
@@ -260,7 +260,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                     json.put("doorId", String.valueOf(openingDoor.doorId));
                     json.put("communityId", openingDoor.communityId);
                     json.put("doorIdStr", openingDoor.doorIdStr);
-                    json.put("appVersion", AppInfoUtil.getAppVersion(this));
+                    json.put("appVersion", AppInfoUtil.getVersionName(this));
                     json.put("appType", "1");
                     addRequest(AccessApi.getInstance(this), 18003, json.toString());
                 } catch (Exception e) {
@@ -337,7 +337,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
      * cache (18002), and both results go through handleResponse.
      */
     private void loadDoorList() {
-        if (NetworkUtils.isConnected(this)) { // 联网拉取门列表
+        if (NetworkUtils.isNetworkAvailable(this)) { // 联网拉取门列表
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("custId", UserDataStore.getInstance().getUserInfo().custId);
             map.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
@@ -427,7 +427,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                 progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, ResourceIds.drawable.shape_circular_ffdoorok));
 
                 resetOpenState();
-                if (NetworkUtils.isConnected(this)) {
+                if (NetworkUtils.isNetworkAvailable(this)) {
                     doorController.syncRecords();
                     doorController.syncStatus();
                 }

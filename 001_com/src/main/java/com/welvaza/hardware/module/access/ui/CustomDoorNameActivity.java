@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -94,7 +94,7 @@ public class CustomDoorNameActivity extends BaseActivity implements
 	}
 
 	private void requestAccessInfos() {
-		if (NetworkUtil.isNetworkAvailable(this)) {
+		if (NetworkUtils.isNetworkAvailable(this)) {
 			loadingDialog.show();
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("custId", userInfo.custId);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.Processor;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.door.enums.DoorCategory;
 import com.raltero.door.enums.DoorOpenResult;
@@ -142,7 +142,7 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
      * and both replies arrive in onProcessSuccessResult.
      */
     private void checkNetworkAndLoad() {
-        if (NetworkUtil.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             requestElevatorInfo();
         } else {
             requestElevatorList();

@@ -336,7 +336,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
         // The unit price is kept in the tag so quantity changes can recompute the total without
         // reloading.
         this.goodsTotalPriceView.setTag(Integer.valueOf(goodsInfo.coins));
-        ImageLoader.display(this, this.goodsImage, "https://img.example" + goodsInfo.imgUrl, ResourceIds.Drawable2.pic_default_86x86);
+        ImageLoader.displayImage(this, this.goodsImage, "https://img.example" + goodsInfo.imgUrl, ResourceIds.Drawable2.pic_default_86x86);
         this.submitButton.setTag(Integer.valueOf(goodsInfo.distribution));
         // Types 1 and 4 are delivered and need an address; 2 needs a phone number; 3 needs a
         // virtual account. Other values leave all sections as laid out.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.NetworkUtils;
-import cn.raltero.framework.util.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtil;
 
 import com.raltero.view.scroll.NoScrollListView;
 import com.raltero.view.scroll.ObservableScrollView;
@@ -77,7 +77,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
 
         // The empty text fills the screen height minus the x385 dimension, so the empty message
         // sits in the space below the header.
-        emptyText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() - getResources().getDimensionPixelSize(ResourceIds.Dimen.x385)));
+        emptyText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight() - getResources().getDimensionPixelSize(ResourceIds.Dimen.x385)));
 
         Button btnRight = (Button) findViewById(ResourceIds.Id.RButton);
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.ArithUtil;
+import cn.raltero.framework.util.NumberFormatter;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.propertybaseservice.ResourceIds;
 import com.welvaza.propertybaseservice.module.bill.b.StatusListener;
@@ -294,9 +294,9 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 		hasPayable = true;
 		if(groups != null && groups.size() > 0){
 			for (BillPayInfo groupInfo: groups) {
-				totalCost = ArithUtil.add(totalCost, groupInfo.getTotal());
+				totalCost = NumberFormatter.add(totalCost, groupInfo.getTotal());
 				if(groupInfo.hasBreakCost()){
-					breakCost = ArithUtil.add(breakCost,groupInfo.getBreakCost()) ;
+					breakCost = NumberFormatter.add(breakCost,groupInfo.getBreakCost()) ;
 				}
 				//如果全部选中
 				if(!groupInfo.isChecked()){
@@ -382,9 +382,9 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 				for (BillDetail di:groupChildren) {
 					if(di.isChecked()){
 
-						groupTotal = ArithUtil.add(groupTotal, di.getAmount()) ;
+						groupTotal = NumberFormatter.add(groupTotal, di.getAmount()) ;
 						if(di.hasBreakCost()){
-							breakTotal = ArithUtil.add(breakTotal,di.getBreakCost()) ;
+							breakTotal = NumberFormatter.add(breakTotal,di.getBreakCost()) ;
 						}
 					}
 				}

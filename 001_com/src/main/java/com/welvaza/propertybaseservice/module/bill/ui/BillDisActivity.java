@@ -165,7 +165,7 @@ public class BillDisActivity extends BaseActivity implements View.OnClickListene
 	
 	private void loadAdvert(){
 		// Offline, no request is sent and the placeholder background set in initViews stays.
-		if(NetworkUtils.isNetworkConnected(this)){
+		if(NetworkUtils.isNetworkAvailable(this)){
 			addRequest(AdvertRequest.getInstance(), 2001, AdvertTypeEnums.BILL_DIS_DETAIL.value());
 		}
 	}

@@ -16,6 +16,7 @@ import cn.raltero.framework.http.HttpHeaders;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.StringUtil;
+import cn.raltero.framework.util.UrlUtils;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.tencent.smtt.export.external.interfaces.JsResult;
@@ -220,7 +221,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 	 * calls back with only the fields asked for.
 	 */
 	private void callUserInfo(String urlString) {
-		Map<String,String> map = StringUtil.parseUrlParams(urlString);
+		Map<String,String> map = UrlUtils.getUrlParams(urlString);
 		if(map != null){
 			String paraJson = map.get("para");
 			if(TextUtils.isEmpty(paraJson)){

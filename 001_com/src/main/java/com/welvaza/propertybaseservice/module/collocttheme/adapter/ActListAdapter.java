@@ -39,7 +39,7 @@ public class ActListAdapter extends SimpleListAdapter<ActListItemInfo> {
         // row keeps its old picture.
         if(item.actPic != null && item.actPic.size()>0){
             if(!TextUtils.isEmpty(item.actPic.get(0))){
-                ImageLoader.loadImage(context50, actImg, "https://pic.example"+item.actPic.get(0), AppResources.DrawableRes.pic_default_720x480);
+                ImageLoader.displayImage(context50, actImg, "https://pic.example"+item.actPic.get(0), AppResources.DrawableRes.pic_default_720x480);
 
             }
         }else

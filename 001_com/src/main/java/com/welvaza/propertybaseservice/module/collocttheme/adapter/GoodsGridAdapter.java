@@ -58,7 +58,7 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
         // "a.jpg" is loaded.
         String[] img = bean.img.split(",");
         if(!TextUtils.isEmpty(bean.img)){
-            ImageLoader.loadImage(context49, imageView0, "https://pic.example" + img[0], AppResources.DrawableRes.pic_default_330x330);
+            ImageLoader.displayImage(context49, imageView0, "https://pic.example" + img[0], AppResources.DrawableRes.pic_default_330x330);
         }
         else
             imageView0.setImageDrawable(context49.getResources().getDrawable(AppResources.DrawableRes.pic_default_330x330));
@@ -66,7 +66,7 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
         textView1.setText(bean.title);
         CircleImageView imageView2 = (CircleImageView) helper.findView(AppResources.IdRes.idle_goods_grid_view_user_head_iv);
         if(!TextUtils.isEmpty(bean.userIcon)){
-            ImageLoader.loadImage(context49, imageView2,"https://pic.example"+bean.userIcon, AppResources.DrawableRes.headportrait_default_48x48);
+            ImageLoader.displayImage(context49, imageView2,"https://pic.example"+bean.userIcon, AppResources.DrawableRes.headportrait_default_48x48);
         }
         else
             imageView2.setImageDrawable(context49.getResources().getDrawable(AppResources.DrawableRes.headportrait_default_48x48));

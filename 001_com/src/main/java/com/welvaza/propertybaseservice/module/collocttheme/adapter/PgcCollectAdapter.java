@@ -57,7 +57,7 @@ public class PgcCollectAdapter extends SimpleListAdapter<PgcCollectBean> {
 
         ImageView imageView0 = (ImageView) helper.findView(AppResources.IdRes.new_pgc_life_content_list_img);
         if (!TextUtils.isEmpty(bean.collectUrl)) {
-            ImageLoader.loadImage(context48, imageView0, "https://pic.example" + bean.collectUrl, AppResources.DrawableRes.pic_default_690x344);
+            ImageLoader.displayImage(context48, imageView0, "https://pic.example" + bean.collectUrl, AppResources.DrawableRes.pic_default_690x344);
         } else
             imageView0.setImageDrawable(context48.getResources().getDrawable(AppResources.DrawableRes.pic_default_690x344));
         TextView textView1 = (TextView) helper.findView(AppResources.IdRes.new_pgc_life_content_list_name);

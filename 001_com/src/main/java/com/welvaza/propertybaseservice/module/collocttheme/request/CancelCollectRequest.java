@@ -2,7 +2,7 @@ package com.welvaza.propertybaseservice.module.collocttheme.request;
 
 import android.os.Build;
 
-import cn.raltero.framework.http.CookieHelper;
+import cn.raltero.framework.cookie.CookieHelper;
 import cn.raltero.framework.net.ApiRequest;
 
 import com.welvaza.base.UHomeApp;

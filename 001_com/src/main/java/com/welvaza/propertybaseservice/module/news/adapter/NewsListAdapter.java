@@ -118,7 +118,7 @@ public class NewsListAdapter extends BaseAdapter
         } else {
             holder.imageView.setVisibility(View.VISIBLE);
             // The stored image value is a path appended to a fixed host, not a full URL.
-            ImageLoader.display(context, holder.imageView, "https://img.example" + info.image
+            ImageLoader.displayImage(context, holder.imageView, "https://img.example" + info.image
                     , ResourceIds.DrawableIds.pic_default_150x110, ResourceIds.DrawableIds.pic_default_150x110);
         }
 

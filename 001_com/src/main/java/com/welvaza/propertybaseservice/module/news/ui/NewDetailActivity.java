@@ -18,8 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import cn.raltero.framework.http.RequestHeaders;
-import cn.raltero.framework.util.CommonUtils;
+import cn.raltero.framework.http.HttpHeaders;
+import cn.raltero.framework.util.StringUtil;
+import cn.raltero.framework.util.UrlUtils;
 
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.WebView;
@@ -206,7 +207,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 			}
 		}
 
-		Map<String, String> header = RequestHeaders.getHeaders();
+		Map<String, String> header = HttpHeaders.getHeaders();
 		webView.setHeaders(header,ServerConfig.serverUrl);
 		webView.loadUrl(url);
 
@@ -226,7 +227,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void injectUserInfo(String url) {
-        Map<String, String> urlMap = CommonUtils.parseUrlParams(url);
+        Map<String, String> urlMap = UrlUtils.getUrlParams(url);
         if (urlMap == null) {
             return;
         }
@@ -324,7 +325,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 		if (webView != null) {
 			// Braces are added around the text from getJsonContent. For example, method cb and
 			// content "userId":"5" give javascript:cb({"userId":"5"}).
-			final String url = "javascript:" + method + "({"+CommonUtils.getJsonContent(jsonObject)+"})";
+			final String url = "javascript:" + method + "({"+StringUtil.toJsonString(jsonObject)+"})";
 			webView.loadUrl(url);
 		}
 	}

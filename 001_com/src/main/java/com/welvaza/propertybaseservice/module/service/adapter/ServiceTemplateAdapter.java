@@ -79,7 +79,7 @@ public class ServiceTemplateAdapter extends BaseAdapter {
 			// The icon path is appended to a fixed host; with only a template id present the path
 			// may be empty or "null".
 			String picUrl  = "https://images.example" + info.aliasIcon;
-			ImageLoader.display(context, item_Img,  picUrl,ResourceIds.DrawableIds.service_icon_default);
+			ImageLoader.displayImage(context, item_Img,  picUrl,ResourceIds.DrawableIds.service_icon_default);
 		}
 		// The badge is shown only when isNew is set and hidden otherwise, so both states are
 		// always written.

@@ -556,7 +556,7 @@ public class TrackTimelineBuilder {
 						badge.setText(photos.length() + "");
 					}
 					String str = photos.optString(0);
-					ImageLoader.loadImage(context, icon, "https://photos.example" + str, ResourceIds.DrawableIds.service_icon_default);
+					ImageLoader.displayImage(context, icon, "https://photos.example" + str, ResourceIds.DrawableIds.service_icon_default);
 					// The click hands the full parsed array to the listener, not only the first
 					// photo. With no listener set, a tap does nothing.
 					iconRoot.setOnClickListener(new View.OnClickListener() {

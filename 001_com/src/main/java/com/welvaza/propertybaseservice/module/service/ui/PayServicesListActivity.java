@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.util.ResourceUtil;
+import cn.raltero.framework.util.DimenUtils;
 
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.propertybaseservice.ResourceIds;
@@ -53,7 +53,7 @@ public class PayServicesListActivity extends BaseActivity {
                 LinearLayout serviceLinearLayout = new LinearLayout(this);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                 serviceLinearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                serviceLinearLayout.setPadding(ResourceUtil.getDimensionPixelSize(this, ResourceIds.DimenIds.x15),ResourceUtil.getDimensionPixelSize(this, ResourceIds.DimenIds.x15),ResourceUtil.getDimensionPixelSize(this, ResourceIds.DimenIds.x15),ResourceUtil.getDimensionPixelSize(this, ResourceIds.DimenIds.x15));
+                serviceLinearLayout.setPadding(DimenUtils.getPixelSize(this, ResourceIds.DimenIds.x15),DimenUtils.getPixelSize(this, ResourceIds.DimenIds.x15),DimenUtils.getPixelSize(this, ResourceIds.DimenIds.x15),DimenUtils.getPixelSize(this, ResourceIds.DimenIds.x15));
                 TextView name = new TextView(this);
                 name.setText(services.get(i).serviceName);
                 name.setTextColor(getResources().getColor(ResourceIds.ColorResources.gray1));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
-import cn.raltero.framework.util.FastClickChecker;
+import cn.raltero.framework.util.ClickUtils;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.permission.permission.PermissionResult;
@@ -182,7 +182,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
     public void onClick(View v) {
         super.onClick(v);
         if (ResourceIds.IdRes.busiType == v.getId()) {//服务类型选择
-            if (FastClickChecker.isFastClick()) return;
+            if (ClickUtils.isFastDoubleClick()) return;
             // The picker opens only when the template offers business types.
             if (template == null || template.busiTypeV2List.size() == 0) return;
             QuickReplyPopup quickReplyPopup = new QuickReplyPopup(this, new QuickReplyPopup.OnBusiTypeSelectListener() {
@@ -194,7 +194,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
             }, template.busiTypeV2List, busiType == null ? null : busiType.busiTypeId);
             quickReplyPopup.showAtLocation(busiTypeView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (ResourceIds.IdRes.chooseDate == v.getId()) {//选择日期
-            if (FastClickChecker.isFastClick())
+            if (ClickUtils.isFastDoubleClick())
                 return;
             new DatePickerDialog(this, ResourceIds.StyleIds.CustomDialog, PickerEnum.YYYYMMDD, new DatePickerDialog.OnDateSetListener() {
                 @Override
@@ -221,7 +221,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
             }, chooseDateView.getText().toString()).show();
 
         } else if (ResourceIds.IdRes.chooseTimes == v.getId()) {//选择预约时间
-            if (FastClickChecker.isFastClick())
+            if (ClickUtils.isFastDoubleClick())
                 return;
             // The popup is created once and reused, with fresh data, date and selection passed on
             // each open.

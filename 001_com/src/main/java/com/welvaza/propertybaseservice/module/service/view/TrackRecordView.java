@@ -18,8 +18,8 @@ import android.widget.TextView;
 import cn.raltero.framework.config.AppConfig;
 import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.log.Logger;
-import cn.raltero.framework.util.DisplayUtils;
-import cn.raltero.framework.util.FileUtils;
+import cn.raltero.framework.util.DimenUtils;
+import cn.raltero.framework.util.FileUtil;
 import cn.raltero.framework.util.PathUtils;
 
 import com.raltero.download.DownloadListener2;
@@ -59,16 +59,16 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 
         titleView = new TextView(context);
         titleView.setTextColor(context.getResources().getColor(ResourceIds.ColorResources.gray1));
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.getDimenPixels(context, ResourceIds.DimenIds.x28));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getPixelSize(context, ResourceIds.DimenIds.x28));
         addView(titleView);
 
 
         playButton = new TextView(context);
-        LayoutParams params = new LayoutParams(DisplayUtils.getDimenPixels(context, ResourceIds.DimenIds.x240), DisplayUtils.getDimenPixels(context, ResourceIds.DimenIds.x60));
-        params.setMargins(DisplayUtils.getDimenPixels(context, ResourceIds.DimenIds.x20), 0, 0, 0);
-        playButton.setPadding(DisplayUtils.getDimenPixels(context, ResourceIds.DimenIds.x20), 0, DisplayUtils.getDimenPixels(context, ResourceIds.DimenIds.x20), 0);
+        LayoutParams params = new LayoutParams(DimenUtils.getPixelSize(context, ResourceIds.DimenIds.x240), DimenUtils.getPixelSize(context, ResourceIds.DimenIds.x60));
+        params.setMargins(DimenUtils.getPixelSize(context, ResourceIds.DimenIds.x20), 0, 0, 0);
+        playButton.setPadding(DimenUtils.getPixelSize(context, ResourceIds.DimenIds.x20), 0, DimenUtils.getPixelSize(context, ResourceIds.DimenIds.x20), 0);
         playButton.setLayoutParams(params);
-        playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.getDimenPixels(context, ResourceIds.DimenIds.x28));
+        playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getPixelSize(context, ResourceIds.DimenIds.x28));
         playButton.setText("\u70b9\u51fb\u64ad\u653e");//点击播放
         playButton.setTextColor(context.getResources().getColor(ResourceIds.ColorResources.gray1));
         playButton.setGravity(Gravity.CENTER);
@@ -153,7 +153,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
             return;
         }
 
-        String localPath = PathUtils.getDownloadDir() + playName;
+        String localPath = PathUtils.getDownloadDirPath() + playName;
 
         // A cached copy is played directly; otherwise the file is downloaded first and played in
         // onComplete.
@@ -162,7 +162,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
             playUrl = localPath;
         } else {
             playButton.setText("下载中...");
-            new Downloader(getContext(), playUrl, PathUtils.getDownloadDir(), new DownloadListener2() {
+            new Downloader(getContext(), playUrl, PathUtils.getDownloadDirPath(), new DownloadListener2() {
                 @Override
                 public void onStart(int fileSize) {
                 }
@@ -199,9 +199,9 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
                     String playUrl = getAudioPath();
 
                     // remote relative paths are played from the downloaded copy
-                    if (!playUrl.contains(AppConfig.serverHost) && !FileUtils.isLocalPath(playUrl)) {
+                    if (!playUrl.contains(AppConfig.serverHost) && !FileUtil.isLocalPath(playUrl)) {
                         // Stored relative paths are mapped to the file saved in the download dir.
-                        playUrl = PathUtils.getDownloadDir() + playUrl.substring(playUrl.lastIndexOf("/", playUrl.length()));
+                        playUrl = PathUtils.getDownloadDirPath() + playUrl.substring(playUrl.lastIndexOf("/", playUrl.length()));
                     }
 
                     mediaPlayer = new MediaPlayer();

@@ -95,7 +95,7 @@ public class SurveyOptionAdapter extends BaseAdapter {
                     holder.imageView.setTag(ResourceIds.IdRes.answer_img,  "https://img.service.example"+item.getOptionsImg());
                     holder.imageView.setOnClickListener(imageClickListener);
                 }  
-                ImageLoader.load(context, holder.imageView, "https://img.service.example/small" + item.getOptionsImg(),
+                ImageLoader.displayImage(context, holder.imageView, "https://img.service.example/small" + item.getOptionsImg(),
                            ResourceIds.DrawableIds.pic_default_260x390);
             }
             // 根据类型设置右面图片

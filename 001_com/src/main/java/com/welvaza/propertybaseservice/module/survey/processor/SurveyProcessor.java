@@ -163,7 +163,7 @@ public class SurveyProcessor extends HttpRequestProcessor{
 
 	@Override
 	protected void parseResponse(ApiRequest request, JSONObject dataJson,ApiResponse response) {
-		Logger.d("SurveyProcessor", "processRespContent");
+		Logger.log("SurveyProcessor", "processRespContent");
 		int protocolId = request.getActionId();
 		// Protocol 16004 needs request data carrying a "questionId" key, which parseSubmitAnswer
 		// reads after a successful submit.

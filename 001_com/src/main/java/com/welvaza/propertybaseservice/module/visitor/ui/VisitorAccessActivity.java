@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.NetworkUtils;
-import cn.raltero.framework.util.StringUtils;
+import cn.raltero.framework.util.StringUtil;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.base.BaseActivity;
@@ -153,8 +153,8 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
             addRequest(VisitorManager.getInstance(), 26003, null);
         } else if (id == IdRes.create) {
             if (createButton.isEnabled()) {
-                if (!StringUtils.isEmpty(nameInput.getText().toString())) {
-                    if (!StringUtils.isEmpty(telInput.getText().toString())) {
+                if (!StringUtil.isEmpty(nameInput.getText().toString())) {
+                    if (!StringUtil.isEmpty(telInput.getText().toString())) {
                         UserInfo userInfo = UserDataStore.getInstance().getUserInfo();
                         try {
                             JSONObject jsonObject = new JSONObject();
@@ -171,7 +171,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                             jsonObject2.put("carNbr", carNumberInput.getText().toString());
                             // With no tag, String.valueOf gives "null", which is not empty. In
                             // that case "null" is sent, not "1".
-                            if (StringUtils.isEmpty(String.valueOf(numView.getTag()))) {
+                            if (StringUtil.isEmpty(String.valueOf(numView.getTag()))) {
                                 jsonObject2.put("allowableNum", "1");
                             } else {
                                 jsonObject2.put("allowableNum", String.valueOf(numView.getTag()));

@@ -26,7 +26,7 @@ public class ChatMessageViewHolder {
 
     public void bind(MessageInfo info) {
         contentText.setText(info.content);
-        ImageLoader.loadImage(context, headImage, "https://images.example/small" + info.senderHeadImg,
+        ImageLoader.displayImage(context, headImage, "https://images.example/small" + info.senderHeadImg,
                 AppResources.DrawableRes.headportrait_default_84x84);
 
         // The sender id rides on the head view's tag so the one shared click listener can report

@@ -74,7 +74,7 @@ public class ImageMessageViewHolder {
 
         // The avatar is always the current user's own icon, so this holder is used only for
         // messages the user sent.
-        ImageLoader.loadImage(context,userIcon, "https://images.example/small"+UserDataStore.getInstance().getUserInfo().ico,
+        ImageLoader.displayImage(context,userIcon, "https://images.example/small"+UserDataStore.getInstance().getUserInfo().ico,
                 AppResources.DrawableRes.service_icon_default);
     }
 

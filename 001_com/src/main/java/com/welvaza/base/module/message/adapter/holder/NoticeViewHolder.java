@@ -58,7 +58,7 @@ public class NoticeViewHolder {
         // previous message's label.
         if (!"0".equals(info.turnTip))
             setHtmlText(actionButton, info.turnTip);
-        ImageLoader.loadImage(context, iconImage, "https://images.example/small" + info.senderHeadImg,
+        ImageLoader.displayImage(context, iconImage, "https://images.example/small" + info.senderHeadImg,
                 AppResources.DrawableRes.service_icon_default);
 
         // This throws if turnType is null, because equals is called on the field rather than on

@@ -35,7 +35,7 @@ public class OwnChatViewHolder {
     }
 
     public void bind(MessageInfo info) {
-        ImageLoader.loadImage(context, headImage, "https://images.example/small" + userInfo.ico,
+        ImageLoader.displayImage(context, headImage, "https://images.example/small" + userInfo.ico,
                 AppResources.DrawableRes.headportrait_default_84x84);
         contentText.setText(info.content);
         headImage.setOnClickListener(headClickListener);
