@@ -69,7 +69,7 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.welcome);
+		setContentView(R.layout.welcome);
 		checkPrivacyPolicy();
 	}
 
@@ -138,7 +138,7 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	}
 
 	private void showGuideOrLaunch() {
-		guidePager = (ViewPager) findViewById(AppResources.IdRes.guidePager);
+		guidePager = (ViewPager) findViewById(R.id.guidePager);
 		// The touch listener is set even without guide pages; onTouch would then read a null
 		// guideAdapter on ACTION_UP.
 		guidePager.setOnTouchListener(this);

@@ -90,7 +90,7 @@ public class UHomeApp extends BaseApplication implements Thread.UncaughtExceptio
 		QbSdk.initX5Environment(this, null);
 		initCacheManager();
 		NotificationHelper.setDebugMode(debugMode);
-		NotificationHelper.setLogoResId(AppResources.DrawableRes.app_logo);
+		NotificationHelper.setLogoResId(R.drawable.app_logo);
 		AnalyticsHelper.initAnalytics(this);
 		AnalyticsHelper.enableLegacyPageMode();
 		AnalyticsHelper.setLogEnabled(debugMode);

@@ -12,9 +12,9 @@ public class WebViewPrivacyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.act_privacy);
-        WebView webView = (WebView) findViewById(AppResources.IdRes.webview);
-        findViewById(AppResources.IdRes.LButton).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.act_privacy);
+        WebView webView = (WebView) findViewById(R.id.webview);
+        findViewById(R.id.LButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WebViewPrivacyActivity.this.finish();
@@ -24,7 +24,7 @@ public class WebViewPrivacyActivity extends BaseActivity {
         // the text empty.
         String urlStr = getIntent().getStringExtra("params_url");
         String message = getIntent().getStringExtra("params_title");
-        TextView title = (TextView)findViewById(AppResources.IdRes.title);
+        TextView title = (TextView)findViewById(R.id.title);
         title.setText(message);
         // JavaScript is on for every URL passed in params_url.
         webView.getSettings().setJavaScriptEnabled(true);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 
 /**
  * Supplies the top line, title, optional required sign and bottom line; subclasses add the content
@@ -34,7 +34,7 @@ public abstract class BaseDecoratedFormView extends BaseFormView
 			RelativeLayout.LayoutParams topLineLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, topLineHeight);
 			topLineLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			View topLineView = new View(context);
-			topLineView.setId(FormResources.Id.form_top_line);
+			topLineView.setId(R.id.form_top_line);
 			topLineView.setBackgroundColor(topLineColor);
 			topLineView.setLayoutParams(topLineLayoutParams);
 			addView(topLineView);
@@ -54,25 +54,25 @@ public abstract class BaseDecoratedFormView extends BaseFormView
 		if(0 == orientation)
 		{
 			titleLayoutParams = new RelativeLayout.LayoutParams(titleWidth, LayoutParams.WRAP_CONTENT);
-			titleLayoutParams.addRule(RelativeLayout.BELOW, FormResources.Id.form_top_line);
+			titleLayoutParams.addRule(RelativeLayout.BELOW, R.id.form_top_line);
 			if(requiredSign)
 			{
 				requiredSignView = new TextView(context);
 				requiredSignView.setText("*");
-				requiredSignView.setTextColor(getResources().getColor(FormResources.Color2.red));
+				requiredSignView.setTextColor(getResources().getColor(R.color.red));
 				// The sign takes paddingHorizontal as its width, so the title is narrowed by the
 				// same amount to keep titleWidth in total, e.g. 198 - 30 = 168.
 				RelativeLayout.LayoutParams requiredSignTextViewLayoutParams = new RelativeLayout.LayoutParams(paddingHorizontal, LayoutParams.WRAP_CONTENT);
 				requiredSignView.setLayoutParams(requiredSignTextViewLayoutParams);
 				requiredSignView.setPadding(0, paddingTop, 0,paddingBottom);
-				requiredSignView.setId(FormResources.Id.form_requird_sign);
+				requiredSignView.setId(R.id.form_requird_sign);
 				requiredSignView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
 				requiredSignView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 				addView(requiredSignView);
 				// INVISIBLE rather than GONE keeps the space, so titles line up whether or not the
 				// field is required.
 				requiredSignView.setVisibility(required ? View.VISIBLE : View.INVISIBLE);
-				titleLayoutParams.addRule(RelativeLayout.RIGHT_OF, FormResources.Id.form_requird_sign);
+				titleLayoutParams.addRule(RelativeLayout.RIGHT_OF, R.id.form_requird_sign);
 				titleLayoutParams.width = titleWidth - paddingHorizontal;
 			}
 		}
@@ -80,10 +80,10 @@ public abstract class BaseDecoratedFormView extends BaseFormView
 		else if(1 == orientation)
 		{
 			titleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-			titleLayoutParams.addRule(RelativeLayout.BELOW, FormResources.Id.form_top_line);
+			titleLayoutParams.addRule(RelativeLayout.BELOW, R.id.form_top_line);
 		}
 		titleView = new TextView(context);
-		titleView.setId(FormResources.Id.form_title);
+		titleView.setId(R.id.form_title);
 		// With the sign shown the left padding is 0, because the sign column already gives the
 		// horizontal gap.
 		titleView.setPadding(requiredSign ? 0 : paddingHorizontal, paddingTop, titlePaddingRight, paddingBottom);
@@ -98,9 +98,9 @@ public abstract class BaseDecoratedFormView extends BaseFormView
 		if(1 == orientation && middleLineHeight > 0)
 		{
 			RelativeLayout.LayoutParams middleLineLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, middleLineHeight);
-			middleLineLayoutParams.addRule(RelativeLayout.BELOW, FormResources.Id.form_title);
+			middleLineLayoutParams.addRule(RelativeLayout.BELOW, R.id.form_title);
 			View middleLineView = new View(context);
-			middleLineView.setId(FormResources.Id.form_middle_line);
+			middleLineView.setId(R.id.form_middle_line);
 			middleLineView.setBackgroundColor(middleLineColor);
 			middleLineView.setLayoutParams(middleLineLayoutParams);
 			addView(middleLineView);
@@ -126,12 +126,12 @@ public abstract class BaseDecoratedFormView extends BaseFormView
 						{
 							// addRule on BELOW replaces the earlier rule, because the layout rules
 							// are held per verb.
-							bottomLineLayoutParams.addRule(RelativeLayout.BELOW, FormResources.Id.form_title);
+							bottomLineLayoutParams.addRule(RelativeLayout.BELOW, R.id.form_title);
 							
 						}
 						else
 						{
-							bottomLineLayoutParams.addRule(RelativeLayout.BELOW, FormResources.Id.form_content);
+							bottomLineLayoutParams.addRule(RelativeLayout.BELOW, R.id.form_content);
 						}
 						bottomLineView.setLayoutParams(bottomLineLayoutParams);
 					}
@@ -139,9 +139,9 @@ public abstract class BaseDecoratedFormView extends BaseFormView
 			}
 			// Runs before the posted task, so the line starts below the content and the task can
 			// only change that.
-			bottomLineLayoutParams.addRule(RelativeLayout.BELOW, FormResources.Id.form_content);
+			bottomLineLayoutParams.addRule(RelativeLayout.BELOW, R.id.form_content);
 			bottomLineView = new View(context);
-			bottomLineView.setId(FormResources.Id.form_bottom_line);
+			bottomLineView.setId(R.id.form_bottom_line);
 			bottomLineView.setBackgroundColor(bottomLineColor);
 			bottomLineView.setLayoutParams(bottomLineLayoutParams);
 			addView(bottomLineView);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 
 /**
  * Base form row; B is the type returned by getUserInputData.
@@ -68,38 +68,38 @@ public abstract class BaseFormView<B> extends RelativeLayout
 
 	protected void readAttributes(Context context, AttributeSet attrs)
 	{
-		TypedArray a = context.obtainStyledAttributes(attrs, FormResources.Styleable.BaseFormView);
-		viewModel = a.getInt(FormResources.Styleable.BaseFormView_formViewModel, 0);
-		orientation = a.getInt(FormResources.Styleable.BaseFormView_formOrientation, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BaseFormView);
+		viewModel = a.getInt(R.styleable.BaseFormView_formViewModel, 0);
+		orientation = a.getInt(R.styleable.BaseFormView_formOrientation, 0);
 
-		topLineHeight = a.getDimensionPixelSize(FormResources.Styleable.BaseFormView_formTopLineHeight, 0);
+		topLineHeight = a.getDimensionPixelSize(R.styleable.BaseFormView_formTopLineHeight, 0);
 		// Line colours are read only when the line has a height, so a zero-height line keeps
 		// colour 0.
 		if (topLineHeight > 0)
-			topLineColor = a.getColor(FormResources.Styleable.BaseFormView_formTopLineColor, Color.GRAY);
+			topLineColor = a.getColor(R.styleable.BaseFormView_formTopLineColor, Color.GRAY);
 
-		middleLineHeight = a.getDimensionPixelSize(FormResources.Styleable.BaseFormView_formMiddleLineHeight, 0);
+		middleLineHeight = a.getDimensionPixelSize(R.styleable.BaseFormView_formMiddleLineHeight, 0);
 		if (middleLineHeight > 0)
-			middleLineColor = a.getColor(FormResources.Styleable.BaseFormView_formMiddleLineColor, Color.GRAY);
+			middleLineColor = a.getColor(R.styleable.BaseFormView_formMiddleLineColor, Color.GRAY);
 
-		bottomLineHeight = a.getDimensionPixelSize(FormResources.Styleable.BaseFormView_formBottomLineHeight, 0);
+		bottomLineHeight = a.getDimensionPixelSize(R.styleable.BaseFormView_formBottomLineHeight, 0);
 		if (bottomLineHeight > 0)
-			bottomLineColor = a.getColor(FormResources.Styleable.BaseFormView_formBottomLineColor, Color.GRAY);
+			bottomLineColor = a.getColor(R.styleable.BaseFormView_formBottomLineColor, Color.GRAY);
 
 		// Defaults are raw pixels, not dp, so they look different across screen densities.
-		paddingHorizontal = a.getDimensionPixelSize(FormResources.Styleable.BaseFormView_formPaddingLR, 30);
-		paddingTop = a.getDimensionPixelSize(FormResources.Styleable.BaseFormView_formPaddingT, 22);
-		paddingBottom = a.getDimensionPixelSize(FormResources.Styleable.BaseFormView_formPaddingB, 22);
+		paddingHorizontal = a.getDimensionPixelSize(R.styleable.BaseFormView_formPaddingLR, 30);
+		paddingTop = a.getDimensionPixelSize(R.styleable.BaseFormView_formPaddingT, 22);
+		paddingBottom = a.getDimensionPixelSize(R.styleable.BaseFormView_formPaddingB, 22);
 
-		errorTip = a.getString(FormResources.Styleable.BaseFormView_formErrorTip);
+		errorTip = a.getString(R.styleable.BaseFormView_formErrorTip);
 
-		titleText = a.getString(FormResources.Styleable.BaseFormView_formTitleTxt);
-		titleTextColor = a.getColor(FormResources.Styleable.BaseFormView_formTitleTxtColor, Color.BLACK);
-		titleTextSize = a.getDimensionPixelSize(FormResources.Styleable.BaseFormView_formTitleTxtSize, 32);
-		titleWidth = a.getDimensionPixelSize(FormResources.Styleable.BaseFormView_formTitleWidth, 198);
-		titlePaddingRight = a.getDimensionPixelSize(FormResources.Styleable.BaseFormView_formTitlePaddingRight, 20);
-		required = a.getBoolean(FormResources.Styleable.BaseFormView_formIsRequired, false);
-		requiredSign = a.getBoolean(FormResources.Styleable.BaseFormView_formRequiredSign, false);
+		titleText = a.getString(R.styleable.BaseFormView_formTitleTxt);
+		titleTextColor = a.getColor(R.styleable.BaseFormView_formTitleTxtColor, Color.BLACK);
+		titleTextSize = a.getDimensionPixelSize(R.styleable.BaseFormView_formTitleTxtSize, 32);
+		titleWidth = a.getDimensionPixelSize(R.styleable.BaseFormView_formTitleWidth, 198);
+		titlePaddingRight = a.getDimensionPixelSize(R.styleable.BaseFormView_formTitlePaddingRight, 20);
+		required = a.getBoolean(R.styleable.BaseFormView_formIsRequired, false);
+		requiredSign = a.getBoolean(R.styleable.BaseFormView_formRequiredSign, false);
 		// The TypedArray must be recycled and must not be used after this call.
 		a.recycle();
 	}

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 
 /**
  * Vertical list with a title bar; when collapsed, only the first maxChildCount content children
@@ -52,32 +52,32 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
 
 	private void readAttributes(Context context, AttributeSet attrs)
 	{
-		TypedArray a = context.obtainStyledAttributes(attrs, FormResources.Styleable.ShrinkFormLayout);
-		middleLineHeight = a.getDimensionPixelSize(FormResources.Styleable.ShrinkFormLayout_formMiddleLineHeight, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShrinkFormLayout);
+		middleLineHeight = a.getDimensionPixelSize(R.styleable.ShrinkFormLayout_formMiddleLineHeight, 0);
 		if (middleLineHeight > 0)
-			middleLineColor = a.getColor(FormResources.Styleable.ShrinkFormLayout_formMiddleLineColor, Color.GRAY);
-		paddingHorizontal = a.getDimensionPixelSize(FormResources.Styleable.ShrinkFormLayout_formPaddingLR, 30);
+			middleLineColor = a.getColor(R.styleable.ShrinkFormLayout_formMiddleLineColor, Color.GRAY);
+		paddingHorizontal = a.getDimensionPixelSize(R.styleable.ShrinkFormLayout_formPaddingLR, 30);
 
-		title = a.getString(FormResources.Styleable.ShrinkFormLayout_formTitleTxt);
-		titleTextColor = a.getColor(FormResources.Styleable.ShrinkFormLayout_formTitleTxtColor, Color.BLACK);
-		titleTextSize = a.getDimensionPixelSize(FormResources.Styleable.ShrinkFormLayout_formTitleTxtSize, 32);
-		titleLayoutHeight = a.getDimensionPixelSize(FormResources.Styleable.ShrinkFormLayout_formTitleLayoutHeight, 88);
+		title = a.getString(R.styleable.ShrinkFormLayout_formTitleTxt);
+		titleTextColor = a.getColor(R.styleable.ShrinkFormLayout_formTitleTxtColor, Color.BLACK);
+		titleTextSize = a.getDimensionPixelSize(R.styleable.ShrinkFormLayout_formTitleTxtSize, 32);
+		titleLayoutHeight = a.getDimensionPixelSize(R.styleable.ShrinkFormLayout_formTitleLayoutHeight, 88);
 
-		unfoldText = a.getString(FormResources.Styleable.ShrinkFormLayout_formContentUnfoldTxt);
-		collapseText = a.getString(FormResources.Styleable.ShrinkFormLayout_formContentCollapseTxt);
+		unfoldText = a.getString(R.styleable.ShrinkFormLayout_formContentUnfoldTxt);
+		collapseText = a.getString(R.styleable.ShrinkFormLayout_formContentCollapseTxt);
 
-		contentTextSize = a.getDimensionPixelSize(FormResources.Styleable.ShrinkFormLayout_formContentTxtSize, 32);
-		contentTextColor = a.getColor(FormResources.Styleable.ShrinkFormLayout_formContentTxtColor, Color.BLACK);
+		contentTextSize = a.getDimensionPixelSize(R.styleable.ShrinkFormLayout_formContentTxtSize, 32);
+		contentTextColor = a.getColor(R.styleable.ShrinkFormLayout_formContentTxtColor, Color.BLACK);
 
-		maxChildCount = a.getInt(FormResources.Styleable.ShrinkFormLayout_formMaxNum, 0);
-		unfolded = a.getBoolean(FormResources.Styleable.ShrinkFormLayout_formIsUnfold, false);
-		drawablePadding = a.getDimensionPixelSize(FormResources.Styleable.ShrinkFormLayout_formDrawablePadding, 10);
+		maxChildCount = a.getInt(R.styleable.ShrinkFormLayout_formMaxNum, 0);
+		unfolded = a.getBoolean(R.styleable.ShrinkFormLayout_formIsUnfold, false);
+		drawablePadding = a.getDimensionPixelSize(R.styleable.ShrinkFormLayout_formDrawablePadding, 10);
 
 		// 校验文本内容，两个都不为空才有显示折叠按钮
 		if (!TextUtils.isEmpty(unfoldText) && !TextUtils.isEmpty(collapseText))
 		{
-			selectedDrawable = a.getDrawable(FormResources.Styleable.ShrinkFormLayout_formSelectedBtnDrawable);
-			unselectedDrawable = a.getDrawable(FormResources.Styleable.ShrinkFormLayout_formNoSelectBtnDrawable);
+			selectedDrawable = a.getDrawable(R.styleable.ShrinkFormLayout_formSelectedBtnDrawable);
+			unselectedDrawable = a.getDrawable(R.styleable.ShrinkFormLayout_formNoSelectBtnDrawable);
 			// setCompoundDrawables needs bounds set first, or the drawable is not drawn.
 			selectedDrawable.setBounds(0, 0, selectedDrawable.getMinimumWidth(), selectedDrawable.getMinimumHeight());
 			unselectedDrawable.setBounds(0, 0, unselectedDrawable.getMinimumWidth(), unselectedDrawable.getMinimumHeight());
@@ -90,7 +90,7 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
 	{
 		setOrientation(VERTICAL);
 		LinearLayout titleLayout = new LinearLayout(context);
-		titleLayout.setId(FormResources.Id.form_shrink_title_layout);
+		titleLayout.setId(R.id.form_shrink_title_layout);
 		LayoutParams titleLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, titleLayoutHeight);
 		titleLayout.setLayoutParams(titleLayoutParams);
 		titleLayout.setPadding(paddingHorizontal, 0, paddingHorizontal, 0);
@@ -128,7 +128,7 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
 		{
 			LayoutParams middleLineLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, middleLineHeight);
 			View middleLineView = new View(context);
-			middleLineView.setId(FormResources.Id.form_middle_line);
+			middleLineView.setId(R.id.form_middle_line);
 			middleLineView.setBackgroundColor(middleLineColor);
 			middleLineView.setLayoutParams(middleLineLayoutParams);
 			addView(middleLineView, 1);
@@ -166,12 +166,12 @@ public class ShrinkFormLayout extends LinearLayout implements View.OnClickListen
 
 			// Heights come from layout params, so children sized wrap_content or match_parent add
 			// negative values instead of real heights.
-			if (FormResources.Id.form_shrink_title_layout == child.getId())
+			if (R.id.form_shrink_title_layout == child.getId())
 			{
 				LinearLayout.LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();
 				totalHeight += layoutParams.height + layoutParams.bottomMargin + layoutParams.topMargin;
 			}
-			else if (FormResources.Id.form_middle_line != child.getId())
+			else if (R.id.form_middle_line != child.getId())
 			{
 				realChildCount++;
 				LinearLayout.LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();

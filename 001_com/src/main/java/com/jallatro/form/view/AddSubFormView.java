@@ -24,7 +24,7 @@ import cn.raltero.framework.util.NumberFormatter;
 import com.jallatro.form.base.BaseDecoratedFormView;
 import com.jallatro.form.listener.OnValueChangedListener;
 import com.jallatro.form.model.ViewModelType;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 
 /**
  * Numeric stepper form field with optional minus and plus icons, clamping every value into
@@ -64,23 +64,23 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
     {
         super.readAttributes(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, FormResources.Styleable.AddSubFormView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AddSubFormView);
 
-        contentText = a.getString(FormResources.Styleable.AddSubFormView_formContentTxt);
-        addIcon = a.getDrawable(FormResources.Styleable.AddSubFormView_formAddIcon);
-        subIcon = a.getDrawable(FormResources.Styleable.AddSubFormView_formSubIcon);
-        backgroundDrawable = a.getDrawable(FormResources.Styleable.AddSubFormView_formAddSubBackgroud);
+        contentText = a.getString(R.styleable.AddSubFormView_formContentTxt);
+        addIcon = a.getDrawable(R.styleable.AddSubFormView_formAddIcon);
+        subIcon = a.getDrawable(R.styleable.AddSubFormView_formSubIcon);
+        backgroundDrawable = a.getDrawable(R.styleable.AddSubFormView_formAddSubBackgroud);
 
-        inputType = a.getInt(FormResources.Styleable.AddSubFormView_formAddSubInputType, InputType.TYPE_CLASS_NUMBER);
-        stepSize = a.getFloat(FormResources.Styleable.AddSubFormView_formAddSubStepSize, 1);
-        defaultValue = a.getFloat(FormResources.Styleable.AddSubFormView_formDefaultValue, 1);
-        maxValue = a.getFloat(FormResources.Styleable.AddSubFormView_formMaxValue, Float.MAX_VALUE);
+        inputType = a.getInt(R.styleable.AddSubFormView_formAddSubInputType, InputType.TYPE_CLASS_NUMBER);
+        stepSize = a.getFloat(R.styleable.AddSubFormView_formAddSubStepSize, 1);
+        defaultValue = a.getFloat(R.styleable.AddSubFormView_formDefaultValue, 1);
+        maxValue = a.getFloat(R.styleable.AddSubFormView_formMaxValue, Float.MAX_VALUE);
         // Float.MIN_VALUE is the smallest positive float, not the most negative, so by default
         // negative values are clamped up to about 1.4e-45 and a typed 0 is raised too.
-        minValue = a.getFloat(FormResources.Styleable.AddSubFormView_formMinValue, Float.MIN_VALUE);
-        contentColor = a.getColor(FormResources.Styleable.AddSubFormView_formContentTxtColor, Color.BLACK);
+        minValue = a.getFloat(R.styleable.AddSubFormView_formMinValue, Float.MIN_VALUE);
+        contentColor = a.getColor(R.styleable.AddSubFormView_formContentTxtColor, Color.BLACK);
         // The fallback is 32 raw pixels, not scaled by density.
-        contentTextSize = a.getDimensionPixelSize(FormResources.Styleable.AddSubFormView_formContentTxtSize, 32);
+        contentTextSize = a.getDimensionPixelSize(R.styleable.AddSubFormView_formContentTxtSize, 32);
 
         a.recycle();
     }
@@ -89,14 +89,14 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
     protected void addContent(Context context)
     {
         LinearLayout danview = new LinearLayout(context);
-        danview.setId(FormResources.Id.form_content);
+        danview.setId(R.id.form_content);
         danview.setOrientation(LinearLayout.HORIZONTAL);
 
         RelativeLayout.LayoutParams danviewParam;
         if (backgroundDrawable == null)
         {
             danviewParam = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-            danviewParam.addRule(RelativeLayout.RIGHT_OF, FormResources.Id.form_title);
+            danviewParam.addRule(RelativeLayout.RIGHT_OF, R.id.form_title);
             danviewParam.addRule(RelativeLayout.CENTER_VERTICAL);
         }
         else
@@ -129,7 +129,7 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
         if (subIcon != null)
         {
             ImageView ivSub = new ImageView(context);
-            ivSub.setId(FormResources.Id.form_sub);
+            ivSub.setId(R.id.form_sub);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(subIcon.getMinimumWidth(), LayoutParams.MATCH_PARENT);
             ivSub.setImageDrawable(subIcon);
             ivSub.setLayoutParams(params);
@@ -176,7 +176,7 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
         if (addIcon != null)
         {
             ImageView ivAdd = new ImageView(context);
-            ivAdd.setId(FormResources.Id.form_add);
+            ivAdd.setId(R.id.form_add);
             params = new LinearLayout.LayoutParams(addIcon.getMinimumWidth(), LayoutParams.MATCH_PARENT);
             ivAdd.setLayoutParams(params);
             ivAdd.setImageDrawable(addIcon);
@@ -256,9 +256,9 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
         if (bottomLineHeight > 0)
         {
             LayoutParams dividerParam = new LayoutParams(LayoutParams.MATCH_PARENT, bottomLineHeight);
-            dividerParam.addRule(RelativeLayout.BELOW, FormResources.Id.form_title);
+            dividerParam.addRule(RelativeLayout.BELOW, R.id.form_title);
             View bottomDivider = new View(context);
-            bottomDivider.setId(FormResources.Id.form_bottom_line);
+            bottomDivider.setId(R.id.form_bottom_line);
             bottomDivider.setBackgroundColor(bottomLineColor);
             bottomDivider.setLayoutParams(dividerParam);
             addView(bottomDivider);
@@ -329,11 +329,11 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
         {
             content = Double.valueOf(contentStr);
         }
-        if (FormResources.Id.form_add == v.getId())
+        if (R.id.form_add == v.getId())
         {
             content += stepSize;
         }
-        else if (FormResources.Id.form_sub == v.getId())
+        else if (R.id.form_sub == v.getId())
         {
             content -= stepSize;
         }

@@ -30,7 +30,7 @@ import com.raltero.download.Downloader;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.form.base.BaseDecoratedFormView;
 import com.jallatro.form.model.ViewModelType;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,20 +74,20 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
     {
         super.readAttributes(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, FormResources.Styleable.AudioFormView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AudioFormView);
 
-        drawablePadding = a.getDimensionPixelSize(FormResources.Styleable.AudioFormView_formDrawablePadding, 10);
+        drawablePadding = a.getDimensionPixelSize(R.styleable.AudioFormView_formDrawablePadding, 10);
 
-        startText = a.getString(FormResources.Styleable.AudioFormView_formStartRecordTxt);
-        playText = a.getString(FormResources.Styleable.AudioFormView_formPlayRecordTxt);
+        startText = a.getString(R.styleable.AudioFormView_formStartRecordTxt);
+        playText = a.getString(R.styleable.AudioFormView_formPlayRecordTxt);
 
-        againText = a.getString(FormResources.Styleable.AudioFormView_formAgainTxt);
-        contentColor = a.getColor(FormResources.Styleable.AudioFormView_formContentTxtColor, Color.BLACK);
-        contentTextSize = a.getDimensionPixelSize(FormResources.Styleable.AudioFormView_formContentTxtSize, 32);
-        contentBgRes = a.getResourceId(FormResources.Styleable.AudioFormView_formContextTxtBg, 0);
+        againText = a.getString(R.styleable.AudioFormView_formAgainTxt);
+        contentColor = a.getColor(R.styleable.AudioFormView_formContentTxtColor, Color.BLACK);
+        contentTextSize = a.getDimensionPixelSize(R.styleable.AudioFormView_formContentTxtSize, 32);
+        contentBgRes = a.getResourceId(R.styleable.AudioFormView_formContextTxtBg, 0);
 
-        againColor = a.getColor(FormResources.Styleable.AudioFormView_formAgainTxtColor, Color.BLACK);
-        againTextSize = a.getDimensionPixelSize(FormResources.Styleable.AudioFormView_formAgainTxtSize, 32);
+        againColor = a.getColor(R.styleable.AudioFormView_formAgainTxtColor, Color.BLACK);
+        againTextSize = a.getDimensionPixelSize(R.styleable.AudioFormView_formAgainTxtSize, 32);
 
         a.recycle();
     }
@@ -96,8 +96,8 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
     protected void addContent(Context context)
     {
         LayoutParams param = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        param.addRule(RelativeLayout.RIGHT_OF, FormResources.Id.form_title);
-        param.addRule(RelativeLayout.BELOW, FormResources.Id.form_top_line);
+        param.addRule(RelativeLayout.RIGHT_OF, R.id.form_title);
+        param.addRule(RelativeLayout.BELOW, R.id.form_top_line);
         param.addRule(RelativeLayout.CENTER_VERTICAL);
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -108,7 +108,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
         contentView = new TextView(context);
         contentView.setGravity(Gravity.CENTER);
         contentView.setPadding(paddingHorizontal, 0, paddingHorizontal, 0);
-        contentView.setId(FormResources.Id.form_content);
+        contentView.setId(R.id.form_content);
 
         if(contentBgRes != 0)
         {
@@ -116,7 +116,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
             drawable.setBounds(0, 0, drawable.getMinimumWidth() / 2, drawable.getMinimumHeight());
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                drawable.getMinimumWidth() * 2 / 3, getResources().getDimensionPixelSize(FormResources.DimenIds.x60));
+                drawable.getMinimumWidth() * 2 / 3, getResources().getDimensionPixelSize(R.dimen.x60));
             contentView.setLayoutParams(params);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             {
@@ -131,7 +131,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
         contentView.setTextColor(contentColor);
         linearLayout.addView(contentView);
 
-        playAnim = (AnimationDrawable)ContextCompat.getDrawable(getContext(), FormResources.DrawableIds.template_record_play);
+        playAnim = (AnimationDrawable)ContextCompat.getDrawable(getContext(), R.drawable.template_record_play);
         playAnim.setBounds(0, 0, playAnim.getMinimumWidth(), playAnim.getMinimumHeight());
 
         // Read-only views only play audio; the record-again button and the press listeners exist
@@ -146,13 +146,13 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             params.leftMargin = drawablePadding;
             againView = new TextView(context);
-            againView.setId(FormResources.Id.form_record_again);
+            againView.setId(R.id.form_record_again);
             againView.setLayoutParams(params);
             againView.setTextSize(TypedValue.COMPLEX_UNIT_PX, againTextSize);
             againView.setTextColor(againColor);
             againView.setText(againText);
 
-            recordAnim = (AnimationDrawable)ContextCompat.getDrawable(getContext(), FormResources.DrawableIds.template_record_status);
+            recordAnim = (AnimationDrawable)ContextCompat.getDrawable(getContext(), R.drawable.template_record_status);
             recordAnim.setBounds(0, 0, recordAnim.getMinimumWidth(), recordAnim.getMinimumHeight());
             // INVISIBLE rather than GONE keeps its space, so the row does not shift when it
             // appears after recording.
@@ -176,7 +176,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
     public void onClick(View v)
     {
         int id = v.getId();
-        if(id == FormResources.Id.form_content)
+        if(id == R.id.form_content)
         {
             // A tap plays audio only when the view shows playText and no recording is running.
             if(!isRecording && contentView.getText().toString().equals(playText))
@@ -186,7 +186,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
                 startPlay();
             }
         }
-        else if(id == FormResources.Id.form_record_again)
+        else if(id == R.id.form_record_again)
         {
             contentView.setText(startText);
             contentView.setCompoundDrawables(null, null, null, null);
@@ -362,7 +362,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
         // A missing SD card shows a toast but recording still goes on.
         if (!PathUtils.isSdcardAvailable())
         {
-            ToastUtil.showRes(getContext(), FormResources.string.no_sdcard);
+            ToastUtil.showRes(getContext(), R.string.no_sdcard);
         }
 
         // 没有录音文件时生成新路径并写入Tag

@@ -20,7 +20,7 @@ import com.jallatro.form.base.BaseDecoratedFormView;
 import com.jallatro.form.listener.OnItemSelectedListener;
 import com.jallatro.form.model.ViewModelType;
 import com.jallatro.form.model.ViewOrientationType;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 
 /**
  * 枚举输入类型
@@ -57,16 +57,16 @@ public class EnumFormView extends BaseDecoratedFormView implements View.OnClickL
     protected void readAttributes(Context context, AttributeSet attrs)
     {
         super.readAttributes(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, FormResources.Styleable.EnumFormView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EnumFormView);
 
-        textColor = a.getColor(FormResources.Styleable.EnumFormView_formContentTxtColor, Color.BLACK);
-        textSize = a.getDimensionPixelSize(FormResources.Styleable.EnumFormView_formContentTxtSize, 32);
+        textColor = a.getColor(R.styleable.EnumFormView_formContentTxtColor, Color.BLACK);
+        textSize = a.getDimensionPixelSize(R.styleable.EnumFormView_formContentTxtSize, 32);
         innerMargin = a
-            .getDimensionPixelSize(FormResources.Styleable.EnumFormView_formContentInnerBetweenMargin, 10);
-        btnPadding = a.getDimensionPixelSize(FormResources.Styleable.EnumFormView_formBtnTxtBetweenPadding,
+            .getDimensionPixelSize(R.styleable.EnumFormView_formContentInnerBetweenMargin, 10);
+        btnPadding = a.getDimensionPixelSize(R.styleable.EnumFormView_formBtnTxtBetweenPadding,
             10);
 
-        int selectedDrawableId = a.getResourceId(FormResources.Styleable.EnumFormView_formSelectedBtnDrawable,
+        int selectedDrawableId = a.getResourceId(R.styleable.EnumFormView_formSelectedBtnDrawable,
             0);
         // An id of 0 means no drawable. Options then show no indicator but stay selectable.
         if (selectedDrawableId > 0)
@@ -77,7 +77,7 @@ public class EnumFormView extends BaseDecoratedFormView implements View.OnClickL
         }
 
         int noSelectDrawableId = a
-            .getResourceId(FormResources.Styleable.EnumFormView_formNoSelectBtnDrawable, 0);
+            .getResourceId(R.styleable.EnumFormView_formNoSelectBtnDrawable, 0);
         if (noSelectDrawableId > 0)
         {
             noSelectDrawable = ContextCompat.getDrawable(getContext(), noSelectDrawableId);
@@ -85,7 +85,7 @@ public class EnumFormView extends BaseDecoratedFormView implements View.OnClickL
                 noSelectDrawable.getMinimumHeight());
         }
 
-        int optionsId = a.getResourceId(FormResources.Styleable.EnumFormView_formOptions, 0);
+        int optionsId = a.getResourceId(R.styleable.EnumFormView_formOptions, 0);
         if (optionsId > 0)
         {
             options = getResources().getTextArray(optionsId);
@@ -109,9 +109,9 @@ public class EnumFormView extends BaseDecoratedFormView implements View.OnClickL
             ((LinearLayout)contentGroup).setGravity(Gravity.CENTER_VERTICAL);
         }
         contentGroup.setMinimumHeight(getSuggestedMinimumHeight());
-        contentGroup.setId(FormResources.Id.form_content);
+        contentGroup.setId(R.id.form_content);
         RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(-1, -2);
-        param.addRule(RelativeLayout.RIGHT_OF, FormResources.Id.form_title);
+        param.addRule(RelativeLayout.RIGHT_OF, R.id.form_title);
         contentGroup.setLayoutParams(param);
         // Left padding only applies without a title, because the group already sits right of the
         // title.

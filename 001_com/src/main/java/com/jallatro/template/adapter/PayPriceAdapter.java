@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.model.other.ServiceItem;
 
 import cn.raltero.framework.adapter.LayoutListAdapter;
@@ -27,7 +27,7 @@ public class PayPriceAdapter extends LayoutListAdapter<ServiceItem> {
     private View.OnClickListener clickListener;
 
     public PayPriceAdapter(Context context, List<ServiceItem> list) {
-        super(context, list, FormResources.layout.template_view_pay_price_item);
+        super(context, list, R.layout.template_view_pay_price_item);
     }
 
     /**
@@ -44,11 +44,11 @@ public class PayPriceAdapter extends LayoutListAdapter<ServiceItem> {
     @Override
     public void bindView(ViewHolder holder, ServiceItem item, int position) {
 
-        TextView txtContent = (TextView) holder.findView(FormResources.Id.content);
-        EditText edtPrice = (EditText) holder.findView(FormResources.Id.price);
-        CheckBox ckChoose = (CheckBox) holder.findView(FormResources.Id.choose);
-        TextView txtUnit = (TextView) holder.findView(FormResources.Id.unit);
-        ImageView ivArrow = (ImageView) holder.findView(FormResources.Id.arrow);
+        TextView txtContent = (TextView) holder.findView(R.id.content);
+        EditText edtPrice = (EditText) holder.findView(R.id.price);
+        CheckBox ckChoose = (CheckBox) holder.findView(R.id.choose);
+        TextView txtUnit = (TextView) holder.findView(R.id.unit);
+        ImageView ivArrow = (ImageView) holder.findView(R.id.arrow);
 
         txtContent.setText(item.serviceName);
         // The same click listener serves the name and the checkbox; the listener tells the row
@@ -79,7 +79,7 @@ public class PayPriceAdapter extends LayoutListAdapter<ServiceItem> {
             ivArrow.setVisibility(View.GONE);
 
             edtPrice.setEnabled(true);
-            edtPrice.setBackgroundResource(FormResources.DrawableIds.btn_line_gray_nor);
+            edtPrice.setBackgroundResource(R.drawable.btn_line_gray_nor);
 
             // 价格以分为单位，显示时转换为元
             edtPrice.setText(NumberFormatter.format((double) item.price / 100));

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.model.init.InitDataA;
 
 import cn.raltero.framework.adapter.LayoutListAdapter;
@@ -27,7 +27,7 @@ public class RadioItemAdapter extends LayoutListAdapter<InitDataA> {
 
     public RadioItemAdapter(Context context, List<InitDataA> list, String selectedId) {
 
-        this(context, list, FormResources.layout.template_view_radio_item);
+        this(context, list, R.layout.template_view_radio_item);
         this.selectedId = selectedId;
 
     }
@@ -35,8 +35,8 @@ public class RadioItemAdapter extends LayoutListAdapter<InitDataA> {
     @Override
     public void bindView(ViewHolder holder, InitDataA item, int position) {
 
-        holder.setText(FormResources.Id.name, item.value);
-        ImageView hasSelected = (ImageView) holder.findView(FormResources.Id.hasSelected);
+        holder.setText(R.id.name, item.value);
+        ImageView hasSelected = (ImageView) holder.findView(R.id.hasSelected);
         // An empty or null selectedId falls back to the isDefault flags, so several items may show
         // as selected at once.
         if (TextUtils.isEmpty(selectedId)) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.raltero.view.widget.ToastUtil;
 import com.raltero.view.other.ExpandableTextView;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.theme.TemplateConfig;
 import com.jallatro.template.model.TemplateViewInfo;
 
@@ -238,7 +238,7 @@ public abstract class TemplateItemView extends LinearLayout
 		// padding; its bounds must be set for setCompoundDrawables to draw it.
 		if (showArrow > 0)
 		{
-			Drawable drawable = ContextCompat.getDrawable(getContext(), FormResources.DrawableIds.arrow_btn);
+			Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.arrow_btn);
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 			view.setCompoundDrawables(null, null, drawable, null);
 			view.setCompoundDrawablePadding( (int) this.theme.getHorizontalPadding());
@@ -326,7 +326,7 @@ public abstract class TemplateItemView extends LinearLayout
 	{
 		// Inflated against this row only for layout params, without attaching; it is then added to
 		// parent.
-		ExpandableTextView ev = (ExpandableTextView)LayoutInflater.from(getContext()).inflate(FormResources.layout.template_expandabletv,
+		ExpandableTextView ev = (ExpandableTextView)LayoutInflater.from(getContext()).inflate(R.layout.template_expandabletv,
 				this, false);
 		ev.setLayoutParams(new LayoutParams(width, LayoutParams.WRAP_CONTENT));
 		ev.setPadding(0, 0, 0, 0);

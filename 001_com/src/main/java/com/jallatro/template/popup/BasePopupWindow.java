@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.raltero.view.widget.LoadingDialog;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 
 /**
  * Full-screen, focusable popup with a half-transparent background, plus one optional loading
@@ -19,13 +19,13 @@ public class BasePopupWindow extends PopupWindow
 	protected BasePopupWindow(Context context)
 	{
 		super(context);
-		setAnimationStyle(FormResources.style.AnimLeftRightWindow);
+		setAnimationStyle(R.style.AnimLeftRightWindow);
 		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 		setFocusable(true);
 		setBackgroundDrawable(new ColorDrawable(context
 				.getResources().getColor(
-						FormResources.Color2.transparent_half)));
+						R.color.transparent_half)));
 		setClippingEnabled(false);
 	}
 

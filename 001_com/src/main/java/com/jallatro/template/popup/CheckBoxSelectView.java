@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import cn.raltero.framework.adapter.LayoutListAdapter;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.HandlerCheckBoxAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -73,19 +73,19 @@ public class CheckBoxSelectView extends ListPopup<InitDataB> {
 
 	@Override
 	public int getLayoutId() {
-		return FormResources.layout.template_view_handler_checkbox;
+		return R.layout.template_view_handler_checkbox;
 	}
 
 	@Override
 	protected void setTitle(String title) {
 		super.setTitle(title);
-		Button rButton = (Button)findChildView(FormResources.Id.RButton);
+		Button rButton = (Button)findChildView(R.id.RButton);
 		rButton.setText("更多人员");
 		rButton.setVisibility(View.VISIBLE);
 		rButton.setOnClickListener(this);
-		applyBottomMargin(findChildView(FormResources.Id.bottom_ll));
-		findChildView(FormResources.Id.submit).setOnClickListener(this);
-		selectAllBox = (CheckBox) findChildView(FormResources.Id.select_all_cb);
+		applyBottomMargin(findChildView(R.id.bottom_ll));
+		findChildView(R.id.submit).setOnClickListener(this);
+		selectAllBox = (CheckBox) findChildView(R.id.select_all_cb);
 		selectAllBox.setOnClickListener(this);
 	}
 
@@ -136,7 +136,7 @@ public class CheckBoxSelectView extends ListPopup<InitDataB> {
 	@Override
 	public void showEmptyView() {
 		super.showEmptyView();
-		contentView.findViewById(FormResources.Id.bottom_ll).setVisibility(View.GONE);
+		contentView.findViewById(R.id.bottom_ll).setVisibility(View.GONE);
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public class CheckBoxSelectView extends ListPopup<InitDataB> {
 
 	@Override
 	public void onClick(View v) {
-		if(v.getId() == FormResources.Id.submit){
+		if(v.getId() == R.id.submit){
 			if(listener != null){
 				AttrValueE result = null;
 				// If nothing is checked, onAttrValue receives null rather than an empty list.
@@ -173,7 +173,7 @@ public class CheckBoxSelectView extends ListPopup<InitDataB> {
 				listener.onAttrValue(result);
 			}
 			dismiss();
-		}else if(v.getId() == FormResources.Id.RButton){
+		}else if(v.getId() == R.id.RButton){
 			ArrayList<String> ids = null;
 			if(items != null && items.size() > 0){
 				for(InitDataB item:items){
@@ -194,7 +194,7 @@ public class CheckBoxSelectView extends ListPopup<InitDataB> {
 				clickListener.onClick(v);
 			}
 			dismiss();
-		}else if(v.getId() == FormResources.Id.select_all_cb){
+		}else if(v.getId() == R.id.select_all_cb){
 			if(items != null && items.size() > 0){
 				boolean selectAll = selectAllBox.isChecked();
 				for(InitDataB item:items){

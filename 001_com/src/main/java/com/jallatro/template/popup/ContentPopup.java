@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import cn.raltero.framework.util.ScreenUtil;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
 
@@ -63,7 +63,7 @@ public abstract class ContentPopup<T> extends BasePopupWindow implements
 		// subclass fields.
 		contentView = inflater.inflate(getLayoutId(), null);
 		contentView.setBackgroundColor(contentView.getContext().getResources()
-				.getColor(FormResources.Color2.common_bg));
+				.getColor(R.color.common_bg));
 		setContentView(contentView);
 		this.listener = listener;
 		setTitle(title);

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
 import com.jallatro.template.model.init.InitDataM;
@@ -61,25 +61,25 @@ public class FilePickWindow extends ContentPopup<FileInfo> {
 
 	@Override
 	public int getLayoutId() {
-		return FormResources.layout.template_file_list_window;
+		return R.layout.template_file_list_window;
 	}
 
 	@Override
 	public void setTitle(String title) {
-		contentView.findViewById(FormResources.Id.LButton).setVisibility(View.GONE);
-		Button cancelButton = (Button)contentView.findViewById(FormResources.Id.RButton);
-		TextView titleView = (TextView)contentView.findViewById(FormResources.Id.title);
-		submitButton = (Button)contentView.findViewById(FormResources.Id.submit);
-		totalSizeView = (TextView)contentView.findViewById(FormResources.Id.totalSize);
-		listView = (ExpandableListView)contentView.findViewById(FormResources.Id.listview);
+		contentView.findViewById(R.id.LButton).setVisibility(View.GONE);
+		Button cancelButton = (Button)contentView.findViewById(R.id.RButton);
+		TextView titleView = (TextView)contentView.findViewById(R.id.title);
+		submitButton = (Button)contentView.findViewById(R.id.submit);
+		totalSizeView = (TextView)contentView.findViewById(R.id.totalSize);
+		listView = (ExpandableListView)contentView.findViewById(R.id.listview);
 
 		titleView.setText("选择文件");
-		cancelButton.setText(FormResources.string.cancel);
+		cancelButton.setText(R.string.cancel);
 		cancelButton.setVisibility(View.VISIBLE);
 		cancelButton.setOnClickListener(this);
 		submitButton.setOnClickListener(this);
-		applyBottomMargin(contentView.findViewById(FormResources.Id.bottomLayout));
-		showLoading(contentView.getContext(), true, FormResources.string.template_loading);
+		applyBottomMargin(contentView.findViewById(R.id.bottomLayout));
+		showLoading(contentView.getContext(), true, R.string.template_loading);
 		showLoadingDialog();
 	}
 
@@ -124,7 +124,7 @@ public class FilePickWindow extends ContentPopup<FileInfo> {
 
 				}else{
 					// The message for an oversized file is read from the layout's tip text.
-					TextView tip= (TextView)contentView.findViewById(FormResources.Id.tip);
+					TextView tip= (TextView)contentView.findViewById(R.id.tip);
 					ToastUtil.show(contentView.getContext(), tip.getText().toString());
 				}
 				return false;
@@ -242,9 +242,9 @@ public class FilePickWindow extends ContentPopup<FileInfo> {
 
 	@Override
 	public void onClick(View v) {
-		if(v.getId() == FormResources.Id.RButton){
+		if(v.getId() == R.id.RButton){
 			dismiss();
-		}else if(v.getId() == FormResources.Id.submit){
+		}else if(v.getId() == R.id.submit){
 			// If nothing is checked, the listener is not called at all; the popup still closes.
 			if(listener != null && dataMap!=null&&dataMap.size()>0){
 				ArrayList<FileInfo> aa=new ArrayList<FileInfo>();
@@ -319,13 +319,13 @@ public class FilePickWindow extends ContentPopup<FileInfo> {
 		                         ViewGroup parent) {
 			GroupViewHolder holder;
 			if(convertView == null){
-				convertView = LayoutInflater.from(contentView.getContext()).inflate(FormResources.layout.template_file_group_item, parent, false);
+				convertView = LayoutInflater.from(contentView.getContext()).inflate(R.layout.template_file_group_item, parent, false);
 				holder = new GroupViewHolder(convertView);
 				convertView.setTag(holder);
 			}else{
 				holder = (GroupViewHolder) convertView.getTag();
 			}
-			holder.arrowView.setImageResource(isExpanded? FormResources.DrawableIds.icon_open_list:FormResources.DrawableIds.arrow_btn);
+			holder.arrowView.setImageResource(isExpanded? R.drawable.icon_open_list:R.drawable.arrow_btn);
 			String type = getGroupTitle(groupPosition);
 			if("doc".equals(type)){
 				holder.typeView.setText("WORD");
@@ -350,29 +350,29 @@ public class FilePickWindow extends ContentPopup<FileInfo> {
 		                         View convertView, ViewGroup parent) {
 			ChildViewHolder holder;
 			if(convertView == null){
-				convertView = LayoutInflater.from(contentView.getContext()).inflate(FormResources.layout.template_file_child_item, parent, false);
+				convertView = LayoutInflater.from(contentView.getContext()).inflate(R.layout.template_file_child_item, parent, false);
 				holder = new ChildViewHolder(convertView);
 				convertView.setTag(holder);
 			}else{
 				holder = (ChildViewHolder) convertView.getTag();
 			}
 			FileInfo item = getFileInfo(groupPosition, childPosition);
-			holder.statusIcon.setImageResource(item.hasSelected ?FormResources.DrawableIds.btn_list_radio_tp_pre:
-					FormResources.DrawableIds.btn_list_radio_nor);
+			holder.statusIcon.setImageResource(item.hasSelected ?R.drawable.btn_list_radio_tp_pre:
+					R.drawable.btn_list_radio_nor);
 			if("doc".equals(item.logicType)){
-				holder.typeIcon.setImageResource(FormResources.DrawableIds.img_file_word_72);
+				holder.typeIcon.setImageResource(R.drawable.img_file_word_72);
 			}else if("xls".equals(item.logicType)){
-				holder.typeIcon.setImageResource(FormResources.DrawableIds.img_file_excel_72);
+				holder.typeIcon.setImageResource(R.drawable.img_file_excel_72);
 			}else if("ppt".equals(item.logicType)){
-				holder.typeIcon.setImageResource(FormResources.DrawableIds.img_file_ppt_72);
+				holder.typeIcon.setImageResource(R.drawable.img_file_ppt_72);
 			}else if("pdf".equals(item.logicType)){
-				holder.typeIcon.setImageResource(FormResources.DrawableIds.img_file_pdf_72);
+				holder.typeIcon.setImageResource(R.drawable.img_file_pdf_72);
 			}else if("txt".equals(item.logicType)){
-				holder.typeIcon.setImageResource(FormResources.DrawableIds.img_file_txt_72);
+				holder.typeIcon.setImageResource(R.drawable.img_file_txt_72);
 			}else if("picture".equals(item.logicType)){
-				holder.typeIcon.setImageResource(FormResources.DrawableIds.img_file_image_72);
+				holder.typeIcon.setImageResource(R.drawable.img_file_image_72);
 			}else{
-				holder.typeIcon.setImageResource(FormResources.DrawableIds.img_file_other_72);
+				holder.typeIcon.setImageResource(R.drawable.img_file_other_72);
 			}
 			holder.nameView.setText(item.name);
 			holder.timeView.setText(item.modifiedTime);
@@ -394,11 +394,11 @@ public class FilePickWindow extends ContentPopup<FileInfo> {
 			TextView sizeView;
 
 			public ChildViewHolder(View view){
-				statusIcon = (ImageView)view.findViewById(FormResources.Id.status);
-				typeIcon = (ImageView)view.findViewById(FormResources.Id.type);
-				nameView = (TextView)view.findViewById(FormResources.Id.name);
-				timeView = (TextView)view.findViewById(FormResources.Id.time);
-				sizeView = (TextView)view.findViewById(FormResources.Id.size);
+				statusIcon = (ImageView)view.findViewById(R.id.status);
+				typeIcon = (ImageView)view.findViewById(R.id.type);
+				nameView = (TextView)view.findViewById(R.id.name);
+				timeView = (TextView)view.findViewById(R.id.time);
+				sizeView = (TextView)view.findViewById(R.id.size);
 			}
 		}
 
@@ -407,8 +407,8 @@ public class FilePickWindow extends ContentPopup<FileInfo> {
 			TextView typeView;
 
 			public GroupViewHolder(View view){
-				arrowView = (ImageView)view.findViewById(FormResources.Id.arrowBtn);
-				typeView = (TextView)view.findViewById(FormResources.Id.type);
+				arrowView = (ImageView)view.findViewById(R.id.arrowBtn);
+				typeView = (TextView)view.findViewById(R.id.type);
 			}
 		}
 	}

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.ProblemAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -58,20 +58,20 @@ public class IssueCategoryPopup extends ListPopup<InitDataG> {
 
     @Override
     public int getLayoutId() {
-        return FormResources.layout.template_view_problem_listview;
+        return R.layout.template_view_problem_listview;
     }
 
     @Override
     protected void setTitle(String title) {
         super.setTitle(title);
         // submit
-        View submit = findChildView(FormResources.Id.submit);
+        View submit = findChildView(R.id.submit);
         applyBottomMargin(submit);
         submit.setOnClickListener(this);
-        contentView.setBackgroundColor(contentView.getContext().getResources().getColor(FormResources.Color2.white));
+        contentView.setBackgroundColor(contentView.getContext().getResources().getColor(R.color.white));
         // list2
-        level2List = (ListView) findChildView(FormResources.Id.list2);
-        level3List = (ListView) findChildView(FormResources.Id.list3);
+        level2List = (ListView) findChildView(R.id.list2);
+        level3List = (ListView) findChildView(R.id.list3);
         level2List.setOnItemClickListener(this);
         level3List.setOnItemClickListener(this);
     }
@@ -240,14 +240,14 @@ public class IssueCategoryPopup extends ListPopup<InitDataG> {
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        View submit = findChildView(FormResources.Id.submit);
+        View submit = findChildView(R.id.submit);
         submit.setVisibility(View.GONE);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Picking at a level clears every level below it so no stale deeper selection survives.
-        if (parent.getId() == FormResources.Id.list) {
+        if (parent.getId() == R.id.list) {
             if (level1Items!=null && level1Items.size()>0) {
                 InitDataG data = level1Items.get(position);
                 firstSelectedId = data.issueCategoryId;
@@ -256,14 +256,14 @@ public class IssueCategoryPopup extends ListPopup<InitDataG> {
                 rootCategoryId = data.issueCategoryId;
                 midCategoryId = "";
             }
-        } else if (parent.getId() == FormResources.Id.list2) {
+        } else if (parent.getId() == R.id.list2) {
             if (level2Items!=null && level2Items.size()>0) {
                 InitDataG data = level2Items.get(position);
                 secondSelectedId = data.issueCategoryId;
                 thirdSelectedId = "";
                 midCategoryId = data.issueCategoryId;
             }
-        } else if (parent.getId() == FormResources.Id.list3) {
+        } else if (parent.getId() == R.id.list3) {
             if (level3Items!=null && level3Items.size()>0) {
                 InitDataG data = level3Items.get(position);
                 thirdSelectedId = data.issueCategoryId;
@@ -276,7 +276,7 @@ public class IssueCategoryPopup extends ListPopup<InitDataG> {
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == FormResources.Id.submit && listener != null) {
+        if (view.getId() == R.id.submit && listener != null) {
             String selectedId;
             // The deepest chosen level wins. A choice that still has a visible lower column is not
             // a leaf, so the popup closes without reporting a value.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.LeaveApplicationAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -26,13 +26,13 @@ public class LeaveTypePopup extends ListPopup<InitDataK> {
 
     @Override
     public int getLayoutId() {
-        return FormResources.layout.template_view_listview;
+        return R.layout.template_view_listview;
     }
 
     @Override
     protected void setTitle(String title) {
         super.setTitle(title);
-        View contentLayout = findChildView(FormResources.Id.contentLayout);
+        View contentLayout = findChildView(R.id.contentLayout);
         applyBottomMargin(contentLayout);
     }
 

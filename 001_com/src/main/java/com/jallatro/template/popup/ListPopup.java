@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.ScreenUtil;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.AttrValueCallback;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public abstract class ListPopup<T> extends BasePopupWindow implements
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		contentView = inflater.inflate(getLayoutId(), null);
 		contentView.setBackgroundColor(contentView.getContext().getResources()
-				.getColor(FormResources.Color2.common_bg));
+				.getColor(R.color.common_bg));
 		setContentView(contentView);
 		this.listener = l;
 		this.items = items;
@@ -87,15 +87,15 @@ public abstract class ListPopup<T> extends BasePopupWindow implements
 	 */
 	protected void setTitle(String title)
 	{
-		Button lButton = (Button) findChildView(FormResources.Id.LButton);
-		TextView titleTextView = (TextView) findChildView(FormResources.Id.title);
-		listView = (ListView) findChildView(FormResources.Id.list);
+		Button lButton = (Button) findChildView(R.id.LButton);
+		TextView titleTextView = (TextView) findChildView(R.id.title);
+		listView = (ListView) findChildView(R.id.list);
 
 		titleTextView.setText(title);
 		lButton.setVisibility(View.VISIBLE);
 		lButton.setOnClickListener(this);
 		listView.setOnItemClickListener(this);
-		showLoading(contentView.getContext(), true, FormResources.string.template_loading);
+		showLoading(contentView.getContext(), true, R.string.template_loading);
 		showLoadingDialog();
 	}
 
@@ -116,7 +116,7 @@ public abstract class ListPopup<T> extends BasePopupWindow implements
 
 	public void showEmptyView()
 	{
-		listView.setEmptyView(findChildView(FormResources.Id.list_empty));
+		listView.setEmptyView(findChildView(R.id.list_empty));
 	}
 
 	public void applyBottomMargin(View view)
@@ -144,7 +144,7 @@ public abstract class ListPopup<T> extends BasePopupWindow implements
 	@Override
 	public void onClick(View v)
 	{
-		if (v.getId() == FormResources.Id.LButton)
+		if (v.getId() == R.id.LButton)
 		{
 			dismiss();
 		}

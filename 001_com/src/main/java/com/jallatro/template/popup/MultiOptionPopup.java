@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import cn.raltero.framework.adapter.LayoutListAdapter;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.CheckBoxAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.init.InitDataA;
@@ -32,18 +32,18 @@ public class MultiOptionPopup extends ListPopup<InitDataA> {
 
     @Override
     public int getLayoutId() {
-        return FormResources.layout.template_view_listview_bbtn;
+        return R.layout.template_view_listview_bbtn;
     }
 
     @Override
     protected void setTitle(String title) {
         super.setTitle(title);
-        View space_view = findChildView(FormResources.Id.space_view);
+        View space_view = findChildView(R.id.space_view);
         applyBottomMargin(space_view);
         // RButton
-        Button RButton = (Button) findChildView(FormResources.Id.RButton);
+        Button RButton = (Button) findChildView(R.id.RButton);
         RButton.setVisibility(View.VISIBLE);
-        RButton.setText(FormResources.string.ok);
+        RButton.setText(R.string.ok);
         RButton.setOnClickListener(this);
     }
 
@@ -56,7 +56,7 @@ public class MultiOptionPopup extends ListPopup<InitDataA> {
     public void showEmptyView() {
         super.showEmptyView();
         // bbutton:ok
-        View space_view = findChildView(FormResources.Id.RButton);
+        View space_view = findChildView(R.id.RButton);
         space_view.setVisibility(View.GONE);
     }
 
@@ -72,7 +72,7 @@ public class MultiOptionPopup extends ListPopup<InitDataA> {
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == FormResources.Id.RButton) {
+        if(view.getId() == R.id.RButton) {
             if(listener!=null) {
                 AttrValueK result = null;
                 for(InitDataA data : items) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.CheckBoxAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -38,17 +38,17 @@ public class MultiSelectPopup extends ListPopup<InitDataA>
 	@Override
 	public int getLayoutId()
 	{
-		return FormResources.layout.template_view_listview_bbtn;
+		return R.layout.template_view_listview_bbtn;
 	}
 
 	@Override
 	protected void setTitle(String title)
 	{
 		super.setTitle(title);
-		applyBottomMargin(findChildView(FormResources.Id.space_view));
-		Button rButton = (Button) findChildView(FormResources.Id.RButton);
+		applyBottomMargin(findChildView(R.id.space_view));
+		Button rButton = (Button) findChildView(R.id.RButton);
 		rButton.setVisibility(View.VISIBLE);
-		rButton.setText(FormResources.string.ok);
+		rButton.setText(R.string.ok);
 		rButton.setOnClickListener(this);
 	}
 
@@ -62,7 +62,7 @@ public class MultiSelectPopup extends ListPopup<InitDataA>
 	public void showEmptyView()
 	{
 		super.showEmptyView();
-		this.contentView.findViewById(FormResources.Id.RButton).setVisibility(
+		this.contentView.findViewById(R.id.RButton).setVisibility(
 				View.GONE);
 	}
 
@@ -82,7 +82,7 @@ public class MultiSelectPopup extends ListPopup<InitDataA>
 	@Override
 	public void onClick(View v)
 	{
-		if (v.getId() == FormResources.Id.RButton)
+		if (v.getId() == R.id.RButton)
 		{
 			if(listener != null)
 			{

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.LocationAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -43,13 +43,13 @@ public class PositionTreeView extends ListPopup<InitDataF>{
 
 	@Override
 	public int getLayoutId() {
-		return FormResources.layout.template_view_listview;
+		return R.layout.template_view_listview;
 	}
 
 	@Override
 	protected void setTitle(String title) {
 		super.setTitle(title);
-		applyBottomMargin(findChildView(FormResources.Id.contentLayout));
+		applyBottomMargin(findChildView(R.id.contentLayout));
 	}
 
 	@Override

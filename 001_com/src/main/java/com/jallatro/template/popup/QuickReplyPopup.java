@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import cn.raltero.framework.util.ScreenUtils;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.SingleSelectAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -33,18 +33,18 @@ public class QuickReplyPopup extends ListPopup<String> {
 
     @Override
     public int getLayoutId() {
-        return FormResources.layout.template_view_quick_reply_popup;
+        return R.layout.template_view_quick_reply_popup;
     }
 
     @Override
     protected void setTitle(String title) {
         // Overrides the base title setup: this bottom sheet has its own list view and no title
         // bar.
-        setAnimationStyle(FormResources.style.AnimBottomWindow);
-        listView = (ListView) findChildView(FormResources.Id.list);
+        setAnimationStyle(R.style.AnimBottomWindow);
+        listView = (ListView) findChildView(R.id.list);
         listView.setOnItemClickListener(this);
         contentView.setBackgroundResource(android.R.color.transparent);
-        LinearLayout content_view = (LinearLayout) findChildView(FormResources.Id.menu_layout);
+        LinearLayout content_view = (LinearLayout) findChildView(R.id.menu_layout);
         // The menu is fixed at two thirds of the screen height, e.g. 1280 px screen gives 853 px.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() * 2 / 3);
         content_view.setLayoutParams(params);
@@ -57,7 +57,7 @@ public class QuickReplyPopup extends ListPopup<String> {
         });
 
         // loading
-        showLoading(contentView.getContext(), true, FormResources.string.template_loading);
+        showLoading(contentView.getContext(), true, R.string.template_loading);
         // Data is shown after a 100 ms delayed message to the base handler, with a loading dialog
         // until then.
         showLoadingDialog();
@@ -66,7 +66,7 @@ public class QuickReplyPopup extends ListPopup<String> {
 
     @Override
     public void onDataReady() {
-        quickReplyAdapter = new SingleSelectAdapter(contentView.getContext(), items, FormResources.layout.template_view_quick_reply_item);
+        quickReplyAdapter = new SingleSelectAdapter(contentView.getContext(), items, R.layout.template_view_quick_reply_item);
         setListAdapter(quickReplyAdapter);
     }
 

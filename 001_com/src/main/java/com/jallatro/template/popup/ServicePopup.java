@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.NumberFormatter;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.PayPriceAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -52,15 +52,15 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 
     @Override
     public int getLayoutId() {
-        return FormResources.layout.template_view_services_listview;
+        return R.layout.template_view_services_listview;
     }
 
     @Override
     protected void setTitle(String title) {
         super.setTitle(title);
-        findChildView(FormResources.Id.submit).setOnClickListener(this);
-        totalPriceView = (TextView) findChildView(FormResources.Id.totalPrice);
-        applyBottomMargin(findChildView(FormResources.Id.bottomLayout));
+        findChildView(R.id.submit).setOnClickListener(this);
+        totalPriceView = (TextView) findChildView(R.id.totalPrice);
+        applyBottomMargin(findChildView(R.id.bottomLayout));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        findChildView(FormResources.Id.bottomLayout).setVisibility(View.GONE);
+        findChildView(R.id.bottomLayout).setVisibility(View.GONE);
     }
 
     /**
@@ -150,10 +150,10 @@ public class ServicePopup extends ListPopup<ServiceItem> {
     @Override
     public void onClick(View v) {
 
-        if(FormResources.Id.LButton == v.getId()) {
+        if(R.id.LButton == v.getId()) {
             dismiss();
         }
-        else if(FormResources.Id.submit == v.getId()) {
+        else if(R.id.submit == v.getId()) {
             if(listener != null && items != null && items.size()>0) {
                 AttrValueG result = new AttrValueG();
                 for(ServiceItem item : items) {
@@ -169,7 +169,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
                 dismiss();
             }
         }
-        else if(FormResources.Id.choose == v.getId() || FormResources.Id.content == v.getId()) {
+        else if(R.id.choose == v.getId() || R.id.content == v.getId()) {
             final ServiceItem item = (ServiceItem)v.getTag();
             if(item != null) {
                 if(-1 == item.nodeType || 0 == item.nodeType) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.AreaAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -38,14 +38,14 @@ public class SingleSelectPopup extends ListPopup<InitDataE>
 	@Override
 	public int getLayoutId()
 	{
-		return FormResources.layout.template_view_listview;
+		return R.layout.template_view_listview;
 	}
 
 	@Override
 	protected void setTitle(String title)
 	{
 		super.setTitle(title);
-		applyBottomMargin(findChildView(FormResources.Id.contentLayout));
+		applyBottomMargin(findChildView(R.id.contentLayout));
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.adapter.HandlerRadioAdapter;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -40,16 +40,16 @@ public class StaffPopup extends ListPopup<InitDataB> {
 
     @Override
     public int getLayoutId() {
-        return FormResources.layout.template_view_listview;
+        return R.layout.template_view_listview;
     }
 
     @Override
     protected void setTitle(String title) {
         super.setTitle(title);
-        View contentLayout = findChildView(FormResources.Id.contentLayout);
+        View contentLayout = findChildView(R.id.contentLayout);
         applyBottomMargin(contentLayout);
         // RButton
-        Button RButton = (Button) findChildView(FormResources.Id.RButton);
+        Button RButton = (Button) findChildView(R.id.RButton);
         RButton.setText("更多人员");
         RButton.setVisibility(View.VISIBLE);
         RButton.setOnClickListener(this);
@@ -100,7 +100,7 @@ public class StaffPopup extends ListPopup<InitDataB> {
         super.onClick(view);
         // The base handler runs first; the popup closes before the listener opens the wider staff
         // picker.
-        if(view.getId() == FormResources.Id.RButton) {
+        if(view.getId() == R.id.RButton) {
             dismiss();
             if(clickListener!=null) {
                 clickListener.onClick(view);

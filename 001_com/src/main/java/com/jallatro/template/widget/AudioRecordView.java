@@ -23,10 +23,7 @@ import com.czt.mp3recorder.MP3Recorder;
 import com.raltero.download.DownloadListener;
 import com.raltero.download.Downloader;
 import com.raltero.view.toast.ToastUtil;
-import com.jallatro.template.FormResources.Dimens;
-import com.jallatro.template.FormResources.DrawableIds;
-import com.jallatro.template.FormResources.Id;
-import com.jallatro.template.FormResources.string;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.request.AttrRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
 import com.jallatro.template.base.TemplateItemView;
@@ -77,12 +74,12 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
 
         playButton = addArrowTextView(layout, 0, 1, 0, "", "", 0, 0);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playButton.getLayoutParams();
-        params.height = (int) getTheme().getDimension(Dimens.x60);
+        params.height = (int) getTheme().getDimension(R.dimen.x60);
         params.rightMargin = padding;
         playButton.setLayoutParams(params);
-        playButton.setBackgroundResource(DrawableIds.template_btn_record_selector);
+        playButton.setBackgroundResource(R.drawable.template_btn_record_selector);
         playButton.setGravity(Gravity.CENTER);
-        playButton.setId(Id.template_record_play);
+        playButton.setId(R.id.template_record_play);
         playButton.setPadding(padding, 0, padding, 0);
         playButton.setOnClickListener(this);
         playButton.setOnLongClickListener(this);
@@ -92,12 +89,12 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
 
         reRecordButton = addArrowTextView(layout, LinearLayout.LayoutParams.WRAP_CONTENT, 0, 0, "", "重录", 0, getTheme().getActionTextColor());
         reRecordButton.setGravity(Gravity.CENTER_VERTICAL);
-        reRecordButton.setId(Id.template_record_again);
+        reRecordButton.setId(R.id.template_record_again);
         reRecordButton.setOnClickListener(this);
 
-        playingAnimation = (AnimationDrawable) ContextCompat.getDrawable(getContext(), DrawableIds.template_record_play);
+        playingAnimation = (AnimationDrawable) ContextCompat.getDrawable(getContext(), R.drawable.template_record_play);
         playingAnimation.setBounds(0, 0, playingAnimation.getMinimumWidth(), playingAnimation.getMinimumHeight());
-        recordingAnimation = (AnimationDrawable) ContextCompat.getDrawable(getContext(), DrawableIds.template_record_status);
+        recordingAnimation = (AnimationDrawable) ContextCompat.getDrawable(getContext(), R.drawable.template_record_status);
         recordingAnimation.setBounds(0, 0, recordingAnimation.getMinimumWidth(), recordingAnimation.getMinimumHeight());
 
         // Writable views start in record mode when no audio is stored; read-only views can only
@@ -149,7 +146,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == Id.template_record_play) {
+        if (id == R.id.template_record_play) {
             // Playback starts only while not recording and the button shows the play label, so
             // clicks during recording or download are ignored.
             if (!isRecording && "点击播放".equals(playButton.getText().toString())) {
@@ -157,7 +154,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
                 Logger.log("onClick", "点击播放");
                 startPlay();
             }
-        } else if (id == Id.template_record_again) {
+        } else if (id == R.id.template_record_again) {
             //清空已录音频
             getViewData().attrValue = null;
             playButton.setText("按住说话");
@@ -339,7 +336,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
 
     private void startRecord() {
         if(!PathUtils.isSdcardAvailable()) {
-            ToastUtil.showRes(getContext(), string.no_sdcard);
+            ToastUtil.showRes(getContext(), R.string.no_sdcard);
         }
         String audioFilePath = getAudioPath();
         if (TextUtils.isEmpty(audioFilePath)) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -33,7 +33,7 @@ public class BillingDetailView extends TemplateItemView {
     @Override
     public void bindContent(final Context context, TemplateConfig config, TemplateViewInfo viewData) {
         addTitle();
-        int color = context.getResources().getColor(FormResources.ColorIds.red);
+        int color = context.getResources().getColor(R.color.red);
         // A String is shown as is, a ShowValue by its showContent(); any other non-null type adds
         // no value row at all.
         if (viewData.attrValue != null) {
@@ -50,14 +50,14 @@ public class BillingDetailView extends TemplateItemView {
                 LayoutParams.WRAP_CONTENT, config.getItemHeight());
         params.gravity = Gravity.CENTER;
         detailBtn.setLayoutParams(params);
-        detailBtn.setText(FormResources.string.template_detail);
+        detailBtn.setText(R.string.template_detail);
         detailBtn.setGravity(Gravity.CENTER);
-        detailBtn.setTextColor(context.getResources().getColor(FormResources.ColorIds.blue));
+        detailBtn.setTextColor(context.getResources().getColor(R.color.blue));
         detailBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getContentTextSize());
-        Drawable drawable = ContextCompat.getDrawable(getContext(), FormResources.DrawableIds.btn_tab_arrow_blue);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.btn_tab_arrow_blue);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         detailBtn.setCompoundDrawables(null, null, drawable, null);
-        detailBtn.setCompoundDrawablePadding((int) context.getResources().getDimension(FormResources.DimenIds.x12));
+        detailBtn.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.x12));
         addView(detailBtn);
 
         // The context is cast to Activity, so this view must be built with an Activity context for

@@ -18,11 +18,7 @@ import android.widget.TextView;
 import com.raltero.view.other.ExpandableTextView;
 import com.raltero.view.scroll.NoScrollListView;
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.FormResources.Color2;
-import com.jallatro.template.FormResources.DimenIds;
-import com.jallatro.template.FormResources.DrawableIds;
-import com.jallatro.template.FormResources.id;
-import com.jallatro.template.FormResources.layout;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -55,7 +51,7 @@ public class CheckListView extends TemplateItemView implements AttrRequest {
 	public void applyTheme(Context mContext, TemplateConfig config, TemplateViewInfo viewInfo) {
 		if (viewInfo != null && config != null) {
 			setBackgroundResource(config.getBackgroundResId());
-			setMinimumHeight(mContext.getResources().getDimensionPixelOffset(DimenIds.x88));
+			setMinimumHeight(mContext.getResources().getDimensionPixelOffset(R.dimen.x88));
 			setPadding(0, 0, 0, 0);
 			bindContent(mContext, config, viewInfo);
 		}
@@ -68,11 +64,11 @@ public class CheckListView extends TemplateItemView implements AttrRequest {
 		TextView textView = addTitle();
 		listView = new NoScrollListView(mContext);
 		listView.setVerticalScrollBarEnabled(false);
-		textView.setPadding(mContext.getResources().getDimensionPixelOffset(DimenIds.x30), mContext.getResources().getDimensionPixelOffset(DimenIds.x22), 0,
-				mContext.getResources().getDimensionPixelOffset(DimenIds.x22));
+		textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.x30), mContext.getResources().getDimensionPixelOffset(R.dimen.x22), 0,
+				mContext.getResources().getDimensionPixelOffset(R.dimen.x22));
 		if (viewInfo.initData != null && viewInfo.initData instanceof ArrayList<?>) {
 			View line = new View(mContext);
-			line.setBackgroundColor(mContext.getResources().getColor(Color2.common_line));
+			line.setBackgroundColor(mContext.getResources().getColor(R.color.common_line));
 			line.setLayoutParams(new LinearLayoutCompat.LayoutParams(LayoutParams.MATCH_PARENT, 1));
 			addView(line);
 
@@ -83,10 +79,10 @@ public class CheckListView extends TemplateItemView implements AttrRequest {
 			// line.
 			if (checkItems.size() > 0) {
 				adapter = new CheckAdapter(mContext, checkItems);
-				listView.setDivider(getResources().getDrawable(Color2.common_line));
+				listView.setDivider(getResources().getDrawable(R.color.common_line));
 				listView.setDividerHeight(1);
-				listView.setPadding(mContext.getResources().getDimensionPixelOffset(DimenIds.x30), 0,
-						mContext.getResources().getDimensionPixelOffset(DimenIds.x30), 0);
+				listView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.x30), 0,
+						mContext.getResources().getDimensionPixelOffset(R.dimen.x30), 0);
 				listView.setAdapter(adapter);
 				addView(listView);
 			}
@@ -167,19 +163,19 @@ public class CheckListView extends TemplateItemView implements AttrRequest {
 		public View getView(final int position, View convertView, ViewGroup parent) {
 			// A new row is inflated for every call and convertView is never reused, so each call
 			// binds fresh views and a fresh text listener.
-			convertView = View.inflate(context, layout.template_view_check_item, null);
+			convertView = View.inflate(context, R.layout.template_view_check_item, null);
 			final InitDataV item = getItemAt(position);
 
-			((TextView) convertView.findViewById(id.name)).setText(item.spotDetailName);
+			((TextView) convertView.findViewById(R.id.name)).setText(item.spotDetailName);
 
-			((ExpandableTextView) convertView.findViewById(id.expand_tv)).setText(item.inspectCriteria, expandStates, position);
-			ImageView btnStatus = (ImageView) convertView.findViewById(id.switch_btn);
-			TextView tvStatus = (TextView) convertView.findViewById(id.status_tv);
+			((ExpandableTextView) convertView.findViewById(R.id.expand_tv)).setText(item.inspectCriteria, expandStates, position);
+			ImageView btnStatus = (ImageView) convertView.findViewById(R.id.switch_btn);
+			TextView tvStatus = (TextView) convertView.findViewById(R.id.status_tv);
 			// The tag carries the item so onClick can find which row was toggled without a
 			// position lookup.
 			btnStatus.setTag(item);
-			btnStatus.setImageResource(item.statusNormal ? DrawableIds.btn_xungeng_nor : DrawableIds.btn_xungeng_abnor);
-			final EditText etRecord = (EditText) convertView.findViewById(id.record);
+			btnStatus.setImageResource(item.statusNormal ? R.drawable.btn_xungeng_nor : R.drawable.btn_xungeng_abnor);
+			final EditText etRecord = (EditText) convertView.findViewById(R.id.record);
 			etRecord.setVisibility(item.statusNormal ? View.GONE : View.VISIBLE);
 			if (isWritable()) {
 				btnStatus.setOnClickListener(this);
@@ -191,19 +187,19 @@ public class CheckListView extends TemplateItemView implements AttrRequest {
 				btnStatus.setVisibility(View.GONE);
 				tvStatus.setVisibility(View.VISIBLE);
 				tvStatus.setText(item.statusNormal ? "正常" : "异常");
-				tvStatus.setTextColor(item.statusNormal ? getResources().getColor(Color2.theme) : getResources().getColor(Color2.red));
+				tvStatus.setTextColor(item.statusNormal ? getResources().getColor(R.color.theme) : getResources().getColor(R.color.red));
 				etRecord.setEnabled(false);
 				// In read-only mode the record is shown only when a message exists, even for
 				// abnormal items.
 				etRecord.setVisibility(TextUtils.isEmpty(item.message) ? View.GONE : View.VISIBLE);
 
-				etRecord.setBackgroundDrawable(getResources().getDrawable(DrawableIds.img_tipbg_o));
+				etRecord.setBackgroundDrawable(getResources().getDrawable(R.drawable.img_tipbg_o));
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-				etRecord.setPadding(getResources().getDimensionPixelOffset(DimenIds.x30), getResources().getDimensionPixelOffset(DimenIds.x24),
-						getResources().getDimensionPixelOffset(DimenIds.x30), getResources().getDimensionPixelOffset(DimenIds.x24));
-				params.addRule(RelativeLayout.BELOW, id.expand_tv);
+				etRecord.setPadding(getResources().getDimensionPixelOffset(R.dimen.x30), getResources().getDimensionPixelOffset(R.dimen.x24),
+						getResources().getDimensionPixelOffset(R.dimen.x30), getResources().getDimensionPixelOffset(R.dimen.x24));
+				params.addRule(RelativeLayout.BELOW, R.id.expand_tv);
 
-				params.bottomMargin = getResources().getDimensionPixelOffset(DimenIds.x30);
+				params.bottomMargin = getResources().getDimensionPixelOffset(R.dimen.x30);
 				etRecord.setLayoutParams(params);
 			}
 
@@ -237,7 +233,7 @@ public class CheckListView extends TemplateItemView implements AttrRequest {
 
 		@Override
 		public void onClick(View v) {
-			if (v.getId() == id.switch_btn) {
+			if (v.getId() == R.id.switch_btn) {
 				InitDataV item = (InitDataV) v.getTag();
 				// Toggles the shared item in checkItems itself; notifyDataSetChanged then rebuilds
 				// the rows so the icon and record field match the new status.

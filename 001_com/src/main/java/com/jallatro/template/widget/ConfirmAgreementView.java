@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.raltero.view.widget.ToastUtil;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -88,9 +88,9 @@ public class ConfirmAgreementView extends TemplateItemView {
         }
         ((AttrValueA)getViewData().attrValue).id = id;
         if ("0".equals(id)) {
-            radioIcon.setImageResource(FormResources.DrawableIds.btn_list_radio_nor);
+            radioIcon.setImageResource(R.drawable.btn_list_radio_nor);
         } else {
-            radioIcon.setImageResource(FormResources.DrawableIds.btn_list_radio_tp_pre);
+            radioIcon.setImageResource(R.drawable.btn_list_radio_tp_pre);
         }
     }
 

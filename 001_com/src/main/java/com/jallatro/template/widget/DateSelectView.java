@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.raltero.view.util.ToastUtil;
 import com.raltero.view.calendar.numberpicker.DatePickerDialog;
 import com.raltero.view.calendar.numberpicker.PickerEnum;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -32,7 +32,7 @@ public class DateSelectView extends TemplateItemView {
 		if (data.attrValue != null && data.attrValue instanceof ShowValue) {
 			initStr = ((ShowValue) data.attrValue).showContent();
 		}
-		dateText = addMarkedTextViewOfWidth(initStr, FormResources.DrawableIds.arrow_btn);
+		dateText = addMarkedTextViewOfWidth(initStr, R.drawable.arrow_btn);
 		dateText.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

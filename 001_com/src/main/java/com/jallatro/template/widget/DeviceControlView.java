@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.RequestRegistry;
 import com.jallatro.template.callback.request.SaveRequest;
@@ -40,7 +40,7 @@ public class DeviceControlView extends TemplateItemView implements SaveRequest {
 		if (data.attrValue != null && data.attrValue instanceof AttrValueH) {
 			initStr = ((AttrValueH) data.attrValue).title;
 		}
-		resultView = addMarkedTextViewOfWidth(initStr, FormResources.DrawableIds.arrow_btn);
+		resultView = addMarkedTextViewOfWidth(initStr, R.drawable.arrow_btn);
 		resultView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.ScreenUtils;
 import com.raltero.view.toast.ToastUtil;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;
@@ -38,7 +38,7 @@ public class DialogChooseView extends TemplateItemView implements AttrValueCallb
         if( data.attrValue != null && data.attrValue instanceof ShowValue) {
             str = ((ShowValue)data.attrValue).showContent();
         }
-        valueText = addMarkedTextViewOfWidth( str, DrawableIds.arrow_btn);
+        valueText = addMarkedTextViewOfWidth( str, R.drawable.arrow_btn);
         //添加控件点击事件
         valueText.setOnClickListener(new OnClickListener() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.AttrRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
@@ -53,7 +53,7 @@ public class EquipmentView extends TemplateItemView implements View.OnClickListe
 			valueText.setPadding(0, topBottomMargin, 0, topBottomMargin);
 			valueText.setSingleLine();
 			addVerticalDivider(layout, leftRightMargin, topBottomMargin, leftRightMargin, topBottomMargin);
-			ImageView imageView = addImageView(layout, FormResources.DrawableIds.btn_list_scan, 0,
+			ImageView imageView = addImageView(layout, R.drawable.btn_list_scan, 0,
 					topBottomMargin, 0, topBottomMargin);
 			imageView.setOnClickListener(this);
 
@@ -61,7 +61,7 @@ public class EquipmentView extends TemplateItemView implements View.OnClickListe
 			RequestRegistry.register(this);
 		}
 		else {
-			valueText = addMarkedTextViewOfWidth(initStr, FormResources.DrawableIds.arrow_btn);
+			valueText = addMarkedTextViewOfWidth(initStr, R.drawable.arrow_btn);
 			valueText.setOnClickListener(this);
 		}
 		// Gravity is set after either branch because valueText is an edit text or a text view,

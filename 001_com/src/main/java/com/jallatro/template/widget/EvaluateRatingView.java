@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.AttrRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
@@ -30,7 +30,7 @@ public class EvaluateRatingView extends TemplateItemView implements AttrRequest 
         addTitle();
         if (config.getViewMode() == 2) {
             LinearLayout layout = addDefaultLinearLayout(this);
-            RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(FormResources.layout.template_view_rating_bar, layout, false);
+            RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(R.layout.template_view_rating_bar, layout, false);
             ratingBar.setIsIndicator(!isWritable());
             // The init data must be a list; its size sets the number of stars.
             if (data.initData != null && data.initData instanceof ArrayList) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.config.TemplateConfig;
@@ -83,7 +83,7 @@ public class EvaluateView extends TemplateItemView implements View.OnClickListen
 				}
 				if(2 == config.getViewMode()){
 					LinearLayout valueLayout = addDefaultLinearLayout(layout);
-					RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(FormResources.layout.template_view_rating_bar, valueLayout, false);
+					RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(R.layout.template_view_rating_bar, valueLayout, false);
 					ratingBar.setIsIndicator(!isWritable());
 					ratingBar.setNumStars(initDataJ.evaluates.size());
 					if (isWritable()) {
@@ -122,18 +122,18 @@ public class EvaluateView extends TemplateItemView implements View.OnClickListen
 						}
 						messageEdit = addLabeledEditText(reasonLayout, getMarkedWords(), initStr);
 						LayoutParams params = (LayoutParams) messageEdit.getLayoutParams();
-						params.height = (int) getTheme().getDimension(FormResources.DimenIds.x180);
+						params.height = (int) getTheme().getDimension(R.dimen.x180);
 						messageEdit.setLayoutParams(params);
 						if(initDataJ.messages != null && initDataJ.messages.size() > 0){
 							TextView textView = new TextView(context);
-							LayoutParams layoutParams = new LayoutParams((int)getTheme().getDimension(FormResources.DimenIds.x140), (int) getTheme().getDimension(FormResources.DimenIds.x38));
-							layoutParams.bottomMargin = (int) config.getDimension(FormResources.DimenIds.x8);
+							LayoutParams layoutParams = new LayoutParams((int)getTheme().getDimension(R.dimen.x140), (int) getTheme().getDimension(R.dimen.x38));
+							layoutParams.bottomMargin = (int) config.getDimension(R.dimen.x8);
 							textView.setLayoutParams(layoutParams);
-							textView.setBackgroundResource(FormResources.DrawableIds.b1_fill_c19_oval);
+							textView.setBackgroundResource(R.drawable.b1_fill_c19_oval);
 							textView.setOnClickListener(this);
 							textView.setGravity(Gravity.CENTER);
-							textView.setTextSize(0, context.getResources().getDimensionPixelSize(FormResources.DimenIds.x24));
-							textView.setTextColor(ContextCompat.getColor(context, FormResources.Color2.white));
+							textView.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.x24));
+							textView.setTextColor(ContextCompat.getColor(context, R.color.white));
 							textView.setText("差评原因");
 							reasonLayout.addView(textView);
 						}

@@ -13,10 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.raltero.view.Resources2;
+import com.jallatro.template.R;
 import com.raltero.view.widget.PhotoSourceDialog;
 import com.raltero.view.widget.ToastUtil;
-import com.jallatro.template.FormResources;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.callback.request.AttrRequest;
@@ -98,7 +97,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
             imgBtn.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
             imgBtn.setEnabled(true);
             imgBtn.setOnTouchListener(null);
-            imgBtn.setBackgroundResource(FormResources.DrawableIds.img_upload_file_tp);
+            imgBtn.setBackgroundResource(R.drawable.img_upload_file_tp);
             imgBtn.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -131,11 +130,11 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
                                     public void onClick(View v) {
                                         sourceDialog.dismiss();
 
-                                        if (v.getId() == Resources2.Id.btn_take_photo) {
+                                        if (v.getId() == R.id.btn_take_photo) {
                                             getTheme().getNavigator().goIntoCameraActivity((Activity) getContext(), getRequestCode());
-                                        } else if (v.getId() == Resources2.Id.btn_album) {
+                                        } else if (v.getId() == R.id.btn_album) {
                                             getTheme().getNavigator().goIntoSelectMorePhotoActivity((Activity) getContext(), getContentLengthLimit() - getAllFileNums(), getRequestCode());
-                                        } else if (v.getId() == Resources2.Id.btn_file) {
+                                        } else if (v.getId() == R.id.btn_file) {
                                             new FilePickWindow(getContext(), FileWidget.this, getTitle(), getViewData(), getContentLengthLimit() - getAllFileNums()).showAtLocation(v, Gravity.NO_GRAVITY, 0, DisplayUtil.getStatusBarHeight());
                                         }
                                     }
@@ -204,19 +203,19 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
         }
 
         LinearLayout view = new LinearLayout(getContext());
-        view.setMinimumHeight((int) getTheme().getDimension(FormResources.DimenIds.x88));
+        view.setMinimumHeight((int) getTheme().getDimension(R.dimen.x88));
         LinearLayout.LayoutParams params;
         // In page style 2, rows are white with no gap. Other styles use common_bg2 with a bottom
         // gap of half the label spacing.
         if (2 == getTheme().getPageStyle()) {
-            view.setBackgroundColor(getTheme().getColor(FormResources.Color2.white));
+            view.setBackgroundColor(getTheme().getColor(R.color.white));
             params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(params);
         } else {
             params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.bottomMargin = labelMiddleSpacing / 2;
             view.setLayoutParams(params);
-            view.setBackgroundColor(getTheme().getColor(FormResources.Color2.common_bg2));
+            view.setBackgroundColor(getTheme().getColor(R.color.common_bg2));
         }
         // The tag is the only link from a row back to its file. Row clicks, deletion, saving and
         // the upload requests all read it.
@@ -268,25 +267,25 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
         fileTypeIcon.setLayoutParams(params);
 
         if ("doc".equals(info.logicType)) {
-            fileTypeIcon.setImageResource(FormResources.DrawableIds.img_file_word_60);
+            fileTypeIcon.setImageResource(R.drawable.img_file_word_60);
 
         } else if ("xls".equals(info.logicType)) {
-            fileTypeIcon.setImageResource(FormResources.DrawableIds.img_file_excel_60);
+            fileTypeIcon.setImageResource(R.drawable.img_file_excel_60);
 
         } else if ("ppt".equals(info.logicType)) {
-            fileTypeIcon.setImageResource(FormResources.DrawableIds.img_file_ppt_60);
+            fileTypeIcon.setImageResource(R.drawable.img_file_ppt_60);
 
         } else if ("pdf".equals(info.logicType)) {
-            fileTypeIcon.setImageResource(FormResources.DrawableIds.img_file_pdf_60);
+            fileTypeIcon.setImageResource(R.drawable.img_file_pdf_60);
 
         } else if ("txt".equals(info.logicType)) {
-            fileTypeIcon.setImageResource(FormResources.DrawableIds.img_file_txt_60);
+            fileTypeIcon.setImageResource(R.drawable.img_file_txt_60);
 
         } else if ("picture".equals(info.logicType)) {
-            fileTypeIcon.setImageResource(FormResources.DrawableIds.img_file_image_60);
+            fileTypeIcon.setImageResource(R.drawable.img_file_image_60);
 
         } else {
-            fileTypeIcon.setImageResource(FormResources.DrawableIds.img_file_other_60);
+            fileTypeIcon.setImageResource(R.drawable.img_file_other_60);
 
         }
         view.addView(fileTypeIcon);
@@ -301,7 +300,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
         }
 
         TextView fileName = new TextView(getContext());
-        fileName.setId(com.jallatro.template.FormResources.Id.template_file_name);
+        fileName.setId(R.id.template_file_name);
         RelativeLayout.LayoutParams folderNameParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         folderNameParams.bottomMargin = labelMiddleSpacing / 2;
         folderNameParams.topMargin = labelMiddleSpacing / 2;
@@ -315,7 +314,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
 
         TextView fileSize = new TextView(getContext());
         RelativeLayout.LayoutParams fileSizeParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        fileSizeParams.addRule(RelativeLayout.BELOW, com.jallatro.template.FormResources.Id.template_file_name);
+        fileSizeParams.addRule(RelativeLayout.BELOW, R.id.template_file_name);
         fileSizeParams.bottomMargin = labelMiddleSpacing / 2;
         fileSize.setLayoutParams(fileSizeParams);
         fileSize.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTextSize() * 11 / 16);
@@ -331,7 +330,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
             deleteParams.addRule(RelativeLayout.CENTER_VERTICAL);
             deleteParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
             deleteView.setLayoutParams(deleteParams);
-            deleteView.setImageResource(FormResources.DrawableIds.btn_close_small_red);
+            deleteView.setImageResource(R.drawable.btn_close_small_red);
             deleteView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

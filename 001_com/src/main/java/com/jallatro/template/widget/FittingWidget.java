@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltero.view.widget.ToastUtil;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.AttrRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
@@ -33,7 +33,7 @@ public class FittingWidget extends TemplateItemView implements AttrRequest {
         addTitle();
 
         // With no displayable value, this shows the zero-count placeholder.
-        valueView = addMarkedTextViewOfWidth(data.attrValue != null && data.attrValue instanceof ShowValue ? ((ShowValue) data.attrValue).showContent() : "已选配件（0个）", DrawableIds.arrow_btn);
+        valueView = addMarkedTextViewOfWidth(data.attrValue != null && data.attrValue instanceof ShowValue ? ((ShowValue) data.attrValue).showContent() : "已选配件（0个）", R.drawable.arrow_btn);
         valueView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltero.view.widget.ToastUtil;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.callback.request.AttrRequest;
@@ -41,7 +41,7 @@ public class HandlerCheckboxWidget extends TemplateItemView implements View.OnCl
     public void bindContent(Context context, TemplateConfig c, final TemplateViewInfo data) {
         addTitle();
 
-        valueView = addMarkedTextViewOfWidth(data.attrValue != null && data.attrValue instanceof ShowValue ? ((ShowValue) data.attrValue).showContent() : "", DrawableIds.arrow_btn);
+        valueView = addMarkedTextViewOfWidth(data.attrValue != null && data.attrValue instanceof ShowValue ? ((ShowValue) data.attrValue).showContent() : "", R.drawable.arrow_btn);
         valueView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltero.view.toast.ToastUtil;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.AttrRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
@@ -39,7 +39,7 @@ public class HouseSelectView extends TemplateItemView implements AttrRequest {
         if( data.attrValue != null && data.attrValue instanceof ShowValue) {
             str = ((ShowValue)data.attrValue).showContent();
         }
-        valueText = addMarkedTextViewOfWidth( str, DrawableIds.arrow_btn);
+        valueText = addMarkedTextViewOfWidth( str, R.drawable.arrow_btn);
 
         // Read-only forms get no click handler and are never registered to receive the house list
         // result.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.ScreenUtils;
 import com.raltero.view.toast.ToastUtil;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -107,7 +107,7 @@ public class OptionListView extends TemplateItemView implements AttrValueCallbac
         params.rightMargin = padding;
         params.leftMargin = padding;
         iconView.setLayoutParams(params);
-        iconView.setImageResource(option.isDefault ? DrawableIds.btn_list_radio_tp_pre : DrawableIds.btn_list_radio_nor);
+        iconView.setImageResource(option.isDefault ? R.drawable.btn_list_radio_tp_pre : R.drawable.btn_list_radio_nor);
         linearLayout.addView(iconView);
 
         TextView tv1 = addArrowTextView(linearLayout, LayoutParams.WRAP_CONTENT, 0, padding, "", option.value, 0, 0);
@@ -118,7 +118,7 @@ public class OptionListView extends TemplateItemView implements AttrValueCallbac
         //最后边的按钮
         boolean hasChild = option.options != null && option.options.size() != 0;
 
-        TextView rightIconTV = addArrowTextView(linearLayout, LinearLayout.LayoutParams.MATCH_PARENT, 0, 0, "", "", (hasChild ? DrawableIds.arrow_btn : 0), 0);
+        TextView rightIconTV = addArrowTextView(linearLayout, LinearLayout.LayoutParams.MATCH_PARENT, 0, 0, "", "", (hasChild ? R.drawable.arrow_btn : 0), 0);
         LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) rightIconTV.getLayoutParams();
         params2.height = LayoutParams.WRAP_CONTENT;
         params2.rightMargin = padding;
@@ -178,11 +178,11 @@ public class OptionListView extends TemplateItemView implements AttrValueCallbac
                         // from the popup.
                         value.mustChooseChild = item.options != null && item.options.size() > 0;
                         getViewData().attrValue = value;
-                        iconImg.setImageResource(DrawableIds.btn_list_radio_tp_pre);
+                        iconImg.setImageResource(R.drawable.btn_list_radio_tp_pre);
                     }
                     else if(orgDefault) {
                         rightIconTV.setText("");
-                        iconImg.setImageResource(DrawableIds.btn_list_radio_nor);
+                        iconImg.setImageResource(R.drawable.btn_list_radio_nor);
                     }
 
                 }

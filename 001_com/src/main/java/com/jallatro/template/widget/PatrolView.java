@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.TemplateViewInfo;
@@ -32,7 +32,7 @@ public class PatrolView extends TemplateItemView implements AttrRequest {
 	public void bindContent(Context context, TemplateConfig config, TemplateViewInfo viewInfo) {
 		addTitle();
 		arrowView = addMarkedTextViewOfWidth(viewInfo.attrValue != null && viewInfo.attrValue instanceof AttrValueH ? ((AttrValueH) viewInfo.attrValue).title : "",
-				DrawableIds.arrow_btn);
+				R.drawable.arrow_btn);
 		arrowView.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -16,10 +16,9 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.UrlUtil;
 
-import com.raltero.view.ViewResources;
+import com.jallatro.template.R;
 import com.raltero.view.widget.PhotoPopup;
 import com.raltero.view.widget.ToastUtil;
-import com.jallatro.template.FormResources;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.RequestRegistry;
 import com.jallatro.template.callback.request.ValueRequest;
@@ -60,9 +59,9 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
         refreshPhotos();
         if (isWritable()) {
             addButton = new ImageView(getContext());
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int)getTheme().getDimension(FormResources.DimenIds.x126), (int)getTheme().getDimension(FormResources.DimenIds.x126));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int)getTheme().getDimension(R.dimen.x126), (int)getTheme().getDimension(R.dimen.x126));
             addButton.setLayoutParams(params);
-            addButton.setImageResource(FormResources.DrawableIds.img_upload_img);
+            addButton.setImageResource(R.drawable.img_upload_img);
             addButton.setScaleType(ImageView.ScaleType.CENTER_CROP);
             addView(addButton);
             addButton.setOnClickListener(getAddPhotoClickListener());
@@ -84,7 +83,7 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
      */
     private void refreshPhotos() {
         if (imageContainer == null) {
-            imageContainer = addRelativeLayout(this, getTheme().getContentPaddingLeft(), 0, (int)getTheme().getDimension(FormResources.DimenIds.x126), (int)getTheme().getDimension(FormResources.DimenIds.x126));
+            imageContainer = addRelativeLayout(this, getTheme().getContentPaddingLeft(), 0, (int)getTheme().getDimension(R.dimen.x126), (int)getTheme().getDimension(R.dimen.x126));
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)imageContainer.getLayoutParams();
             layoutParams.rightMargin = (int)getTheme().getItemSpacing();
             imageContainer.setLayoutParams(layoutParams);
@@ -98,11 +97,11 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
             params1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             countBadge = new TextView(getContext());
             countBadge.setGravity(Gravity.CENTER);
-            countBadge.setTextColor(getResources().getColor(FormResources.ColorIds.white));
+            countBadge.setTextColor(getResources().getColor(R.color.white));
             countBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getSmallTextSize());
             countBadge.setPadding(0, 0, 0, 0);
             countBadge.setLayoutParams(params1);
-            countBadge.setBackgroundResource(FormResources.DrawableIds.img_upload_badge);
+            countBadge.setBackgroundResource(R.drawable.img_upload_badge);
             countBadge.setVisibility(View.GONE);
             imageContainer.addView(countBadge);
             imageContainer.setOnClickListener(new OnClickListener() {
@@ -166,10 +165,10 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
             // ids are relative and get the image base url prefixed.
             if (url.contains("comPressDirectory") || UrlUtil.isUrl(url)) {
                 ImageLoader.displayRoundImage(getContext(), imageView, url,
-                    FormResources.DrawableIds.service_icon_default, (int)getTheme().getDimension(FormResources.DimenIds.x4));
+                    R.drawable.service_icon_default, (int)getTheme().getDimension(R.dimen.x4));
             } else {
                 ImageLoader.displayRoundImage(getContext(), imageView, getTheme().getImageBaseUrl() + url,
-                    FormResources.DrawableIds.service_icon_default, (int)getTheme().getDimension(FormResources.DimenIds.x4));
+                    R.drawable.service_icon_default, (int)getTheme().getDimension(R.dimen.x4));
             }
         }
     }
@@ -186,9 +185,9 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
                             @Override
                             public void onClick(View v) {
                                 photoPopup.dismiss();
-                                if (v.getId() == ViewResources.Id.btn_take_photo) {
+                                if (v.getId() == R.id.btn_take_photo) {
                                     getTheme().getNavigator().goIntoCameraActivity((Activity)getContext(), getRequestCode());
-                                } else if (v.getId() == ViewResources.Id.btn_album) {
+                                } else if (v.getId() == R.id.btn_album) {
                                     getTheme().getNavigator().goIntoSelectMorePhotoActivity((Activity)getContext(), getContentLengthLimit() == 0 ? 100 : getContentLengthLimit() - getPhotoCount(), getRequestCode());
                                 }
                             }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.request.AttrRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
 import com.jallatro.template.base.TemplateItemView;
@@ -46,7 +46,7 @@ public class QrScanItem extends TemplateItemView implements View.OnClickListener
 				showContent, 0, 0);
 		// The bounds must be set before setCompoundDrawables, or the icon draws at zero size.
 		Drawable scanIcon = ContextCompat.getDrawable(context,
-				DrawableIds.btn_list_scan);
+				R.drawable.btn_list_scan);
 		scanIcon.setBounds(0, 0, scanIcon.getMinimumWidth(),
 				scanIcon.getMinimumHeight());
 		scanText.setCompoundDrawables(null, null, scanIcon, null);

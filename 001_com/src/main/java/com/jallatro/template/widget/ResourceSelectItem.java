@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.request.QueryRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
 import com.jallatro.template.base.TemplateItemView;
@@ -61,7 +61,7 @@ public class ResourceSelectItem extends TemplateItemView implements QueryRequest
 			resourceName = showValueI.showContent();
 		}
 		resourceNameView = addLabeledTextView(linearLayout, hint, resourceName,
-				isWritable() ? DrawableIds.arrow_btn : 0);
+				isWritable() ? R.drawable.arrow_btn : 0);
 		// The click handler and the request registration happen only in writable mode, so a
 		// read-only item never receives results.
 		if(isWritable()){
@@ -95,7 +95,7 @@ public class ResourceSelectItem extends TemplateItemView implements QueryRequest
 		addLabel(linearLayout2, "使用时间");
 		useTimeView = addLabeledTextView(linearLayout2,  "请选择使用时间",
 				info.attrValue != null && info.attrValue instanceof ShowValueI ? ((ShowValueI)info.attrValue).showResourceUseTime(): "",
-				isWritable() ? DrawableIds.arrow_btn : 0);
+				isWritable() ? R.drawable.arrow_btn : 0);
 		if(isWritable()){
 			useTimeView.setOnClickListener(new OnClickListener() {
 

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.FormResources.ColorIds;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.request.AttrRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
 import com.jallatro.template.base.TemplateItemView;
@@ -56,7 +55,7 @@ public class ReviewScoreItem extends TemplateItemView implements AttrRequest {
 
         scoreText = addLabeledTextView(linearLayout, getMarkedWords(),
                 scoreValue != null ? scoreValue.showContent() : "",
-                isWritable() ? DrawableIds.arrow_btn : 0);
+                isWritable() ? R.drawable.arrow_btn : 0);
         scoreText.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -92,7 +91,7 @@ public class ReviewScoreItem extends TemplateItemView implements AttrRequest {
         });
         // Red text marks a field that already holds a score.
         if (scoreValue != null) {
-            scoreText.setTextColor(hostContext.getResources().getColor(ColorIds.red));
+            scoreText.setTextColor(hostContext.getResources().getColor(R.color.red));
         }
 
         if (isWritable()) {
@@ -105,7 +104,7 @@ public class ReviewScoreItem extends TemplateItemView implements AttrRequest {
             scoreText.setClickable(false);
             scoreText.setText("0.0 分");
             scoreText.setCompoundDrawables(null, null, null, null);
-            scoreText.setTextColor(hostContext.getResources().getColor(ColorIds.red));
+            scoreText.setTextColor(hostContext.getResources().getColor(R.color.red));
         }
     }
 
@@ -173,7 +172,7 @@ public class ReviewScoreItem extends TemplateItemView implements AttrRequest {
                     && getViewData().attrValue instanceof AttrValueO) {
                 ShowValue showValue = (ShowValue) getViewData().attrValue;
                 scoreText.setText(showValue.showContent());
-                scoreText.setTextColor(hostContext.getResources().getColor(ColorIds.red));
+                scoreText.setTextColor(hostContext.getResources().getColor(R.color.red));
             } else {
                 scoreText.setText(getMarkedWords());
             }

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.FormResources.ColorIds;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.request.DeleteRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
 import com.jallatro.template.base.TemplateItemView;
@@ -53,7 +52,7 @@ public class ScoreItem2 extends TemplateItemView implements DeleteRequest  {
 
 		scoreText = addLabeledTextView(linearLayout, getMarkedWords(),
 				scoreValue != null ? scoreValue.showContent() : "",
-				isWritable() ? DrawableIds.arrow_btn : 0);
+				isWritable() ? R.drawable.arrow_btn : 0);
 		scoreText.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -99,7 +98,7 @@ public class ScoreItem2 extends TemplateItemView implements DeleteRequest  {
 			}
 		});
 		if (scoreValue != null) {
-			scoreText.setTextColor(hostContext.getResources().getColor(ColorIds.red));
+			scoreText.setTextColor(hostContext.getResources().getColor(R.color.red));
 		}
 		
 		if (isWritable()) {
@@ -162,7 +161,7 @@ public class ScoreItem2 extends TemplateItemView implements DeleteRequest  {
 				// ClassCastException.
 				ShowValue showValue = (ShowValue) getViewData().attrValue;
 				scoreText.setText(showValue.showContent());
-				scoreText.setTextColor(hostContext.getResources().getColor(ColorIds.red));
+				scoreText.setTextColor(hostContext.getResources().getColor(R.color.red));
 			} else {
 				scoreText.setText(getMarkedWords());
 			}

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.FormResources.DimenIds;
-import com.jallatro.template.FormResources.DrawableIds;
+import com.jallatro.template.R;
 import com.jallatro.template.callback.request.AttrRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
 import com.jallatro.template.base.TemplateItemView;
@@ -63,7 +62,7 @@ public class SignatureItem extends TemplateItemView implements View.OnClickListe
 				LayoutParams.WRAP_CONTENT);
 		params.gravity = Gravity.CENTER_VERTICAL;
 		btn.setLayoutParams(params);
-		btn.setImageResource(DrawableIds.arrow_btn);
+		btn.setImageResource(R.drawable.arrow_btn);
 		btn.setOnClickListener(this);
 		addView(btn);
 	}
@@ -79,8 +78,8 @@ public class SignatureItem extends TemplateItemView implements View.OnClickListe
 			if (photoView == null) {
 				photoView = new ImageView(getContext());
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-						(int) getTheme().getDimension(DimenIds.x126),
-						(int) getTheme().getDimension(DimenIds.x126));
+						(int) getTheme().getDimension(R.dimen.x126),
+						(int) getTheme().getDimension(R.dimen.x126));
 				photoView.setLayoutParams(layoutParams);
 				photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 				container.addView(photoView);
@@ -89,10 +88,10 @@ public class SignatureItem extends TemplateItemView implements View.OnClickListe
 			hintText.setVisibility(View.GONE);
 			// Compressed local files and full paths load as they are; other ids are relative to the image base URL.
 			if (iconUrl.contains("comPressDirectory") || PathUtil.isFullPath(iconUrl)) {
-				ImageLoader.displayImage(getContext(), photoView, iconUrl, DrawableIds.service_icon_default);
+				ImageLoader.displayImage(getContext(), photoView, iconUrl, R.drawable.service_icon_default);
 			} else {
 				ImageLoader.displayImage(getContext(), photoView, getTheme().getImageBaseUrl() + iconUrl,
-						DrawableIds.service_icon_default);
+						R.drawable.service_icon_default);
 			}
 		}
 	}

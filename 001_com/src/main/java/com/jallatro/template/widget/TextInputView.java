@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raltero.view.widget.ToastUtil;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.config.TemplateConfig;
@@ -47,7 +47,7 @@ public class TextInputView extends TemplateItemView implements View.OnClickListe
             content = ((ShowValue)viewData.attrValue).showContent();
         }
         inputEdit = addLabeledEditText(mainLayout, getMarkedWords(), content);
-        inputEdit.setMinimumHeight((int)getTheme().getDimension(FormResources.DimenIds.x180));
+        inputEdit.setMinimumHeight((int)getTheme().getDimension(R.dimen.x180));
         if (viewData.initData != null && viewData.initData instanceof InitDataI) {
             InitDataI data = (InitDataI)viewData.initData;
             // With no quick messages the reply button is not added.
@@ -55,16 +55,16 @@ public class TextInputView extends TemplateItemView implements View.OnClickListe
                 return;
             }
             TextView mTvReply = new TextView(context);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int)getTheme().getDimension(FormResources.DimenIds.x146), (int)getTheme().getDimension(FormResources.DimenIds.x38));
-            params.bottomMargin = (int)config.getDimension(FormResources.DimenIds.x8);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int)getTheme().getDimension(R.dimen.x146), (int)getTheme().getDimension(R.dimen.x38));
+            params.bottomMargin = (int)config.getDimension(R.dimen.x8);
             params.gravity = Gravity.RIGHT;
             mTvReply.setLayoutParams(params);
             mTvReply.setGravity(Gravity.CENTER);
-            mTvReply.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(FormResources.DimenIds.x28));
-            mTvReply.setTextColor(ContextCompat.getColor(context, FormResources.ColorIds.blue));
+            mTvReply.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.x28));
+            mTvReply.setTextColor(ContextCompat.getColor(context, R.color.blue));
             mTvReply.setText("快捷回复");
             mTvReply.setOnClickListener(this);
-            Drawable drawable = getResources().getDrawable(FormResources.DrawableIds.btn_tab_arrow_blue);
+            Drawable drawable = getResources().getDrawable(R.drawable.btn_tab_arrow_blue);
             mTvReply.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             addView(mTvReply);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.raltero.framework.util.ScreenUtil;
 
 import com.raltero.view.widget.ToastUtil;
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.config.TemplateConfig;
@@ -42,7 +42,7 @@ public class TextPickerView extends TemplateItemView implements AttrValueCallbac
         if (viewData.attrValue != null && viewData.attrValue instanceof ShowValue) {
             content = ((ShowValue)viewData.attrValue).showContent();
         }
-        valueView = addMarkedTextViewOfWidth(content, FormResources.DrawableIds.arrow_btn);
+        valueView = addMarkedTextViewOfWidth(content, R.drawable.arrow_btn);
         valueView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

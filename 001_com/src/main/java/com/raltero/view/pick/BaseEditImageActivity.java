@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import cn.raltero.framework.activity.BaseFrameworkActivity;
 import cn.raltero.framework.manager.DbManager;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 import com.raltero.view.imageview.graffiti.GraffitiParams;
 import com.raltero.view.imageview.graffiti.GraffitiView;
 
@@ -45,7 +45,7 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
         graffitiView = new GraffitiView(this, src, null, false, this);
         applyGraffitiParams();
 
-        FrameLayout graffitiContent = (FrameLayout) findViewById(Resources2.Id.graffitiContent);
+        FrameLayout graffitiContent = (FrameLayout) findViewById(R.id.graffitiContent);
         // -1 is MATCH_PARENT for both width and height.
         graffitiContent.addView(graffitiView, -1, -1);
 
@@ -108,7 +108,7 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
             return;
         }
         undoButton.setTag(graffitiView.isModified());
-        undoButton.setImageResource(graffitiView.isModified() ? Resources2.Drawable2.img_editimg_cancel_pre : Resources2.Drawable2.img_editimg_cancel_nor);
+        undoButton.setImageResource(graffitiView.isModified() ? R.drawable.img_editimg_cancel_pre : R.drawable.img_editimg_cancel_nor);
     }
 
     private void prepareAnimations() {
@@ -154,16 +154,16 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == Resources2.Id.cancel) {
+        if (v.getId() == R.id.cancel) {
             finish();
-        } else if (v.getId() == Resources2.Id.undo) {
+        } else if (v.getId() == R.id.undo) {
             if (graffitiView != null) {
                 graffitiView.undo();
                 // After undo the modified state may flip back to unmodified, so the icon is
                 // refreshed.
                 messageHandler.sendEmptyMessage(MSG_UPDATE_UNDO_BUTTON);
             }
-        } else if (v.getId() == Resources2.Id.finish) {
+        } else if (v.getId() == R.id.finish) {
             if (graffitiView != null) {
                 showProgress("请稍候...");
                 // Saving runs off the UI thread; the progress shown first is expected to be

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 
 /**
  * Load-more footer. The progress bar shows only while refreshing; the hint line covers the other
@@ -29,8 +29,8 @@ public class FooterLoadingLayout extends LoadingLayout {
     }
 
     private void initViews(Context context) {
-        progressBar = (ProgressBar) findViewById(Resources2.Id.pull_to_load_footer_progressbar);
-        hintTextView = (TextView) findViewById(Resources2.Id.pull_to_load_footer_hint_textview);
+        progressBar = (ProgressBar) findViewById(R.id.pull_to_load_footer_progressbar);
+        hintTextView = (TextView) findViewById(R.id.pull_to_load_footer_hint_textview);
         // Both views are looked up before the first state is set, because the state hooks below
         // use them.
         setState(State.RESET);
@@ -38,12 +38,12 @@ public class FooterLoadingLayout extends LoadingLayout {
 
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs) {
-        return LayoutInflater.from(context).inflate(Resources2.Layout.pull_updown_footer, null);
+        return LayoutInflater.from(context).inflate(R.layout.pull_updown_footer, null);
     }
 
     @Override
     public int getContentSize() {
-        View view = findViewById(Resources2.Id.pull_to_load_footer_content);
+        View view = findViewById(R.id.pull_to_load_footer_content);
         if (null != view) {
             return view.getHeight();
         }
@@ -65,32 +65,32 @@ public class FooterLoadingLayout extends LoadingLayout {
     protected void onReset() {
         // The text is set here but the hint stays as onStateChanged left it, so it is not shown
         // yet.
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_loading);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_loading);
     }
 
     @Override
     protected void onPullToRefresh() {
         hintTextView.setVisibility(View.VISIBLE);
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_normal2);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_normal2);
     }
 
     @Override
     protected void onReleaseToRefresh() {
         hintTextView.setVisibility(View.VISIBLE);
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_ready);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_ready);
     }
 
     @Override
     protected void onRefreshing() {
         progressBar.setVisibility(View.VISIBLE);
         hintTextView.setVisibility(View.VISIBLE);
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_loading);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_loading);
     }
 
     @Override
     protected void onNoMoreData() {
         hintTextView.setVisibility(View.VISIBLE);
-        hintTextView.setText(Resources2.Strings.pushmsg_center_no_more_msg);
+        hintTextView.setText(R.string.pushmsg_center_no_more_msg);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 
 /**
  * Same footer flow as FooterLoadingLayout, but the spinner is a frame animation on an ImageView.
@@ -35,20 +35,20 @@ public class FooterLoadingLayoutForUhomeNew extends LoadingLayout {
     }
 
     private void initViews(Context context) {
-        progressImage = (ImageView) findViewById(Resources2.Id.pull_to_load_footer_progressbar);
+        progressImage = (ImageView) findViewById(R.id.pull_to_load_footer_progressbar);
         frameAnimation = (AnimationDrawable) progressImage.getDrawable();
-        hintTextView = (TextView) findViewById(Resources2.Id.pull_to_load_footer_hint_textview);
+        hintTextView = (TextView) findViewById(R.id.pull_to_load_footer_hint_textview);
         setState(State.RESET);
     }
 
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs) {
-        return LayoutInflater.from(context).inflate(Resources2.Layout.pull_updown_footer_for_uhome_new, null);
+        return LayoutInflater.from(context).inflate(R.layout.pull_updown_footer_for_uhome_new, null);
     }
 
     @Override
     public int getContentSize() {
-        View view = findViewById(Resources2.Id.pull_to_load_footer_content);
+        View view = findViewById(R.id.pull_to_load_footer_content);
         if (null != view) {
             return view.getHeight();
         }
@@ -72,19 +72,19 @@ public class FooterLoadingLayoutForUhomeNew extends LoadingLayout {
         // Stopped on reset so the frames do not keep cycling on an image that is no longer shown.
         if (drawable.isRunning())
             drawable.stop();
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_loading);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_loading);
     }
 
     @Override
     protected void onPullToRefresh() {
         hintTextView.setVisibility(View.VISIBLE);
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_normal2);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_normal2);
     }
 
     @Override
     protected void onReleaseToRefresh() {
         hintTextView.setVisibility(View.VISIBLE);
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_ready);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_ready);
     }
 
     @Override
@@ -98,13 +98,13 @@ public class FooterLoadingLayoutForUhomeNew extends LoadingLayout {
             drawable.stop();
         drawable.start();
         hintTextView.setVisibility(View.VISIBLE);
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_loading);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_loading);
     }
 
     @Override
     protected void onNoMoreData() {
         hintTextView.setVisibility(View.VISIBLE);
-        hintTextView.setText(Resources2.Strings.pushmsg_center_no_more_msg);
+        hintTextView.setText(R.string.pushmsg_center_no_more_msg);
     }
 
     @Override

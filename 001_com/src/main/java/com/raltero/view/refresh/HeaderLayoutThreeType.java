@@ -12,7 +12,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 import com.raltero.view.xlistview.GradientView;
 
 /**
@@ -38,12 +38,12 @@ public class HeaderLayoutThreeType extends LoadingLayout {
     }
 
     private void initViews() {
-        headerContent = (RelativeLayout) findViewById(Resources2.Id.header_content);
-        gradientView = (GradientView) findViewById(Resources2.Id.gradient_header_view);
-        hintTextView = (TextView) findViewById(Resources2.Id.gradient_header_hint_text);
-        gradientTextView = (TextView) findViewById(Resources2.Id.gradient_txt);
+        headerContent = (RelativeLayout) findViewById(R.id.header_content);
+        gradientView = (GradientView) findViewById(R.id.gradient_header_view);
+        hintTextView = (TextView) findViewById(R.id.gradient_header_hint_text);
+        gradientTextView = (TextView) findViewById(R.id.gradient_txt);
 
-        rotateAnimation = (RotateAnimation) AnimationUtils.loadAnimation(context, Resources2.Anim.rotating);
+        rotateAnimation = (RotateAnimation) AnimationUtils.loadAnimation(context, R.anim.rotating);
         LinearInterpolator lir = new LinearInterpolator();
         //设置插值器
         rotateAnimation.setInterpolator(lir);
@@ -61,7 +61,7 @@ public class HeaderLayoutThreeType extends LoadingLayout {
 
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs) {
-        return LayoutInflater.from(context).inflate(Resources2.Layout.vw_header_v2_gradient, null);
+        return LayoutInflater.from(context).inflate(R.layout.vw_header_v2_gradient, null);
     }
 
     @Override
@@ -80,13 +80,13 @@ public class HeaderLayoutThreeType extends LoadingLayout {
 
     @Override
     public void onPullToRefresh() {
-        hintTextView.setText(Resources2.Strings.header_hint_refresh_normal);
+        hintTextView.setText(R.string.header_hint_refresh_normal);
         gradientView.setIsShowIcon(true);
     }
 
     @Override
     public void onReleaseToRefresh() {
-        hintTextView.setText(Resources2.Strings.header_hint_refresh_ready);
+        hintTextView.setText(R.string.header_hint_refresh_ready);
         gradientView.setIsShowIcon(false);
     }
 
@@ -108,7 +108,7 @@ public class HeaderLayoutThreeType extends LoadingLayout {
     public void onRefreshing() {
         resetContent();
         gradientView.setIsShowIcon(false);
-        hintTextView.setText(Resources2.Strings.header_hint_refresh_loading);
+        hintTextView.setText(R.string.header_hint_refresh_loading);
         // rotateAnimation was given a linear interpolator in initViews, so the spin speed stays
         // constant.
         gradientView.startAnimation(rotateAnimation);
@@ -133,8 +133,8 @@ public class HeaderLayoutThreeType extends LoadingLayout {
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(gradientTextView.getWidth(), RelativeLayout.LayoutParams.MATCH_PARENT);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
         gradientTextView.setLayoutParams(lp);
-        gradientTextView.setBackgroundColor(ContextCompat.getColor(context, Resources2.Color2.refresh_top));
-        Animation animation = AnimationUtils.loadAnimation(context, Resources2.Anim.refresh_show);
+        gradientTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.refresh_top));
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.refresh_show);
         gradientTextView.startAnimation(animation);
     }
 
@@ -144,6 +144,6 @@ public class HeaderLayoutThreeType extends LoadingLayout {
         // Empties the result text and makes its background transparent, so nothing is left over
         // the gradient view.
         gradientTextView.setText("");
-        gradientTextView.setBackgroundColor(ContextCompat.getColor(context, Resources2.Color2.refresh_transparent));
+        gradientTextView.setBackgroundColor(ContextCompat.getColor(context, R.color.refresh_transparent));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 
 /**
  * 头部布局
@@ -41,12 +41,12 @@ public class HeaderLoadingLayout extends LoadingLayout {
     }
 
     private void initViews(Context context) {
-        headerContent = (RelativeLayout) findViewById(Resources2.Id.pull_to_refresh_header_content);
-        arrowImage = (ImageView) findViewById(Resources2.Id.pull_to_refresh_header_arrow);
-        hintTextView = (TextView) findViewById(Resources2.Id.pull_to_refresh_header_hint_textview);
-        progressBar = (ProgressBar) findViewById(Resources2.Id.pull_to_refresh_header_progressbar);
-        timeTextView = (TextView) findViewById(Resources2.Id.pull_to_refresh_header_time);
-        lastUpdateTimeTextView = (TextView) findViewById(Resources2.Id.pull_to_refresh_last_update_time_text);
+        headerContent = (RelativeLayout) findViewById(R.id.pull_to_refresh_header_content);
+        arrowImage = (ImageView) findViewById(R.id.pull_to_refresh_header_arrow);
+        hintTextView = (TextView) findViewById(R.id.pull_to_refresh_header_hint_textview);
+        progressBar = (ProgressBar) findViewById(R.id.pull_to_refresh_header_progressbar);
+        timeTextView = (TextView) findViewById(R.id.pull_to_refresh_header_time);
+        lastUpdateTimeTextView = (TextView) findViewById(R.id.pull_to_refresh_last_update_time_text);
 
         // 初始化旋转动画
         rotateUpAnimation = new RotateAnimation(0.0F, -180.0F,
@@ -79,7 +79,7 @@ public class HeaderLoadingLayout extends LoadingLayout {
 
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs) {
-        return LayoutInflater.from(context).inflate(Resources2.Layout.pull_updown_header, null);
+        return LayoutInflater.from(context).inflate(R.layout.pull_updown_header, null);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class HeaderLoadingLayout extends LoadingLayout {
     @Override
     protected void onReset() {
         arrowImage.clearAnimation();
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_normal);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_normal);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class HeaderLoadingLayout extends LoadingLayout {
             arrowImage.clearAnimation();
             arrowImage.startAnimation(rotateDownAnimation);
         }
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_normal);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_normal);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class HeaderLoadingLayout extends LoadingLayout {
         // Clearing first drops the angle held by the previous fill-after animation.
         arrowImage.clearAnimation();
         arrowImage.startAnimation(rotateUpAnimation);
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_ready);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_ready);
     }
 
     @Override
@@ -121,6 +121,6 @@ public class HeaderLoadingLayout extends LoadingLayout {
         arrowImage.clearAnimation();
         arrowImage.setVisibility(View.INVISIBLE);
         progressBar.setVisibility(View.VISIBLE);
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_loading);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_loading);
     }
 }

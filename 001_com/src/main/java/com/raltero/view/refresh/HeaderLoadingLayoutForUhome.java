@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 
 /**
  * 头部布局
@@ -44,10 +44,10 @@ public class HeaderLoadingLayoutForUhome extends LoadingLayout {
     }
 
     private void initViews(Context context) {
-        headerContent = (RelativeLayout) findViewById(Resources2.Id.pull_to_refresh_header_content);
-        hintTextView = (TextView) findViewById(Resources2.Id.pull_to_refresh_header_hint_textview);
-        firstImage = (ImageView) findViewById(Resources2.Id.pull_to_refresh_header_first);
-        progressImage = (ImageView) findViewById(Resources2.Id.pull_to_refresh_header_progressbar);
+        headerContent = (RelativeLayout) findViewById(R.id.pull_to_refresh_header_content);
+        hintTextView = (TextView) findViewById(R.id.pull_to_refresh_header_hint_textview);
+        firstImage = (ImageView) findViewById(R.id.pull_to_refresh_header_first);
+        progressImage = (ImageView) findViewById(R.id.pull_to_refresh_header_progressbar);
 
         //设置动画
         frameAnimation = (AnimationDrawable) progressImage.getDrawable();
@@ -77,7 +77,7 @@ public class HeaderLoadingLayoutForUhome extends LoadingLayout {
 
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs) {
-        return LayoutInflater.from(context).inflate(Resources2.Layout.pull_updown_header_for_uhome, null);
+        return LayoutInflater.from(context).inflate(R.layout.pull_updown_header_for_uhome, null);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class HeaderLoadingLayoutForUhome extends LoadingLayout {
         params.width = headerWidth;
         firstImage.setLayoutParams(params);
         showArrow();
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_normal);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_normal);
     }
 
     @Override
@@ -117,18 +117,18 @@ public class HeaderLoadingLayoutForUhome extends LoadingLayout {
     @Override
     protected void onPullToRefresh() {
         showArrow();
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_normal);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_normal);
     }
 
     @Override
     protected void onReleaseToRefresh() {
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_ready);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_ready);
     }
 
     @Override
     protected void onRefreshing() {
         showLoading();
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_loading);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_loading);
     }
 
     private void showLoading() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.ScreenUtil;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 
 /**
  * 头部布局
@@ -47,11 +47,11 @@ public class HeaderLoadingLayoutForUhomeNew extends LoadingLayout {
     }
 
     private void initViews(Context context) {
-        headerContainer = (LinearLayout) findViewById(Resources2.Id.header_container);
-        hintTextView = (TextView) findViewById(Resources2.Id.header_hint_text);
-        sunImage = (ImageView) findViewById(Resources2.Id.animation_sun);
-        windmillImage = (ImageView) findViewById(Resources2.Id.animation_windmill);
-        activeWindmillImage = (ImageView) findViewById(Resources2.Id.animation_windmill_active);
+        headerContainer = (LinearLayout) findViewById(R.id.header_container);
+        hintTextView = (TextView) findViewById(R.id.header_hint_text);
+        sunImage = (ImageView) findViewById(R.id.animation_sun);
+        windmillImage = (ImageView) findViewById(R.id.animation_windmill);
+        activeWindmillImage = (ImageView) findViewById(R.id.animation_windmill_active);
 
         windmillAnimation = (AnimationDrawable) activeWindmillImage.getDrawable();
 
@@ -72,11 +72,11 @@ public class HeaderLoadingLayoutForUhomeNew extends LoadingLayout {
         sunImage.setLayoutParams(params);
 
         //设置布局高度和宽度
-        LinearLayout.LayoutParams headerContentParams = (LinearLayout.LayoutParams) findViewById(Resources2.Id.header_content).getLayoutParams();
+        LinearLayout.LayoutParams headerContentParams = (LinearLayout.LayoutParams) findViewById(R.id.header_content).getLayoutParams();
         // The header box gets the computed height and the full screen width.
         headerContentParams.height = headerHeight;
         headerContentParams.width = ScreenUtil.getScreenWidth();
-        findViewById(Resources2.Id.header_content).setLayoutParams(headerContentParams);
+        findViewById(R.id.header_content).setLayoutParams(headerContentParams);
 
         params = (FrameLayout.LayoutParams) windmillImage.getLayoutParams();
         // Idle and active windmills share the same size and position, so swapping their visibility
@@ -117,7 +117,7 @@ public class HeaderLoadingLayoutForUhomeNew extends LoadingLayout {
 
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs) {
-        return LayoutInflater.from(context).inflate(Resources2.Layout.pull_updown_header_for_uhome_new, null);
+        return LayoutInflater.from(context).inflate(R.layout.pull_updown_header_for_uhome_new, null);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class HeaderLoadingLayoutForUhomeNew extends LoadingLayout {
         headerContainer.setLayoutParams(params);
 
         showIdle();
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_normal);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_normal);
     }
 
     @Override
@@ -164,12 +164,12 @@ public class HeaderLoadingLayoutForUhomeNew extends LoadingLayout {
     @Override
     protected void onPullToRefresh() {
         showIdle();
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_normal);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_normal);
     }
 
     @Override
     protected void onReleaseToRefresh() {
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_ready);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_ready);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class HeaderLoadingLayoutForUhomeNew extends LoadingLayout {
         sunImage.setLayoutParams(params);
 
         showLoading();
-        hintTextView.setText(Resources2.Strings.pull_to_refresh_header_hint_loading);
+        hintTextView.setText(R.string.pull_to_refresh_header_hint_loading);
     }
 
     private void showLoading() {

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 
 /**
  * Progress ring with a centred arrow bitmap, drawn over the normal View content.
@@ -46,11 +46,11 @@ public class GradientView extends View {
     public GradientView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                Resources2.Styleable.GradientView);
-        ringProgressColor = ta.getColor(Resources2.Styleable.GradientView_ringProgressColor, Color.GRAY);//环颜色
-        ringWidth = ta.getDimension(Resources2.Styleable.GradientView_ringWidth, 5.0f);//环宽度
-        ringMax = ta.getInteger(Resources2.Styleable.GradientView_ringmax, 50);//最大进度
-        arrowImage = BitmapFactory.decodeResource(getResources(), ta.getResourceId(Resources2.Styleable.GradientView_ringImage, Resources2.Drawable2.pic_gradient_arrow_down));//箭头
+                R.styleable.GradientView);
+        ringProgressColor = ta.getColor(R.styleable.GradientView_ringProgressColor, Color.GRAY);//环颜色
+        ringWidth = ta.getDimension(R.styleable.GradientView_ringWidth, 5.0f);//环宽度
+        ringMax = ta.getInteger(R.styleable.GradientView_ringmax, 50);//最大进度
+        arrowImage = BitmapFactory.decodeResource(getResources(), ta.getResourceId(R.styleable.GradientView_ringImage, R.drawable.pic_gradient_arrow_down));//箭头
 
         initPaint();
     }

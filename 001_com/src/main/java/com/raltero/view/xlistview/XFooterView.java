@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 
 public class XFooterView extends LinearLayout {
 
@@ -43,15 +43,15 @@ public class XFooterView extends LinearLayout {
 
     private void init(Context context) {
         if (this.style == 1) {
-            contentView = LayoutInflater.from(context).inflate(Resources2.Layout.vw_footer_v2_common, null);
+            contentView = LayoutInflater.from(context).inflate(R.layout.vw_footer_v2_common, null);
             contentView.setLayoutParams(new LayoutParams(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.WRAP_CONTENT));
             addView(contentView);
 
-            progressBar = contentView.findViewById(Resources2.Id.footer_progressbar);
-            hintText = (TextView) contentView.findViewById(Resources2.Id.footer_hint_text);
-            arrowImage = (ImageView) contentView.findViewById(Resources2.Id.footer_arrow);
+            progressBar = contentView.findViewById(R.id.footer_progressbar);
+            hintText = (TextView) contentView.findViewById(R.id.footer_hint_text);
+            arrowImage = (ImageView) contentView.findViewById(R.id.footer_arrow);
 
             rotateUpAnim = new RotateAnimation(0.0f, 180.0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
             rotateUpAnim.setDuration(animDuration);
@@ -60,14 +60,14 @@ public class XFooterView extends LinearLayout {
             rotateDownAnim.setDuration(animDuration);
             rotateDownAnim.setFillAfter(true);
         } else if (this.style == 2) {
-            contentView = LayoutInflater.from(context).inflate(Resources2.Layout.vw_footer_v2_windwill, null);
+            contentView = LayoutInflater.from(context).inflate(R.layout.vw_footer_v2_windwill, null);
             contentView.setLayoutParams(new LinearLayout.LayoutParams(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.WRAP_CONTENT));
             addView(contentView);
 
-            progressBar = contentView.findViewById(Resources2.Id.footer_progressbar);
-            hintText = (TextView) contentView.findViewById(Resources2.Id.footer_hint_text);
+            progressBar = contentView.findViewById(R.id.footer_progressbar);
+            hintText = (TextView) contentView.findViewById(R.id.footer_hint_text);
             // Windmill style needs the progressbar view to be an ImageView holding an
             // AnimationDrawable, or the casts throw.
             loadingAnim = (AnimationDrawable) ((ImageView) progressBar).getDrawable();
@@ -106,7 +106,7 @@ public class XFooterView extends LinearLayout {
                     if (this.state == 2) {
                         arrowImage.clearAnimation();//清除动画
                     }
-                    hintText.setText(Resources2.Strings.footer_hint_load_normal);
+                    hintText.setText(R.string.footer_hint_load_normal);
                     break;
                 case 1://提示信息该变了，箭头向上
                     // Always true here because equal states return early. The rotate-up animation
@@ -114,7 +114,7 @@ public class XFooterView extends LinearLayout {
                     if (this.state != 1) {
                         arrowImage.clearAnimation();
                         arrowImage.startAnimation(rotateUpAnim);
-                        hintText.setText(Resources2.Strings.footer_hint_load_ready);
+                        hintText.setText(R.string.footer_hint_load_ready);
                     }
                     break;
                 case 2://处于加载中
@@ -139,7 +139,7 @@ public class XFooterView extends LinearLayout {
                         progressBar.setVisibility(View.GONE);
                         hintText.setVisibility(View.VISIBLE);
                         if (this.state != 1)
-                            hintText.setText(Resources2.Strings.footer_hint_load_normal);
+                            hintText.setText(R.string.footer_hint_load_normal);
                     }
                     if (this.state == 2) {
                         // Leaving loading keeps the progress image visible, showing the first
@@ -149,15 +149,15 @@ public class XFooterView extends LinearLayout {
                         if (loadingAnim.isRunning())
                             loadingAnim.stop();
                     }
-                    hintText.setText(Resources2.Strings.footer_hint_load_normal);
+                    hintText.setText(R.string.footer_hint_load_normal);
                     break;
                 case 1://提示信息该变了
                     if (this.state != 1)
-                        hintText.setText(Resources2.Strings.footer_hint_load_ready);
+                        hintText.setText(R.string.footer_hint_load_ready);
                     break;
                 case 2://处于加载中
                     if (this.state != 2)
-                        hintText.setText(Resources2.Strings.footer_hint_load_loading);
+                        hintText.setText(R.string.footer_hint_load_loading);
                     progressBar.setVisibility(View.VISIBLE);
 
                     // Coming straight from ready skips this start, but the start before the switch
@@ -204,8 +204,8 @@ public class XFooterView extends LinearLayout {
     public void showNormalLayout() {
         // These ids must exist in the inflated footer layout, or findViewById returns null and
         // this throws.
-        findViewById(Resources2.Id.normal_layout).setVisibility(View.VISIBLE);
-        findViewById(Resources2.Id.bottom_line_view).setVisibility(View.GONE);
+        findViewById(R.id.normal_layout).setVisibility(View.VISIBLE);
+        findViewById(R.id.bottom_line_view).setVisibility(View.GONE);
         //显示刷新
         LayoutParams layoutParams = (LayoutParams) contentView.getLayoutParams();
         layoutParams.height = LayoutParams.WRAP_CONTENT;
@@ -213,8 +213,8 @@ public class XFooterView extends LinearLayout {
     }
 
     public void showBottomLine() {
-        findViewById(Resources2.Id.normal_layout).setVisibility(View.GONE);
-        findViewById(Resources2.Id.bottom_line_view).setVisibility(View.VISIBLE);
+        findViewById(R.id.normal_layout).setVisibility(View.GONE);
+        findViewById(R.id.bottom_line_view).setVisibility(View.VISIBLE);
         //显示刷新
         LayoutParams layoutParams = (LayoutParams) contentView.getLayoutParams();
         layoutParams.height = LayoutParams.WRAP_CONTENT;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.ScreenUtils;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 
 public class XHeaderView extends LinearLayout {
 
@@ -82,14 +82,14 @@ public class XHeaderView extends LinearLayout {
         // BOTTOM keeps the content pinned to the bottom edge while it grows.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0);
         if (this.style == 1) {
-            container = (LinearLayout) LayoutInflater.from(context).inflate(Resources2.Layout.vw_header_v2_common, null);
+            container = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.vw_header_v2_common, null);
             addView(container, lp);
             setGravity(Gravity.BOTTOM);//默认模式一开始时，这里为底部。
 
-            arrowImage = (ImageView) findViewById(Resources2.Id.header_arrow);
-            hintText = (TextView) findViewById(Resources2.Id.header_hint_text);
-            progressBar = (ProgressBar) findViewById(Resources2.Id.header_progressbar);
-            timeText = (TextView) findViewById(Resources2.Id.header_hint_time);
+            arrowImage = (ImageView) findViewById(R.id.header_arrow);
+            hintText = (TextView) findViewById(R.id.header_hint_text);
+            progressBar = (ProgressBar) findViewById(R.id.header_progressbar);
+            timeText = (TextView) findViewById(R.id.header_hint_time);
 
             pullDownAnim = new RotateAnimation(0.0f, -180.0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
             pullDownAnim.setDuration(animDuration);
@@ -98,14 +98,14 @@ public class XHeaderView extends LinearLayout {
             pullUpAnim.setDuration(animDuration);
             pullUpAnim.setFillAfter(true);
         } else if (this.style == 2) {
-            container = (LinearLayout) LayoutInflater.from(context).inflate(Resources2.Layout.vw_header_v2_windwill, null);
+            container = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.vw_header_v2_windwill, null);
             addView(container, lp);
             setGravity(Gravity.BOTTOM);//默认模式一开始时，这里为底部。
 
-            contentView = findViewById(Resources2.Id.header_content);
-            sunImage = (ImageView) findViewById(Resources2.Id.animation_sun);
-            windmillImage = (ImageView) findViewById(Resources2.Id.animation_windmill);
-            windmillActiveImage = (ImageView) findViewById(Resources2.Id.animation_windmill_active);
+            contentView = findViewById(R.id.header_content);
+            sunImage = (ImageView) findViewById(R.id.animation_sun);
+            windmillImage = (ImageView) findViewById(R.id.animation_windmill);
+            windmillActiveImage = (ImageView) findViewById(R.id.animation_windmill_active);
 
             windmillAnim = (AnimationDrawable) windmillActiveImage.getDrawable();
 
@@ -143,18 +143,18 @@ public class XHeaderView extends LinearLayout {
             positiveLayoutParams.setMargins(windmillMarginLeft, windmillMarginTop, 0, 0);
             windmillActiveImage.setLayoutParams(positiveLayoutParams);
         } else if (this.style == 3) {
-            container = (LinearLayout) LayoutInflater.from(context).inflate(Resources2.Layout.vw_header_v2_gradient, null);
+            container = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.vw_header_v2_gradient, null);
             addView(container, lp);
             setGravity(Gravity.BOTTOM);//默认模式一开始时，这里为底部。
 
-            gradientText = (TextView) findViewById(Resources2.Id.gradient_txt);
-            hintText2 = (TextView) findViewById(Resources2.Id.gradient_header_hint_text);
-            gradientView = (GradientView) findViewById(Resources2.Id.gradient_header_view);
+            gradientText = (TextView) findViewById(R.id.gradient_txt);
+            hintText2 = (TextView) findViewById(R.id.gradient_header_hint_text);
+            gradientView = (GradientView) findViewById(R.id.gradient_header_view);
             // Starts the ring at 90, which GradientView clamps to its ringMax, so the ring begins
             // drawn.
             gradientView.setProgress(90);
 
-            rotateAnim = (RotateAnimation) AnimationUtils.loadAnimation(context, Resources2.Anim.rotating);
+            rotateAnim = (RotateAnimation) AnimationUtils.loadAnimation(context, R.anim.rotating);
             // 添加匀速转动动画
             LinearInterpolator lir = new LinearInterpolator();
             // A linear interpolator replaces the loaded one so the loading spin has constant
@@ -215,17 +215,17 @@ public class XHeaderView extends LinearLayout {
                     if (this.state == 2) {
                         arrowImage.clearAnimation();//清除动画
                     }
-                    hintText.setText(Resources2.Strings.header_hint_refresh_normal);
+                    hintText.setText(R.string.header_hint_refresh_normal);
                     break;
                 case 1://提示信息该变了，箭头向上
                     if (this.state != 1) {
                         arrowImage.clearAnimation();
                         arrowImage.startAnimation(pullDownAnim);
-                        hintText.setText(Resources2.Strings.header_hint_refresh_ready);
+                        hintText.setText(R.string.header_hint_refresh_ready);
                     }
                     break;
                 case 2://处于加载中
-                    hintText.setText(Resources2.Strings.header_hint_refresh_loading);
+                    hintText.setText(R.string.header_hint_refresh_loading);
                     break;
                 case 3:
                     break;
@@ -266,7 +266,7 @@ public class XHeaderView extends LinearLayout {
             gradientView.setVisibility(View.VISIBLE);
             hintText2.setVisibility(View.VISIBLE);
             gradientText.setText("");
-            gradientText.setBackgroundColor(ContextCompat.getColor(context, Resources2.Color2.refresh_transparent));
+            gradientText.setBackgroundColor(ContextCompat.getColor(context, R.color.refresh_transparent));
 
             if (state == 2) {//如果是处于加载中的状态
                 gradientView.clearAnimation();
@@ -278,17 +278,17 @@ public class XHeaderView extends LinearLayout {
                         gradientView.clearAnimation();
                     }
                     gradientView.setIsShowIcon(true);
-                    hintText2.setText(Resources2.Strings.header_hint_refresh_normal);
+                    hintText2.setText(R.string.header_hint_refresh_normal);
                     break;
                 case 1://提示信息该变了
                     if (this.state != 1) {
                         gradientView.setIsShowIcon(false);
-                        hintText2.setText(Resources2.Strings.header_hint_refresh_ready);
+                        hintText2.setText(R.string.header_hint_refresh_ready);
                     }
                     break;
                 case 2://处于加载中
                     gradientView.setIsShowIcon(false);
-                    hintText2.setText(Resources2.Strings.header_hint_refresh_loading);
+                    hintText2.setText(R.string.header_hint_refresh_loading);
                     gradientView.startAnimation(rotateAnim);
                     break;
                 case 3:
@@ -302,8 +302,8 @@ public class XHeaderView extends LinearLayout {
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(gradientText.getWidth(), gradientText.getHeight());
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     gradientText.setLayoutParams(params);
-                    gradientText.setBackgroundColor(ContextCompat.getColor(context, Resources2.Color2.refresh_top));
-                    Animation animation = AnimationUtils.loadAnimation(context, Resources2.Anim.refresh_show);
+                    gradientText.setBackgroundColor(ContextCompat.getColor(context, R.color.refresh_top));
+                    Animation animation = AnimationUtils.loadAnimation(context, R.anim.refresh_show);
                     gradientText.startAnimation(animation);
                     break;
             }

@@ -25,7 +25,7 @@ import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.analytics.AnalyticsHelper;
 import com.welvaza.base.common.model.GrowthInfo;
@@ -88,7 +88,7 @@ public abstract class BaseActivity extends BaseTranslationActivity {
      */
     protected void showMessageDialog(int messageId) {
         ConfirmDialog dialog = new ConfirmDialog(this, null, null,
-                getResources().getString(messageId), null, getResources().getString(AppResources.StringRes.ok), true);
+                getResources().getString(messageId), null, getResources().getString(R.string.ok), true);
         dialog.show();
     }
 
@@ -100,8 +100,8 @@ public abstract class BaseActivity extends BaseTranslationActivity {
      */
     protected void showConfirmDialog(int messageId, DialogListener dialogListener) {
         ConfirmDialog dialog = new ConfirmDialog(this, dialogListener, null,
-                getResources().getString(messageId), getResources().getString(AppResources.StringRes.cancel),
-                getResources().getString(AppResources.StringRes.ok), true);
+                getResources().getString(messageId), getResources().getString(R.string.cancel),
+                getResources().getString(R.string.ok), true);
         dialog.show();
     }
 
@@ -113,8 +113,8 @@ public abstract class BaseActivity extends BaseTranslationActivity {
      */
     protected void showConfirmDialog(String message, DialogListener dialogListener) {
         ConfirmDialog dialog = new ConfirmDialog(this, dialogListener, null,
-                message, getResources().getString(AppResources.StringRes.cancel),
-                getResources().getString(AppResources.StringRes.ok), true);
+                message, getResources().getString(R.string.cancel),
+                getResources().getString(R.string.ok), true);
         dialog.show();
     }
 
@@ -125,13 +125,13 @@ public abstract class BaseActivity extends BaseTranslationActivity {
      */
     protected void showMessageDialog(String message) {
         ConfirmDialog dialog = new ConfirmDialog(this, null, null,
-                message, null, getResources().getString(AppResources.StringRes.ok), true);
+                message, null, getResources().getString(R.string.ok), true);
         dialog.show();
     }
 
     protected void showMessageDialogWithCallback(String message, DialogListener listener) {
         ConfirmDialog dialog = new ConfirmDialog(this, listener, null,
-                message, null, getResources().getString(AppResources.StringRes.ok), true);
+                message, null, getResources().getString(R.string.ok), true);
         dialog.show();
     }
 
@@ -147,7 +147,7 @@ public abstract class BaseActivity extends BaseTranslationActivity {
                     TranslationHelper.releaseAll();
                     System.exit(0);
                 }
-            }, getResources().getString(AppResources.StringRes.tips), getResources().getString(AppResources.StringRes.system_is_closed),
+            }, getResources().getString(R.string.tips), getResources().getString(R.string.system_is_closed),
                     "", "退出", false);
         }
         if (!exitDialog.isShowing()) {
@@ -411,7 +411,7 @@ public abstract class BaseActivity extends BaseTranslationActivity {
             for (int index = start; index < end; index++) {
                 int type = Character.getType(source.charAt(index));
                 if (type == Character.SURROGATE) {
-                    Toast.makeText(BaseActivity.this, AppResources.StringRes.emoji_input_is_not_supported, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(BaseActivity.this, R.string.emoji_input_is_not_supported, Toast.LENGTH_SHORT).show();
                     return "";
                 }
             }

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public abstract class BaseListDialog<T> extends BaseDialog implements View.OnCli
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		contentView = inflater.inflate(getLayoutId(), null);
 		contentView.setBackgroundColor(contentView.getContext().getResources()
-				.getColor(AppResources.ColorRes.common_bg));
+				.getColor(R.color.common_bg));
 
 		setContentView(contentView);
 		// items is assigned before initData and initViews run, so both hooks can read it; subclass
@@ -59,7 +59,7 @@ public abstract class BaseListDialog<T> extends BaseDialog implements View.OnCli
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if(id == AppResources.IdRes.LButton){	//退出
+		if(id == R.id.LButton){	//退出
 			dismiss();
 		}
 	}

@@ -16,7 +16,7 @@ import com.raltero.permission.permission.page.PermissionPageUtils;
 import com.raltero.view.widget.ConfirmDialog;
 import com.raltero.view.widget.DialogListener;
 import com.raltero.view.widget.ToastUtil;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.CommunityBizConfigInfo;
@@ -78,7 +78,7 @@ public class NavigationHelper {
             // The URL keeps the literal segi_userid placeholder; the web page is given that text
             // as it stands here.
             intent.putExtra("params_url", ServerConfig.serverUrl + "lottery/lotteryForAndroid.html?userId=segi_userid");
-            intent.putExtra("params_title", context.getResources().getString(StringRes.sign_in_lottery));
+            intent.putExtra("params_title", context.getResources().getString(R.string.sign_in_lottery));
             context.startActivity(intent);
         } else if("10005".equals(jumpType)) {
             if(!StringUtil.isEmpty(jumpParam)) {
@@ -326,15 +326,15 @@ public class NavigationHelper {
                         public void onCancel() {
 
                         }
-                    },null, activity.getResources().getString(StringRes.purview_tips),
-                            activity.getResources().getString(StringRes.cancel),
-                            activity.getResources().getString(StringRes.call_manager), true).show();
+                    },null, activity.getResources().getString(R.string.purview_tips),
+                            activity.getResources().getString(R.string.cancel),
+                            activity.getResources().getString(R.string.call_manager), true).show();
                 } else {
-                    ToastUtil.show(UHomeApp.initialize(), StringRes.no_visit_access);
+                    ToastUtil.show(UHomeApp.initialize(), R.string.no_visit_access);
                 }
             }
         } catch(Exception e) {
-            ToastUtil.show(UHomeApp.initialize(), StringRes.cannot_use_function);
+            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
         }
 
     }
@@ -387,7 +387,7 @@ public class NavigationHelper {
                                 intent.putExtra("extra_data2", serviceInfo.serviceName);
                             }
                         } else {
-                            ToastUtil.show(UHomeApp.initialize(), StringRes.cannot_use_function);
+                            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
                         }
                     } else if("com.meltano.joylife.action.CALL_HOUSE_KEEPER".equals(serviceInfo.serviceUrl)) { /*呼叫管家*/
                        callHouseKeeper(context);
@@ -420,15 +420,15 @@ public class NavigationHelper {
                         public void onCancel() {
 
                         }
-                    },null, context.getResources().getString(StringRes.purview_tips),
-                            context.getResources().getString(StringRes.cancel),
-                            context.getResources().getString(StringRes.call_manager), true).show();
+                    },null, context.getResources().getString(R.string.purview_tips),
+                            context.getResources().getString(R.string.cancel),
+                            context.getResources().getString(R.string.call_manager), true).show();
                 } else {
-                    ToastUtil.show(UHomeApp.initialize(), StringRes.no_visit_access);
+                    ToastUtil.show(UHomeApp.initialize(), R.string.no_visit_access);
                 }
             }
         } catch(Exception e) {
-            ToastUtil.show(UHomeApp.initialize(), StringRes.cannot_use_function);
+            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
         }
     }
 
@@ -464,8 +464,8 @@ public class NavigationHelper {
 
                                         }
                                     }, "", "拨打电话，需要授予电话权限",
-                                            context.getResources().getString(StringRes.cancel),
-                                            context.getResources().getString(StringRes.to_set), true).show();
+                                            context.getResources().getString(R.string.cancel),
+                                            context.getResources().getString(R.string.to_set), true).show();
 
                                 } else {
                                     Intent my_callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + callPhone));
@@ -482,10 +482,10 @@ public class NavigationHelper {
 
                         }
                     },
-                    context.getResources().getString(StringRes.call_home_keeper_dialog_title),
+                    context.getResources().getString(R.string.call_home_keeper_dialog_title),
                     callPhone,
-                    context.getResources().getString(StringRes.cancel),
-                    context.getResources().getString(StringRes.call_phone), true).show();
+                    context.getResources().getString(R.string.cancel),
+                    context.getResources().getString(R.string.call_phone), true).show();
         }else{
             CommonMessageDialog tipDialog = new CommonMessageDialog(context, new DialogListener() {
                 @Override
@@ -497,8 +497,8 @@ public class NavigationHelper {
                 public void onCancel() {
 
                 }
-            }, context.getResources().getString(StringRes.tips), context.getResources().getString(StringRes.community_phone_null),
-                    "", context.getResources().getString(StringRes.ok), true);
+            }, context.getResources().getString(R.string.tips), context.getResources().getString(R.string.community_phone_null),
+                    "", context.getResources().getString(R.string.ok), true);
             // Only the OK button is shown, so the dialog just informs the user.
             tipDialog.hideLeftButton();
             tipDialog.show();
@@ -570,15 +570,15 @@ public class NavigationHelper {
                         public void onCancel() {
 
                         }
-                    },null, context.getResources().getString(StringRes.purview_tips),
-                            context.getResources().getString(StringRes.cancel),
-                            context.getResources().getString(StringRes.call_manager), true).show();
+                    },null, context.getResources().getString(R.string.purview_tips),
+                            context.getResources().getString(R.string.cancel),
+                            context.getResources().getString(R.string.call_manager), true).show();
                 } else {
-                    ToastUtil.show(UHomeApp.initialize(), StringRes.no_visit_access);
+                    ToastUtil.show(UHomeApp.initialize(), R.string.no_visit_access);
                 }
             }
         } catch(Exception e) {
-            ToastUtil.show(UHomeApp.initialize(), StringRes.cannot_use_function);
+            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
         }
     }
     /**

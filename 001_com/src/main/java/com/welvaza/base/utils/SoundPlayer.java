@@ -5,7 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 
 public class SoundPlayer {
@@ -17,10 +17,10 @@ public class SoundPlayer {
 	 * caller shares them.
 	 */
 	static final MediaPlayer newMsgPlayer = MediaPlayer.create(UHomeApp.initialize(),
-			AppResources.raw.new_msg);
+			R.raw.new_msg);
 	
 	static final MediaPlayer doorPlayer = MediaPlayer.create(UHomeApp.initialize(),
-			AppResources.raw.door);
+			R.raw.door);
 
 	public static void playDoorSound(){
         try{
@@ -51,21 +51,21 @@ public class SoundPlayer {
 			AssetFileDescriptor mFD;
 			switch (gender) {
 				case -1:// female
-					mFD = context.getResources().openRawResourceFd(AppResources.raw.female);
+					mFD = context.getResources().openRawResourceFd(R.raw.female);
 					break;
 
 				case -2:// male
-					mFD = context.getResources().openRawResourceFd(AppResources.raw.male);
+					mFD = context.getResources().openRawResourceFd(R.raw.male);
 					break;
 				case -3:// girl
-					mFD = context.getResources().openRawResourceFd(AppResources.raw.girl);
+					mFD = context.getResources().openRawResourceFd(R.raw.girl);
 					break;
 
 				case -4:// boy
-					mFD = context.getResources().openRawResourceFd(AppResources.raw.boy);
+					mFD = context.getResources().openRawResourceFd(R.raw.boy);
 					break;
 				default:
-					mFD = context.getResources().openRawResourceFd(AppResources.raw.female);
+					mFD = context.getResources().openRawResourceFd(R.raw.female);
 					break;
 			}
 			// reset lets the one shared player take a new data source on every call.

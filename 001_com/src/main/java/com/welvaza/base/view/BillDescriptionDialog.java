@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 
 /**
@@ -20,14 +20,14 @@ public class BillDescriptionDialog extends Dialog implements View.OnClickListene
     TextView confirmButton;
 
     public BillDescriptionDialog(BaseActivity activity){
-        super(activity,AppResources.StyleRes.CustomDialog);
+        super(activity,R.style.CustomDialog);
         this.activity = activity;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.bill_description_dialog);
+        setContentView(R.layout.bill_description_dialog);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // Dialog is the screen width less 200 px, e.g. 880 px on a 1080 px screen, and not scaled
@@ -39,7 +39,7 @@ public class BillDescriptionDialog extends Dialog implements View.OnClickListene
         // Can only be closed with the confirm button.
         setCancelable(false);
 
-        confirmButton = (TextView) findViewById(AppResources.IdRes.dialog_recharge);
+        confirmButton = (TextView) findViewById(R.id.dialog_recharge);
         confirmButton.setOnClickListener(this);
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.raltero.framework.util.ScreenUtil;
 
 import com.raltero.view.dialog.DialogListener;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 /**
  * description:自定义Dialog  通用的dailog
@@ -40,7 +40,7 @@ public class CommonMessageDialog extends Dialog {
     private boolean cancelable;
 
     public CommonMessageDialog(Context context, DialogListener listener, String title, String content, String leftText, String rightText, boolean cancelable) {
-        super(context, AppResources.StyleRes.CustomDialog);
+        super(context, R.style.CustomDialog);
         this.context = context;
         this.title = title;
         this.content = content;
@@ -52,7 +52,7 @@ public class CommonMessageDialog extends Dialog {
 
     public CommonMessageDialog(Context context, DialogListener listener, String title, String content, String leftText,
                                String rightText, boolean cancelable, boolean doShow) {
-        super(context, AppResources.StyleRes.CustomDialog);
+        super(context, R.style.CustomDialog);
         this.context = context;
         this.title = title;
         this.content = content;
@@ -66,18 +66,18 @@ public class CommonMessageDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.common_dialog_huarun);
-        View layout = (View) findViewById(AppResources.IdRes.common_layout);
+        setContentView(R.layout.common_dialog_huarun);
+        View layout = (View) findViewById(R.id.common_layout);
         // 设置对话框宽度为屏幕的3/4
         int width = 3 * ScreenUtil.getScreenWidth() / 4;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
         layout.setLayoutParams(params);
 
         // 初始化控件
-        titleView = (TextView) findViewById(AppResources.IdRes.common_title);
-        contentView = (TextView) findViewById(AppResources.IdRes.common_content);
-        leftButton = (TextView) findViewById(AppResources.IdRes.lbtn);
-        rightButton = (TextView) findViewById(AppResources.IdRes.rbtn);
+        titleView = (TextView) findViewById(R.id.common_title);
+        contentView = (TextView) findViewById(R.id.common_content);
+        leftButton = (TextView) findViewById(R.id.lbtn);
+        rightButton = (TextView) findViewById(R.id.rbtn);
 
         // 显示标题
         if (TextUtils.isEmpty(title)) {
@@ -165,7 +165,7 @@ public class CommonMessageDialog extends Dialog {
         if (leftButton != null) {
             leftButton.setVisibility(View.GONE);
             // Also hides the divider, which would otherwise sit next to the lone right button.
-            findViewById(AppResources.IdRes.dialog_vertical_divider).setVisibility(View.GONE);
+            findViewById(R.id.dialog_vertical_divider).setVisibility(View.GONE);
         }
     }
 

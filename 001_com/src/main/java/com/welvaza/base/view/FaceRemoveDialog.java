@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
@@ -55,13 +55,13 @@ public class FaceRemoveDialog extends Dialog implements View.OnClickListener {
     private static UserInfo userInfo;
 
     public FaceRemoveDialog(BaseActivity activity, int type) {
-        super(activity, AppResources.StyleRes.CustomDialog);
+        super(activity, R.style.CustomDialog);
         this.activity = activity;
         this.type = type;
     }
 
     public FaceRemoveDialog(BaseActivity activity, int type, String imageId) {
-        super(activity, AppResources.StyleRes.CustomDialog);
+        super(activity, R.style.CustomDialog);
         this.activity = activity;
         this.type = type;
         this.imageId = imageId;
@@ -70,7 +70,7 @@ public class FaceRemoveDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.common_dialog);
+        setContentView(R.layout.common_dialog);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = activity.getResources().getDisplayMetrics().widthPixels - 200;
@@ -81,26 +81,26 @@ public class FaceRemoveDialog extends Dialog implements View.OnClickListener {
 
         gson=new Gson();
         userInfo = UserDataStore.getInstance().getUserInfo();
-        titleView = (TextView) findViewById(AppResources.IdRes.dialog_title);
-        contentView = (TextView) findViewById(AppResources.IdRes.dialog_content);
-        cancelButton = (TextView) findViewById(AppResources.IdRes.dialog_cancel);
-        confirmButton = (TextView) findViewById(AppResources.IdRes.dialog_recharge);
+        titleView = (TextView) findViewById(R.id.dialog_title);
+        contentView = (TextView) findViewById(R.id.dialog_content);
+        cancelButton = (TextView) findViewById(R.id.dialog_cancel);
+        confirmButton = (TextView) findViewById(R.id.dialog_recharge);
         switch (type) {
             case 0:
-                titleView.setText(AppResources.StringRes.safety_warning);
-                contentView.setText(AppResources.StringRes.safety_warning_cotent);
-                cancelButton.setText(AppResources.StringRes.safety_after);
+                titleView.setText(R.string.safety_warning);
+                contentView.setText(R.string.safety_warning_cotent);
+                cancelButton.setText(R.string.safety_after);
                 // In type 0 the cancel button is hidden, so its click branch below cannot be
                 // reached from the screen.
                 cancelButton.setVisibility(View.GONE);
-                confirmButton.setText(AppResources.StringRes.safety_to_modify);
+                confirmButton.setText(R.string.safety_to_modify);
                 break;
             case 1:
-                titleView.setText(AppResources.StringRes.remove_face_information);
-                contentView.setText(AppResources.StringRes.remove_face_information_content);
+                titleView.setText(R.string.remove_face_information);
+                contentView.setText(R.string.remove_face_information_content);
                 contentView.setTextSize(20);
-                cancelButton.setText(AppResources.StringRes.cancel);
-                confirmButton.setText(AppResources.StringRes.ok_btn);
+                cancelButton.setText(R.string.cancel);
+                confirmButton.setText(R.string.ok_btn);
                 break;
             default:
                 break;
@@ -111,7 +111,7 @@ public class FaceRemoveDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.dialog_cancel) {
+        if (v.getId() == R.id.dialog_cancel) {
             switch (type) {
                 case 0:
                     PageEventUtil.sendOwnerRequest(activity);
@@ -122,7 +122,7 @@ public class FaceRemoveDialog extends Dialog implements View.OnClickListener {
                 default:
                     break;
             }
-        } else if (v.getId() == AppResources.IdRes.dialog_recharge) {
+        } else if (v.getId() == R.id.dialog_recharge) {
             // For types 0 and 1 the flow falls through to the FaceActivity check; any other type
             // dismisses and returns at once.
             switch (type) {

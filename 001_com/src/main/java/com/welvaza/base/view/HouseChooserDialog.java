@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.home.adapter.HouseInfoAdapter;
 import com.welvaza.base.module.numeric.model.HouseInfo;
@@ -27,7 +27,7 @@ public class HouseChooserDialog extends Dialog implements AdapterView.OnItemClic
     private List<HouseInfo> houses;
 
     public HouseChooserDialog(BaseActivity activity, List<HouseInfo> houses) {
-        super(activity, AppResources.StyleRes.CustomDialog);
+        super(activity, R.style.CustomDialog);
         this.activity = activity;
         this.houses = houses;
     }
@@ -35,7 +35,7 @@ public class HouseChooserDialog extends Dialog implements AdapterView.OnItemClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.lease_house_keeper_pop_window);
+        setContentView(R.layout.lease_house_keeper_pop_window);
         // Unlike the other dialogs, this one closes on a touch outside.
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
@@ -44,15 +44,15 @@ public class HouseChooserDialog extends Dialog implements AdapterView.OnItemClic
         android.view.WindowManager.LayoutParams params = window.getAttributes();
 
         // 设置弹出动画
-        window.setWindowAnimations(AppResources.StyleRes.AnimBottom);
+        window.setWindowAnimations(R.style.AnimBottom);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         window.setAttributes(params);
 
-        final ListView listView = (ListView) this.findViewById(AppResources.IdRes.house_change_pop_list);
+        final ListView listView = (ListView) this.findViewById(R.id.house_change_pop_list);
 
-        this.findViewById(AppResources.IdRes.house_change_pop_view_close).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.house_change_pop_view_close).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class HouseChooserDialog extends Dialog implements AdapterView.OnItemClic
             }
         });
 
-        HouseInfoAdapter adapter = new HouseInfoAdapter(activity, houses, AppResources.LayoutRes.item_house_keeper);
+        HouseInfoAdapter adapter = new HouseInfoAdapter(activity, houses, R.layout.item_house_keeper);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(this);
@@ -71,7 +71,7 @@ public class HouseChooserDialog extends Dialog implements AdapterView.OnItemClic
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Marks only the tapped row; the dialog closes right after, so the mark is seen only
         // briefly.
-        view.findViewById(AppResources.IdRes.checked).setVisibility(
+        view.findViewById(R.id.checked).setVisibility(
                 View.VISIBLE);
         dismiss();
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.utils.BooleanCallback;
 
@@ -22,7 +22,7 @@ public class PreDepositDialog extends Dialog implements View.OnClickListener {
     private BooleanCallback callback;
 
     public PreDepositDialog(BaseActivity activity,BooleanCallback callback){
-        super(activity, AppResources.StyleRes.CustomDialog);
+        super(activity, R.style.CustomDialog);
         this.activity = activity;
         this.callback = callback;
     }
@@ -31,7 +31,7 @@ public class PreDepositDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.pre_deposit_dialog);
+        setContentView(R.layout.pre_deposit_dialog);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = activity.getResources().getDisplayMetrics().widthPixels - 200;
@@ -41,8 +41,8 @@ public class PreDepositDialog extends Dialog implements View.OnClickListener {
         // Only the two buttons can close it, so the callback runs once per showing.
         setCancelable(false);
 
-        rechargeButton = (TextView) findViewById(AppResources.IdRes.dialog_recharge);
-        cancelButton = (ImageView) findViewById(AppResources.IdRes.dialog_cancel);
+        rechargeButton = (TextView) findViewById(R.id.dialog_recharge);
+        cancelButton = (ImageView) findViewById(R.id.dialog_cancel);
         rechargeButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
     }
@@ -50,11 +50,11 @@ public class PreDepositDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.dialog_recharge){
+        if (id == R.id.dialog_recharge){
             // The recharge button reports false and the cancel icon reports true; keep this
             // mapping in line with callers.
             callback.onResult(false);
-        }else if (id == AppResources.IdRes.dialog_cancel){
+        }else if (id == R.id.dialog_cancel){
             callback.onResult(true);
         }
         dismiss();

@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 /**
  * Image view that cuts its four corners into quarter ellipses by erasing pixels after the normal
@@ -39,10 +39,10 @@ public class RoundAngleImageView extends AppCompatImageView {
         // at density 3.0 gives 60 px.
         if (attrs != null) {
             //若存在xml属性，使用xml给定值
-            TypedArray array = context.obtainStyledAttributes(attrs, AppResources.StyleableRes.RoundAngleImageView);
-            cornerWidth = array.getDimensionPixelSize(AppResources.StyleableRes.RoundAngleImageView_roundWidth, cornerWidth);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
+            cornerWidth = array.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundWidth, cornerWidth);
             // The TypedArray is never recycled here.
-            cornerHeight = array.getDimensionPixelSize(AppResources.StyleableRes.RoundAngleImageView_roundHeight, cornerHeight);
+            cornerHeight = array.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundHeight, cornerHeight);
         } else {
             //采用默认值，dp转px
             float scale = context.getResources().getDisplayMetrics().density;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.UriUtils;
 
-import com.raltero.view.Resources2;
+import com.raltero.view.R;
 import com.raltero.view.imageview.TouchImageView2;
 
 import java.io.File;
@@ -65,8 +65,8 @@ public abstract class BaseImageViewPagerActivity extends Activity implements Vie
     public abstract void initData();
 
     public void initViews() {
-        viewPager = (ExtendedViewPager) findViewById(Resources2.Id.view_pager);
-        pageIndicator = (TextView) findViewById(Resources2.Id.current_page_site);
+        viewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
+        pageIndicator = (TextView) findViewById(R.id.current_page_site);
         adapter = new ImagePagerAdapter();
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(this);
@@ -78,7 +78,7 @@ public abstract class BaseImageViewPagerActivity extends Activity implements Vie
     }
     
     protected void initContentView() {
-    	setContentView(Resources2.Layout.image_viewpager_demo);
+    	setContentView(R.layout.image_viewpager_demo);
     }
 
     /**

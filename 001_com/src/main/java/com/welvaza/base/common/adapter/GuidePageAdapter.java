@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 
 import java.util.ArrayList;
@@ -27,9 +27,9 @@ public class GuidePageAdapter extends PagerAdapter {
 	private List<View> createPages() {
 		List<View> list = new ArrayList<View>();
 
-		list.add(createPageView(AppResources.DrawableRes.guide_new_pic1));
-		list.add(createPageView(AppResources.DrawableRes.guide_new_pic2));
-		list.add(createPageView(AppResources.DrawableRes.guide_new_pic3));
+		list.add(createPageView(R.drawable.guide_new_pic1));
+		list.add(createPageView(R.drawable.guide_new_pic2));
+		list.add(createPageView(R.drawable.guide_new_pic3));
 
 		return list;
 	}
@@ -37,9 +37,9 @@ public class GuidePageAdapter extends PagerAdapter {
 	private View createPageView(int imageRes) {
 		// Inflated from the application context with no parent, so the layout's root layout params
 		// are not applied.
-		View view = LayoutInflater.from(UHomeApp.initialize()).inflate(AppResources.LayoutRes.guide_item, null);
+		View view = LayoutInflater.from(UHomeApp.initialize()).inflate(R.layout.guide_item, null);
 
-		final ImageView pageImg = (ImageView) view.findViewById(AppResources.IdRes.imgPage);
+		final ImageView pageImg = (ImageView) view.findViewById(R.id.imgPage);
 		pageImg.setBackgroundResource(imageRes);
 
 		return view;

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.home.model.NewMenuInfo;
 import com.welvaza.base.utils.AppInitializer;
 
@@ -38,7 +38,7 @@ public class MenuGridAdapter extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Must run before screenWidth is read on the next line.
         AppInitializer.init(context);
-        itemLayoutParams = new AbsListView.LayoutParams(AppInitializer.screenWidth / 3, context.getResources().getDimensionPixelSize(AppResources.DimenRes.x226));
+        itemLayoutParams = new AbsListView.LayoutParams(AppInitializer.screenWidth / 3, context.getResources().getDimensionPixelSize(R.dimen.x226));
         this.menus = menus;
         this.context = context;
     }
@@ -60,11 +60,11 @@ public class MenuGridAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewgroup) {
         // Inflates a fresh view for every call, ignoring the recycled view.
-        View itemView = inflater.inflate(AppResources.LayoutRes.gridview_item, viewgroup, false);
+        View itemView = inflater.inflate(R.layout.gridview_item, viewgroup, false);
         itemView.setLayoutParams(itemLayoutParams);
-        TextView menuText = (TextView) itemView.findViewById(AppResources.IdRes.itemText);
-        ImageView menuIcon = (ImageView) itemView.findViewById(AppResources.IdRes.itemImg);
-        ImageView red_point = (ImageView) itemView.findViewById(AppResources.IdRes.red_point);
+        TextView menuText = (TextView) itemView.findViewById(R.id.itemText);
+        ImageView menuIcon = (ImageView) itemView.findViewById(R.id.itemImg);
+        ImageView red_point = (ImageView) itemView.findViewById(R.id.red_point);
 
         // Reads menus directly, unlike getMenu; this is reached only when getCount is nonzero, so
         // menus is not null here.
@@ -79,7 +79,7 @@ public class MenuGridAdapter extends BaseAdapter {
             menuText.setVisibility(View.VISIBLE);
             cn.raltero.framework.imagecache.ImageLoader.loadImage(context, menuIcon, "https://img.example"
                     + androidIcon,
-                    AppResources.DrawableRes.service_icon_default);
+                    R.drawable.service_icon_default);
         } else {
             menuIcon.setVisibility(View.GONE);
             menuText.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.welvaza.base.common.adapter;
 
 import android.content.Context;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.bean.MenuItem;
 
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
 public class PopupListAdapter extends SimpleListAdapter<MenuItem> {
 
 	public PopupListAdapter(Context context, List<MenuItem> data) {
-		super(context, data, AppResources.LayoutRes.common_popup_list_item);
+		super(context, data, R.layout.common_popup_list_item);
 	}
 
 	@Override
 	public void convert(ViewHolder holder, MenuItem item) {
-		holder.setText3(AppResources.IdRes.scope_title, item.title);
+		holder.setText3(R.id.scope_title, item.title);
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.SelectImgVo;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class SelectImgAdapter extends SimpleListAdapter {
     public SelectImgAdapter(android.content.Context context, List data, int layoutId) {
         super(context, data, layoutId);
         context2 = context;
-        itemSize = context2.getResources().getDimensionPixelSize(AppResources.DimenRes.x10);
+        itemSize = context2.getResources().getDimensionPixelSize(R.dimen.x10);
         screenWidth = context2.getResources().getDisplayMetrics().widthPixels;
         // Keeps its own typed reference to the same list; setData replaces only the base copy, so
         // this adapter keeps showing the old list.
@@ -59,24 +59,24 @@ public class SelectImgAdapter extends SimpleListAdapter {
 
     public void bindSelectImg(ViewHolder holder, SelectImgVo selectImgVo) {
         String url = selectImgVo.path;
-        ImageView img = holder.findView(AppResources.IdRes.select_img);
+        ImageView img = holder.findView(R.id.select_img);
         // Three cells with four gaps of itemSize. For example, with a width of 1080 and a gap of
         // 15, each cell is (1080 - 60) / 3 = 340 pixels.
         int width = (screenWidth - itemSize * 4) / 3;
         // The tag keyed by the view id lets click handlers recover the bound item.
-        img.setTag(AppResources.IdRes.select_img, selectImgVo);
+        img.setTag(R.id.select_img, selectImgVo);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, width);
         img.setLayoutParams(lp);
-        ImageLoader.loadImage(context2, img, url, AppResources.DrawableRes.pic_default_260x390);
-        ImageView btnImgView = holder.findView(AppResources.IdRes.select_btn_iv);
+        ImageLoader.loadImage(context2, img, url, R.drawable.pic_default_260x390);
+        ImageView btnImgView = holder.findView(R.id.select_btn_iv);
         // Both branches set the icon and the overlay, so recycled rows never keep a previous
         // selection state.
         if (selectImgVo.isSelect) {
-            btnImgView.setImageResource(AppResources.DrawableRes.cart_radio_pre);
-            holder.findView(AppResources.IdRes.select_bg).setVisibility(View.VISIBLE);
+            btnImgView.setImageResource(R.drawable.cart_radio_pre);
+            holder.findView(R.id.select_bg).setVisibility(View.VISIBLE);
         } else {
-            btnImgView.setImageResource(AppResources.DrawableRes.cart_radio_nor);
-            holder.findView(AppResources.IdRes.select_bg).setVisibility(View.GONE);
+            btnImgView.setImageResource(R.drawable.cart_radio_nor);
+            holder.findView(R.id.select_bg).setVisibility(View.GONE);
         }
     }
 

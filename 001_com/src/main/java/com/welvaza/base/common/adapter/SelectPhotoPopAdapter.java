@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.SelectPhotoPopVo;
 
 import java.util.List;
@@ -22,13 +22,13 @@ public class SelectPhotoPopAdapter extends SimpleListAdapter<SelectPhotoPopVo> {
 
 	@Override
 	public void convert(ViewHolder holder, SelectPhotoPopVo item) {
-		ImageView selectPhotoIc = holder.findView(AppResources.IdRes.photo_select_ic);
-		TextView selectPhotoTitle = holder.findView(AppResources.IdRes.photo_select_title);
-		TextView selectPhotoTotal = holder.findView(AppResources.IdRes.photo_select_total);
+		ImageView selectPhotoIc = holder.findView(R.id.photo_select_ic);
+		TextView selectPhotoTitle = holder.findView(R.id.photo_select_title);
+		TextView selectPhotoTotal = holder.findView(R.id.photo_select_total);
 
 		selectPhotoTitle.setText(item.dirName);
 		selectPhotoTotal.setText("(" + item.count + ")");
-		cn.raltero.framework.imagecache.ImageLoader.loadImage(context3, selectPhotoIc, item.path, AppResources.DrawableRes.pic_default_260x390);
+		cn.raltero.framework.imagecache.ImageLoader.loadImage(context3, selectPhotoIc, item.path, R.drawable.pic_default_260x390);
 		// The bound item is stored on the title view for later retrieval.
 		selectPhotoTitle.setTag(item);
 	}

@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.imageview.CircleImageView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.ui.AllUserActivity;
 import com.welvaza.base.module.im.model.ContactInfo;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
@@ -45,9 +45,9 @@ public class UserAvatarAdapter extends BaseAdapter {
 
 		com.welvaza.base.utils.AppInitializer.init(ctx);
 		// Cell width is avatar size plus spacing.
-		int width = context.getResources().getDimensionPixelSize(AppResources.DimenRes.x64) + context.getResources().getDimensionPixelSize(AppResources.DimenRes.x10); // 每一列的宽度
+		int width = context.getResources().getDimensionPixelSize(R.dimen.x64) + context.getResources().getDimensionPixelSize(R.dimen.x10); // 每一列的宽度
 		// 一行可显示列数
-		columnCount = (com.welvaza.base.utils.AppInitializer.screenWidth - context.getResources().getDimensionPixelSize(AppResources.DimenRes.x24) - context.getResources().getDimensionPixelSize(AppResources.DimenRes.x16) - context.getResources().getDimensionPixelSize(AppResources.DimenRes.x10) * 2) / (width);
+		columnCount = (com.welvaza.base.utils.AppInitializer.screenWidth - context.getResources().getDimensionPixelSize(R.dimen.x24) - context.getResources().getDimensionPixelSize(R.dimen.x16) - context.getResources().getDimensionPixelSize(R.dimen.x10) * 2) / (width);
 	}
 
 	@Override
@@ -77,18 +77,18 @@ public class UserAvatarAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View v = inflater.inflate(AppResources.LayoutRes.user_img_small_item, parent, false);
-		CircleImageView circleImageView = (CircleImageView) v.findViewById(AppResources.IdRes.useritem_img);
+		View v = inflater.inflate(R.layout.user_img_small_item, parent, false);
+		CircleImageView circleImageView = (CircleImageView) v.findViewById(R.id.useritem_img);
 		// 更多按钮
 		if (users != null && position >= 0 && users.size() > position && position < columnCount) {
-			circleImageView.setTag(AppResources.IdRes.useritem_img, position);
+			circleImageView.setTag(R.id.useritem_img, position);
 			circleImageView.setOnClickListener(itemClickListener);
 			// The last column always becomes the "more" button, so at most columnCount - 1 avatars
 			// show.
 			if (position == (columnCount - 1)) {
-				circleImageView.setImageResource(AppResources.DrawableRes.more_people_btn);
+				circleImageView.setImageResource(R.drawable.more_people_btn);
 			} else {
-				ImageLoader.loadAvatar(context, circleImageView, "https://img.example/small" + users.get(position).getAvatarUrl(), AppResources.DrawableRes.headportrait_default_84x84);
+				ImageLoader.loadAvatar(context, circleImageView, "https://img.example/small" + users.get(position).getAvatarUrl(), R.drawable.headportrait_default_84x84);
 			}
 		}
 
@@ -98,7 +98,7 @@ public class UserAvatarAdapter extends BaseAdapter {
 	View.OnClickListener itemClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			int position = (Integer) v.getTag(AppResources.IdRes.useritem_img);
+			int position = (Integer) v.getTag(R.id.useritem_img);
 			Intent intent = new Intent();
 
 			// 更多

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.im.adapter.ContactAdapter;
 import com.welvaza.base.module.im.model.ContactInfo;
@@ -33,19 +33,19 @@ public class AllUserActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	protected void onCreate(Bundle arg0) {
 		super.onCreate(arg0);
-		this.setContentView(AppResources.LayoutRes.common_page_with_lv);
+		this.setContentView(R.layout.common_page_with_lv);
 		
 		Intent intent = getIntent();
 		Bundle bundle = intent.getExtras();
 		// Throws if the Intent carries no extras, because getExtras() then returns null.
 		contactList = (ArrayList<ContactInfo>)bundle.get("userList");
 		
-		Button btn = (Button)findViewById(AppResources.IdRes.LButton);
-		listView = (ListView)findViewById(AppResources.IdRes.list);
+		Button btn = (Button)findViewById(R.id.LButton);
+		listView = (ListView)findViewById(R.id.list);
 		adapter = new ContactAdapter(this,contactList);
 		
 		// 初始化控件
-		btn.setText(AppResources.StringRes.userlist_title);
+		btn.setText(R.string.userlist_title);
 		btn.setOnClickListener(this);
 		listView.setDivider(null) ;
 		listView.setAdapter(adapter);

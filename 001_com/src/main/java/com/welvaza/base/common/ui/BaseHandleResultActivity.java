@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.share.SharePopupWindow;
 
@@ -51,23 +51,23 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 	@Override
 	protected void initLayout() {
 		super.initLayout();
-		setContentView(AppResources.LayoutRes.handle_result_layout);
+		setContentView(R.layout.handle_result_layout);
 	}
 
 	@Override
 	protected void initViews() {
 		super.initViews();
-		backButton = (Button)findViewById(AppResources.IdRes.LButton);
-		resultTitleView = (TextView)findViewById(AppResources.IdRes.tv_result_title);
-		resultContentView = (TextView)findViewById(AppResources.IdRes.tv_result_content);
-		bottomHandleTitleView = (TextView)findViewById(AppResources.IdRes.tv_bottom_handle_title);
-		shareWechatView = (TextView)findViewById(AppResources.IdRes.tv_share_1);
-		shareSmsView = (TextView)findViewById(AppResources.IdRes.tv_share_2);
+		backButton = (Button)findViewById(R.id.LButton);
+		resultTitleView = (TextView)findViewById(R.id.tv_result_title);
+		resultContentView = (TextView)findViewById(R.id.tv_result_content);
+		bottomHandleTitleView = (TextView)findViewById(R.id.tv_bottom_handle_title);
+		shareWechatView = (TextView)findViewById(R.id.tv_share_1);
+		shareSmsView = (TextView)findViewById(R.id.tv_share_2);
 		// The same app ID has to be passed to createWXAPI and to registerApp, otherwise WeChat
 		// rejects the request.
 		wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
 		wxApi.registerApp("YOUR_WECHAT_APP_ID");
-		findViewById(AppResources.IdRes.line).setVisibility(View.GONE);
+		findViewById(R.id.line).setVisibility(View.GONE);
 	}
 	
 	@Override
@@ -84,11 +84,11 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 	
 	@Override
 	public void onClick(View v) {
-		if(v.getId() == AppResources.IdRes.tv_share_1){
+		if(v.getId() == R.id.tv_share_1){
 			shareToWeChat();
-		}else if(v.getId() == AppResources.IdRes.tv_share_2){
+		}else if(v.getId() == R.id.tv_share_2){
 			sendSms();
-		}else if(v.getId() == AppResources.IdRes.LButton){
+		}else if(v.getId() == R.id.LButton){
 			finish();
 		}
 	}

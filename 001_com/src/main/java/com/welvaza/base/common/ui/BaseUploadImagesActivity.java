@@ -21,7 +21,7 @@ import com.raltero.permission.permission.PermissionConstants;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.widget.LoadingDialog;
 import com.raltero.view.widget.PhotoPickerWindow;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
 
@@ -58,7 +58,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
             // worker thread, so the dialog work happens on the main thread.
             if(msg.what == 10088){
                 // 开始压缩图片
-                loadingDialog = new LoadingDialog(context, false, AppResources.StringRes.load_img_ing);
+                loadingDialog = new LoadingDialog(context, false, R.string.load_img_ing);
                 loadingDialog.show();
             }else if(msg.what == 10089){
                 // 图片压缩完成
@@ -129,12 +129,12 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
         public void onClick(View v) {
             pickerDialog.dismiss();
             int id = v.getId();
-            if (id == AppResources.IdRes.btn_take_photo) {
+            if (id == R.id.btn_take_photo) {
                 // 106 opens the camera and 107 opens the album; onPermissionGranted uses these
                 // codes to tell them apart.
                 checkAndRequestPermissions(106, new String[]{"android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
-            } else if (id == AppResources.IdRes.btn_album) {
+            } else if (id == R.id.btn_album) {
                 checkAndRequestPermissions(107, PermissionConstants.Groups.STORAGE);
             }
         }
@@ -196,7 +196,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
         }
         // Compressed files go to external storage, so stop if the SD card is unavailable.
         if(!AppInfoUtil.isSdcardAvailable()){
-            showMessage(AppResources.StringRes.sdcard_no_exit);
+            showMessage(R.string.sdcard_no_exit);
             return;
         }
         DbManager.getExecutor().execute(new Runnable() {
@@ -228,7 +228,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
         // With no images, nothing is sent and the user is prompted instead.
         if (imagePaths.size() > 0) {
             loadingDialog = new LoadingDialog(context, false,
-                    AppResources.StringRes.creating);
+                    R.string.creating);
             loadingDialog.show();
             processNetAction(UploadProcessor.getInstance(), 1004, paths);
         } else {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.zxing.Result;
 import com.raltero.view.zxing.CaptureActivity;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 /**
  *公共扫码界面
@@ -19,17 +19,17 @@ public class CommonScanActivity extends CaptureActivity{
 	@Override
 	public void setContentView(int layoutResID) {
 		// Ignores the requested layout and always uses the custom scan layout.
-		super.setContentView(AppResources.LayoutRes.scan_camera);// 使用自定义扫码布局
+		super.setContentView(R.layout.scan_camera);// 使用自定义扫码布局
 	}
 
 	@Override
 	protected void initScanViews() {
 		// 初始化界面内容
-		TextView scanTitle = (TextView) findViewById(AppResources.IdRes.cancel_scan);
+		TextView scanTitle = (TextView) findViewById(R.id.cancel_scan);
 		// The extra key is spelled "sacn_title"; callers must use that exact spelling.
 		String title = getIntent().getStringExtra("sacn_title");
 		scanTitle.setText(TextUtils.isEmpty(title) ? "二维码" : title);
-        findViewById(AppResources.IdRes.scan_title).setVisibility(View.INVISIBLE);// 隐藏扫码标题
+        findViewById(R.id.scan_title).setVisibility(View.INVISIBLE);// 隐藏扫码标题
 	}
 
 	@Override

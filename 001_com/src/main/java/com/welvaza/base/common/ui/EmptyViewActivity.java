@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 
 /**
@@ -23,16 +23,16 @@ public class EmptyViewActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	protected void initLayout() {
 		// Does not call super.initLayout(), so only this layout is set.
-		setContentView(AppResources.LayoutRes.big_title_empty_view);
+		setContentView(R.layout.big_title_empty_view);
 	}
 
 	@Override
 	protected void initViews(){
 		super.initViews();
-		iconView = (ImageView)findViewById(AppResources.IdRes.empty_img);
-		messageView = (TextView)findViewById(AppResources.IdRes.empty_txt);
-		backButton = (Button)findViewById(AppResources.IdRes.LButton);
-		titleView = (TextView) findViewById(AppResources.IdRes.huarun_title);
+		iconView = (ImageView)findViewById(R.id.empty_img);
+		messageView = (TextView)findViewById(R.id.empty_txt);
+		backButton = (Button)findViewById(R.id.LButton);
+		titleView = (TextView) findViewById(R.id.huarun_title);
 	}
 	
 	@Override
@@ -69,7 +69,7 @@ public class EmptyViewActivity extends BaseActivity implements View.OnClickListe
 	
 	@Override
 	public void onClick(View v) {
-		if(v.getId() == AppResources.IdRes.LButton){
+		if(v.getId() == R.id.LButton){
 			finish();
 		}
 	}

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.model.QAInfo;
 
@@ -32,7 +32,7 @@ public class HelpDocumentActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	protected void onCreate(Bundle arg0) {
 		super.onCreate(arg0);
-		this.setContentView(AppResources.LayoutRes.common_page_with_lv);
+		this.setContentView(R.layout.common_page_with_lv);
 		
 		Intent intent = getIntent();
 		// Requires both the "QA" and "title" extras; with no extras, or a null QAInfo, the page
@@ -42,12 +42,12 @@ public class HelpDocumentActivity extends BaseActivity implements View.OnClickLi
 		
 		ArrayList<HashMap<String,String>> qAList = qaInfo.getQuestionAnswer();
 		
-		rootLayout = (LinearLayout)findViewById(AppResources.IdRes.bg);
-		titleView = (TextView)findViewById(AppResources.IdRes.title);
-		backButton = (Button)findViewById(AppResources.IdRes.LButton);
-		listView = (ListView)findViewById(AppResources.IdRes.list);
+		rootLayout = (LinearLayout)findViewById(R.id.bg);
+		titleView = (TextView)findViewById(R.id.title);
+		backButton = (Button)findViewById(R.id.LButton);
+		listView = (ListView)findViewById(R.id.list);
 		
-		rootLayout.setBackgroundColor(getResources().getColor(AppResources.ColorRes.white));
+		rootLayout.setBackgroundColor(getResources().getColor(R.color.white));
 		backButton.setVisibility(View.VISIBLE);
 		backButton.setOnClickListener(this);
 		titleView.setText(title);
@@ -57,9 +57,9 @@ public class HelpDocumentActivity extends BaseActivity implements View.OnClickLi
 		// IDs.
 		adapter = new SimpleAdapter(this,
 				qAList,
-				AppResources.LayoutRes.help_document_item,
+				R.layout.help_document_item,
 			    new String[] {"question","answer"},//与下面数组元素要一一对应 
-			    new int[] {AppResources.IdRes.question,AppResources.IdRes.answer}); 
+			    new int[] {R.id.question,R.id.answer}); 
 		listView.setAdapter(adapter);  
 		// Not required here, since the adapter was just set with the full list.
 		adapter.notifyDataSetChanged(); 

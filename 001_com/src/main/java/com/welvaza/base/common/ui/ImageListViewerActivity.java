@@ -17,12 +17,7 @@ import cn.raltero.framework.util.UrlUtil;
 import com.bumptech.glide.g_2;
 import com.raltero.view.imageview.touch.BaseImageViewPagerActivity;
 import com.raltero.view.widget.ToastUtil;
-import com.welvaza.base.AppResources;
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
-import com.welvaza.base.AppResources.ResourceIds;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.utils.LogUtil;
 
@@ -51,11 +46,11 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == SAVE_SUCCESS_MSG) {
-                ToastUtil.show(ImageListViewerActivity.this, getResources().getString(StringRes.save_success));
+                ToastUtil.show(ImageListViewerActivity.this, getResources().getString(R.string.save_success));
             } else if (msg.what == SAVE_FAIL_MSG) {
-                ToastUtil.show(ImageListViewerActivity.this, getResources().getString(StringRes.save_fail));
+                ToastUtil.show(ImageListViewerActivity.this, getResources().getString(R.string.save_fail));
             } else if (msg.what == ALREADY_SAVED_MSG) {
-                ToastUtil.show(ImageListViewerActivity.this, getResources().getString(StringRes.img_saved));
+                ToastUtil.show(ImageListViewerActivity.this, getResources().getString(R.string.img_saved));
             }
         }
     };
@@ -75,10 +70,10 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
         entryCode = getIntent().getStringExtra("extra_entry_code");
         deleteEnabled = getIntent().getBooleanExtra("extra_is_delete", false);
         if (deleteEnabled) {
-            findViewById(IdRes.delete_img).setVisibility(View.VISIBLE);
-            findViewById(IdRes.delete_img_tv).setOnClickListener(this);
+            findViewById(R.id.delete_img).setVisibility(View.VISIBLE);
+            findViewById(R.id.delete_img_tv).setOnClickListener(this);
         } else {
-            findViewById(IdRes.delete_img).setVisibility(View.GONE);
+            findViewById(R.id.delete_img).setVisibility(View.GONE);
         }
         // For example, "a.jpg,b.jpg" gives two pages. An empty or missing string falls through to
         // the list extra.
@@ -102,7 +97,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
                     a(this)
                     .a(uri)
                     .b()
-                    .a(DrawableRes.researchdetail_pic_default)
+                    .a(R.drawable.researchdetail_pic_default)
                     .c()
                     .a(imageView);
         } else {
@@ -110,13 +105,13 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
                 //服务端
                 g_2.a(this)
                         .a("https://images.example" + uri).b()
-                        .a(AppResources.DrawableRes.researchdetail_pic_default)
+                        .a(R.drawable.researchdetail_pic_default)
                         .c().a(imageView);
             } else {
                 //服务端
                 g_2.a(this)
                         .a("https://images.example" + uri).b()
-                        .a(AppResources.DrawableRes.researchdetail_pic_default)
+                        .a(R.drawable.researchdetail_pic_default)
                         .c().a(imageView);
             }
         }
@@ -125,18 +120,18 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(ResourceIds.close_enter, ResourceIds.close_exit);
+        overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
     }
 
     @Override
     protected void initContentView() {
-        setContentView(LayoutRes.image_listviewer_activity);
+        setContentView(R.layout.image_listviewer_activity);
     }
 
     @Override
     public void initViews() {
         super.initViews();
-        saveButton = (TextView) findViewById(IdRes.current_page_save);
+        saveButton = (TextView) findViewById(R.id.current_page_save);
         saveButton.setOnClickListener(saveClickListener);
     }
 
@@ -153,7 +148,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
         @SuppressWarnings("deprecation")
         @Override
         public void onClick(View v) {
-            if (v.getId() == IdRes.current_page_save) {
+            if (v.getId() == R.id.current_page_save) {
                 // Guards against an empty list or an index past the end before indexing.
                 if (imageUrls.length == 0 || imageUrls.length <= currentIndex) return;
                 String imgUrl = imageUrls[currentIndex];
@@ -210,7 +205,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == IdRes.delete_img_tv) {
+        if (v.getId() == R.id.delete_img_tv) {
             try {
                 if (imageUrls != null) {
                     String url = imageUrls[currentIndex];

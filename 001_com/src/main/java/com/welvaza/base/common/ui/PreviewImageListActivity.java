@@ -14,10 +14,7 @@ import cn.raltero.framework.log.Logger;
 
 import com.bumptech.glide.g_2;
 import com.raltero.view.imageview.touch.ExtendedViewPager;
-import com.welvaza.base.AppResources.ColorRes;
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
 
@@ -46,10 +43,10 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
     @Override
     protected void initLayout() {
         super.initLayout();
-        setContentView(LayoutRes.image_listviewer_activity2);
-        titleView = (TextView) findViewById(IdRes.title);
-        findViewById(IdRes.LButton).setVisibility(View.VISIBLE);
-        findViewById(IdRes.LButton).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.image_listviewer_activity2);
+        titleView = (TextView) findViewById(R.id.title);
+        findViewById(R.id.LButton).setVisibility(View.VISIBLE);
+        findViewById(R.id.LButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -59,10 +56,10 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
             }
         });
 
-        findViewById(IdRes.RButton).setVisibility(View.VISIBLE);
-        ((Button) findViewById(IdRes.RButton)).setText("删除");
-        ((Button) findViewById(IdRes.RButton)).setTextColor(getResources().getColor(ColorRes.color_theme));
-        findViewById(IdRes.RButton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.RButton).setVisibility(View.VISIBLE);
+        ((Button) findViewById(R.id.RButton)).setText("删除");
+        ((Button) findViewById(R.id.RButton)).setTextColor(getResources().getColor(R.color.color_theme));
+        findViewById(R.id.RButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -101,7 +98,7 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
             }
         });
 
-        viewPager = (ExtendedViewPager) findViewById(IdRes.view_pager);
+        viewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
     }
 
     @Override
@@ -165,14 +162,14 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
                     a(this)
                     .a(imageInfo.getUrl())
                     .b()
-                    .a(DrawableRes.researchdetail_pic_default)
+                    .a(R.drawable.researchdetail_pic_default)
                     .c()
                     .a(imageView);
         }else{
             //服务端
             g_2.a(this)
                     .a("https://images.example" + imageInfo.getUrl()).b()
-                    .a(DrawableRes.researchdetail_pic_default)
+                    .a(R.drawable.researchdetail_pic_default)
                     .c().a(imageView);
         }
 

@@ -22,10 +22,7 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.ImageUtil;
 
 import com.raltero.view.widget.LoadingDialog;
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.SelectImgAdapter;
 import com.welvaza.base.common.adapter.SelectPhotoPopAdapter;
@@ -54,37 +51,37 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.select_more_photo);
+        setContentView(R.layout.select_more_photo);
         initViews();
     }
 
     private void initViews(){
         // The selection limit defaults to 3 when not supplied.
         maxSelect = getIntent().getIntExtra("max_select_iv",3);
-        View headerView = findViewById(IdRes.select_more_header);
-        findViewById(IdRes.LButton).setOnClickListener(this);
-        folderTitle = (TextView) headerView.findViewById(IdRes.photo_title);
+        View headerView = findViewById(R.id.select_more_header);
+        findViewById(R.id.LButton).setOnClickListener(this);
+        folderTitle = (TextView) headerView.findViewById(R.id.photo_title);
         folderTitle.setOnClickListener(this);
-        ((TextView)headerView.findViewById(IdRes.title)).setText(StringRes.photo_more);
+        ((TextView)headerView.findViewById(R.id.title)).setText(R.string.photo_more);
 
-        finishButton = ((Button) headerView.findViewById(IdRes.RButton));
+        finishButton = ((Button) headerView.findViewById(R.id.RButton));
         finishButton.setOnClickListener(this);
         // The button label starts as 0 of maxSelect.
-        finishButton.setText(String.format(getString(StringRes.finish_num),"0",String.valueOf(maxSelect)));
+        finishButton.setText(String.format(getString(R.string.finish_num),"0",String.valueOf(maxSelect)));
 
-        gridView = (GridView) findViewById(IdRes.more_photo_gr);
-        imageAdapter = new SelectImgAdapter(SelectMorePhotoActivity.this, imageItems,LayoutRes.select_more_item);
+        gridView = (GridView) findViewById(R.id.more_photo_gr);
+        imageAdapter = new SelectImgAdapter(SelectMorePhotoActivity.this, imageItems,R.layout.select_more_item);
         gridView.setAdapter(imageAdapter);
         imageAdapter.notifyDataSetChanged();
         gridView.setOnItemClickListener(photoClickListener);
 
-        loadingDialog = new LoadingDialog(this, true, StringRes.loading);
+        loadingDialog = new LoadingDialog(this, true, R.string.loading);
         loadingDialog.show();
         // The scan runs on a background task; its result arrives through handler message 5701.
         loadPhotos();
         // This is created after the scan starts. It is still ready in time because handler
         // messages run on the main thread only after initViews returns.
-        folderAdapter = new SelectPhotoPopAdapter(SelectMorePhotoActivity.this, folders, LayoutRes.photo_select_item);
+        folderAdapter = new SelectPhotoPopAdapter(SelectMorePhotoActivity.this, folders, R.layout.photo_select_item);
         folderAdapter.notifyDataSetChanged();
     }
 
@@ -95,13 +92,13 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == IdRes.LButton) {
+        if (v.getId() == R.id.LButton) {
             finish();
-        } else if(v.getId() == IdRes.photo_title){
+        } else if(v.getId() == R.id.photo_title){
             if(folderPopup!=null && !folderPopup.isShowing()) {
                 folderPopup.showAsDropDown(folderTitle, 0, 0);
             }
-        } else if(v.getId() == IdRes.RButton){
+        } else if(v.getId() == R.id.RButton){
             //完成
             Intent data = new Intent();
             ArrayList<String> allPaths = new ArrayList<>();
@@ -235,25 +232,25 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
     private AdapterView.OnItemClickListener photoClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-            ImageView imageView = (ImageView) arg1.findViewById(IdRes.select_img);
-            ImageView selectImageView = (ImageView) arg1.findViewById(IdRes.select_btn_iv);
-            Object selectedImgTag = imageView.getTag(IdRes.select_img);
+            ImageView imageView = (ImageView) arg1.findViewById(R.id.select_img);
+            ImageView selectImageView = (ImageView) arg1.findViewById(R.id.select_btn_iv);
+            Object selectedImgTag = imageView.getTag(R.id.select_img);
             if (selectedImgTag != null && selectedImgTag instanceof SelectImgVo) {
                 final SelectImgVo item = (SelectImgVo) selectedImgTag;
                 final boolean isSelect = item.isSelect;
                 if (isSelect) {
                     item.isSelect = !isSelect;
-                    selectImageView.setImageResource(DrawableRes.cart_radio_nor);
-                    arg1.findViewById(IdRes.select_bg).setVisibility(View.GONE);
+                    selectImageView.setImageResource(R.drawable.cart_radio_nor);
+                    arg1.findViewById(R.id.select_bg).setVisibility(View.GONE);
                 } else {
                     // The limit counts selections across all folders.
                     if(countSelected()>=maxSelect){
-                        showMessageDialog(String.format(getString(StringRes.select_max_size),String.valueOf(maxSelect)));
+                        showMessageDialog(String.format(getString(R.string.select_max_size),String.valueOf(maxSelect)));
                         return;
                     }
                     item.isSelect = !isSelect;
-                    arg1.findViewById(IdRes.select_bg).setVisibility(View.VISIBLE);
-                    selectImageView.setImageResource(DrawableRes.cart_radio_pre);
+                    arg1.findViewById(R.id.select_bg).setVisibility(View.VISIBLE);
+                    selectImageView.setImageResource(R.drawable.cart_radio_pre);
                     // Compression runs in the background and replaces item.path. The finish list
                     // holds the new path only once this has run.
                     DbManager.getInstance().execute(new Runnable() {
@@ -264,7 +261,7 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
                     });
                 }
             }
-            finishButton.setText(String.format(getString(StringRes.finish_num),String.valueOf(countSelected()),String.valueOf(maxSelect)));
+            finishButton.setText(String.format(getString(R.string.finish_num),String.valueOf(countSelected()),String.valueOf(maxSelect)));
         }
     };
     private Button finishButton;
@@ -274,7 +271,7 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The folder is read from the row view's tag, not from position.
-            SelectPhotoPopVo vo = (SelectPhotoPopVo) view.findViewById(IdRes.photo_select_title).getTag();
+            SelectPhotoPopVo vo = (SelectPhotoPopVo) view.findViewById(R.id.photo_select_title).getTag();
             pendingReload = true;
             showFolder(vo.dirName);
             folderPopup.dismiss();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.SignatureView;
 import cn.raltero.framework.config.AppConfig;
@@ -31,20 +31,20 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
 	 */
 	@Override
 	protected void initView() {
-		setContentView(AppResources.LayoutRes.view_signature_activity);
+		setContentView(R.layout.view_signature_activity);
 		String title = "签名";
 		if(getIntent().getExtras() != null){
 			title = getIntent().getExtras().getString("extra_data1");
 			imagePath = getIntent().getExtras().getString("extra_data2");
 		}
-		Button lbtn = (Button) this.findViewById(AppResources.IdRes.LButton);
+		Button lbtn = (Button) this.findViewById(R.id.LButton);
 		lbtn.setText(title);
 
-		Button ebtn = (Button) this.findViewById(AppResources.IdRes.EButton);
-		Button rbtn = (Button) this.findViewById(AppResources.IdRes.RButton);
-		signatureView = (SignatureView) this.findViewById(AppResources.IdRes.signature);
-		ebtn.setText(AppResources.StringRes.clear);
-		rbtn.setText(AppResources.StringRes.ok);
+		Button ebtn = (Button) this.findViewById(R.id.EButton);
+		Button rbtn = (Button) this.findViewById(R.id.RButton);
+		signatureView = (SignatureView) this.findViewById(R.id.signature);
+		ebtn.setText(R.string.clear);
+		rbtn.setText(R.string.ok);
 		ebtn.setVisibility(View.VISIBLE);
 		rbtn.setVisibility(View.VISIBLE);
 
@@ -88,15 +88,15 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public void onClick(View arg0) {
 		int id = arg0.getId();
-		if (id == AppResources.IdRes.LButton) {// 返回
+		if (id == R.id.LButton) {// 返回
 			finish();
-		}  else if (id == AppResources.IdRes.EButton) {// 清空
+		}  else if (id == R.id.EButton) {// 清空
 			signatureView.clear();
-		}  else if (id == AppResources.IdRes.RButton) {// 下一步
+		}  else if (id == R.id.RButton) {// 下一步
 			// Confirming with an empty pad does nothing, so no dialog is shown and no file is
 			// written.
 			if (signatureView.hasSignature()){
-				loadingDialog = new LoadingDialog(SignatureViewActivity.this, false, AppResources.StringRes.please_wait);
+				loadingDialog = new LoadingDialog(SignatureViewActivity.this, false, R.string.please_wait);
 				loadingDialog.show();
 				DbManager.getExecutor().execute(new Runnable() {
 
@@ -106,7 +106,7 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
 						// PNG under AppConfig.FILE_DIR instead of overwriting the last one.
 						String f = AppConfig.FILE_DIR + File.separator + System.currentTimeMillis() + ".png";
 						boolean isSuccess = signatureView.save(f, false,
-								getResources().getDimensionPixelSize(AppResources.DimenRes.x10));
+								getResources().getDimensionPixelSize(R.dimen.x10));
 						if (isSuccess) {
 							Message message = new Message();
 							message.what = 1;

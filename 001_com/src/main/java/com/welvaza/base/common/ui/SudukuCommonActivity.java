@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.GridView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.MenuGridAdapter;
 import com.welvaza.base.module.home.model.NewMenuInfo;
@@ -41,13 +41,13 @@ public class SudukuCommonActivity extends BaseActivity implements AdapterView.On
 
 	@Override
 	protected void initView() {
-		setContentView(AppResources.LayoutRes.common_suduku);
+		setContentView(R.layout.common_suduku);
 		Intent intent = getIntent();
 		if (intent != null) {
 			String title = intent.getStringExtra("params_title");
-			((Button) findViewById(AppResources.IdRes.LButton)).setText(title);
+			((Button) findViewById(R.id.LButton)).setText(title);
 		}
-		gridView = (GridView) findViewById(AppResources.IdRes.moduleGrid);
+		gridView = (GridView) findViewById(R.id.moduleGrid);
 		JPushReceiver.addListener(this);
 	}
 
@@ -59,14 +59,14 @@ public class SudukuCommonActivity extends BaseActivity implements AdapterView.On
 			adapter = new MenuGridAdapter(this, menuList);
 			gridView.setAdapter(adapter);
 		} else {
-			findViewById(AppResources.IdRes.normal_empty).setVisibility(View.VISIBLE);
+			findViewById(R.id.normal_empty).setVisibility(View.VISIBLE);
 		}
 	}
 
 	@Override
 	protected void initListener() {
 		gridView.setOnItemClickListener(this);
-		findViewById(AppResources.IdRes.LButton).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.LButton).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				finish();
@@ -80,7 +80,7 @@ public class SudukuCommonActivity extends BaseActivity implements AdapterView.On
 		// Empty or missing menus show the empty view and schedule no red-point refresh, since no
 		// adapter exists to notify.
 		if (null == menuList || menuList.size() == 0) {
-			findViewById(AppResources.IdRes.normal_empty).setVisibility(View.VISIBLE);
+			findViewById(R.id.normal_empty).setVisibility(View.VISIBLE);
 			return;
 		}
 		// 添加占位空白数据

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.raltero.view.calendar.utils.DensityUtil;
 import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.advert.model.AdvertInfo;
 import com.welvaza.base.module.advert.view.AdvertClickListener;
 import com.welvaza.base.utils.NavigationHelper;
@@ -60,16 +60,16 @@ public class AdvertDialog extends Dialog implements AdvertClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.advert_half_screen);
+        setContentView(R.layout.advert_half_screen);
 
-        ImageView advertImg = (ImageView) findViewById(AppResources.IdRes.advert_img);
+        ImageView advertImg = (ImageView) findViewById(R.id.advert_img);
 
         DimenUtil.getInstance();
         // The image gets the same 290 x 375 dp as the window.
         advertImg.getLayoutParams().height = DensityUtil.dip2px(context, 375.0f);
         advertImg.getLayoutParams().width = DensityUtil.dip2px(context, 290.0f);
         
-        ImageView close = (ImageView) findViewById(AppResources.IdRes.close_advert_pop);
+        ImageView close = (ImageView) findViewById(R.id.close_advert_pop);
         close.setOnClickListener(clickListener);
         advertImg.setOnClickListener(clickListener);
         
@@ -79,9 +79,9 @@ public class AdvertDialog extends Dialog implements AdvertClickListener {
         
         // The advert travels on the view tag, keyed by the image's id, and is read back in the
         // click handler.
-        advertImg.setTag(AppResources.IdRes.advert_img,advert);
-        int radius =context.getResources().getDimensionPixelSize(AppResources.DimenRes.x10);
-        ImageLoader.displayRoundImage(context.getApplicationContext(),advertImg, "https://images.example" + advert.getPic(),AppResources.DrawableRes.pic_default_540x600, radius);
+        advertImg.setTag(R.id.advert_img,advert);
+        int radius =context.getResources().getDimensionPixelSize(R.dimen.x10);
+        ImageLoader.displayRoundImage(context.getApplicationContext(),advertImg, "https://images.example" + advert.getPic(),R.drawable.pic_default_540x600, radius);
 
     }
     
@@ -100,8 +100,8 @@ public class AdvertDialog extends Dialog implements AdvertClickListener {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == AppResources.IdRes.advert_img) {
-                Object obj = v.getTag(AppResources.IdRes.advert_img);
+            if (id == R.id.advert_img) {
+                Object obj = v.getTag(R.id.advert_img);
                 
                 // Dismissed before the type check, so a tap always closes the dialog even without
                 // advert data.
@@ -112,7 +112,7 @@ public class AdvertDialog extends Dialog implements AdvertClickListener {
                 AdvertInfo serverAdlist = (AdvertInfo) obj;
                 NavigationHelper.openAdTarget(context, serverAdlist.getAdvertisingId(), serverAdlist.getTypeId(),
                         serverAdlist.getHref(), serverAdlist.getTitle(), listener);
-            } else if (id == AppResources.IdRes.close_advert_pop) {
+            } else if (id == R.id.close_advert_pop) {
                 AdvertDialog.this.dismiss();
             }
         }
@@ -134,7 +134,7 @@ public class AdvertDialog extends Dialog implements AdvertClickListener {
             public void onConfirm() {
                 NavigationHelper.openHouseCertify(context);
             }
-        }, null, context.getResources().getString(AppResources.StringRes.purview_tips), context.getResources().getString(AppResources.StringRes.cancel), context
-                .getResources().getString(AppResources.StringRes.call_manager), true).show();
+        }, null, context.getResources().getString(R.string.purview_tips), context.getResources().getString(R.string.cancel), context
+                .getResources().getString(R.string.call_manager), true).show();
     }
 }

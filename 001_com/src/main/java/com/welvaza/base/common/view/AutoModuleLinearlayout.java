@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.advert.model.AdvertInfo;
 import com.welvaza.base.module.advert.view.AdvertClickListener;
 import com.welvaza.base.utils.NavigationHelper;
@@ -76,14 +76,14 @@ public class AutoModuleLinearlayout extends LinearLayout {
         int viewId = 0;
         LinearLayout currentRow = null;
         for (AdvertInfo ad : adverts) {
-            View convertView = inflater.inflate(AppResources.LayoutRes.gridview_item, this, false);
-            RelativeLayout layout = (RelativeLayout) convertView.findViewById(AppResources.IdRes.layout);
-            ImageView iconImg = (ImageView) convertView.findViewById(AppResources.IdRes.itemImg);
+            View convertView = inflater.inflate(R.layout.gridview_item, this, false);
+            RelativeLayout layout = (RelativeLayout) convertView.findViewById(R.id.layout);
+            ImageView iconImg = (ImageView) convertView.findViewById(R.id.itemImg);
             // The tag stores the item's index in adverts so the shared click listener can find its
             // ad.
-            iconImg.setTag(AppResources.IdRes.itemImg, viewId);
+            iconImg.setTag(R.id.itemImg, viewId);
             iconImg.setOnClickListener(itemClickListener);
-            ImageLoader.displayImage(context, iconImg, ad.getPic(), AppResources.DrawableRes
+            ImageLoader.displayImage(context, iconImg, ad.getPic(), R.drawable
                             .ad_default_688x180_small);
             // Only positions 1 and 5 are laid out as one-third squares; every other position takes
             // a full-width row of its own and resets column to 0.
@@ -126,7 +126,7 @@ public class AutoModuleLinearlayout extends LinearLayout {
     View.OnClickListener itemClickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
-            int position = (Integer) v.getTag(AppResources.IdRes.itemImg);
+            int position = (Integer) v.getTag(R.id.itemImg);
             NavigationHelper.openAdTarget(getContext(), adverts.get(position).getAdvertisingId(),
                     adverts.get(position).getTypeId(), adverts.get(position).getHref(),
                     adverts.get(position).getTitle(), advertClickListener);

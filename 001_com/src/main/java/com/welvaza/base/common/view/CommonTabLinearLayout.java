@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 public class CommonTabLinearLayout extends LinearLayout {
 
@@ -34,7 +34,7 @@ public class CommonTabLinearLayout extends LinearLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Paint mPaint = new Paint();
-        mPaint.setColor(getResources().getColor(AppResources.ColorRes.color_theme));
+        mPaint.setColor(getResources().getColor(R.color.color_theme));
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setAntiAlias(true);
 

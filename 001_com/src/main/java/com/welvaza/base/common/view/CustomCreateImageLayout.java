@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 /**
@@ -20,8 +20,8 @@ public class CustomCreateImageLayout extends LinearLayout {
 	/**
 	 * Shared id of the "add" button; findViewById(addImageId) finds the current one.
 	 */
-	public static final int addImageId = AppResources.IdRes.add_image_id;
-	private int margin = getResources().getDimensionPixelSize(AppResources.DimenRes.x16);
+	public static final int addImageId = R.id.add_image_id;
+	private int margin = getResources().getDimensionPixelSize(R.dimen.x16);
 	private  LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
 			LayoutParams.WRAP_CONTENT);
 	private Context context;
@@ -89,8 +89,8 @@ public class CustomCreateImageLayout extends LinearLayout {
 					imageView.setLayoutParams(params);
 					imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 					
-					ImageLoader.displayImage(context,imageView, path, AppResources.DrawableRes.pic_default_260x390);
-					imageView.setTag(AppResources.IdRes.create_image_id,path);
+					ImageLoader.displayImage(context,imageView, path, R.drawable.pic_default_260x390);
+					imageView.setTag(R.id.create_image_id,path);
 					imageView.setOnClickListener(onClickListener);
 					params.rightMargin = margin;
 
@@ -156,7 +156,7 @@ public class CustomCreateImageLayout extends LinearLayout {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageSize, imageSize);
 
 		button.setLayoutParams(params);
-		button.setBackgroundResource(AppResources.DrawableRes.btn_add_pic_selector);
+		button.setBackgroundResource(R.drawable.btn_add_pic_selector);
 		button.setId(addImageId);
 		button.setOnClickListener(onClickListener);
 

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.ActImageVo;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 public class CustomImageLayout extends LinearLayout {
 
-	public static final int imageDefaultId = AppResources.IdRes.show_image_default_id;
+	public static final int imageDefaultId = R.id.show_image_default_id;
 
 	public CustomImageLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -63,7 +63,7 @@ public class CustomImageLayout extends LinearLayout {
 
 			ImageView arrowImage = new ImageView(context);
 
-			int imageSize =  getResources().getDimensionPixelSize(AppResources.DimenRes.x340);
+			int imageSize =  getResources().getDimensionPixelSize(R.dimen.x340);
 			arrowImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			LayoutParams imageParams = new LayoutParams(imageSize, imageSize);
 
@@ -84,11 +84,11 @@ public class CustomImageLayout extends LinearLayout {
 			ImageLoader.displayImage(context,
 					arrowImage,
 					"https://pic.example/small" + paths[0],
-					AppResources.DrawableRes.pic_default_260x390);
+					R.drawable.pic_default_260x390);
 			return;
 		}
-		int redPadding = getResources().getDimensionPixelSize(AppResources.DimenRes.x15);
-		int redPadding2 = getResources().getDimensionPixelSize(AppResources.DimenRes.x30);
+		int redPadding = getResources().getDimensionPixelSize(R.dimen.x15);
+		int redPadding2 = getResources().getDimensionPixelSize(R.dimen.x30);
 		int row = 0;
 		// Row count is paths.length / itemCount rounded up; 5 paths at 3 per row give 2 rows.
 		if (paths.length % itemCount == 0) {
@@ -155,7 +155,7 @@ public class CustomImageLayout extends LinearLayout {
 							context,
 							btn,
 							"https://pic.example/small" + path,
-							AppResources.DrawableRes.pic_default_260x390);
+							R.drawable.pic_default_260x390);
 				}
 			}
 

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 /**
  * 列表形式的弹出框
@@ -33,7 +33,7 @@ public class ListPopupWindow extends PopupWindow {
         listView.setLayoutParams(params);
         listView.setFocusable(true);
         listView.setFocusableInTouchMode(true);
-        listView.setDivider(context.getResources().getDrawable(AppResources.DrawableRes.line));
+        listView.setDivider(context.getResources().getDrawable(R.drawable.line));
         listView.setCacheColorHint(0);
         // The divider is drawn 1 px high.
         listView.setDividerHeight(1);

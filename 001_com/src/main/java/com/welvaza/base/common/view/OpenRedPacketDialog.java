@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.RedPacketEntity;
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.module.owner.ui.WinningRecordActivity;
@@ -33,7 +33,7 @@ public class OpenRedPacketDialog extends Dialog implements android.view.View.OnC
      * The listener is optional; a null one only means tapping open triggers no request.
      */
     public OpenRedPacketDialog(Context context, OpenListener listener) {
-        super(context, AppResources.StyleRes.CustomDialog);
+        super(context, R.style.CustomDialog);
         this.context = context;
         this.listener = listener;
     }
@@ -41,14 +41,14 @@ public class OpenRedPacketDialog extends Dialog implements android.view.View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.open_red_packet_dialog);
+        setContentView(R.layout.open_red_packet_dialog);
         initViews();
     }
 
     private void initViews() {
-        findViewById(AppResources.IdRes.btn_use).setOnClickListener(this);
-        findViewById(AppResources.IdRes.btn_open).setOnClickListener(this);
-        findViewById(AppResources.IdRes.btn_close).setOnClickListener(this);
+        findViewById(R.id.btn_use).setOnClickListener(this);
+        findViewById(R.id.btn_open).setOnClickListener(this);
+        findViewById(R.id.btn_close).setOnClickListener(this);
         setCanceledOnTouchOutside(false);
     }
 
@@ -57,20 +57,20 @@ public class OpenRedPacketDialog extends Dialog implements android.view.View.OnC
      * prizeType; redPacket must be set first, as showPrize does.
      */
     private void bindPrizeInfo() {
-        int anim = findViewById(AppResources.IdRes.layout_open).getVisibility();
-        findViewById(AppResources.IdRes.layout_show)
+        int anim = findViewById(R.id.layout_open).getVisibility();
+        findViewById(R.id.layout_show)
                 .setVisibility(anim == View.GONE ? View.VISIBLE : View.GONE);
-        TextView tip_active = findViewById(AppResources.IdRes.tv_tip_active);
+        TextView tip_active = findViewById(R.id.tv_tip_active);
         Spanned htmlSpan = null;
-        findViewById(AppResources.IdRes.btn_use).setVisibility(View.VISIBLE);
-        findViewById(AppResources.IdRes.btn_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.btn_use).setVisibility(View.VISIBLE);
+        findViewById(R.id.btn_close).setVisibility(View.VISIBLE);
 
         // prizeType 20 is cash, 30 a brand coupon, 10 a prize listed in the winning record; any
         // other value leaves all type-specific views hidden and the tip text null.
         if (redPacket.prizeType == 20) {
-            findViewById(AppResources.IdRes.tv_tip_red).setVisibility(View.VISIBLE);
-            findViewById(AppResources.IdRes.tv_yuan).setVisibility(View.VISIBLE);
-            TextView tv_money = findViewById(AppResources.IdRes.tv_money);
+            findViewById(R.id.tv_tip_red).setVisibility(View.VISIBLE);
+            findViewById(R.id.tv_yuan).setVisibility(View.VISIBLE);
+            TextView tv_money = findViewById(R.id.tv_money);
             tv_money.setVisibility(View.VISIBLE);
             // price is in cents and shown as a double, so 1250 displays as "12.5" and 100 as
             // "1.0".
@@ -80,15 +80,15 @@ public class OpenRedPacketDialog extends Dialog implements android.view.View.OnC
                     .fromHtml("<font color='#710B07' >红包已经存进</font><font color='#fed434'> 零钱 </font><font color='#710B07' >里</font>");
         }
         else if (redPacket.prizeType == 30) {
-            ImageView iv_icon = findViewById(AppResources.IdRes.iv_icon);
+            ImageView iv_icon = findViewById(R.id.iv_icon);
             iv_icon.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(context, iv_icon,
                     "https://images.example" + redPacket.brandLogo,
-                    AppResources.DrawableRes.service_icon_default);
-            TextView tv_tip_black = findViewById(AppResources.IdRes.tv_tip_black);
+                    R.drawable.service_icon_default);
+            TextView tv_tip_black = findViewById(R.id.tv_tip_black);
             tv_tip_black.setVisibility(View.VISIBLE);
             tv_tip_black.setText(redPacket.brandName);
-            TextView tv_ticket = findViewById(AppResources.IdRes.tv_ticket);
+            TextView tv_ticket = findViewById(R.id.tv_ticket);
             tv_ticket.setVisibility(View.VISIBLE);
             tv_ticket.setText(redPacket.prizeName);
             tip_active.setVisibility(View.VISIBLE);
@@ -96,16 +96,16 @@ public class OpenRedPacketDialog extends Dialog implements android.view.View.OnC
                     .fromHtml("<font color='#710B07' >该卡券已经存进</font><font color='#fed434'> 优惠券 </font><font color='#710B07' >里</font>");
         }
         else if (redPacket.prizeType == 10) {
-            TextView tv_tip_red = findViewById(AppResources.IdRes.tv_tip_red);
+            TextView tv_tip_red = findViewById(R.id.tv_tip_red);
             tv_tip_red.setVisibility(View.VISIBLE);
             tv_tip_red.setText("恭喜您获得");
-            TextView tv_ticket = findViewById(AppResources.IdRes.tv_ticket);
+            TextView tv_ticket = findViewById(R.id.tv_ticket);
             tv_ticket.setVisibility(View.VISIBLE);
             tv_ticket.setText(redPacket.prizeName);
             // No tip for this type, but INVISIBLE rather than GONE keeps its space in the layout.
             tip_active.setVisibility(View.INVISIBLE);
         }
-        TextView btn_use = findViewById(AppResources.IdRes.btn_use);
+        TextView btn_use = findViewById(R.id.btn_use);
         if (redPacket.avdFlag == 1) {
             btn_use.setText("立即使用");
         }
@@ -121,17 +121,17 @@ public class OpenRedPacketDialog extends Dialog implements android.view.View.OnC
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.btn_open) {
+        if (id == R.id.btn_open) {
             if (listener != null)
                 listener.onOpen();
             // Disabled after the first tap so the open request is sent only once; nothing here
             // re-enables it.
-            findViewById(AppResources.IdRes.btn_open).setClickable(false);
+            findViewById(R.id.btn_open).setClickable(false);
         }
-        else if (id == AppResources.IdRes.btn_use) {
+        else if (id == R.id.btn_use) {
             handleUseAction();
         }
-        else if (id == AppResources.IdRes.btn_close) {
+        else if (id == R.id.btn_close) {
             dismiss();
         }
     }
@@ -142,7 +142,7 @@ public class OpenRedPacketDialog extends Dialog implements android.view.View.OnC
      */
     public void showPrize(RedPacketEntity redPacket) {
         this.redPacket = redPacket;
-        findViewById(AppResources.IdRes.layout_open).setVisibility(View.GONE);
+        findViewById(R.id.layout_open).setVisibility(View.GONE);
         bindPrizeInfo();
     }
 
@@ -188,9 +188,9 @@ public class OpenRedPacketDialog extends Dialog implements android.view.View.OnC
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void showNoPrize() {
-        findViewById(AppResources.IdRes.layout_open).setVisibility(View.GONE);
-        findViewById(AppResources.IdRes.layout_no_prize).setVisibility(View.VISIBLE);
-        TextView btn = findViewById(AppResources.IdRes.btn_know);
+        findViewById(R.id.layout_open).setVisibility(View.GONE);
+        findViewById(R.id.layout_no_prize).setVisibility(View.VISIBLE);
+        TextView btn = findViewById(R.id.btn_know);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

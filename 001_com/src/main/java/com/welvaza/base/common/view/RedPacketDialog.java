@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.RedPacketEntity;
 import com.welvaza.base.common.ui.WebH5Activity;
 
@@ -31,29 +31,29 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener {
      * packet must not be null, because bindViews reads its fields unconditionally.
      */
     public RedPacketDialog(Context context, RedPacketEntity packet) {
-        super(context, AppResources.StyleRes.CustomDialog);
+        super(context, R.style.CustomDialog);
         this.context = context;
         this.packet = packet;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.content_spread_dialog);
+        setContentView(R.layout.content_spread_dialog);
         bindViews();
     }
 
     private void bindViews() {
-        findViewById(AppResources.IdRes.btn_go).setOnClickListener(this);
-        priceView = (TextView) findViewById(AppResources.IdRes.price);
-        nameView = (TextView) findViewById(AppResources.IdRes.content_name);
-        iconView = (ImageView) findViewById(AppResources.IdRes.icon);
-        findViewById(AppResources.IdRes.btn_close).setOnClickListener(this);
+        findViewById(R.id.btn_go).setOnClickListener(this);
+        priceView = (TextView) findViewById(R.id.price);
+        nameView = (TextView) findViewById(R.id.content_name);
+        iconView = (ImageView) findViewById(R.id.icon);
+        findViewById(R.id.btn_close).setOnClickListener(this);
         setCanceledOnTouchOutside(false);
 
         nameView.setText(packet.prizeName);
         ImageLoader.displayImage(context, iconView,
                 "https://images.example/small" + packet.prizeIcon,
-                AppResources.DrawableRes.pic_default_170x120);
+                R.drawable.pic_default_170x120);
 
 
         // Types 40 and 50 show the price in hundredths, so 1250 gives "12.5 元". Type 60 hides the
@@ -68,9 +68,9 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.btn_close) {
+        if (id == R.id.btn_close) {
             dismiss();
-        } else if (id == AppResources.IdRes.btn_go) {
+        } else if (id == R.id.btn_go) {
             openPrizeLink();
             // Dismissed after the target has been started.
             dismiss();

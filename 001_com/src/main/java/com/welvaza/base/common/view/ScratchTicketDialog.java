@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.RedPacketEntity;
 import com.welvaza.base.module.owner.ui.WinningRecordActivity;
 
@@ -25,7 +25,7 @@ public class ScratchTicketDialog extends Dialog implements View.OnClickListener 
      * redPacket may be null, which shows the close button only.
      */
     public ScratchTicketDialog(Context context, RedPacketEntity redPacket) {
-        super(context, AppResources.StyleRes.CustomDialog);
+        super(context, R.style.CustomDialog);
         this.context = context;
         this.redPacket = redPacket;
     }
@@ -33,15 +33,15 @@ public class ScratchTicketDialog extends Dialog implements View.OnClickListener 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.scratch_tickets_dialog);
+        setContentView(R.layout.scratch_tickets_dialog);
         // Looked up before setupViews because updateResult writes to both views.
-        nameText = findViewById(AppResources.IdRes.lottery_name);
-        typeText = findViewById(AppResources.IdRes.lottery_type);
+        nameText = findViewById(R.id.lottery_name);
+        typeText = findViewById(R.id.lottery_type);
         setupViews();
     }
 
     private void setupViews() {
-        findViewById(AppResources.IdRes.btn_close).setOnClickListener(this);
+        findViewById(R.id.btn_close).setOnClickListener(this);
         setCanceledOnTouchOutside(false);
         if (redPacket == null) {
             // isWin is always false from this class, so only the bold style is applied and the
@@ -51,10 +51,10 @@ public class ScratchTicketDialog extends Dialog implements View.OnClickListener 
         else {
             // The go button gets its listener only when there is a redPacket, so with null it does
             // nothing.
-            findViewById(AppResources.IdRes.btn_go).setOnClickListener(this);
-            ((TextView)findViewById(AppResources.IdRes.btn_go))
+            findViewById(R.id.btn_go).setOnClickListener(this);
+            ((TextView)findViewById(R.id.btn_go))
                     .setText(context.getResources().getString(
-                            AppResources.StringRes.active_turn));
+                            R.string.active_turn));
             updateResult(false, redPacket.prizeName);
         }
     }
@@ -62,10 +62,10 @@ public class ScratchTicketDialog extends Dialog implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.btn_close) {
+        if (id == R.id.btn_close) {
             dismiss();
         }
-        else if (id == AppResources.IdRes.btn_go) {
+        else if (id == R.id.btn_go) {
             Intent intent = new Intent(context,
                     WinningRecordActivity.class);
             context.startActivity(intent);
@@ -75,7 +75,7 @@ public class ScratchTicketDialog extends Dialog implements View.OnClickListener 
 
     private void updateResult(boolean isWin, String prize) {
         if (isWin) {
-            typeText.setText(context.getString(AppResources.StringRes.win_prize));
+            typeText.setText(context.getString(R.string.win_prize));
             nameText.setText(prize);
             nameText.setVisibility(View.VISIBLE);
         }

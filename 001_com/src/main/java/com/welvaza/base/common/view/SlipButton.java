@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 /**
  * Toggle switch drawn from three bitmaps. Its size comes from the on bitmap, and its state follows
@@ -41,11 +41,11 @@ public class SlipButton extends View implements View.OnTouchListener
 
     private void initBitmaps() {
         onBitmap = BitmapFactory.decodeResource(getResources(),
-                AppResources.DrawableRes.common_on_btn_off);
+                R.drawable.common_on_btn_off);
         offBitmap = BitmapFactory.decodeResource(getResources(),
-                AppResources.DrawableRes.common_off_btn);
+                R.drawable.common_off_btn);
         thumbBitmap = BitmapFactory.decodeResource(getResources(),
-                AppResources.DrawableRes.common_white_btn);
+                R.drawable.common_white_btn);
 
         //注册监听
         setOnTouchListener(this);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 import cn.raltero.framework.util.DimenUtil;
 
@@ -53,38 +53,38 @@ public class TopicImageLayout extends FrameLayout {
         fl.gravity = Gravity.CENTER;
         imageView.setLayoutParams(fl);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView.setImageResource(AppResources.DrawableRes.pic_default_216x120);
+        imageView.setImageResource(R.drawable.pic_default_216x120);
         addView(imageView);
 
-        fl = new LayoutParams(DimenUtil.getDimen(context, AppResources.DimenRes.x64)
-                , DimenUtil.getDimen(context, AppResources.DimenRes.x33));
-        fl.setMargins(DimenUtil.getDimen(context, AppResources.DimenRes.x20)
-                , DimenUtil.getDimen(context, AppResources.DimenRes.x20)
-                , DimenUtil.getDimen(context, AppResources.DimenRes.x20)
-                , DimenUtil.getDimen(context, AppResources.DimenRes.x20));
+        fl = new LayoutParams(DimenUtil.getDimen(context, R.dimen.x64)
+                , DimenUtil.getDimen(context, R.dimen.x33));
+        fl.setMargins(DimenUtil.getDimen(context, R.dimen.x20)
+                , DimenUtil.getDimen(context, R.dimen.x20)
+                , DimenUtil.getDimen(context, R.dimen.x20)
+                , DimenUtil.getDimen(context, R.dimen.x20));
         fl.gravity = Gravity.RIGHT | Gravity.BOTTOM;
 
         badgeLayout = new LinearLayout(context);
         badgeLayout.setLayoutParams(fl);
         badgeLayout.setOrientation(LinearLayout.HORIZONTAL);
         badgeLayout.setGravity(Gravity.CENTER);
-        badgeLayout.setBackgroundResource(AppResources.DrawableRes.shape_radius_gray6);
+        badgeLayout.setBackgroundResource(R.drawable.shape_radius_gray6);
 
         ImageView iv = new ImageView(context);
-        iv.setImageResource(AppResources.DrawableRes.icon_pic_drawableleft);
+        iv.setImageResource(R.drawable.icon_pic_drawableleft);
         badgeLayout.addView(iv);
 
         countView = new TextView(context);
         countView.setGravity(Gravity.CENTER);
         countView.setText("1");
-        countView.setTextColor(context.getResources().getColor(AppResources.ColorRes.white));
-        countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtil.getDimen(context, AppResources.DimenRes.x22));
+        countView.setTextColor(context.getResources().getColor(R.color.white));
+        countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtil.getDimen(context, R.dimen.x22));
         badgeLayout.addView(countView);
 
         // Read only after addView, which gives the TextView its LinearLayout.LayoutParams. Before
         // that it has none.
         LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) countView.getLayoutParams();
-        ll.setMargins(DimenUtil.getDimen(context, AppResources.DimenRes.x5), 0, 0, 0);
+        ll.setMargins(DimenUtil.getDimen(context, R.dimen.x5), 0, 0, 0);
 
         addView(badgeLayout);
         badgeLayout.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class WheelPickerDialog extends Dialog implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.wheel_picker_dialog_layout);
+		setContentView(R.layout.wheel_picker_dialog_layout);
 		// Views must be looked up before listeners are attached; the setters below also rely on
 		// these fields, so they work only after onCreate, that is after the dialog is shown.
 		findViews();
@@ -59,13 +59,13 @@ public class WheelPickerDialog extends Dialog implements View.OnClickListener {
 	}
 
 	private void findViews() {
-		findViewById(AppResources.IdRes.tv_wheel_left).setOnClickListener(this);
-		findViewById(AppResources.IdRes.tv_wheel_right).setOnClickListener(this);
+		findViewById(R.id.tv_wheel_left).setOnClickListener(this);
+		findViewById(R.id.tv_wheel_right).setOnClickListener(this);
 
-		titleView = (TextView) findViewById(AppResources.IdRes.tv_wheel_title);
-		leftPicker = (WheelPickerView) findViewById(AppResources.IdRes.wheel_picker_left);
-		centerPicker = (WheelPickerView) findViewById(AppResources.IdRes.wheel_picker_center);
-		rightPicker = (WheelPickerView) findViewById(AppResources.IdRes.wheel_picker_right);
+		titleView = (TextView) findViewById(R.id.tv_wheel_title);
+		leftPicker = (WheelPickerView) findViewById(R.id.wheel_picker_left);
+		centerPicker = (WheelPickerView) findViewById(R.id.wheel_picker_center);
+		rightPicker = (WheelPickerView) findViewById(R.id.wheel_picker_right);
 	}
 
 	private void initData() {
@@ -201,13 +201,13 @@ public class WheelPickerDialog extends Dialog implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == AppResources.IdRes.tv_wheel_right) {
+		if (id == R.id.tv_wheel_right) {
 			// A null callback means the confirm button never closes the dialog; only the left
 			// button does.
 			if (callback != null && callback.onConfirm(leftPosition, centerPosition, rightPosition)) {
 				dismiss();
 			}
-		} else if (id == AppResources.IdRes.tv_wheel_left) {
+		} else if (id == R.id.tv_wheel_left) {
 			dismiss();
 		}
 	}

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 public class AlertVersionDialog extends Dialog {
 
@@ -28,7 +28,7 @@ public class AlertVersionDialog extends Dialog {
 	 */
 	public AlertVersionDialog(Context context, UpdateListener listener, String title,
 			String content, boolean closable) {
-		super(context, AppResources.StyleRes.CustomDialog);
+		super(context, R.style.CustomDialog);
 		this.title = title;
 		this.content = content;
 		this.listener = listener;
@@ -38,10 +38,10 @@ public class AlertVersionDialog extends Dialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.alert_version_update);
-		TextView updateContent = findViewById(AppResources.IdRes.content);
-		ImageView closeView = findViewById(AppResources.IdRes.close);
-		Button updateButton = findViewById(AppResources.IdRes.update);
+		setContentView(R.layout.alert_version_update);
+		TextView updateContent = findViewById(R.id.content);
+		ImageView closeView = findViewById(R.id.close);
+		Button updateButton = findViewById(R.id.update);
 
 		if (TextUtils.isEmpty(content)) {
 			updateContent.setVisibility(View.GONE);

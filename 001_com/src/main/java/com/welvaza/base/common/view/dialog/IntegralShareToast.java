@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 public class IntegralShareToast extends Toast {
 
@@ -19,18 +19,18 @@ public class IntegralShareToast extends Toast {
     public IntegralShareToast(Context context, String busin, String info) {
         super(context);
         View view = LayoutInflater.from(context)
-                .inflate(AppResources.LayoutRes.integral_share_dialog, null);
-        TextView tv_bus = view.findViewById(AppResources.IdRes.integral_busin);
-        TextView tv_info = view.findViewById(AppResources.IdRes.integral_info);
+                .inflate(R.layout.integral_share_dialog, null);
+        TextView tv_bus = view.findViewById(R.id.integral_busin);
+        TextView tv_info = view.findViewById(R.id.integral_info);
         tv_bus.setText(busin);
         if (TextUtils.isEmpty(info)) {
             tv_info.setVisibility(View.GONE);
-            tv_bus.setTextColor(context.getResources().getColor(AppResources.ColorRes.white));
+            tv_bus.setTextColor(context.getResources().getColor(R.color.white));
         }
         else {
             tv_info.setVisibility(View.VISIBLE);
             tv_info.setText(info);
-            tv_bus.setTextColor(context.getResources().getColor(AppResources.ColorRes.color_theme));
+            tv_bus.setTextColor(context.getResources().getColor(R.color.color_theme));
         }
         setView(view);
         setGravity(Gravity.CENTER, 0, 0);

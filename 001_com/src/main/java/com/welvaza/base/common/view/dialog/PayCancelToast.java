@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 public class PayCancelToast extends Toast {
 
@@ -20,9 +20,9 @@ public class PayCancelToast extends Toast {
     public PayCancelToast(Context context, int icon, String message) {
         super(context);
         View view = LayoutInflater.from(context)
-                .inflate(AppResources.LayoutRes.pay_cancel_dialog, null);
-        ImageView iv = view.findViewById(AppResources.IdRes.toast_dialog_image);
-        TextView tv = view.findViewById(AppResources.IdRes.toast_dialog_text);
+                .inflate(R.layout.pay_cancel_dialog, null);
+        ImageView iv = view.findViewById(R.id.toast_dialog_image);
+        TextView tv = view.findViewById(R.id.toast_dialog_text);
         iv.setBackgroundResource(icon);
         if (TextUtils.isEmpty(message)) {
             tv.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.model.ViewDataInfo;
 
 import java.util.List;
@@ -64,11 +64,11 @@ public class CheckableListAdapter extends BaseAdapter {
         // Row views get no holder tag, so every call inflates a new row.
         if (convertView == null || ((CheckBoxHolder)rowView.getTag()) == null) {
             rowView = inflater.inflate(
-                    AppResources.LayoutRes.view_multiple_item_checkbox, parent,
+                    R.layout.view_multiple_item_checkbox, parent,
                     false);
             holder = new CheckBoxHolder();
             holder.checkBox = rowView
-                    .findViewById(AppResources.IdRes.name);
+                    .findViewById(R.id.name);
         }
         else {
             holder = (CheckBoxHolder)rowView.getTag();
@@ -80,12 +80,12 @@ public class CheckableListAdapter extends BaseAdapter {
         if (data.isChecked == 0) {
             holder.checkBox.setChecked(true);
             holder.checkBox.setTextColor(context.getResources().getColor(
-                    AppResources.ColorRes.color_theme));
+                    R.color.color_theme));
         }
         else {
             holder.checkBox.setChecked(false);
             holder.checkBox.setTextColor(context.getResources().getColor(
-                    AppResources.ColorRes.gray1));
+                    R.color.gray1));
         }
         // Set after setChecked so binding a row does not fire the listener or change checkedCount.
         holder.checkBox
@@ -106,7 +106,7 @@ public class CheckableListAdapter extends BaseAdapter {
             if (isChecked) {
                 items.get((Integer)buttonView.getTag()).isChecked = 0;
                 buttonView.setTextColor(context.getResources().getColor(
-                        AppResources.ColorRes.color_theme));
+                        R.color.color_theme));
                 // checkedCount only counts changes since creation, not rows that started checked.
                 checkedCount++;
                 if (checkedCount == items.size()) {
@@ -116,7 +116,7 @@ public class CheckableListAdapter extends BaseAdapter {
             else {
                 items.get((Integer)buttonView.getTag()).isChecked = 8;
                 buttonView.setTextColor(context.getResources().getColor(
-                        AppResources.ColorRes.gray1));
+                        R.color.gray1));
                 checkedCount--;
                 if (checkedCount == items.size()) {
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.model.ViewDataInfo;
@@ -34,17 +34,17 @@ public class CheckedTextListAdapter extends SimpleListAdapter<ViewDataInfo> {
      */
     @Override
     public void bindView(ViewHolder holder, ViewDataInfo data) {
-        TextView textView = (TextView) holder.findView(AppResources.IdRes.text);
+        TextView textView = (TextView) holder.findView(R.id.text);
         if (data.isChecked == 0) {
-            holder.findView(AppResources.IdRes.image).setVisibility(
+            holder.findView(R.id.image).setVisibility(
                     View.VISIBLE);
             textView.setTextColor(context4.getResources().getColor(
-                    AppResources.ColorRes.color_theme));
+                    R.color.color_theme));
         }
         else {
-            holder.findView(AppResources.IdRes.image).setVisibility(View.GONE);
+            holder.findView(R.id.image).setVisibility(View.GONE);
             textView.setTextColor(context4.getResources().getColor(
-                    AppResources.ColorRes.gray1));
+                    R.color.gray1));
         }
         textView.setText(data.name);
         // The row's data sits on the tag so a click handler can find which item was tapped.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.advert.model.AdvertInfo;
 import com.welvaza.base.utils.NavigationHelper;
 
@@ -61,12 +61,12 @@ public class FullScreenAdvertPopup extends PopupWindow {
         super(context);
         LayoutInflater inflater = (LayoutInflater)context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(AppResources.LayoutRes.advert_full_screen, null);
-        advertImage = view.findViewById(AppResources.IdRes.advert_img);
-        skipText = view.findViewById(AppResources.IdRes.advert_time);
+        View view = inflater.inflate(R.layout.advert_full_screen, null);
+        advertImage = view.findViewById(R.id.advert_img);
+        skipText = view.findViewById(R.id.advert_time);
         ImageLoader.loadImage(context, advertImage,
                 "https://images.example" + ad.getPic(),
-                AppResources.DrawableRes.pic_default_720x360);
+                R.drawable.pic_default_720x360);
         // With N seconds the label counts N down to 0 and closes about N+1 seconds after showing.
         countdownSeconds = ad.getRuningSecond();
         refreshSkipText();
@@ -81,7 +81,7 @@ public class FullScreenAdvertPopup extends PopupWindow {
         // 启动广告读取后即设置已读
         ad.setIsRead(1);
         // The ad rides on the view tag so the click handler reads it from the tapped view.
-        advertImage.setTag(AppResources.IdRes.advert_img, ad);
+        advertImage.setTag(R.id.advert_img, ad);
         skipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class FullScreenAdvertPopup extends PopupWindow {
             public void onClick(View v) {
                 // Dismissed before navigating so the popup is not left over the target screen.
                 dismiss();
-                Object tag = v.getTag(AppResources.IdRes.advert_img);
+                Object tag = v.getTag(R.id.advert_img);
                 if (tag != null && tag instanceof AdvertInfo) {
                     AdvertInfo info = (AdvertInfo)tag;
                     NavigationHelper.openAdTarget(context, info.getAdvertisingId(),

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.ScreenUtil;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 /**
  * 导航popup
@@ -36,9 +36,9 @@ public class GuidePopup extends PopupWindow {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(contentViewId, null);
         ImageView iv = contentView
-                .findViewById(AppResources.IdRes.guide_img);
+                .findViewById(R.id.guide_img);
         TextView tv = contentView
-                .findViewById(AppResources.IdRes.guide_content);
+                .findViewById(R.id.guide_content);
         // A resource id of 0 leaves the layout's own text or image.
         if (textResId != 0)
             tv.setText(textResId);

@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.IntegralBussEnums;
@@ -117,16 +117,16 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
     // centerLayout is always false at this point, so only the bottom layout with a second row is
     // inflated.
     if (centerLayout) {
-      viewResId = AppResources.LayoutRes.share_popupwindow_center;
+      viewResId = R.layout.share_popupwindow_center;
       contentView = inflater.inflate(viewResId, null);
     } else {
-      viewResId = AppResources.LayoutRes.share_popupwindow;
+      viewResId = R.layout.share_popupwindow;
       contentView = inflater.inflate(viewResId, null);
-      secondRow = (LinearLayout) contentView.findViewById(AppResources.IdRes.share_second_view);
-      secondList = (LinearLayout) contentView.findViewById(AppResources.IdRes.share_second_list);
+      secondRow = (LinearLayout) contentView.findViewById(R.id.share_second_view);
+      secondList = (LinearLayout) contentView.findViewById(R.id.share_second_list);
     }
-    shareList = (LinearLayout) contentView.findViewById(AppResources.IdRes.share_list);
-    firstRow = (LinearLayout) contentView.findViewById(AppResources.IdRes.share_first_view);
+    shareList = (LinearLayout) contentView.findViewById(R.id.share_list);
+    firstRow = (LinearLayout) contentView.findViewById(R.id.share_first_view);
     // Runs after the rows are looked up, since it adds a view to shareList or secondList per
     // channel.
     initChannels();
@@ -134,13 +134,13 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 
     wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
     wxApi.registerApp("YOUR_WECHAT_APP_ID");
-    contentView.findViewById(AppResources.IdRes.cancel).setOnClickListener(this);
+    contentView.findViewById(R.id.cancel).setOnClickListener(this);
 
     setContentView(contentView);
     setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
     setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
     setFocusable(true);
-    setAnimationStyle(AppResources.StyleRes.AnimBottom);
+    setAnimationStyle(R.style.AnimBottom);
     // Half-transparent black backdrop; a background drawable also lets the focusable popup close
     // on outside touch.
     setBackgroundDrawable(new ColorDrawable(0x80000000));
@@ -151,7 +151,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
       public boolean onTouch(View v, MotionEvent event) {
         // Top of pop_layout in contentView coordinates: a release above it counts as a tap on the
         // backdrop.
-        int bottom = contentView.findViewById(AppResources.IdRes.pop_layout).getTop();
+        int bottom = contentView.findViewById(R.id.pop_layout).getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
           if (y < bottom) {
@@ -168,7 +168,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 
   private void initChannels() {
     if (channels != null && channels.length > 0) {
-      shareList = (LinearLayout) contentView.findViewById(AppResources.IdRes.share_list);
+      shareList = (LinearLayout) contentView.findViewById(R.id.share_list);
       for (int i = 0; i < channels.length; i++) {
         ShareItem item = new ShareItem();
         item.channel = channels[i];
@@ -176,55 +176,55 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         // fails on it.
         if (item.channel == ShareChanel.SHARE_CHANEL_QQ && firstRow != null) {
           firstRow.setVisibility(View.VISIBLE);
-          item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_qq);
-          item.label = contentView.getContext().getResources().getString(AppResources.StringRes.share_to_qq);
+          item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_qq);
+          item.label = contentView.getContext().getResources().getString(R.string.share_to_qq);
         } else if (item.channel == ShareChanel.SHARE_CHANEL_WEICHAT && firstRow != null) {
           firstRow.setVisibility(View.VISIBLE);
-          item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_wechat);
-          item.label = contentView.getContext().getResources().getString(AppResources.StringRes.share_to_wx);
+          item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_wechat);
+          item.label = contentView.getContext().getResources().getString(R.string.share_to_wx);
         } else if (item.channel == ShareChanel.SHARE_CHANEL_PYQ && firstRow != null) {
           firstRow.setVisibility(View.VISIBLE);
-          item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_pengyouquan);
-          item.label = contentView.getContext().getResources().getString(AppResources.StringRes.share_to_pyq);
+          item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_pengyouquan);
+          item.label = contentView.getContext().getResources().getString(R.string.share_to_pyq);
         } else if (item.channel == ShareChanel.SHARE_CHANEL_SMS && firstRow != null) {
           firstRow.setVisibility(View.VISIBLE);
-          item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_message);
-          item.label = contentView.getContext().getResources().getString(AppResources.StringRes.share_to_sms);
+          item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_message);
+          item.label = contentView.getContext().getResources().getString(R.string.share_to_sms);
         } else if (item.channel == ShareChanel.SHARE_CHANEL_UGC && firstRow != null) {
           firstRow.setVisibility(View.VISIBLE);
-          item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_linliquan);
-          item.label = contentView.getContext().getResources().getString(AppResources.StringRes.ugc_list_title);
+          item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_linliquan);
+          item.label = contentView.getContext().getResources().getString(R.string.ugc_list_title);
         } else if (item.channel == ShareChanel.SHARE_CHANEL_DELETE && secondRow != null) {
           secondRow.setVisibility(View.VISIBLE);
-          item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_del);
-          item.label = contentView.getContext().getResources().getString(AppResources.StringRes.delete);
+          item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_del);
+          item.label = contentView.getContext().getResources().getString(R.string.delete);
         } else if (item.channel == ShareChanel.SHARE_CHANEL_UNINTERESTED && secondRow != null) {
           secondRow.setVisibility(View.VISIBLE);
-          item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_nointerest);
-          item.label = contentView.getContext().getResources().getString(AppResources.StringRes.ugc_list_uninterested);
+          item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_nointerest);
+          item.label = contentView.getContext().getResources().getString(R.string.ugc_list_uninterested);
         } else if (item.channel == ShareChanel.SHARE_CHANEL_SHELVES) {
           if (secondList != null) {
             secondRow.setVisibility(View.VISIBLE);
-            item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_again);
-            item.label = contentView.getContext().getResources().getString(AppResources.StringRes.share_to_shelves);
+            item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_again);
+            item.label = contentView.getContext().getResources().getString(R.string.share_to_shelves);
           }
         } else if (item.channel == ShareChanel.SHARE_CHANEL_SELLOUT) {
           if (secondList != null) {
             secondRow.setVisibility(View.VISIBLE);
-            item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_sellout);
-            item.label = contentView.getContext().getResources().getString(AppResources.StringRes.share_to_sellout);
+            item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_sellout);
+            item.label = contentView.getContext().getResources().getString(R.string.share_to_sellout);
           }
         } else if (item.channel == ShareChanel.SHARE_CHANEL_EDIT) {
           if (secondList != null) {
             secondRow.setVisibility(View.VISIBLE);
-            item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_edit);
-            item.label = contentView.getContext().getResources().getString(AppResources.StringRes.edit);
+            item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_edit);
+            item.label = contentView.getContext().getResources().getString(R.string.edit);
           }
         } else if (item.channel == ShareChanel.SHARE_CHANEL_REPORT) {
           if (secondList != null) {
             secondRow.setVisibility(View.VISIBLE);
-            item.icon = contentView.getContext().getResources().getDrawable(AppResources.DrawableRes.icon_share_report);
-            item.label = contentView.getContext().getResources().getString(AppResources.StringRes.ugc_report);
+            item.icon = contentView.getContext().getResources().getDrawable(R.drawable.icon_share_report);
+            item.label = contentView.getContext().getResources().getString(R.string.ugc_report);
           }
         }
         // Called even when no branch matched, so every channel must be handled above to have an
@@ -239,9 +239,9 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
     TextView tv = new TextView(context);
     tv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     // Center layout uses wide padding; the bottom layout uses the narrower one.
-    int padding = context.getResources().getDimensionPixelSize(AppResources.DimenRes.x71);
-    int padding2 = context.getResources().getDimensionPixelSize(AppResources.DimenRes.x30);
-    int imageSize = context.getResources().getDimensionPixelSize(AppResources.DimenRes.x98);
+    int padding = context.getResources().getDimensionPixelSize(R.dimen.x71);
+    int padding2 = context.getResources().getDimensionPixelSize(R.dimen.x30);
+    int imageSize = context.getResources().getDimensionPixelSize(R.dimen.x98);
     if(centerLayout) {
       tv.setPadding(padding, 0, padding, 0);
     }else {
@@ -250,9 +250,9 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
     tv.setText(item.label);
     // Compound drawables need explicit bounds to draw; all icons are forced to one square size.
     item.icon.setBounds(0, 0, imageSize, imageSize);
-    tv.setTextAppearance(context, AppResources.StyleRes.Txt_1_R_22);
+    tv.setTextAppearance(context, R.style.Txt_1_R_22);
     tv.setCompoundDrawables(null, item.icon, null, null);
-    tv.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(AppResources.DimenRes.x10));
+    tv.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.x10));
     tv.setOnClickListener(itemClickListener);
     // The tag carries the channel that itemClickListener reads back on click.
     tv.setTag(item.channel);
@@ -331,7 +331,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         params.putString("summary", summary);
         params.putString("targetUrl", targetUrl);
         params.putString("imageUrl", imageUrl);
-        params.putString("appName", UHomeApp.initialize().getResources().getString(AppResources.StringRes.app_name));
+        params.putString("appName", UHomeApp.initialize().getResources().getString(R.string.app_name));
         // Needs an Activity context; any other context throws a ClassCastException here.
         tencentApi.shareToQQ((Activity) contentView.getContext(), params, new ShareUiListener());
       } else if (channel == ShareChanel.SHARE_CHANEL_SMS && !TextUtils.isEmpty(smsContent)) {
@@ -357,7 +357,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
    */
   @Override
   public void onClick(View v) {
-    if (v.getId() == AppResources.IdRes.cancel) {
+    if (v.getId() == R.id.cancel) {
       dismiss();
     }
   }

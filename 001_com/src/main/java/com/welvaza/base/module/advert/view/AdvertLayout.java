@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.raltero.view.indicator.CirclePageIndicator;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.ui.ImageListViewerActivity;
 import com.welvaza.base.module.advert.adapter.AdvertPagerAdapter;
@@ -53,7 +53,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
      * detached layout alive.
      */
     private Handler timerHandler = new LayoutHandler(this);
-    private int defaultImageRes = AppResources.DrawableRes.ad_default_688x180_small;
+    private int defaultImageRes = R.drawable.ad_default_688x180_small;
     private AdvertClickListener clickListener;
     /**
      * invalidate UI
@@ -105,21 +105,21 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
     private void init(Context context) {
         this.context = context;// 设置当前的content
         LayoutInflater vi = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = (LinearLayout) vi.inflate(AppResources.LayoutRes.advert, null); // 根据标识获取到View
+        rootView = (LinearLayout) vi.inflate(R.layout.advert, null); // 根据标识获取到View
         this.addView(rootView);// 加入新的View
-        viewPager = (ViewPager) rootView.findViewById(AppResources.IdRes.pager);
+        viewPager = (ViewPager) rootView.findViewById(R.id.pager);
         viewPager.requestLayout();
         viewPager.setOnTouchListener(touchListener);
 
         adapter = new AdvertPagerAdapter();
-        indicator = (CirclePageIndicator) rootView.findViewById(AppResources.IdRes.indicator);
+        indicator = (CirclePageIndicator) rootView.findViewById(R.id.indicator);
         indicator.setCentered(true);
         indicator.setOnPageChangeListener(this);
         // Starts the timer at once; with an empty adapter scrollToNext does nothing until a list
         // is set.
         scheduleAutoScroll(0);
         // 默认的广告
-        defaultImage = (ImageView) rootView.findViewById(AppResources.IdRes.def_img);
+        defaultImage = (ImageView) rootView.findViewById(R.id.def_img);
     }
 
 
@@ -204,7 +204,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
                 view.setOnClickListener(this);
                 // The whole AdvertInfo is kept on the view so onClick can open its target without
                 // an index lookup.
-                view.setTag(AppResources.IdRes.show_advert_default_id, advertInfos.get(i));
+                view.setTag(R.id.show_advert_default_id, advertInfos.get(i));
                 view.setScaleType(ImageView.ScaleType.FIT_XY);
                 ImageLoader.loadImage(context, view, "https://images.example" + advertInfos.get(i).getPic(), defaultImageRes);
                 imageUrls[i] = advertInfos.get(i).getHref();
@@ -292,7 +292,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
     @Override
     public void onClick(View v) {
         if (localMode == 0) {
-            Object object = v.getTag(AppResources.IdRes.show_advert_default_id);
+            Object object = v.getTag(R.id.show_advert_default_id);
             if (object != null && object instanceof AdvertInfo) {
                 AdvertInfo advertInfo = (AdvertInfo)object;
                 NavigationHelper.openAdTarget(context, advertInfo.getAdvertisingId(), advertInfo.getTypeId(), advertInfo.getHref(),advertInfo.getTitle(),clickListener);

@@ -31,7 +31,7 @@ import com.raltero.permission.permission.PermissionResult;
 import com.raltero.permission.permission.Permissions;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.imageview.CircleImageView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
@@ -105,7 +105,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.act_face);
+        setContentView(R.layout.act_face);
         EventBus.getDefault().register(this);
 
         String cookie = CookieUtil.getCookies();
@@ -161,13 +161,13 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                                 takeIcon.setVisibility(View.GONE);
                                 ownerDelText.setVisibility(View.VISIBLE);
                                 ownerTipText.setText("如需修改，您可删除现有的照片后重新录入");
-                                ImageLoader.display(FaceActivity.this, ownerPhoto, ownerImageInfoBean.getImageUrl(), AppResources.DrawableRes.face_pphoto);
+                                ImageLoader.display(FaceActivity.this, ownerPhoto, ownerImageInfoBean.getImageUrl(), R.drawable.face_pphoto);
                             }
                         } else {
                             takeIcon.setVisibility(View.VISIBLE);
                             ownerDelText.setVisibility(View.GONE);
                             ownerTipText.setText("请上传清晰的免冠正面照片");
-                            ownerPhoto.setImageDrawable(getResources().getDrawable(AppResources.DrawableRes.face_pphoto));
+                            ownerPhoto.setImageDrawable(getResources().getDrawable(R.drawable.face_pphoto));
                         }
 
                         // Same rule as the owner slot: null resets to the add state, empty leaves
@@ -185,7 +185,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                                 memberNameText.setText(TextUtils.isEmpty(memberImageInfoBean.getMemberName()) ? "无" : memberImageInfoBean.getMemberName());
                                 memberRemarkText.setText(TextUtils.isEmpty(memberImageInfoBean.getMemberRemark()) ? "无" : memberImageInfoBean.getMemberRemark());
                                 memberTimeText.setText(TextUtils.isEmpty(memberImageInfoBean.getUploadTime()) ? "无" : DateUtil.formatDate(memberImageInfoBean.getUploadTime()));
-                                ImageLoader.display(FaceActivity.this, memberPhoto, memberImageInfoBean.getImageUrl(), AppResources.DrawableRes.icon_face_add);
+                                ImageLoader.display(FaceActivity.this, memberPhoto, memberImageInfoBean.getImageUrl(), R.drawable.icon_face_add);
                             }
                         } else {
                             memberDelText.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                             memberTipOneText.setVisibility(View.VISIBLE);
                             memberTipTwoText.setText("您只可为一个家庭成员添加人脸照片");
                             memberInfoLayout.setVisibility(View.GONE);
-                            memberPhoto.setImageDrawable(getResources().getDrawable(AppResources.DrawableRes.icon_face_add));
+                            memberPhoto.setImageDrawable(getResources().getDrawable(R.drawable.icon_face_add));
                         }
                     }
                     break;
@@ -212,29 +212,29 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
 
     private void initViews() {
 
-        leftButton = (Button) findViewById(AppResources.IdRes.LButton);
-        titleText = (TextView) findViewById(AppResources.IdRes.huarun_title);
+        leftButton = (Button) findViewById(R.id.LButton);
+        titleText = (TextView) findViewById(R.id.huarun_title);
 
-        takeIcon = (ImageView) findViewById(AppResources.IdRes.face_take);
+        takeIcon = (ImageView) findViewById(R.id.face_take);
 
-        ownerDelText = (TextView) findViewById(AppResources.IdRes.face_del);
-        nameText = (TextView) findViewById(AppResources.IdRes.face_name);
-        ownerTipText = (TextView) findViewById(AppResources.IdRes.face_tip);
-        ownerPhoto = (CircleImageView) findViewById(AppResources.IdRes.face_photo);
-        identityText = (TextView) findViewById(AppResources.IdRes.face_identity);
-        memberUpdateText = (TextView) findViewById(AppResources.IdRes.face_other_update);
-        memberDelText = (TextView) findViewById(AppResources.IdRes.face_other_del);
-        memberPhoto = (CircleImageView) findViewById(AppResources.IdRes.face_other_photo);
-        memberNameText = (TextView) findViewById(AppResources.IdRes.face_other_name);
-        memberRemarkText = (TextView) findViewById(AppResources.IdRes.face_other_remark);
-        memberTimeText = (TextView) findViewById(AppResources.IdRes.face_other_time);
-        memberTipOneText = (TextView) findViewById(AppResources.IdRes.face_other_tip1);
-        memberTipTwoText = (TextView) findViewById(AppResources.IdRes.face_other_tip2);
-        memberInfoLayout = (LinearLayout) findViewById(AppResources.IdRes.face_other_ll);
-        activityEndsLayout = (RelativeLayout) findViewById(AppResources.IdRes.activity_ends_rl);
+        ownerDelText = (TextView) findViewById(R.id.face_del);
+        nameText = (TextView) findViewById(R.id.face_name);
+        ownerTipText = (TextView) findViewById(R.id.face_tip);
+        ownerPhoto = (CircleImageView) findViewById(R.id.face_photo);
+        identityText = (TextView) findViewById(R.id.face_identity);
+        memberUpdateText = (TextView) findViewById(R.id.face_other_update);
+        memberDelText = (TextView) findViewById(R.id.face_other_del);
+        memberPhoto = (CircleImageView) findViewById(R.id.face_other_photo);
+        memberNameText = (TextView) findViewById(R.id.face_other_name);
+        memberRemarkText = (TextView) findViewById(R.id.face_other_remark);
+        memberTimeText = (TextView) findViewById(R.id.face_other_time);
+        memberTipOneText = (TextView) findViewById(R.id.face_other_tip1);
+        memberTipTwoText = (TextView) findViewById(R.id.face_other_tip2);
+        memberInfoLayout = (LinearLayout) findViewById(R.id.face_other_ll);
+        activityEndsLayout = (RelativeLayout) findViewById(R.id.activity_ends_rl);
 
         //标题
-        titleText.setText(AppResources.StringRes.face_open);
+        titleText.setText(R.string.face_open);
         leftButton.setOnClickListener(this);
         takeIcon.setOnClickListener(this);
         ownerPhoto.setOnClickListener(this);
@@ -243,12 +243,12 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         memberDelText.setOnClickListener(this);
         memberPhoto.setOnClickListener(this);
 
-        leftButton.setTextAppearance(this, AppResources.StyleRes.Txt_1_R_32_1);
+        leftButton.setTextAppearance(this, R.style.Txt_1_R_32_1);
         // The user is read once; if null, no name is shown and loadData never runs, leaving the
         // page empty.
         userInfo = UserDataStore.getInstance().getUserInfo();
         gson = new com.google.gson.Gson();
-        loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
+        loadingDialog = new LoadingDialog(this, true, R.string.loading);
 
         if (userInfo != null) {
             // The supplementary customer name wins over the account name whenever it is non-empty.
@@ -276,28 +276,28 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             // Request id 24015 routes the reply to the matching branch in onApiResponse.
             sendRequest(PrestoreApi.getFaceList(), 24015, null);
         } else {
-            showMessage(AppResources.StringRes.net_error_str);
+            showMessage(R.string.net_error_str);
         }
     }
 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.face_take || id == AppResources.IdRes.face_photo) {
+        } else if (id == R.id.face_take || id == R.id.face_photo) {
             // pickMode records which slot the next picked photo is for: 1 owner, 2 member. It is
             // passed on to UploadPhotoDialog after the picker returns.
             pickMode = 1;
             showPhotoDialog();
-        } else if (id == AppResources.IdRes.face_del) {
+        } else if (id == R.id.face_del) {
             // Only offers deletion when an owner image id is known; faceBean stays null until the
             // first successful face list load.
             if (faceBean != null && faceBean.getContent().getOwnerImageInfo() != null && !TextUtils.isEmpty(faceBean.getContent().getOwnerImageInfo().getImageId())) {
                 //删除-dialog
                 new FaceRemoveDialog(FaceActivity.this, 1, faceBean.getContent().getOwnerImageInfo().getImageId()).show();
             }
-        } else if (id == AppResources.IdRes.face_other_update) {
+        } else if (id == R.id.face_other_update) {
             // Unlike the delete branches, this reads faceBean with no null check; the button is
             // only made visible after a member image has been rendered.
             Intent intent = new Intent(FaceActivity.this, UpdateFaceInfoActivity.class);
@@ -305,12 +305,12 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             intent.putExtra("memberName", faceBean.getContent().getMemberImageInfo().getMemberName());
             intent.putExtra("memberRemark", faceBean.getContent().getMemberImageInfo().getMemberRemark());
             startActivity(intent);
-        } else if (id == AppResources.IdRes.face_other_del) {
+        } else if (id == R.id.face_other_del) {
             if (faceBean != null && faceBean.getContent().getMemberImageInfo() != null && !TextUtils.isEmpty(faceBean.getContent().getMemberImageInfo().getImageId())) {
                 //删除-dialog
                 new FaceRemoveDialog(FaceActivity.this, 1, faceBean.getContent().getMemberImageInfo().getImageId()).show();
             }
-        } else if (id == AppResources.IdRes.face_other_photo) {
+        } else if (id == R.id.face_other_photo) {
             pickMode = 2;
             showPhotoDialog();
         }
@@ -321,12 +321,12 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
      */
     private void showPhotoDialog() {
 
-        final Dialog dialog = new Dialog(this, AppResources.StyleRes.CustomDialog);
+        final Dialog dialog = new Dialog(this, R.style.CustomDialog);
         LayoutInflater inflater = LayoutInflater.from(this);
-        View root = inflater.inflate(AppResources.LayoutRes.dialog_select_photo, null);
-        TextView tvCamera = (TextView) root.findViewById(AppResources.IdRes.tv_select_camera);
-        TextView tvGallery = (TextView) root.findViewById(AppResources.IdRes.tv_select_gallery);
-        TextView tvCancel = (TextView) root.findViewById(AppResources.IdRes.tv_select_cancel);
+        View root = inflater.inflate(R.layout.dialog_select_photo, null);
+        TextView tvCamera = (TextView) root.findViewById(R.id.tv_select_camera);
+        TextView tvGallery = (TextView) root.findViewById(R.id.tv_select_gallery);
+        TextView tvCancel = (TextView) root.findViewById(R.id.tv_select_cancel);
 
         dialog.setContentView(root);
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
@@ -334,7 +334,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         root.setLayoutParams(layoutParams);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.getWindow().setWindowAnimations(AppResources.StyleRes.AnimBottom);
+        dialog.getWindow().setWindowAnimations(R.style.AnimBottom);
 
         tvCamera.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -409,7 +409,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         if ((requestCode == 1001 || requestCode == 1002)) {
             //如果SDCARD不可用
             if (!AppInfoUtil.isSdcardMounted()) {
-                showMessage(AppResources.StringRes.sdcard_no_exit);
+                showMessage(R.string.sdcard_no_exit);
             } else {
                 //选择照片成功后的回调
                 if (data != null) {

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import cn.raltero.framework.http.CookieHelper;
 import com.google.gson.Gson;
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
@@ -56,7 +56,7 @@ public class UpdateFaceInfoActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.act_face_updata_info);
+        setContentView(R.layout.act_face_updata_info);
         // 初始化
         initView();
     }
@@ -66,15 +66,15 @@ public class UpdateFaceInfoActivity extends BaseActivity implements
         imageId = intent.getStringExtra("imageId");
         memberName = intent.getStringExtra("memberName");
         memberRemark = intent.getStringExtra("memberRemark");
-        backButton = findViewById(AppResources.IdRes.LButton);
-        titleView = findViewById(AppResources.IdRes.huarun_title);
-        nameEdit = findViewById(AppResources.IdRes.et_face_update_name);
-        remarkEdit = findViewById(AppResources.IdRes.et_face_update_remark);
+        backButton = findViewById(R.id.LButton);
+        titleView = findViewById(R.id.huarun_title);
+        nameEdit = findViewById(R.id.et_face_update_name);
+        remarkEdit = findViewById(R.id.et_face_update_remark);
         // Both fields reject emoji as they are typed. Values filled in from the intent extras
         // below go through the same filters.
         nameEdit.setFilters(new InputFilter[]{new EmojiInputFilter()});
         remarkEdit.setFilters(new InputFilter[]{new EmojiInputFilter()});
-        submitButton = findViewById(AppResources.IdRes.face_update_submit);
+        submitButton = findViewById(R.id.face_update_submit);
 
         gson = new Gson();
         // The fields are prefilled only when the extras are non-empty, so a missing extra leaves
@@ -86,21 +86,21 @@ public class UpdateFaceInfoActivity extends BaseActivity implements
             remarkEdit.setText(memberRemark);
         }
 
-        titleView.setText(AppResources.StringRes.modify_member_information);
+        titleView.setText(R.string.modify_member_information);
         backButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
-        backButton.setTextAppearance(this, AppResources.StyleRes.Txt_1_R_32_1);
+        backButton.setTextAppearance(this, R.style.Txt_1_R_32_1);
         userInfo = UserDataStore.getInstance().getUserInfo();
         // The loading dialog is created here, but this screen never shows it during the request.
-        loadingDialog = new LoadingDialog(UpdateFaceInfoActivity.this, true, AppResources.StringRes.loading);
+        loadingDialog = new LoadingDialog(UpdateFaceInfoActivity.this, true, R.string.loading);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.face_update_submit) {
+        } else if (id == R.id.face_update_submit) {
             // Both values are trimmed before the checks, so a name made only of spaces counts as
             // empty.
             name = nameEdit.getText().toString().trim();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.CookieUtil;
 
 import com.google.gson.Gson;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
@@ -99,7 +99,7 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
      */
     public UploadPhotoDialog(BaseActivity activity, String path, int from) {
 
-        super(activity, AppResources.StyleRes.CustomDialog);
+        super(activity, R.style.CustomDialog);
         this.activity = activity;
         this.imagePath = path;
         this.imageBelong = from;
@@ -113,12 +113,12 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.dialog_upload_photo);
+        setContentView(R.layout.dialog_upload_photo);
         setCanceledOnTouchOutside(false);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = window.getAttributes();
-        window.setWindowAnimations(AppResources.StyleRes.AnimBottom);
+        window.setWindowAnimations(R.style.AnimBottom);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
@@ -126,11 +126,11 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
         // and communityId from it without a check.
         userInfo = UserDataStore.getInstance().getUserInfo();
         gson = new Gson();
-        cancelView = (ImageView) findViewById(AppResources.IdRes.face_upload_cancel);
-        step1Text = (TextView) findViewById(AppResources.IdRes.face_upload_step1);
-        step2Text = (TextView) findViewById(AppResources.IdRes.face_upload_step2);
-        scheduleText = (TextView) findViewById(AppResources.IdRes.face_upload_schedule);
-        progressBar = (ZzHorizontalProgressBar) findViewById(AppResources.IdRes.face_upload_progressbar);
+        cancelView = (ImageView) findViewById(R.id.face_upload_cancel);
+        step1Text = (TextView) findViewById(R.id.face_upload_step1);
+        step2Text = (TextView) findViewById(R.id.face_upload_step2);
+        scheduleText = (TextView) findViewById(R.id.face_upload_schedule);
+        progressBar = (ZzHorizontalProgressBar) findViewById(R.id.face_upload_progressbar);
         cancelView.setOnClickListener(this);
         // Progress runs in three stages: 33% once the upload starts, 66% once the image is
         // accepted, and 100% once it has been issued.
@@ -319,7 +319,7 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
                 // failed stays visible.
                 progressBar.animateProgress(66, 500);
                 scheduleText.setText("");
-                scheduleText.setBackgroundDrawable(activity.getResources().getDrawable(AppResources.DrawableRes.face_upload_error));
+                scheduleText.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.face_upload_error));
                 step1Text.setVisibility(View.VISIBLE);
                 step1Text.setTextColor(Color.parseColor("#FF4757"));
                 // The error text comes from the server and is passed through Html.fromHtml
@@ -337,7 +337,7 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
                 progressBar.setBorderColor(Color.parseColor("#2ED573"));
                 progressBar.animateProgress(100, 300);
                 scheduleText.setText("");
-                scheduleText.setBackgroundDrawable(activity.getResources().getDrawable(AppResources.DrawableRes.face_upload_success));
+                scheduleText.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.face_upload_success));
                 step2Text.setVisibility(View.VISIBLE);
                 cancelView.setVisibility(View.VISIBLE);
                 step2Text.setText("· 上传完成！");
@@ -360,7 +360,7 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
                 // completion.
                 progressBar.animateProgress(99, 500);
                 scheduleText.setText("");
-                scheduleText.setBackgroundDrawable(activity.getResources().getDrawable(AppResources.DrawableRes.face_upload_error));
+                scheduleText.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.face_upload_error));
                 step2Text.setVisibility(View.VISIBLE);
                 cancelView.setVisibility(View.VISIBLE);
                 step2Text.setTextColor(Color.parseColor("#FF4757"));

@@ -2,7 +2,7 @@ package com.welvaza.base.module.home.adapter;
 
 import android.content.Context;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.model.UserInfo;
@@ -31,6 +31,6 @@ public class HouseInfoAdapter extends SimpleListAdapter<HouseInfo> {
 
     @Override
     public void convert(ViewHolder viewHolder, HouseInfo houseInfo) {
-        viewHolder.setText(AppResources.IdRes.house_name, houseInfo.houseInfo);
+        viewHolder.setText(R.id.house_name, houseInfo.houseInfo);
     }
 }

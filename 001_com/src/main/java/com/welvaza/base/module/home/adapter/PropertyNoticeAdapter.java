@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.home.model.PropertyNoticeInfo;
@@ -34,11 +34,11 @@ public class PropertyNoticeAdapter extends SimpleListAdapter<PropertyNoticeInfo>
     @Override
     public void convert(ViewHolder viewHolder, PropertyNoticeInfo pictorialInfo) {
 
-        ImageView imageView = (ImageView) viewHolder.findView(AppResources.IdRes.act_list_img);
-        TextView textView = (TextView) viewHolder.findView(AppResources.IdRes.act_list_name);
+        ImageView imageView = (ImageView) viewHolder.findView(R.id.act_list_img);
+        TextView textView = (TextView) viewHolder.findView(R.id.act_list_name);
         textView.setText(pictorialInfo.title);
 
-        TextView textReleaseTime = (TextView) viewHolder.findView(AppResources.IdRes.act_list_read);
+        TextView textReleaseTime = (TextView) viewHolder.findView(R.id.act_list_read);
         // A new formatter is made per row; month, day and hour use fixed digits, e.g. 03月07日
         // 09:05.
         textReleaseTime.setText(DateUtil.format(pictorialInfo.releaseTime, new SimpleDateFormat("MM月dd日 HH:mm")));
@@ -46,27 +46,27 @@ public class PropertyNoticeAdapter extends SimpleListAdapter<PropertyNoticeInfo>
         // type and isTop are compared by calling equals on the field, so a null value throws. A
         // type outside 1 to 3 leaves the badge as this recycled view last had it.
         if (pictorialInfo.type.equals("1")) {
-            TextView textViewType = (TextView) viewHolder.findView(AppResources.IdRes.act_list_join);
+            TextView textViewType = (TextView) viewHolder.findView(R.id.act_list_join);
             textViewType.setText("一般");
-            textViewType.setTextColor(context.getResources().getColor(AppResources.ColorRes.color_s4));
-            ((TextView) viewHolder.findView(AppResources.IdRes.act_list_join)).setBackground(context.getResources().getDrawable(AppResources.DrawableRes.property_notice_5169ed_4dp));
+            textViewType.setTextColor(context.getResources().getColor(R.color.color_s4));
+            ((TextView) viewHolder.findView(R.id.act_list_join)).setBackground(context.getResources().getDrawable(R.drawable.property_notice_5169ed_4dp));
         } else if (pictorialInfo.type.equals("2")) {
-            TextView textViewType = (TextView) viewHolder.findView(AppResources.IdRes.act_list_join);
+            TextView textViewType = (TextView) viewHolder.findView(R.id.act_list_join);
             textViewType.setText("普通");
-            textViewType.setTextColor(context.getResources().getColor(AppResources.ColorRes.color_s5));
-            ((TextView) viewHolder.findView(AppResources.IdRes.act_list_join)).setBackground(context.getResources().getDrawable(AppResources.DrawableRes.property_notice_f4b63f_4dp));
+            textViewType.setTextColor(context.getResources().getColor(R.color.color_s5));
+            ((TextView) viewHolder.findView(R.id.act_list_join)).setBackground(context.getResources().getDrawable(R.drawable.property_notice_f4b63f_4dp));
         } else if (pictorialInfo.type.equals("3")) {
-            TextView textViewType = (TextView) viewHolder.findView(AppResources.IdRes.act_list_join);
+            TextView textViewType = (TextView) viewHolder.findView(R.id.act_list_join);
             textViewType.setText("紧急");
-            textViewType.setTextColor(context.getResources().getColor(AppResources.ColorRes.color_s1));
-            ((TextView) viewHolder.findView(AppResources.IdRes.act_list_join)).setBackground(context.getResources().getDrawable(AppResources.DrawableRes.property_notice_ff4757_4dp));
+            textViewType.setTextColor(context.getResources().getColor(R.color.color_s1));
+            ((TextView) viewHolder.findView(R.id.act_list_join)).setBackground(context.getResources().getDrawable(R.drawable.property_notice_ff4757_4dp));
         }
 
         // An isTop value of 2 means pinned and shows the tab; any other value hides it.
         if (pictorialInfo.isTop.equals("2")) {
-            viewHolder.findView(AppResources.IdRes.title_tab).setVisibility(View.VISIBLE);
+            viewHolder.findView(R.id.title_tab).setVisibility(View.VISIBLE);
         } else {
-            viewHolder.findView(AppResources.IdRes.title_tab).setVisibility(View.GONE);
+            viewHolder.findView(R.id.title_tab).setVisibility(View.GONE);
         }
         LogUtil.logError("SH", "解析物业通知列表数据:adapter标题：" + pictorialInfo.title);
         LogUtil.logError("SH", "解析物业通知列表数据:pictorialInfo.image：" + pictorialInfo.image);
@@ -74,10 +74,10 @@ public class PropertyNoticeAdapter extends SimpleListAdapter<PropertyNoticeInfo>
         // The image path is relative and gets the host prefixed; an empty path hides the whole
         // image container instead of showing the placeholder.
         if (!TextUtils.isEmpty(pictorialInfo.image)) {
-            viewHolder.findView(AppResources.IdRes.act_list_img_rl).setVisibility(View.VISIBLE);
-            ImageLoader.load(context, imageView, "https://img.property.example" + pictorialInfo.image, AppResources.DrawableRes.pic_default_690x344);
+            viewHolder.findView(R.id.act_list_img_rl).setVisibility(View.VISIBLE);
+            ImageLoader.load(context, imageView, "https://img.property.example" + pictorialInfo.image, R.drawable.pic_default_690x344);
         } else {
-            viewHolder.findView(AppResources.IdRes.act_list_img_rl).setVisibility(View.GONE);
+            viewHolder.findView(R.id.act_list_img_rl).setVisibility(View.GONE);
         }
 
     }

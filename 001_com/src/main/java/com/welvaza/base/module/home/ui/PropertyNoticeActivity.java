@@ -14,7 +14,7 @@ import cn.raltero.framework.util.NetworkUtils;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.PageInfo;
 import com.welvaza.base.common.ui.WebH5Activity;
@@ -54,25 +54,25 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.act_property_notice_layout);
-        loadingDialog = new LoadingDialog(PropertyNoticeActivity.this, true, com.welvaza.base.AppResources.StringRes.loading);
+        setContentView(R.layout.act_property_notice_layout);
+        loadingDialog = new LoadingDialog(PropertyNoticeActivity.this, true, R.string.loading);
         showLoadingDialog();
-        findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
-        ((TextView)findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.news_title);
-        pullListView = (PullToRefreshListView) findViewById(AppResources.IdRes.property_notice_content_list);
+        findViewById(R.id.LButton).setOnClickListener(this);
+        ((TextView)findViewById(R.id.huarun_title)).setText(R.string.news_title);
+        pullListView = (PullToRefreshListView) findViewById(R.id.property_notice_content_list);
         pullListView.setPullLoadEnabled(true);
         pullListView.setScrollLoadEnabled(false);
         pullListView.setOnRefreshListener(refreshListener);
         // Starts the first load through the pull-down listener, which requests page 1.
         pullListView.doPullRefreshing(false,300);
         ListView listView = pullListView.getRefreshableView();
-        listView.setCacheColorHint(getResources().getColor(AppResources.ColorRes.transparent));
+        listView.setCacheColorHint(getResources().getColor(R.color.transparent));
         listView.setOnItemClickListener(itemClickListener);
-        listView.setDivider(getResources().getDrawable(AppResources.ColorRes.more_light_gray));
-        listView.setDividerHeight(getResources().getDimensionPixelSize(AppResources.DimenRes.x1));
-        listView.setCacheColorHint(getResources().getColor(AppResources.ColorRes.transparent));
+        listView.setDivider(getResources().getDrawable(R.color.more_light_gray));
+        listView.setDividerHeight(getResources().getDimensionPixelSize(R.dimen.x1));
+        listView.setCacheColorHint(getResources().getColor(R.color.transparent));
         listView.setVerticalScrollBarEnabled(false);
-        noticeAdapter = new PropertyNoticeAdapter(PropertyNoticeActivity.this,notices, AppResources.LayoutRes.property_notice_act_list_item);
+        noticeAdapter = new PropertyNoticeAdapter(PropertyNoticeActivity.this,notices, R.layout.property_notice_act_list_item);
         listView.setAdapter(noticeAdapter);
     }
 
@@ -173,7 +173,7 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
                     int page = info.pageNo + 1;
                     loadPage(page);
                 } else {
-                    showToast(com.welvaza.base.AppResources.StringRes.no_more_data);
+                    showToast(R.string.no_more_data);
                     pullListView.onPullUpRefreshComplete();
                 }
             }
@@ -182,7 +182,7 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == AppResources.IdRes.LButton){
+        if(v.getId() == R.id.LButton){
             finish();
         }
     }
@@ -216,10 +216,10 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
         pullListView.onPullDownRefreshComplete();
         if(notices.size() == 0){
             pullListView.setVisibility(View.GONE);
-            findViewById(com.welvaza.base.AppResources.IdRes.empty_layout).setVisibility(View.VISIBLE);
+            findViewById(R.id.empty_layout).setVisibility(View.VISIBLE);
         }else {
             pullListView.setVisibility(View.VISIBLE);
-            findViewById(com.welvaza.base.AppResources.IdRes.empty_layout).setVisibility(View.GONE);
+            findViewById(R.id.empty_layout).setVisibility(View.GONE);
         }
     }
 

@@ -10,10 +10,7 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.scroll.NoScrollGridView;
-import com.welvaza.base.AppResources;
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.home.model.NewMenuInfo;
@@ -37,13 +34,13 @@ public class GridMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
     @Override
     protected View createView(Context context) {
         gridView = new NoScrollGridView(context);
-        gridView.setBackgroundColor(context.getResources().getColor(AppResources.ColorRes.white));
+        gridView.setBackgroundColor(context.getResources().getColor(R.color.white));
         gridView.setHorizontalSpacing(0);
         gridView.setVerticalSpacing(0);
         gridView.setNumColumns(4);
-        int padding = context.getResources().getDimensionPixelSize(AppResources.DimenRes.x24);
+        int padding = context.getResources().getDimensionPixelSize(R.dimen.x24);
         gridView.setPadding(padding, padding, padding, padding);
-        gridView.setSelector(AppResources.DrawableRes.white);
+        gridView.setSelector(R.drawable.white);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         params.bottomMargin = bottomMargin;
@@ -101,7 +98,7 @@ public class GridMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
     private class GridMenuAdapter extends SimpleListAdapter<NewMenuInfo> {
 
         public GridMenuAdapter(Context context, List<NewMenuInfo> list) {
-            this(context, list, LayoutRes.row_four_service);
+            this(context, list, R.layout.row_four_service);
         }
 
         public GridMenuAdapter(Context context, List<NewMenuInfo> list, int itemRes) {
@@ -110,10 +107,10 @@ public class GridMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
 
         @Override
         public void bindView(ViewHolder holder, NewMenuInfo info) {
-            TextView title1 = (TextView) holder.findView(IdRes.row_two_pic_title);
-            ImageView rightIcon = (ImageView) holder.findView(IdRes.menu_icon);
-            View redPoint = holder.findView(IdRes.iv_red_point);
-            View redPoint2 = holder.findView(IdRes.iv_red_point2);//我要缴费红点
+            TextView title1 = (TextView) holder.findView(R.id.row_two_pic_title);
+            ImageView rightIcon = (ImageView) holder.findView(R.id.menu_icon);
+            View redPoint = holder.findView(R.id.iv_red_point);
+            View redPoint2 = holder.findView(R.id.iv_red_point2);//我要缴费红点
             redPoint.setTag(info.settingsId);
             LogUtil.logError("SH","action"+info.serviceName+",settingsId"+info.settingsId);
             // Throws if isShowRedPoint is null, unlike ListMenuView, which uses a null-safe
@@ -136,7 +133,7 @@ public class GridMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
 
             String iconUrl = "https://images.example" + info.androidIcon;
 
-            ImageLoader.displayImage(context, rightIcon, iconUrl, DrawableRes.pic_default_60x60);
+            ImageLoader.displayImage(context, rightIcon, iconUrl, R.drawable.pic_default_60x60);
         }
     }
 }

@@ -12,10 +12,7 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.DimenUtils;
 
-import com.welvaza.base.AppResources;
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.module.home.model.NewMenuInfo;
 
 import java.util.List;
@@ -39,7 +36,7 @@ public class HorizontalMenuView extends BaseMenuView<NewMenuInfo> {
         scrollView = new HorizontalScrollView(context);
         scrollView.setHorizontalScrollBarEnabled(false);
         scrollView.setVerticalScrollBarEnabled(false);
-        scrollView.setBackgroundColor(context.getResources().getColor(AppResources.ColorRes.white));
+        scrollView.setBackgroundColor(context.getResources().getColor(R.color.white));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         params.bottomMargin = bottomMargin;
@@ -48,7 +45,7 @@ public class HorizontalMenuView extends BaseMenuView<NewMenuInfo> {
         FrameLayout.LayoutParams cParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         container.setLayoutParams(cParams);
-        container.setPadding(0, DimenUtils.getDimensionPixelSize(context, AppResources.DimenRes.x30), 0, DimenUtils.getDimensionPixelSize(context, AppResources.DimenRes.x30));
+        container.setPadding(0, DimenUtils.getDimensionPixelSize(context, R.dimen.x30), 0, DimenUtils.getDimensionPixelSize(context, R.dimen.x30));
         container.setOrientation(LinearLayout.HORIZONTAL);
         scrollView.addView(container);
         // The "20010" tag identifies this section type, in the same way as the other menu views'
@@ -73,14 +70,14 @@ public class HorizontalMenuView extends BaseMenuView<NewMenuInfo> {
         // would no longer line up.
         container.removeAllViews();
         for (NewMenuInfo info : newMenuInfoList) {
-            View itemView = LayoutInflater.from(context).inflate(LayoutRes.new_share_menu, null);
-            ImageView icon = (ImageView) itemView.findViewById(IdRes.menu_icon);
-            TextView desc = (TextView) itemView.findViewById(IdRes.menu_desc);
-            ImageView iv_red_point = (ImageView) itemView.findViewById(IdRes.iv_red_point);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.new_share_menu, null);
+            ImageView icon = (ImageView) itemView.findViewById(R.id.menu_icon);
+            TextView desc = (TextView) itemView.findViewById(R.id.menu_desc);
+            ImageView iv_red_point = (ImageView) itemView.findViewById(R.id.iv_red_point);
             desc.setText(info.serviceName);
             // androidIcon is a path relative to the image host.
             String iconUrl = "https://images.example" + info.androidIcon;
-            ImageLoader.displayImage(context, icon, iconUrl, DrawableRes.pic_default_60x60);
+            ImageLoader.displayImage(context, icon, iconUrl, R.drawable.pic_default_60x60);
             iv_red_point.setTag(info.settingsId);
             iv_red_point.setVisibility("1".equals(info.isShowRedPoint) ? View.VISIBLE : View.GONE);
             int w = context.getResources().getDisplayMetrics().widthPixels;

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.scroll.NoScrollListView;
-import com.welvaza.base.AppResources;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.home.model.NewMenuInfo;
@@ -38,8 +36,8 @@ public class ListMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         params.bottomMargin = bottomMargin;
         listView.setLayoutParams(params);
-        listView.setDivider(new ColorDrawable(this.context.getResources().getColor(AppResources.ColorRes.divider_color_l)));
-        listView.setDividerHeight(this.context.getResources().getDimensionPixelSize(AppResources.DimenRes.x1));
+        listView.setDivider(new ColorDrawable(this.context.getResources().getColor(R.color.divider_color_l)));
+        listView.setDividerHeight(this.context.getResources().getDimensionPixelSize(R.dimen.x1));
         // The "20008" tag identifies this section type.
         listView.setTag("20008");
         return listView;
@@ -87,7 +85,7 @@ public class ListMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
 
     private class ListMenuAdapter extends SimpleListAdapter<NewMenuInfo> {
         public ListMenuAdapter(Context context, List<NewMenuInfo> list) {
-            this(context, list, LayoutRes.row_one_menu);
+            this(context, list, R.layout.row_one_menu);
         }
 
         public ListMenuAdapter(Context context, List<NewMenuInfo> list, int itemRes) {
@@ -96,10 +94,10 @@ public class ListMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
 
         @Override
         public void bindView(ViewHolder holder, NewMenuInfo info) {
-            TextView title1 = (TextView) holder.findView(IdRes.row_two_pic_title);
-            TextView title2 = (TextView) holder.findView(IdRes.row_two_pic_desc);
-            ImageView rightIcon = (ImageView) holder.findView(IdRes.menu_icon);
-            View redPoint = holder.findView(IdRes.iv_red_point);
+            TextView title1 = (TextView) holder.findView(R.id.row_two_pic_title);
+            TextView title2 = (TextView) holder.findView(R.id.row_two_pic_desc);
+            ImageView rightIcon = (ImageView) holder.findView(R.id.menu_icon);
+            View redPoint = holder.findView(R.id.iv_red_point);
             redPoint.setTag(info.settingsId);
             // The null-safe comparison means a missing flag hides the red point.
             if ("1".equals(info.isShowRedPoint)){
@@ -111,7 +109,7 @@ public class ListMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
             title1.setText(info.serviceName);
             title2 .setText(info.serviceDesc);
             String iconUrl = "https://images.example" + info.androidIcon;
-            ImageLoader.displayImage(context, rightIcon, iconUrl, AppResources.DrawableRes.service_icon_default);
+            ImageLoader.displayImage(context, rightIcon, iconUrl, R.drawable.service_icon_default);
         }
     }
 

@@ -17,9 +17,7 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.ClickUtils;
 import cn.raltero.framework.util.NetworkUtils;
 
-import com.welvaza.base.AppResources.DimenRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseNetRequestLinearLayout;
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.config.ServerConfig;
@@ -97,31 +95,31 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
     private void initViews() {
         // Inflated with a null parent, so the layout params set below are the only ones the root
         // view gets.
-        rootView = LayoutInflater.from(context).inflate(LayoutRes.property_notice_view,null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.property_notice_view,null);
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(DimenRes.x176));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.x176));
         params.setMargins(0, 0, 0, bottomMargin);
 
         rootView.setLayoutParams(params);
 
-        flipper = (ViewFlipper)rootView.findViewById(IdRes.notice_header_view);
+        flipper = (ViewFlipper)rootView.findViewById(R.id.notice_header_view);
 
-        headerImage = (ImageView)rootView.findViewById(IdRes.notice_header);
-        headerImage2 = (ImageView)rootView.findViewById(IdRes.notice_header2);
+        headerImage = (ImageView)rootView.findViewById(R.id.notice_header);
+        headerImage2 = (ImageView)rootView.findViewById(R.id.notice_header2);
 
-        item1Layout = (RelativeLayout)rootView.findViewById(IdRes.notice_item1);
-        item2Layout = (RelativeLayout)rootView.findViewById(IdRes.notice_item2);
-        item3Layout = (RelativeLayout)rootView.findViewById(IdRes.notice_item3);
+        item1Layout = (RelativeLayout)rootView.findViewById(R.id.notice_item1);
+        item2Layout = (RelativeLayout)rootView.findViewById(R.id.notice_item2);
+        item3Layout = (RelativeLayout)rootView.findViewById(R.id.notice_item3);
 
-        item1Title = (TextView)rootView.findViewById(IdRes.notice_item_title1);
-        item2Title = (TextView)rootView.findViewById(IdRes.notice_item_title2);
-        item3Title = (TextView)rootView.findViewById(IdRes.notice_item_title3);
+        item1Title = (TextView)rootView.findViewById(R.id.notice_item_title1);
+        item2Title = (TextView)rootView.findViewById(R.id.notice_item_title2);
+        item3Title = (TextView)rootView.findViewById(R.id.notice_item_title3);
 
-        item1Time = (TextView)rootView.findViewById(IdRes.notice_item_time);
-        item2Time = (TextView)rootView.findViewById(IdRes.notice_item_time2);
-        item3Time = (TextView)rootView.findViewById(IdRes.notice_item_time3);
+        item1Time = (TextView)rootView.findViewById(R.id.notice_item_time);
+        item2Time = (TextView)rootView.findViewById(R.id.notice_item_time2);
+        item3Time = (TextView)rootView.findViewById(R.id.notice_item_time3);
 
-        dividerLine = rootView.findViewById(IdRes.notice_line);
+        dividerLine = rootView.findViewById(R.id.notice_line);
 
         headerImage.setOnClickListener(this);
         headerImage2.setOnClickListener(this);
@@ -153,7 +151,7 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
 
                 showNotices();
             } else {    //没有数据，不显示
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(DimenRes.x1));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.x1));
                 params.setMargins(0, 0, 0, 0);
 
                 rootView.setLayoutParams(params);
@@ -175,14 +173,14 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
                 item2Layout.setVisibility(VISIBLE);
                 item3Layout.setVisibility(VISIBLE);
 
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(DimenRes.x224));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.x224));
                 params.setMargins(0, 0, 0, bottomMargin);
 
                 rootView.setLayoutParams(params);
 
                 ViewGroup.LayoutParams lineParams = dividerLine.getLayoutParams();
-                lineParams.height = context.getResources().getDimensionPixelSize(DimenRes.x126);
-                lineParams.width = context.getResources().getDimensionPixelSize(DimenRes.x2);
+                lineParams.height = context.getResources().getDimensionPixelSize(R.dimen.x126);
+                lineParams.width = context.getResources().getDimensionPixelSize(R.dimen.x2);
 
                 dividerLine.setLayoutParams(lineParams);
 
@@ -227,12 +225,12 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
             return;
         }
 
-        if(v.getId() == IdRes.notice_header || v.getId() == IdRes.notice_header2){  //进入物业通知公告列表界面
+        if(v.getId() == R.id.notice_header || v.getId() == R.id.notice_header2){  //进入物业通知公告列表界面
             Intent intent = new Intent();
             intent.setClass(context, PropertyNoticeActivity.class);
 
             context.startActivity(intent);
-        } else if(v.getId() == IdRes.notice_item1){
+        } else if(v.getId() == R.id.notice_item1){
             //进入物业通知公告详情H5界面
             PropertyNoticeInfo info = notices.get(0);
 
@@ -243,7 +241,7 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
             intent.putExtra("params_url", ServerConfig.serverUrl + "h5/community-news-h5/?#/news/newsDetail?isHideHeader=1&infoId=" + info.infoId);
             intent.putExtra("params_title", info.title);
             context.startActivity(intent);
-        } else if(v.getId() == IdRes.notice_item2){
+        } else if(v.getId() == R.id.notice_item2){
             //进入物业通知公告详情H5界面
             PropertyNoticeInfo info = notices.get(1);
 
@@ -252,7 +250,7 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
             intent.putExtra("params_url", ServerConfig.serverUrl + "h5/community-news-h5/?#/news/newsDetail?isHideHeader=1&infoId=" + info.infoId);
             intent.putExtra("params_title", info.title);
             context.startActivity(intent);
-        } else if(v.getId() == IdRes.notice_item3){
+        } else if(v.getId() == R.id.notice_item3){
             //进入物业通知公告详情H5界面
             PropertyNoticeInfo info = notices.get(2);
 

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseNetRequestLinearLayout;
 
 /**
@@ -28,9 +27,9 @@ public class PropertyStarView extends BaseNetRequestLinearLayout implements View
     }
 
     private void initView() {
-        View rootView = LayoutInflater.from(this.context).inflate(LayoutRes.property_star_view, null);
+        View rootView = LayoutInflater.from(this.context).inflate(R.layout.property_star_view, null);
 
-        TextView evaluateButton = (TextView)rootView.findViewById(IdRes.property_star_evaluate);
+        TextView evaluateButton = (TextView)rootView.findViewById(R.id.property_star_evaluate);
 
         evaluateButton.setOnClickListener(this);
 
@@ -49,7 +48,7 @@ public class PropertyStarView extends BaseNetRequestLinearLayout implements View
     public void onClick(View v) {
         int id = v.getId();
 
-        if(IdRes.property_star_evaluate == id){ //去评价，进入物业之星页面
+        if(R.id.property_star_evaluate == id){ //去评价，进入物业之星页面
             Intent intent = new Intent();
             // Uses an implicit action instead of a class, so some activity has to declare this
             // action, or startActivity throws.

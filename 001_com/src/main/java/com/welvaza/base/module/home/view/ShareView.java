@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.view.util.ToastUtil;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.home.model.ServiceInfo;
 import com.welvaza.base.utils.NavigationHelper;
 
@@ -51,7 +51,7 @@ public class ShareView extends LinearLayout implements View.OnClickListener {
             }
         } else {
             // With no network, only a toast is shown and nothing is opened.
-            ToastUtil.show(context, AppResources.StringRes.not_net_please_setting);
+            ToastUtil.show(context, R.string.not_net_please_setting);
         }
     }
 }

@@ -8,10 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.raltero.view.scroll.NoScrollGridView;
-import com.welvaza.base.AppResources.ColorRes;
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.home.model.NewMenuInfo;
@@ -36,9 +33,9 @@ public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
 	protected View createView(Context context) {
 		gridView2 = new NoScrollGridView(context);
 		gridView2.setBackgroundColor(context.getResources().getColor(
-				ColorRes.white));
+				R.color.white));
 		gridView2.setNumColumns(3);
-		gridView2.setSelector(DrawableRes.white);
+		gridView2.setSelector(R.drawable.white);
 		// The tag value is read elsewhere to identify this grid; keep it unchanged.
 		gridView2.setTag("20099");
 		return gridView2;
@@ -85,7 +82,7 @@ public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
 	private class ThreeColumnAdapter extends SimpleListAdapter<NewMenuInfo> {
 
 		public ThreeColumnAdapter(Context context, List<NewMenuInfo> mList) {
-			this(context, mList, LayoutRes.row_three_service);
+			this(context, mList, R.layout.row_three_service);
 		}
 
 		public ThreeColumnAdapter(Context context, List<NewMenuInfo> mList,
@@ -97,10 +94,10 @@ public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
 		@Override
 		public void convert(ViewHolder holder, NewMenuInfo item) {
 			TextView title = (TextView) holder
-					.findView(IdRes.row_two_pic_title);
-			ImageView icon = (ImageView) holder.findView(IdRes.menu_icon);
-			View tv1=holder.findView(IdRes.iv_red_point);
-			View tv2=holder.findView(IdRes.iv_red_point2);
+					.findView(R.id.row_two_pic_title);
+			ImageView icon = (ImageView) holder.findView(R.id.menu_icon);
+			View tv1=holder.findView(R.id.iv_red_point);
+			View tv2=holder.findView(R.id.iv_red_point2);
 			tv1.setTag(item.settingsId);
 			
 			// Padded blank items must have a non-null isShowRedPoint, because equals is called on
@@ -136,7 +133,7 @@ public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
 						context,
 						icon,
 						"https://pic.property.example" + item.androidIcon,
-						DrawableRes.pic_default_60x60);
+						R.drawable.pic_default_60x60);
 			}
 
 		}

@@ -8,10 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raltero.view.scroll.NoScrollGridView;
-import com.welvaza.base.AppResources.ColorRes;
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.home.model.NewMenuInfo;
@@ -39,11 +36,11 @@ public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		gridView2.setLayoutParams(params);
 		gridView2.setBackgroundColor(context.getResources().getColor(
-				ColorRes.white));
+				R.color.white));
 		gridView2.setHorizontalSpacing(0);
 		gridView2.setVerticalSpacing(0);
 		gridView2.setNumColumns(2);
-		gridView2.setSelector(DrawableRes.white);
+		gridView2.setSelector(R.drawable.white);
 		LinearLayout.LayoutParams paramsLL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -92,7 +89,7 @@ public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 
 	private class TwoColumnAdapter extends SimpleListAdapter<NewMenuInfo> {
 		public TwoColumnAdapter(Context context, List<NewMenuInfo> mList) {
-			this(context, mList, LayoutRes.row_two_service2);
+			this(context, mList, R.layout.row_two_service2);
 		}
 
 		public TwoColumnAdapter(Context context, List<NewMenuInfo> mList,
@@ -104,12 +101,12 @@ public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 		@Override
 		public void convert(ViewHolder holder, NewMenuInfo  item) {
 			TextView title = (TextView) holder
-					.findView(IdRes.row_two_pic_title);
-			TextView desc = (TextView) holder.findView(IdRes.row_two_pic_desc);
+					.findView(R.id.row_two_pic_title);
+			TextView desc = (TextView) holder.findView(R.id.row_two_pic_desc);
 			ImageView serviceIcon = (ImageView) holder
-					.findView(IdRes.row_two_service_iv);
-         	ImageView menuIcon = (ImageView) holder.findView(IdRes.menu_icon);
-			View tv1=holder.findView(IdRes.iv_red_point);
+					.findView(R.id.row_two_service_iv);
+         	ImageView menuIcon = (ImageView) holder.findView(R.id.menu_icon);
+			View tv1=holder.findView(R.id.iv_red_point);
 			tv1.setTag(item.settingsId);
 			// A constant-first comparison, so a null isShowRedPoint hides the red point instead of
 			// throwing.
@@ -121,9 +118,9 @@ public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 			title.setText(item.serviceName);
 			// 奇偶位置使用不同的标题颜色
 			if (currentPosition % 2 == 0) {
-				title.setTextColor(context.getResources().getColor(ColorRes.color_s2));
+				title.setTextColor(context.getResources().getColor(R.color.color_s2));
 			} else if (currentPosition % 2 == 1) {
-				title.setTextColor(context.getResources().getColor(ColorRes.color_s3));
+				title.setTextColor(context.getResources().getColor(R.color.color_s3));
 			}
 			desc.setText(item.serviceDesc);
 			
@@ -132,13 +129,13 @@ public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 					context,
 					serviceIcon,
 					"https://pic.property.example" + item.androidIcon,
-					DrawableRes.xzpc_default);
+					R.drawable.xzpc_default);
 			
 			ImageLoader.displayImage(
 					context,
 					menuIcon,
 					"https://pic.property.example" + item.androidIcon,
-					DrawableRes.pic_default_60x60);
+					R.drawable.pic_default_60x60);
 
 		}
 	}

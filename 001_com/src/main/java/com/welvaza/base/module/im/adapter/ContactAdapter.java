@@ -8,9 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.raltero.view.imageview.CircleImageView;
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.module.im.model.ContactInfo;
 
 import java.util.ArrayList;
@@ -64,7 +62,7 @@ public class ContactAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup arg2) {
         ContactViewHolder viewHolder = null;
         if (convertView == null) {
-            convertView = inflater.inflate(LayoutRes.im_contact_item, arg2, false);
+            convertView = inflater.inflate(R.layout.im_contact_item, arg2, false);
             viewHolder = new ContactViewHolder(convertView);
 
             convertView.setTag(viewHolder);
@@ -80,7 +78,7 @@ public class ContactAdapter extends BaseAdapter {
                     context,
                     viewHolder.avatar,
                     contact.getAvatarUrl(),
-                    DrawableRes.headportrait_default_84x84);
+                    R.drawable.headportrait_default_84x84);
         }
 
 
@@ -107,9 +105,9 @@ public class ContactAdapter extends BaseAdapter {
         View line;
 
         public ContactViewHolder(View view) {
-            avatar = (CircleImageView) view.findViewById(IdRes.image_view);
-            name = (TextView) view.findViewById(IdRes.name);
-            line = view.findViewById(IdRes.line);
+            avatar = (CircleImageView) view.findViewById(R.id.image_view);
+            name = (TextView) view.findViewById(R.id.name);
+            line = view.findViewById(R.id.line);
         }
     }
 

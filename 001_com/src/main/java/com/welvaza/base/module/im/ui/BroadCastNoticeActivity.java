@@ -10,8 +10,7 @@ import android.widget.ListView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.enums.BbsBussEnums;
 import com.welvaza.base.enums.UGCTypeEnums;
@@ -44,7 +43,7 @@ public class BroadCastNoticeActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutRes.broadcast_list);
+		setContentView(R.layout.broadcast_list);
 		initViews();
 	}
 
@@ -57,7 +56,7 @@ public class BroadCastNoticeActivity extends BaseActivity implements
 		String bussType = bundle.getString("extra_data1");
 		String groupId = bundle.getString("extra_data2");
 
-		Button headerButton = (Button) findViewById(IdRes.LButton);
+		Button headerButton = (Button) findViewById(R.id.LButton);
 		headerButton.setOnClickListener(this);
 
 		// Groups whose id contains "RADIOREVIEW" are shown as review notices and all others as
@@ -70,7 +69,7 @@ public class BroadCastNoticeActivity extends BaseActivity implements
 
 		messageAdapter = new PublicServiceMessageAdapter(this, messages);
 
-		listView = (ListView) findViewById(IdRes.broadcast_list_view);
+		listView = (ListView) findViewById(R.id.broadcast_list_view);
 		listView.setAdapter(messageAdapter);
 		listView.setOnItemClickListener(itemClickListener);
 		// The list starts empty; the request below fills it when its response arrives.
@@ -91,7 +90,7 @@ public class BroadCastNoticeActivity extends BaseActivity implements
 			// The item view's content child carries its MessageInfo as a tag; rows without one are
 			// ignored.
 			Object obj = view.findViewById(
-					IdRes.public_service_item_content).getTag();
+					R.id.public_service_item_content).getTag();
 
 			if (null != obj && obj instanceof MessageInfo) {
 				MessageInfo info = (MessageInfo) obj;
@@ -113,7 +112,7 @@ public class BroadCastNoticeActivity extends BaseActivity implements
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == IdRes.LButton) {
+		if (v.getId() == R.id.LButton) {
 			finish();
 		}
 	}
@@ -139,7 +138,7 @@ public class BroadCastNoticeActivity extends BaseActivity implements
 				} else {
 					// A non-list result shows the empty view, which is attached only once.
 					if (null == listView.getEmptyView()) {
-						listView.setEmptyView(findViewById(IdRes.list_empty));
+						listView.setEmptyView(findViewById(R.id.list_empty));
 					}
 				}
 			}
@@ -151,7 +150,7 @@ public class BroadCastNoticeActivity extends BaseActivity implements
 		super.onRequestFailed(request, response);
 		// On failure, show the empty view so the screen is not left blank.
 		if (null == listView.getEmptyView()) {
-			listView.setEmptyView(findViewById(IdRes.list_empty));
+			listView.setEmptyView(findViewById(R.id.list_empty));
 		}
 	}
 

@@ -23,10 +23,7 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.imageview.CircleImageView;
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.MyLetterListView;
 import com.welvaza.base.module.im.adapter.ContactAdapter;
@@ -50,29 +47,29 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutRes.im_contact_list);
+		setContentView(R.layout.im_contact_list);
 		initViews();
 	}
 
 	private void initViews() {
-		Button headerButton = (Button) findViewById(IdRes.LButton);
-		letterHint = (TextView) findViewById(IdRes.tvLetter);
-		searchEdit = (EditText) findViewById(IdRes.searchEt);
-		clearButton = (ImageButton) findViewById(IdRes.clearBt);
-		expandableListView = (ExpandableListView) findViewById(IdRes.expandableListView);
-		resultList = (ListView) findViewById(IdRes.normal_list);
+		Button headerButton = (Button) findViewById(R.id.LButton);
+		letterHint = (TextView) findViewById(R.id.tvLetter);
+		searchEdit = (EditText) findViewById(R.id.searchEt);
+		clearButton = (ImageButton) findViewById(R.id.clearBt);
+		expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+		resultList = (ListView) findViewById(R.id.normal_list);
 		resultList.setDivider(null);
 
-		contactLayout = (RelativeLayout) findViewById(IdRes.contact_layout);
-		MyLetterListView letterList = (MyLetterListView) findViewById(IdRes.letterListView);
+		contactLayout = (RelativeLayout) findViewById(R.id.contact_layout);
+		MyLetterListView letterList = (MyLetterListView) findViewById(R.id.letterListView);
 
-		resultList.setEmptyView(findViewById(IdRes.normal_empty));
+		resultList.setEmptyView(findViewById(R.id.normal_empty));
 
-		headerButton.setText(StringRes.contacts);
+		headerButton.setText(R.string.contacts);
 		headerButton.setOnClickListener(this);
 		clearButton.setOnClickListener(this);
 
-		searchEdit.setHint(StringRes.search_contact_hint);
+		searchEdit.setHint(R.string.search_contact_hint);
 		searchEdit.addTextChangedListener(searchWatcher);
 
 		resultList.setOnItemClickListener(this);
@@ -138,7 +135,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == IdRes.LButton) {
+		if (v.getId() == R.id.LButton) {
 			finish();
 		} else {
 			// Any other click is the clear button; emptying the text makes the watcher switch back
@@ -322,7 +319,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 				expandableListView.expandGroup(groupPosition);
 			}
 			if (null == convertView) {
-				convertView = View.inflate(ContactActivity.this, LayoutRes.im_contact_group_item, null);
+				convertView = View.inflate(ContactActivity.this, R.layout.im_contact_group_item, null);
 				convertView.setTag(new GroupViewHolder(convertView));
 			}
 			GroupViewHolder holder = (GroupViewHolder) convertView.getTag();
@@ -335,7 +332,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 				boolean isLastChild, View convertView, ViewGroup parent) {
 			ChildViewHolder holder = null;
 			if (convertView == null) {
-				convertView = getLayoutInflater().inflate(LayoutRes.im_contact_item, parent, false);
+				convertView = getLayoutInflater().inflate(R.layout.im_contact_item, parent, false);
 				holder = new ChildViewHolder(convertView);
 				convertView.setTag(holder);
 				// The layout params are taken from the first inflated row and shared by all rows,
@@ -348,7 +345,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 			// bind data
 			ContactInfo info = groupedContacts.get(groupNames.get(groupPosition)).get(childPosition);
 			holder.nameView.setText(info.getNickname());
-			ImageLoader.displayImage(ContactActivity.this, holder.avatarView, info.getAvatarUrl(), DrawableRes.headportrait_default_80x80);
+			ImageLoader.displayImage(ContactActivity.this, holder.avatarView, info.getAvatarUrl(), R.drawable.headportrait_default_80x80);
 			// The last child's divider runs full width and the others are indented 32 px.
 			if (isLastChild) {
 				layoutParams.setMargins(0, 0, 0, 0);
@@ -370,7 +367,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 			TextView nameView;
 
 			public GroupViewHolder(View convertView) {
-				nameView = (TextView) convertView.findViewById(IdRes.name);
+				nameView = (TextView) convertView.findViewById(R.id.name);
 			}
 		}
 
@@ -381,9 +378,9 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 
 			public ChildViewHolder(View convertView) {
 				avatarView = (CircleImageView) convertView
-						.findViewById(IdRes.image_view);
-				nameView = (TextView) convertView.findViewById(IdRes.name);
-				divider = convertView.findViewById(IdRes.line);
+						.findViewById(R.id.image_view);
+				nameView = (TextView) convertView.findViewById(R.id.name);
+				divider = convertView.findViewById(R.id.line);
 			}
 		}
 	}

@@ -12,10 +12,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.im.model.ContactInfo;
 import com.welvaza.base.module.im.service.ContactHandler;
@@ -36,14 +33,14 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.im_contact_detail);
-        Button headerButton = (Button) findViewById(IdRes.LButton);
+        setContentView(R.layout.im_contact_detail);
+        Button headerButton = (Button) findViewById(R.id.LButton);
         headerButton.setOnClickListener(this);
-        headerButton.setText(StringRes.im_contact_deatil);
-        avatarView = (ImageView) findViewById(IdRes.headImg);
-        titleView = (TextView) findViewById(IdRes.name1);
-        subtitleView = (TextView) findViewById(IdRes.name2);
-        descView = (TextView) findViewById(IdRes.desc);
+        headerButton.setText(R.string.im_contact_deatil);
+        avatarView = (ImageView) findViewById(R.id.headImg);
+        titleView = (TextView) findViewById(R.id.name1);
+        subtitleView = (TextView) findViewById(R.id.name2);
+        descView = (TextView) findViewById(R.id.desc);
 
         Bundle args = getIntent().getExtras();
         // Expects a "contactID" extra; without extras this throws.
@@ -56,7 +53,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
             sendRequest(ContactHandler.getInstance(), 25002, contactId);
         }
         
-        Button sendBt = (Button)findViewById(IdRes.send_msg);
+        Button sendBt = (Button)findViewById(R.id.send_msg);
         sendBt.setOnClickListener(this);
         
         // The send button is hidden on one's own profile.
@@ -85,9 +82,9 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
     	
     	int id = v.getId();
-        if (id == IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == IdRes.send_msg) {
+        } else if (id == R.id.send_msg) {
             Intent intent = new Intent(ContactDetailActivity.this, TextConversationActivity.class);
             
             // Both ids must parse as integers or this throws NumberFormatException.
@@ -123,7 +120,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
             descView.setText(info.getDescription());
         }
         if (!TextUtils.isEmpty(info.getAvatarUrl())) {
-            ImageLoader.displayImage(this, avatarView, info.getAvatarUrl(), DrawableRes.headportrait_default_96x96);
+            ImageLoader.displayImage(this, avatarView, info.getAvatarUrl(), R.drawable.headportrait_default_96x96);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.message.adapter.holder.ChatMessageViewHolder;
 import com.welvaza.base.module.message.adapter.holder.ChatTimeViewHolder;
 import com.welvaza.base.module.message.adapter.holder.ImageMessageViewHolder;
@@ -107,7 +107,7 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
         // class.
         if (convertView == null) {
             // Inflated with a null parent, so the layout root's own layout params are not applied.
-            convertView = inflater.inflate( AppResources.LayoutRes.im_message_friend_item, null);
+            convertView = inflater.inflate( R.layout.im_message_friend_item, null);
             holder = new ChatMessageViewHolder( context, convertView, listener);
             convertView.setTag(holder);
         } else if (convertView.getTag() instanceof ChatMessageViewHolder) {
@@ -126,7 +126,7 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
     protected View getMineView(View convertView, MessageInfo message) {
         OwnChatViewHolder holder = null;
         if (convertView == null) {
-            convertView = inflater.inflate( AppResources.LayoutRes.im_message_mine_item, null);
+            convertView = inflater.inflate( R.layout.im_message_mine_item, null);
             holder = new OwnChatViewHolder( context, convertView, listener);
             convertView.setTag(holder);
         } else if (convertView.getTag() instanceof OwnChatViewHolder) {
@@ -146,7 +146,7 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
         ChatTimeViewHolder holder = null;
 
         if (convertView == null) {
-            convertView = inflater.inflate( AppResources.LayoutRes.im_message_notic_item, null);
+            convertView = inflater.inflate( R.layout.im_message_notic_item, null);
             holder = new ChatTimeViewHolder(convertView);
             convertView.setTag(holder);
         } else if (convertView.getTag() instanceof ChatTimeViewHolder) {
@@ -168,7 +168,7 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
         ImageMessageViewHolder holder = null;
 
         if (convertView == null) {
-            convertView = inflater.inflate( AppResources.LayoutRes.business_service_item_right, null);
+            convertView = inflater.inflate( R.layout.business_service_item_right, null);
 
             holder = new ImageMessageViewHolder( context, convertView, listener);
             convertView.setTag(holder);
@@ -193,7 +193,7 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
         NoticeViewHolder holder = null;
 
         if (convertView == null) {
-            convertView = inflater.inflate( AppResources.LayoutRes.business_service_item_left, null);
+            convertView = inflater.inflate( R.layout.business_service_item_left, null);
 
             holder = new NoticeViewHolder( context, convertView, listener);
             convertView.setTag(holder);

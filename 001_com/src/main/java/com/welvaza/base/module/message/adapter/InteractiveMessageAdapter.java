@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 import com.raltero.view.toast.ToastUtil;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageInfo;
@@ -44,21 +44,21 @@ public class InteractiveMessageAdapter extends SimpleListAdapter<MessageInfo> {
     public void convert(ViewHolder holder, final MessageInfo item) {
 
         if (item.messageUserInfo != null) {
-            ImageLoader.displayImage(context, (ImageView) holder.findView(AppResources.IdRes.header_icon),
-                    "https://images.community.example" + item.messageUserInfo.icon, AppResources.DrawableRes.headportrait_default_80x80);
+            ImageLoader.displayImage(context, (ImageView) holder.findView(R.id.header_icon),
+                    "https://images.community.example" + item.messageUserInfo.icon, R.drawable.headportrait_default_80x80);
             if ("2".equals(item.messageUserInfo.sex)) {
-                ImageLoader.displayImage(context, (ImageView) holder.findView(AppResources.IdRes.sex_icon),
-                        "https://images.community.example" + item.messageUserInfo.sex + ".png", AppResources.DrawableRes.icon_man);
+                ImageLoader.displayImage(context, (ImageView) holder.findView(R.id.sex_icon),
+                        "https://images.community.example" + item.messageUserInfo.sex + ".png", R.drawable.icon_man);
             } else {
-                ImageLoader.displayImage(context, (ImageView) holder.findView(AppResources.IdRes.sex_icon),
-                        "https://images.community.example" + item.messageUserInfo.sex + ".png", AppResources.DrawableRes.icon_woman);
+                ImageLoader.displayImage(context, (ImageView) holder.findView(R.id.sex_icon),
+                        "https://images.community.example" + item.messageUserInfo.sex + ".png", R.drawable.icon_woman);
             }
-            holder.findView(AppResources.IdRes.sex_icon).setVisibility(View.GONE);
-            holder.findView(AppResources.IdRes.user_level).setVisibility(View.GONE);
+            holder.findView(R.id.sex_icon).setVisibility(View.GONE);
+            holder.findView(R.id.user_level).setVisibility(View.GONE);
         } else {
-            ((ImageView) holder.findView(AppResources.IdRes.header_icon)).setImageResource(AppResources.DrawableRes.headportrait_default_80x80);
+            ((ImageView) holder.findView(R.id.header_icon)).setImageResource(R.drawable.headportrait_default_80x80);
         }
-        holder.findView(AppResources.IdRes.header_icon).setOnClickListener(new View.OnClickListener() {
+        holder.findView(R.id.header_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (item.messageUserInfo == null) {
@@ -74,26 +74,26 @@ public class InteractiveMessageAdapter extends SimpleListAdapter<MessageInfo> {
             try {
                 long time = Long.parseLong(item.formatTime);
                 if (DateUtil2.isSameDay(time)) {
-                    holder.setTextStyled(AppResources.IdRes.comment_time, timeFormat.format(new Date(time)), AppResources.StyleRes.Txt_2_R_20);
+                    holder.setTextStyled(R.id.comment_time, timeFormat.format(new Date(time)), R.style.Txt_2_R_20);
                 } else if (DateUtil2.isSameYear(time)) {
-                    holder.setTextStyled(AppResources.IdRes.comment_time, monthDayTimeFormat.format(new Date(time)), AppResources.StyleRes.Txt_2_R_20);
+                    holder.setTextStyled(R.id.comment_time, monthDayTimeFormat.format(new Date(time)), R.style.Txt_2_R_20);
                 } else {
-                    holder.setTextStyled(AppResources.IdRes.comment_time, yearTimeFormat.format(new Date(time)), AppResources.StyleRes.Txt_2_R_20);
+                    holder.setTextStyled(R.id.comment_time, yearTimeFormat.format(new Date(time)), R.style.Txt_2_R_20);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                holder.setTextStyled(AppResources.IdRes.comment_time, item.updateTime, AppResources.StyleRes.Txt_2_R_20);
+                holder.setTextStyled(R.id.comment_time, item.updateTime, R.style.Txt_2_R_20);
             }
         } else {
-            holder.setTextStyled(AppResources.IdRes.comment_time, item.updateTime, AppResources.StyleRes.Txt_2_R_20);
+            holder.setTextStyled(R.id.comment_time, item.updateTime, R.style.Txt_2_R_20);
         }
-        holder.setText(AppResources.IdRes.comment_creator, item.senderName);
+        holder.setText(R.id.comment_creator, item.senderName);
         if ("COMMENT".equals(messageType)) {
-            holder.setText(AppResources.IdRes.comment_tip, "回复我：" + item.content);
+            holder.setText(R.id.comment_tip, "回复我：" + item.content);
         } else if ("LIKE".equals(messageType)) {
-            holder.setText(AppResources.IdRes.comment_tip, item.content);
+            holder.setText(R.id.comment_tip, item.content);
         }
-        holder.findView(AppResources.IdRes.item_layout).setOnClickListener(new View.OnClickListener() {
+        holder.findView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openMessageDetail(item);
@@ -101,18 +101,18 @@ public class InteractiveMessageAdapter extends SimpleListAdapter<MessageInfo> {
         });
         if (item.submsgObject != null) {
             if (TextUtils.isEmpty(item.submsgObject.getSubMessageUrl())) {
-                holder.findView(AppResources.IdRes.submsg).setVisibility(View.GONE);
-                holder.findView(AppResources.IdRes.comment_content).setVisibility(View.VISIBLE);
-                holder.setText(AppResources.IdRes.comment_content, item.submsgObject.title);
+                holder.findView(R.id.submsg).setVisibility(View.GONE);
+                holder.findView(R.id.comment_content).setVisibility(View.VISIBLE);
+                holder.setText(R.id.comment_content, item.submsgObject.title);
             } else {
-                holder.findView(AppResources.IdRes.submsg).setVisibility(View.VISIBLE);
-                holder.findView(AppResources.IdRes.comment_content).setVisibility(View.GONE);
+                holder.findView(R.id.submsg).setVisibility(View.VISIBLE);
+                holder.findView(R.id.comment_content).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(item.submsgObject.getSubMessageUrl())) {
-                    ImageLoader.loadImage(context, (ImageView) holder.findView(AppResources.IdRes.comment_reply_img),
+                    ImageLoader.loadImage(context, (ImageView) holder.findView(R.id.comment_reply_img),
                             "https://images.community.example/small" + item.submsgObject.getSubMessageUrl(),
-                            AppResources.DrawableRes.service_icon_default);
+                            R.drawable.service_icon_default);
                 }
-                holder.setText(AppResources.IdRes.comment_reply_content, item.submsgObject.title);
+                holder.setText(R.id.comment_reply_content, item.submsgObject.title);
             }
         }
     }

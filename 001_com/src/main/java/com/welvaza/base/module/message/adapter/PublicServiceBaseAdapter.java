@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.DisplayUtil;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageInfo;
@@ -23,16 +23,16 @@ public class PublicServiceBaseAdapter extends SimpleListAdapter<MessageInfo> {
     protected android.widget.LinearLayout.LayoutParams itemLayoutParams;
 
     public PublicServiceBaseAdapter(Context context, List<MessageInfo> messages) {
-        super(context, messages, AppResources.LayoutRes.item_propertypublicservice);
+        super(context, messages, R.layout.item_propertypublicservice);
         // The width is the screen width minus x100, and the height keeps a 650:280 ratio. For
         // example, a width of 1000 gives a height of 430.
         int imageWidth = DisplayUtil.getScreenWidth()
-                - DisplayUtil.getDimensionPixelSize(mContext, AppResources.DimenRes.x100);
+                - DisplayUtil.getDimensionPixelSize(mContext, R.dimen.x100);
         itemLayoutParams = new LinearLayout.LayoutParams(imageWidth,
                 (int)(imageWidth * 280 / 650.0F));
         // Equal side margins of x20 on each side.
-        itemLayoutParams.leftMargin = DisplayUtil.getDimensionPixelSize(context, AppResources.DimenRes.x20);
-        itemLayoutParams.rightMargin = DisplayUtil.getDimensionPixelSize(context, AppResources.DimenRes.x20);
+        itemLayoutParams.leftMargin = DisplayUtil.getDimensionPixelSize(context, R.dimen.x20);
+        itemLayoutParams.rightMargin = DisplayUtil.getDimensionPixelSize(context, R.dimen.x20);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.utils.DateFormats;
@@ -40,50 +40,50 @@ public class PublicServiceItemAdapter extends PublicServiceBaseAdapter {
             try {
                 long dateTime = Long.parseLong(item.formatTime);
                 if (DateUtil2.isSameDay(dateTime)) {
-                    carrier.setText(AppResources.IdRes.public_service_item_time,
+                    carrier.setText(R.id.public_service_item_time,
                             DateFormats.timeFormat.format(new Date(dateTime)));
                 } else if (DateUtil2.isSameYear(dateTime)) {
-                    carrier.setText(AppResources.IdRes.public_service_item_time,
+                    carrier.setText(R.id.public_service_item_time,
                             DateFormats.monthDayFormat.format(new Date(dateTime)));
                 } else {
-                    carrier.setText(AppResources.IdRes.public_service_item_time,
+                    carrier.setText(R.id.public_service_item_time,
                             DateFormats.dateFormat.format(new Date(dateTime)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                carrier.setText(AppResources.IdRes.public_service_item_time, item.updateTime);
+                carrier.setText(R.id.public_service_item_time, item.updateTime);
             }
         } else {
-            carrier.setText(AppResources.IdRes.public_service_item_time, item.updateTime);
+            carrier.setText(R.id.public_service_item_time, item.updateTime);
         }
         // Every row shares one size computed in the base adapter, so all images are the same width
         // and aspect.
-        carrier.findView(AppResources.IdRes.public_service_item_image).setLayoutParams(itemLayoutParams);
+        carrier.findView(R.id.public_service_item_image).setLayoutParams(itemLayoutParams);
         if (item.submsgObject != null) {
-            carrier.setText(AppResources.IdRes.public_service_item_title, item.submsgObject.title);
+            carrier.setText(R.id.public_service_item_title, item.submsgObject.title);
 
             // When a picture exists, the image replaces the text body. The picture value is
             // appended to a fixed host prefix, so it must be a path.
             if (!TextUtils.isEmpty(item.submsgObject.picture)) {
 
-                carrier.findView(AppResources.IdRes.public_service_item_image).setVisibility(View.VISIBLE);
-                carrier.findView(AppResources.IdRes.public_service_item_content).setVisibility(View.GONE);
-                ImageLoader.displayImage(mContext, (ImageView) carrier.findView(AppResources.IdRes.public_service_item_image),
-                        "https://images.example" + item.submsgObject.picture, AppResources.DrawableRes.ad_default_688x180_small);
+                carrier.findView(R.id.public_service_item_image).setVisibility(View.VISIBLE);
+                carrier.findView(R.id.public_service_item_content).setVisibility(View.GONE);
+                ImageLoader.displayImage(mContext, (ImageView) carrier.findView(R.id.public_service_item_image),
+                        "https://images.example" + item.submsgObject.picture, R.drawable.ad_default_688x180_small);
             } else {
-                carrier.findView(AppResources.IdRes.public_service_item_image).setVisibility(View.GONE);
-                carrier.findView(AppResources.IdRes.public_service_item_content).setVisibility(View.VISIBLE);
+                carrier.findView(R.id.public_service_item_image).setVisibility(View.GONE);
+                carrier.findView(R.id.public_service_item_content).setVisibility(View.VISIBLE);
                 // The guard tests item.content, but the text shown is submsgObject.content.
                 if (!TextUtils.isEmpty(item.content)) {
-                    setHtmlText((TextView) carrier.findView(AppResources.IdRes.public_service_item_content), item.submsgObject.content);
+                    setHtmlText((TextView) carrier.findView(R.id.public_service_item_content), item.submsgObject.content);
                 }
 
             }
         } else {
-            carrier.findView(AppResources.IdRes.public_service_item_image).setVisibility(View.GONE);
-            carrier.setText(AppResources.IdRes.public_service_item_title, item.title);
-            carrier.findView(AppResources.IdRes.public_service_item_content).setVisibility(View.VISIBLE);
-            carrier.setText(AppResources.IdRes.public_service_item_content, item.content);
+            carrier.findView(R.id.public_service_item_image).setVisibility(View.GONE);
+            carrier.setText(R.id.public_service_item_title, item.title);
+            carrier.findView(R.id.public_service_item_content).setVisibility(View.VISIBLE);
+            carrier.setText(R.id.public_service_item_content, item.content);
         }
 
         // These types are clickable and show the "look" row. The divider line is hidden when an
@@ -94,14 +94,14 @@ public class PublicServiceItemAdapter extends PublicServiceBaseAdapter {
                 || ("50003".equals(item.type) && "2".equals(item.turnTip))
                 || ("50003".equals(item.type) && "3".equals(item.turnTip) && ("1".equals(item.turnType) || "2".equals(item.turnType)))
                 || "C_PUSH_PGC".equals(item.type)) {
-            carrier.findView(AppResources.IdRes.click_look).setVisibility(View.VISIBLE);
+            carrier.findView(R.id.click_look).setVisibility(View.VISIBLE);
             if (item.submsgObject != null && !TextUtils.isEmpty(item.submsgObject.picture)) {
-                carrier.findView(AppResources.IdRes.text_line).setVisibility(View.GONE);
+                carrier.findView(R.id.text_line).setVisibility(View.GONE);
             } else {
-                carrier.findView(AppResources.IdRes.text_line).setVisibility(View.VISIBLE);
+                carrier.findView(R.id.text_line).setVisibility(View.VISIBLE);
             }
         } else {
-            carrier.findView(AppResources.IdRes.click_look).setVisibility(View.GONE);
+            carrier.findView(R.id.click_look).setVisibility(View.GONE);
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.utils.DateFormats;
@@ -30,21 +30,21 @@ public class PublicServiceMessageAdapter extends PublicServiceBaseAdapter {
             try {
                 long time = Long.parseLong(item.formatTime);
                 if (DateUtil2.isSameDay(time)) {
-                    holder.setText(AppResources.IdRes.public_service_item_time, DateFormats.dateTimeFormat.format(new Date(time)));
+                    holder.setText(R.id.public_service_item_time, DateFormats.dateTimeFormat.format(new Date(time)));
                 } else if (DateUtil2.isSameYear(time)) {
-                    holder.setText(AppResources.IdRes.public_service_item_time, DateFormats.dateFormat.format(new Date(time)));
+                    holder.setText(R.id.public_service_item_time, DateFormats.dateFormat.format(new Date(time)));
                 } else {
-                    holder.setText(AppResources.IdRes.public_service_item_time, DateFormats.yearFormat.format(new Date(time)));
+                    holder.setText(R.id.public_service_item_time, DateFormats.yearFormat.format(new Date(time)));
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                holder.setText(AppResources.IdRes.public_service_item_time, item.updateTime);
+                holder.setText(R.id.public_service_item_time, item.updateTime);
             }
         } else {
-            holder.setText(AppResources.IdRes.public_service_item_time, item.updateTime);
+            holder.setText(R.id.public_service_item_time, item.updateTime);
         }
-        holder.setText(AppResources.IdRes.public_service_item_title, item.title);
-        TextView contentView = (TextView) holder.findView(AppResources.IdRes.public_service_item_content);
+        holder.setText(R.id.public_service_item_title, item.title);
+        TextView contentView = (TextView) holder.findView(R.id.public_service_item_content);
         setHtmlText(contentView, item.content);
         if ("signUp".equals(item.type) ||
                 "downgrade".equals(item.type) ||
@@ -53,19 +53,19 @@ public class PublicServiceMessageAdapter extends PublicServiceBaseAdapter {
                 || "500000".equals(item.type)
                 || "exChangeRecord".equals(item.type)
                 || "300000".equals(item.type)) {
-            holder.findView(AppResources.IdRes.click_look).setVisibility(View.VISIBLE);
+            holder.findView(R.id.click_look).setVisibility(View.VISIBLE);
             if (item.submsgObject == null || TextUtils.isEmpty(item.submsgObject.picture)) {
-                holder.findView(AppResources.IdRes.text_line).setVisibility(View.VISIBLE);
+                holder.findView(R.id.text_line).setVisibility(View.VISIBLE);
             } else {
-                holder.findView(AppResources.IdRes.text_line).setVisibility(View.GONE);
+                holder.findView(R.id.text_line).setVisibility(View.GONE);
             }
         } else {
-            holder.findView(AppResources.IdRes.click_look).setVisibility(View.GONE);
+            holder.findView(R.id.click_look).setVisibility(View.GONE);
         }
         if (currentPosition == 0) {
-            holder.findView(AppResources.IdRes.top_gap).setVisibility(View.GONE);
+            holder.findView(R.id.top_gap).setVisibility(View.GONE);
         } else {
-            holder.findView(AppResources.IdRes.top_gap).setVisibility(View.GONE);
+            holder.findView(R.id.top_gap).setVisibility(View.GONE);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.message.adapter.PublicServiceItemAdapter;
 import com.welvaza.base.module.message.api.MessageApi;
@@ -37,7 +37,7 @@ public class ActManageNoticeListActivity extends BaseActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.LayoutRes.act_act_manage_list);
+        setContentView(R.layout.act_act_manage_list);
         Intent intent = getIntent();
         // With no intent the screen stays blank: no views are wired and no request is made.
         if(intent == null){
@@ -57,15 +57,15 @@ public class ActManageNoticeListActivity extends BaseActivity implements View.On
     }
 
     private void initViews() {
-        Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
+        Button leftButton = (Button) findViewById(R.id.LButton);
         leftButton.setOnClickListener(this);
         // Only these two tag types change the title; any other leaves the layout's text.
         if("ACTIVITYTAG".equals(tagType)){
-            leftButton.setText(getResources().getString(AppResources.StringRes.activity_title));
+            leftButton.setText(getResources().getString(R.string.activity_title));
         }else if("SELECTIONRECOMMENDATIONTAG".equals(tagType)){
-            leftButton.setText(getResources().getString(AppResources.StringRes.pgc_recommend_title));
+            leftButton.setText(getResources().getString(R.string.pgc_recommend_title));
         }
-        contentList = (ListView) findViewById(AppResources.IdRes.content_list);
+        contentList = (ListView) findViewById(R.id.content_list);
         contentList.setOnItemClickListener(itemClickListener);
         adapter = new PublicServiceItemAdapter(this, messages);
         contentList.setAdapter(adapter);
@@ -82,7 +82,7 @@ public class ActManageNoticeListActivity extends BaseActivity implements View.On
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.LButton) {
+        if (v.getId() == R.id.LButton) {
             finish();
         } 
     }
@@ -103,7 +103,7 @@ public class ActManageNoticeListActivity extends BaseActivity implements View.On
                 if (messages.size() > 0) {
                     adapter.notifyDataSetChanged();
                 } else {
-                    contentList.setEmptyView(findViewById(AppResources.IdRes.refresh_empty));
+                    contentList.setEmptyView(findViewById(R.id.refresh_empty));
                 }
             }
         }
@@ -115,7 +115,7 @@ public class ActManageNoticeListActivity extends BaseActivity implements View.On
         // A failed request shows the empty placeholder, set once so repeated failures do not
         // replace it.
         if (contentList.getEmptyView() == null)
-            contentList.setEmptyView(findViewById(AppResources.IdRes.refresh_empty));
+            contentList.setEmptyView(findViewById(R.id.refresh_empty));
     }
 
 }

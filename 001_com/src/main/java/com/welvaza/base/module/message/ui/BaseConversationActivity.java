@@ -16,7 +16,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.ui.BaseUploadImagesActivity;
 import com.welvaza.base.module.message.adapter.BaseMessageAdapter;
@@ -95,7 +95,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.im_conversation);
+        setContentView(R.layout.im_conversation);
         // Registered as both Listener and Callback; onDestroy removes both, so the receiver keeps
         // no reference after the screen closes.
         JPushReceiver.registerListener((JPushReceiver.Listener) this);
@@ -124,21 +124,21 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     }
 
     protected void initViews() {
-        leftButton = (Button) findViewById(AppResources.IdRes.LButton);
+        leftButton = (Button) findViewById(R.id.LButton);
         if (!TextUtils.isEmpty(getIntent().getStringExtra("common_title"))) {
             commonTitle = getIntent().getStringExtra("common_title");
         }
         leftButton.setText(commonTitle);
         leftButton.setOnClickListener(this);
-        rightButton = (Button) findViewById(AppResources.IdRes.RButton);
-        contentEditText = (EditText) findViewById(AppResources.IdRes.content_et);
+        rightButton = (Button) findViewById(R.id.RButton);
+        contentEditText = (EditText) findViewById(R.id.content_et);
         contentEditText.setHint("");
         contentEditText.setFilters(new InputFilter[]{new BaseActivity.EmojiInputFilter()});
-        sendTextView = (TextView) findViewById(AppResources.IdRes.send_content);
+        sendTextView = (TextView) findViewById(R.id.send_content);
         sendTextView.setOnClickListener(this);
-        chatListView = (ListView) findViewById(AppResources.IdRes.chat_chatroom_listview);
+        chatListView = (ListView) findViewById(R.id.chat_chatroom_listview);
 
-        loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.creating);
+        loadingDialog = new LoadingDialog(this, true, R.string.creating);
         loadConversation();
     }
 
@@ -195,9 +195,9 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     public void onClick(View v) {
         hideKeyboard();
         int id = v.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.send_content
+        } else if (id == R.id.send_content
                 && !TextUtils.isEmpty(contentEditText.getText().toString())) {
             sendMessage(contentEditText.getText().toString(), 1);
             contentEditText.setText("");

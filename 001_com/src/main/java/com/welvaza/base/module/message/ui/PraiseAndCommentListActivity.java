@@ -11,7 +11,7 @@ import android.widget.ListView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.MessageUserInfo;
 import com.welvaza.base.common.processor.MessageProcessor;
@@ -38,7 +38,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.common_page_with_lv);
+        setContentView(R.layout.common_page_with_lv);
 
         initViews();
         loadMessages();
@@ -57,17 +57,17 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
 
         // Only "LIKE" and "COMMENT" get a title; other types show an empty one.
         if ("LIKE".equals(listType)) {
-            titleString = getResources().getString(AppResources.StringRes.praise_only);
+            titleString = getResources().getString(R.string.praise_only);
         } else if ("COMMENT".equals(listType)) {
-            titleString = getResources().getString(AppResources.StringRes.reply);
+            titleString = getResources().getString(R.string.reply);
         }
 
-        Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
+        Button leftButton = (Button) findViewById(R.id.LButton);
         leftButton.setText(titleString);
-        findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
+        findViewById(R.id.LButton).setOnClickListener(this);
 
-        listView = (ListView) findViewById(AppResources.IdRes.list);
-        listView.setSelector(this.getResources().getDrawable(AppResources.DrawableRes.transparent));
+        listView = (ListView) findViewById(R.id.list);
+        listView.setSelector(this.getResources().getDrawable(R.drawable.transparent));
     }
 
     private void loadMessages() {
@@ -88,7 +88,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.LButton) {
+        if (v.getId() == R.id.LButton) {
             finish();
         }
     }
@@ -127,7 +127,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
 
                 } else {
                     if (listView.getEmptyView() == null)
-                        listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+                        listView.setEmptyView(findViewById(R.id.list_empty));
                 }
             }
         } else if (request.getActionId() == 1010) {
@@ -146,9 +146,9 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
             }
 
             listView.setAdapter(new InteractiveMessageAdapter(this, messages,
-                    AppResources.LayoutRes.message_praise_comment_list, listType));
+                    R.layout.message_praise_comment_list, listType));
             if (listView.getEmptyView() == null)
-                listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+                listView.setEmptyView(findViewById(R.id.list_empty));
         }
     }
 
@@ -159,11 +159,11 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
         if (request.getActionId() == 1010) {
             if (messages != null && messages.size() > 0) {
                 listView.setAdapter(new InteractiveMessageAdapter(this, messages,
-                        AppResources.LayoutRes.message_praise_comment_list, listType));
+                        R.layout.message_praise_comment_list, listType));
             }
 
             if (listView.getEmptyView() == null)
-                listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+                listView.setEmptyView(findViewById(R.id.list_empty));
         }
     }
 

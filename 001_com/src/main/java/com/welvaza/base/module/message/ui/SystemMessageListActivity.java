@@ -12,7 +12,7 @@ import android.widget.ListView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.message.adapter.PublicServiceMessageAdapter;
 import com.welvaza.base.module.message.api.MessageApi;
@@ -35,20 +35,20 @@ public class SystemMessageListActivity extends BaseActivity implements View.OnCl
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.common_page_with_lv);
+		setContentView(R.layout.common_page_with_lv);
 
 		initViews();
 		loadMessages();
 	}
 
 	private void initViews() {
-		((Button) findViewById(AppResources.IdRes.LButton)).setText(getString(AppResources.StringRes.system_message));
-		findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
-		((Button) findViewById(AppResources.IdRes.RButton)).setText("清空");
+		((Button) findViewById(R.id.LButton)).setText(getString(R.string.system_message));
+		findViewById(R.id.LButton).setOnClickListener(this);
+		((Button) findViewById(R.id.RButton)).setText("清空");
 
-		listView = (ListView) findViewById(AppResources.IdRes.list);
+		listView = (ListView) findViewById(R.id.list);
 		listView.setDividerHeight(0);
-		listView.setSelector(getResources().getDrawable(AppResources.DrawableRes.transparent));
+		listView.setSelector(getResources().getDrawable(R.drawable.transparent));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -81,10 +81,10 @@ public class SystemMessageListActivity extends BaseActivity implements View.OnCl
 	@Override
 	public void onClick(View v) {
 		int viewId = v.getId();
-		if (viewId == AppResources.IdRes.LButton) {
+		if (viewId == R.id.LButton) {
 			finish();
 		}
-		else if (viewId == AppResources.IdRes.RButton) {
+		else if (viewId == R.id.RButton) {
 		}
 	}
 
@@ -101,7 +101,7 @@ public class SystemMessageListActivity extends BaseActivity implements View.OnCl
 			// Set only once, whether loading succeeds or fails, so repeated callbacks don't
 			// replace it.
 			if (listView.getEmptyView() == null)
-				listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+				listView.setEmptyView(findViewById(R.id.list_empty));
 		}
 	}
 
@@ -110,6 +110,6 @@ public class SystemMessageListActivity extends BaseActivity implements View.OnCl
 		super.onFailure(request, response);
 		// On failure the empty view still appears so the page isn't left blank.
 		if (listView.getEmptyView() == null)
-			listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+			listView.setEmptyView(findViewById(R.id.list_empty));
 	}
 }

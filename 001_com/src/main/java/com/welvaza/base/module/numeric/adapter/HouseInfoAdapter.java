@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.numeric.model.HouseInfo;
@@ -19,13 +19,13 @@ public class HouseInfoAdapter extends SimpleListAdapter<HouseInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, HouseInfo model) {
-		holder.setText3(AppResources.IdRes.name, model.houseInfo);
-		Button delete_iv = (Button) holder.findView(AppResources.IdRes.delete);
+		holder.setText3(R.id.name, model.houseInfo);
+		Button delete_iv = (Button) holder.findView(R.id.delete);
 		delete_iv.setVisibility(View.GONE);
 		if (model.isDefault) {
-			holder.findView(AppResources.IdRes.checked).setVisibility(View.VISIBLE);
+			holder.findView(R.id.checked).setVisibility(View.VISIBLE);
 		} else {
-			holder.findView(AppResources.IdRes.checked).setVisibility(View.GONE);
+			holder.findView(R.id.checked).setVisibility(View.GONE);
 		}
 		// Clears any listener left from a recycled row so a hidden button keeps no stale action.
 		delete_iv.setOnClickListener(null);

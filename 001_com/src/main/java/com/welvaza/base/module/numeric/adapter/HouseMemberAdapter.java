@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.model.UserInfo;
@@ -45,7 +45,7 @@ public class HouseMemberAdapter extends SimpleListAdapter<HouseMemberInfo> {
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	@Override
 	public void convert(ViewHolder holder, final HouseMemberInfo memberInfo) {
-		final ImageView icon = (ImageView) holder.findView(AppResources.IdRes.member_icon);
+		final ImageView icon = (ImageView) holder.findView(R.id.member_icon);
 		// The relative icon path from the member is appended to a fixed host.
 		String iconUrl = "https://images.example" + memberInfo.userIco;
 		ImageLoader.loadImage(context, new com.bumptech.glide.f.b.b(icon) {
@@ -53,25 +53,25 @@ public class HouseMemberAdapter extends SimpleListAdapter<HouseMemberInfo> {
 			protected void a(Bitmap resource) {
 				icon.setImageBitmap(resource);
 			}
-		}, iconUrl, AppResources.DrawableRes.headportrait_default_60x60);
-		holder.setText3(AppResources.IdRes.name, memberInfo.nickName);
+		}, iconUrl, R.drawable.headportrait_default_60x60);
+		holder.setText3(R.id.name, memberInfo.nickName);
 		// Full numbers show when the preference allows it; otherwise only the current user's own
 		// number stays unmasked.
 		if (HouseOwnerPrefs.getInstance().isDisplayFullPhoneNumber()) {
-			holder.setText3(AppResources.IdRes.member_tel, memberInfo.tel);
+			holder.setText3(R.id.member_tel, memberInfo.tel);
 		} else {
 			// currentUser.accountName must not be null here.
 			if (currentUser.accountName.equals(memberInfo.tel)) {
-				holder.setText3(AppResources.IdRes.member_tel, memberInfo.tel);
+				holder.setText3(R.id.member_tel, memberInfo.tel);
 			} else {
-				holder.setText3(AppResources.IdRes.member_tel, MaskUtil.maskPhone(memberInfo.tel));
+				holder.setText3(R.id.member_tel, MaskUtil.maskPhone(memberInfo.tel));
 			}
 		}
 		LogUtil.logError("SH", "userInfo.houseId:" + currentUser.houseId);
 		LogUtil.logError("SH", "item.houseId:" + memberInfo.houseId);
 		LogUtil.logError("SH", "houseOwnerNum:" + ownerCount);
-		TextView memberTypeView = (TextView) holder.findView(AppResources.IdRes.member_type);
-		ImageView deleteView = (ImageView) holder.findView(AppResources.IdRes.delete_iv);
+		TextView memberTypeView = (TextView) holder.findView(R.id.member_type);
+		ImageView deleteView = (ImageView) holder.findView(R.id.delete_iv);
 		if (memberInfo.isEdit) {
 			deleteView.setVisibility(View.VISIBLE);
 			// The tag carries the member to deleteClickListener, which reads it back by cast.
@@ -87,10 +87,10 @@ public class HouseMemberAdapter extends SimpleListAdapter<HouseMemberInfo> {
 			// Type "2" keeps its layout text color; others turn gray, and the color isn't reset on
 			// recycled rows.
 			if (!"2".equals(memberInfo.type)) {
-				memberTypeView.setTextColor(context.getResources().getColor(AppResources.ColorRes.gray1));
+				memberTypeView.setTextColor(context.getResources().getColor(R.color.gray1));
 			}
 		}
-		holder.findView(AppResources.IdRes.list_item_bottom_line_view).setVisibility(View.VISIBLE);
+		holder.findView(R.id.list_item_bottom_line_view).setVisibility(View.VISIBLE);
 	}
 
 	View.OnClickListener deleteClickListener = new View.OnClickListener() {

@@ -2,7 +2,7 @@ package com.welvaza.base.module.numeric.adapter;
 
 import android.content.Context;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.model.UserInfo;
@@ -26,11 +26,11 @@ public class NumericHouseAdapter extends SimpleListAdapter<NumericHouseInfo> {
 		// with community "Park A" shows " 3-101". If the name only contains it further on,
 		// substring cuts the wrong part.
 		if(houseName.contains(communityName)) {
-			holder.setText3(AppResources.IdRes.name, houseName.substring(communityName.length()));
+			holder.setText3(R.id.name, houseName.substring(communityName.length()));
 		} else {
-			holder.setText3(AppResources.IdRes.name, houseName);
+			holder.setText3(R.id.name, houseName);
 		}
 		// The community name goes into the view named as the arrow icon.
-		holder.setText3(AppResources.IdRes.tv_icon_arrow, communityName);
+		holder.setText3(R.id.tv_icon_arrow, communityName);
 	}
 }

@@ -2,7 +2,7 @@ package com.welvaza.base.module.numeric.adapter;
 
 import android.content.Context;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.numeric.model.ResidentApproveInfo;
@@ -17,8 +17,8 @@ public class ResidentApproveAdapter extends SimpleListAdapter<ResidentApproveInf
 
 	@Override
 	public void convert(ViewHolder holder, ResidentApproveInfo model) {
-		holder.setText3(AppResources.IdRes.name, model.nickName);
-		holder.setText3(AppResources.IdRes.house_name, model.house_name);
-		holder.setText3(AppResources.IdRes.status, model.getStatusName());
+		holder.setText3(R.id.name, model.nickName);
+		holder.setText3(R.id.house_name, model.house_name);
+		holder.setText3(R.id.status, model.getStatusName());
 	}
 }

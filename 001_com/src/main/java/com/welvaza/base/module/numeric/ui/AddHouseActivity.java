@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.numeric.api.CommunityHouseQuery;
 
 /**
@@ -19,8 +19,8 @@ public class AddHouseActivity extends BaseCertifyHouseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        ((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.add_house);
-        ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
+        ((TextView) findViewById(R.id.huarun_title)).setText(R.string.add_house);
+        ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
         userInfoLayout.setVisibility(View.GONE);
     }
 
@@ -39,20 +39,20 @@ public class AddHouseActivity extends BaseCertifyHouseActivity {
                     sendRequest(CommunityHouseQuery.getInstance(), 4004,
                             selectedRoomId);
                 } else {
-                    showMessageDialog(AppResources.StringRes.add_house_fail_tips);
+                    showMessageDialog(R.string.add_house_fail_tips);
                 }
             } else {
-                showMessageDialog(AppResources.StringRes.room_number_fail_tips);
+                showMessageDialog(R.string.room_number_fail_tips);
             }
         } else {
-            showMessageDialog(AppResources.StringRes.house_unit_fail_tips);
+            showMessageDialog(R.string.house_unit_fail_tips);
         }
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == AppResources.IdRes.LButton) {
+        if (v.getId() == R.id.LButton) {
             finish();
         }
     }
@@ -67,7 +67,7 @@ public class AddHouseActivity extends BaseCertifyHouseActivity {
                 if (response.getResultCode() == 0) {
                     // The dialog is shown after finish on the closing activity.
                     finish();
-                    showMessageDialog(AppResources.StringRes.add_house_tips);
+                    showMessageDialog(R.string.add_house_tips);
                 } else {
                     showMessageDialog(response.getMessage());
                 }

@@ -11,7 +11,7 @@ import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.DialogListener;
 import com.welvaza.base.UHomeApp;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.numeric.api.UserHouseRequest;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -32,12 +32,12 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
     @Override
     protected void initViews() {
         super.initViews();
-        ((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.resident_approve);
-        ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
-        TextView manualAuditTip = (TextView) findViewById(AppResources.IdRes.manual_audit_tip);
+        ((TextView) findViewById(R.id.huarun_title)).setText(R.string.resident_approve);
+        ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
+        TextView manualAuditTip = (TextView) findViewById(R.id.manual_audit_tip);
         manualAuditTip.setText(Html.fromHtml(manualAuditTipHtml));
         manualAuditTip.setOnClickListener(this);
-        createLoadingDialog(this, true, AppResources.StringRes.loading);
+        createLoadingDialog(this, true, R.string.loading);
         userInfoLayout.setVisibility(View.VISIBLE);
     }
 
@@ -51,9 +51,9 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.manual_audit_tip) {
+        } else if (id == R.id.manual_audit_tip) {
             startManualCertify();
         }
     }
@@ -134,9 +134,9 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
 
                 }
             }, getResources().getString(
-                    AppResources.StringRes.auto_certify_success), getResources().getString(
-                    AppResources.StringRes.auto_certify_success_content), null, getResources()
-                    .getString(AppResources.StringRes.ok), true).show();
+                    R.string.auto_certify_success), getResources().getString(
+                    R.string.auto_certify_success_content), null, getResources()
+                    .getString(R.string.ok), true).show();
         } else if (-1 == response.getResultCode()) {
             // Kept in a field so the cancel callback can dismiss this same dialog.
             certifyDialog = new CommonMessageDialog(this, new DialogListener() {
@@ -151,10 +151,10 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
                     certifyDialog.dismiss();
                 }
             }, getResources().getString(
-                    AppResources.StringRes.auto_certify_fail_title), getResources().getString(
-                    AppResources.StringRes.check_user_info_fail), getResources()
-                    .getString(AppResources.StringRes.retty_enter), getResources().getString(
-                    AppResources.StringRes.person_certify), true);
+                    R.string.auto_certify_fail_title), getResources().getString(
+                    R.string.check_user_info_fail), getResources()
+                    .getString(R.string.retty_enter), getResources().getString(
+                    R.string.person_certify), true);
             certifyDialog.show();
         } else {
             showMessageDialog(response.getMessage());

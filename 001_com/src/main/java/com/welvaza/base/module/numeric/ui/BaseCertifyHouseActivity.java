@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.numeric.model.RoomInfo;
 
@@ -63,30 +63,30 @@ public abstract class BaseCertifyHouseActivity extends BaseSelectWheelActivity
         // content view.
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        setContentView(AppResources.LayoutRes.house_certify_layout);
+        setContentView(R.layout.house_certify_layout);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        commitButton = (Button) findViewById(AppResources.IdRes.certify_commit_btn);
-        buildLayout = (LinearLayout) findViewById(AppResources.IdRes.build_ll);
-        unitLayout = (LinearLayout) findViewById(AppResources.IdRes.unit_ll);
-        roomLayout = (LinearLayout) findViewById(AppResources.IdRes.room_ll);
-        buildText = (TextView) findViewById(AppResources.IdRes.tv_build);
-        unitText = (TextView) findViewById(AppResources.IdRes.tv_unit);
-        roomText = (TextView) findViewById(AppResources.IdRes.tv_room);
-        userInfoLayout = (LinearLayout) findViewById(AppResources.IdRes.certify_user_info_ll);
-        householdTypeLayout = (LinearLayout) findViewById(AppResources.IdRes.ll_household_type);
-        householdTimeLayout = (LinearLayout) findViewById(AppResources.IdRes.ll_household_time);
-        startTimeText = (TextView) findViewById(AppResources.IdRes.tv_household_start_time);
-        endTimeText = (TextView) findViewById(AppResources.IdRes.tv_household_end_time);
-        nameEdit = (EditText) findViewById(AppResources.IdRes.et_name);
+        commitButton = (Button) findViewById(R.id.certify_commit_btn);
+        buildLayout = (LinearLayout) findViewById(R.id.build_ll);
+        unitLayout = (LinearLayout) findViewById(R.id.unit_ll);
+        roomLayout = (LinearLayout) findViewById(R.id.room_ll);
+        buildText = (TextView) findViewById(R.id.tv_build);
+        unitText = (TextView) findViewById(R.id.tv_unit);
+        roomText = (TextView) findViewById(R.id.tv_room);
+        userInfoLayout = (LinearLayout) findViewById(R.id.certify_user_info_ll);
+        householdTypeLayout = (LinearLayout) findViewById(R.id.ll_household_type);
+        householdTimeLayout = (LinearLayout) findViewById(R.id.ll_household_time);
+        startTimeText = (TextView) findViewById(R.id.tv_household_start_time);
+        endTimeText = (TextView) findViewById(R.id.tv_household_end_time);
+        nameEdit = (EditText) findViewById(R.id.et_name);
         // Filters reject spaces and emoji as the name is typed.
         nameEdit.setFilters(new InputFilter[]{new BaseActivity.SpaceInputFilter(),new BaseActivity.EmojiInputFilter()});
         nameEdit.addTextChangedListener(new LogTextWatcher());
-        phoneEdit = (EditText) findViewById(AppResources.IdRes.et_phone);
-        createLoadingDialog(this, true, AppResources.StringRes.loading);
+        phoneEdit = (EditText) findViewById(R.id.et_phone);
+        createLoadingDialog(this, true, R.string.loading);
     }
 
     @Override
@@ -103,14 +103,14 @@ public abstract class BaseCertifyHouseActivity extends BaseSelectWheelActivity
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.build_ll) {
+        if (id == R.id.build_ll) {
             Intent buildIntent = new Intent(this,
                     ChooseHouseActivity.class);
             // extra_data1 tells ChooseHouseActivity which level to list: 1 building, 2 unit, 3
             // room; the request codes 100, 200, 300 match the cases in onActivityResult.
             buildIntent.putExtra("extra_data1", 1);
             startActivityForResult(buildIntent, 100);
-        } else if (id == AppResources.IdRes.unit_ll) {
+        } else if (id == R.id.unit_ll) {
             // A unit can only be picked after a building, and only when that building has units.
             if (0 != selectedBuildId) {
                 if(hasUnit) {
@@ -121,12 +121,12 @@ public abstract class BaseCertifyHouseActivity extends BaseSelectWheelActivity
                             selectedBuildId);
                     startActivityForResult(unitIntent, 200);
                 }else{
-                    showMessageDialog(AppResources.StringRes.no_unit_tips);
+                    showMessageDialog(R.string.no_unit_tips);
                 }
             } else {
-                showMessageDialog(AppResources.StringRes.house_unit_fail_tips);
+                showMessageDialog(R.string.house_unit_fail_tips);
             }
-        } else if (id == AppResources.IdRes.room_ll) {
+        } else if (id == R.id.room_ll) {
             if (0 != selectedBuildId) {
                 Intent roomIntent = new Intent(this,
                         ChooseHouseActivity.class);
@@ -138,9 +138,9 @@ public abstract class BaseCertifyHouseActivity extends BaseSelectWheelActivity
                         selectedUnitId);
                 startActivityForResult(roomIntent, 300);
             } else {
-                showMessageDialog(AppResources.StringRes.house_unit_fail_tips);
+                showMessageDialog(R.string.house_unit_fail_tips);
             }
-        } else if (id == AppResources.IdRes.certify_commit_btn) {
+        } else if (id == R.id.certify_commit_btn) {
             submit();
         }
     }
@@ -205,27 +205,27 @@ public abstract class BaseCertifyHouseActivity extends BaseSelectWheelActivity
                 if (0 != selectedRoomId) {
                     custTel = phoneEdit.getText().toString();
                     if (TextUtils.isEmpty(custTel)) {
-                        showMessageDialog(AppResources.StringRes.please_input_phone_num);
+                        showMessageDialog(R.string.please_input_phone_num);
                         return false;
                     } else {
                         custName = nameEdit.getText().toString();
                         if (TextUtils.isEmpty(custName)) {
-                            showMessageDialog(AppResources.StringRes.please_input_name);
+                            showMessageDialog(R.string.please_input_name);
                             return false;
                         } else {
                             return true;
                         }
                     }
                 } else {
-                    showMessageDialog(AppResources.StringRes.add_house_fail_tips);
+                    showMessageDialog(R.string.add_house_fail_tips);
                     return false;
                 }
             } else {
-                showMessageDialog(AppResources.StringRes.room_number_fail_tips);
+                showMessageDialog(R.string.room_number_fail_tips);
                 return false;
             }
         } else {
-            showMessageDialog(AppResources.StringRes.house_unit_fail_tips);
+            showMessageDialog(R.string.house_unit_fail_tips);
             return false;
         }
 

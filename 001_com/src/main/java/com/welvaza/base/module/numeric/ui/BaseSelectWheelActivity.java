@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.numeric.constant.RentTypeEnum;
 import com.welvaza.base.module.numeric.parse.RoomNumberParser;
@@ -36,8 +36,8 @@ public class BaseSelectWheelActivity extends BaseActivity {
         // Option labels come from the array resource; the picked index is the position in that
         // list.
         final List<String> sexOptions = Arrays.asList(getResources()
-                .getStringArray(AppResources.ArrayRes.house_hold_sex));
-        WheelPickerDialog sexPicker = new WheelPickerDialog(this, AppResources.StyleRes.shareDialog,
+                .getStringArray(R.array.house_hold_sex));
+        WheelPickerDialog sexPicker = new WheelPickerDialog(this, R.style.shareDialog,
                 new WheelPickerDialog.OnSelectListener() {
                     @Override
                     public boolean onSelect(int selectedIndex, int selectedIndex1, int selectedIndex2) {
@@ -49,13 +49,13 @@ public class BaseSelectWheelActivity extends BaseActivity {
                 });
         sexPicker.showDialog(true);
         sexPicker.setSelection(sexOptions, sexText.getText().toString().trim());
-        sexPicker.setTitleRes(AppResources.StringRes.select_house_hold_sex_type);
+        sexPicker.setTitleRes(R.string.select_house_hold_sex_type);
     }
 
     protected void showHouseTypePicker(final LinearLayout timeLayout, final TextView startTimeText,
                                        final TextView endTimeText,
                                        final TextView typeText) {
-        WheelPickerDialog typePicker = new WheelPickerDialog(this, AppResources.StyleRes.shareDialog,
+        WheelPickerDialog typePicker = new WheelPickerDialog(this, R.style.shareDialog,
                 new WheelPickerDialog.OnSelectListener() {
                     @Override
                     public boolean onSelect(int selectedIndex, int selectedIndex1, int selectedIndex2) {
@@ -85,7 +85,7 @@ public class BaseSelectWheelActivity extends BaseActivity {
                 });
         typePicker.showDialog(true);
         typePicker.setSelection(houseTypeOptions, typeText.getText().toString().trim());
-        typePicker.setTitleRes(AppResources.StringRes.select_house_hold_type);
+        typePicker.setTitleRes(R.string.select_house_hold_type);
 
     }
 
@@ -93,7 +93,7 @@ public class BaseSelectWheelActivity extends BaseActivity {
                                        final List<String> months, final List<String> days,
                                        final TextView startTimeText,
                                        final TextView endTimeText) {
-        WheelPickerDialog startTimePicker = new WheelPickerDialog(this, AppResources.StyleRes.shareDialog,
+        WheelPickerDialog startTimePicker = new WheelPickerDialog(this, R.style.shareDialog,
                 new WheelPickerDialog.OnSelectListener() {
                     @Override
                     public boolean onSelect(int selectedIndex, int selectedIndex1, int selectedIndex2) {
@@ -131,7 +131,7 @@ public class BaseSelectWheelActivity extends BaseActivity {
         startTimePicker.setSelections(years, selectedStartTimeArr[0],
                 months, selectedStartTimeArr[1],
                 days, selectedStartTimeArr[2]);
-        startTimePicker.setTitleRes(AppResources.StringRes.hs_select_time);
+        startTimePicker.setTitleRes(R.string.hs_select_time);
     }
 
     protected void showEndTimePicker(final List<String> years,
@@ -139,7 +139,7 @@ public class BaseSelectWheelActivity extends BaseActivity {
                                      final List<String> days,
                                      final TextView startTimeText,
                                      final TextView endTimeText) {
-        WheelPickerDialog endTimePicker = new WheelPickerDialog(this, AppResources.StyleRes.shareDialog,
+        WheelPickerDialog endTimePicker = new WheelPickerDialog(this, R.style.shareDialog,
                 new WheelPickerDialog.OnSelectListener() {
                     @Override
                     public boolean onSelect(int selectedIndex, int selectedIndex1, int selectedIndex2) {
@@ -177,7 +177,7 @@ public class BaseSelectWheelActivity extends BaseActivity {
         endTimePicker.showDialog(true);
         endTimePicker.setSelections(years, selectedEndTimeArr[0],
                 months, selectedEndTimeArr[1], days, selectedEndTimeArr[2]);
-        endTimePicker.setTitleRes(AppResources.StringRes.hs_select_time);
+        endTimePicker.setTitleRes(R.string.hs_select_time);
     }
 
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.numeric.adapter.ResidentApproveAdapter;
 import com.welvaza.base.module.numeric.model.ResidentApproveInfo;
@@ -36,13 +36,13 @@ public class CertifyHouseListActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.common_page_with_lv);
-        Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
-        leftButton.setText(AppResources.StringRes.resident_approve);
+        setContentView(R.layout.common_page_with_lv);
+        Button leftButton = (Button) findViewById(R.id.LButton);
+        leftButton.setText(R.string.resident_approve);
         leftButton.setOnClickListener(this);
-        listView = (ListView) findViewById(AppResources.IdRes.list);
+        listView = (ListView) findViewById(R.id.list);
         adapter = new ResidentApproveAdapter(this, residentList,
-                AppResources.LayoutRes.resident_house_item);
+                R.layout.resident_house_item);
         listView.setAdapter(adapter);
         // The list is copied into the adapter's own backing list rather than replacing it, so the
         // adapter keeps the same reference.
@@ -59,7 +59,7 @@ public class CertifyHouseListActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.LButton) {
+        if (v.getId() == R.id.LButton) {
             finish();
         }
     }

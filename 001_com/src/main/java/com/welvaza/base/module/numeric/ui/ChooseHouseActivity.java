@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
@@ -34,27 +34,27 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.common_huarun_page_with_lv);
-        findViewById(AppResources.IdRes.view_line).setVisibility(View.VISIBLE);
-        TextView topTitle = (TextView) findViewById(AppResources.IdRes.huarun_title);
+        setContentView(R.layout.common_huarun_page_with_lv);
+        findViewById(R.id.view_line).setVisibility(View.VISIBLE);
+        TextView topTitle = (TextView) findViewById(R.id.huarun_title);
 
         //选择层级
         pickLevel = getIntent().getExtras().getInt("extra_data1");
 
 
         //左按钮
-        Button lBtn = (Button) findViewById(AppResources.IdRes.LButton);
+        Button lBtn = (Button) findViewById(R.id.LButton);
         lBtn.setOnClickListener(this);
 
         // Levels 1 to 3 each send their own action id, 4001 to 4003. Any other level sends
         // nothing, so the title keeps its layout text and the list stays empty.
         if (pickLevel == 1) {
-            topTitle.setText(AppResources.StringRes.choose_house_building1);
+            topTitle.setText(R.string.choose_house_building1);
 
             sendRequest(CommunityHouseQuery.getInstance(), 4001, null);
 
         } else if (pickLevel == 2) {
-            topTitle.setText(AppResources.StringRes.choose_house_unit1);
+            topTitle.setText(R.string.choose_house_unit1);
             // getInt returns 0 when the extra is absent, so a missing building id is sent as "0".
             int mBuildId = getIntent().getExtras().getInt("extra_data2");
 
@@ -64,7 +64,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
             sendRequest(CommunityHouseQuery.getInstance(), 4002, map);
 
         } else if (pickLevel == 3) {
-            topTitle.setText(AppResources.StringRes.choose_room_number1);
+            topTitle.setText(R.string.choose_room_number1);
 
             int mBuildId = getIntent().getExtras().getInt("extra_data2");
             int houseUnit = getIntent().getExtras().getInt("extra_data3");
@@ -77,8 +77,8 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
 
         // onResponse sets the adapter on listView, so listView must be assigned before any
         // response is handled.
-        listView = (ListView) findViewById(AppResources.IdRes.list);
-        listView.setBackgroundColor(getResources().getColor(AppResources.ColorRes.white));
+        listView = (ListView) findViewById(R.id.list);
+        listView.setBackgroundColor(getResources().getColor(R.color.white));
         listView.setOnItemClickListener(this);
     }
 
@@ -101,11 +101,11 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public void bindItem(ViewHolder holder, RoomInfo item) {
-            holder.setText3(AppResources.IdRes.name, item.name);
+            holder.setText3(R.id.name, item.name);
             if (item.isChoosed == true) {
-                holder.findView(AppResources.IdRes.checked).setVisibility(View.VISIBLE);
+                holder.findView(R.id.checked).setVisibility(View.VISIBLE);
             } else {
-                holder.findView(AppResources.IdRes.checked).setVisibility(View.GONE);
+                holder.findView(R.id.checked).setVisibility(View.GONE);
             }
         }
 
@@ -149,7 +149,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
                 case 4001://楼栋
                 case 4003://房号
                     roomList = (ArrayList<RoomInfo>) response.getResultData();
-                    roomAdapter = new RoomAdapter(this, roomList, AppResources.LayoutRes.owner_house_item);
+                    roomAdapter = new RoomAdapter(this, roomList, R.layout.owner_house_item);
                     listView.setAdapter(roomAdapter);
                     roomAdapter.notifyDataSetChanged();
                     break;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.ui.EmptyViewActivity;
 import com.welvaza.base.module.numeric.api.UserHouseRequest;
 import com.welvaza.base.module.numeric.constant.RentTypeEnum;
@@ -54,40 +54,40 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
     @Override
     protected void initLayout() {
         super.initLayout();
-        setContentView(AppResources.LayoutRes.house_hold_apply_check_layout);
+        setContentView(R.layout.house_hold_apply_check_layout);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        TextView tvTitle = (TextView) findViewById(AppResources.IdRes.huarun_title);
-        tvTitle.setText(AppResources.StringRes.household_apply_check);
-        findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
+        TextView tvTitle = (TextView) findViewById(R.id.huarun_title);
+        tvTitle.setText(R.string.household_apply_check);
+        findViewById(R.id.LButton).setOnClickListener(this);
         //住户类型
-        typeLayout = (LinearLayout) findViewById(AppResources.IdRes.ll_household_type);
+        typeLayout = (LinearLayout) findViewById(R.id.ll_household_type);
         typeLayout.setVisibility(View.VISIBLE);
-        typeText = (TextView) findViewById(AppResources.IdRes.tv_household_type);
+        typeText = (TextView) findViewById(R.id.tv_household_type);
         //入住时间
-        timeLayout = (LinearLayout) findViewById(AppResources.IdRes.ll_household_time);
-        startTimeText = (TextView) findViewById(AppResources.IdRes.tv_household_start_time);
-        endTimeText = (TextView) findViewById(AppResources.IdRes.tv_household_end_time);
+        timeLayout = (LinearLayout) findViewById(R.id.ll_household_time);
+        startTimeText = (TextView) findViewById(R.id.tv_household_start_time);
+        endTimeText = (TextView) findViewById(R.id.tv_household_end_time);
         //性别
-        sexLayout = (LinearLayout) findViewById(AppResources.IdRes.ll_household_sex);
+        sexLayout = (LinearLayout) findViewById(R.id.ll_household_sex);
         sexLayout.setVisibility(View.VISIBLE);
-        sexText = (TextView) findViewById(AppResources.IdRes.tv_household_sex);
+        sexText = (TextView) findViewById(R.id.tv_household_sex);
         //小区
-        communityText = (TextView) findViewById(AppResources.IdRes.tv_invite_community_name);
+        communityText = (TextView) findViewById(R.id.tv_invite_community_name);
         //房屋
-        houseText = (TextView) findViewById(AppResources.IdRes.tv_invite_house_name);
+        houseText = (TextView) findViewById(R.id.tv_invite_house_name);
         //用户昵称
-        nicknameText = (TextView) findViewById(AppResources.IdRes.tv_apply_household_nickname);
+        nicknameText = (TextView) findViewById(R.id.tv_apply_household_nickname);
         //电话
-        phoneText = (TextView) findViewById(AppResources.IdRes.tv_apply_household_phone_number);
+        phoneText = (TextView) findViewById(R.id.tv_apply_household_phone_number);
         //审核不通过
-        checkFailButton = (TextView) findViewById(AppResources.IdRes.iv_apply_check_fail);
+        checkFailButton = (TextView) findViewById(R.id.iv_apply_check_fail);
         //审核通过
-        checkSuccessButton = (TextView) findViewById(AppResources.IdRes.tv_apply_check_success);
-        createLoadingDialog(this, false, AppResources.StringRes.loading);
+        checkSuccessButton = (TextView) findViewById(R.id.tv_apply_check_success);
+        createLoadingDialog(this, false, R.string.loading);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
         super.loadData();
         // Builds typeCodeMap from display label to code by pairing the two arrays index by index,
         // so both arrays must have the same length. timeOptions briefly holds the code list here.
-        houseTypeOptions = Arrays.asList(getResources().getStringArray(AppResources.ArrayRes.house_hold_type_value));
-        timeOptions = Arrays.asList(getResources().getStringArray(AppResources.ArrayRes.house_hold_type_key));
+        houseTypeOptions = Arrays.asList(getResources().getStringArray(R.array.house_hold_type_value));
+        timeOptions = Arrays.asList(getResources().getStringArray(R.array.house_hold_type_key));
         for (int i = 0; i < houseTypeOptions.size(); i++) {
             typeCodeMap.put(houseTypeOptions.get(i), timeOptions.get(i));
         }
@@ -129,20 +129,20 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
     public void onClick(View v) {
         // These option lists are rebuilt on every click, although only the two date pickers use
         // them.
-        List uhomeStartYearOptoins = Arrays.asList(getResources().getStringArray(AppResources.ArrayRes.uhome_year_display));
-        List uhomeEndYearOptoins = Arrays.asList(getResources().getStringArray(AppResources.ArrayRes.uhome_month_display));
-        List mulDaysOptoins = Arrays.asList(getResources().getStringArray(AppResources.ArrayRes.date_display_31));
-        if (v.getId() == AppResources.IdRes.iv_apply_check_fail || v.getId() == AppResources.IdRes.tv_apply_check_success) {
+        List uhomeStartYearOptoins = Arrays.asList(getResources().getStringArray(R.array.uhome_year_display));
+        List uhomeEndYearOptoins = Arrays.asList(getResources().getStringArray(R.array.uhome_month_display));
+        List mulDaysOptoins = Arrays.asList(getResources().getStringArray(R.array.date_display_31));
+        if (v.getId() == R.id.iv_apply_check_fail || v.getId() == R.id.tv_apply_check_success) {
             submitCheck(v);
-        } else if (v.getId() == AppResources.IdRes.ll_household_type) {
+        } else if (v.getId() == R.id.ll_household_type) {
             showHouseTypePicker(timeLayout, startTimeText, endTimeText, typeText);
-        } else if (v.getId() == AppResources.IdRes.tv_household_start_time) {
+        } else if (v.getId() == R.id.tv_household_start_time) {
             showStartTimePicker(uhomeStartYearOptoins, uhomeEndYearOptoins, mulDaysOptoins, startTimeText, endTimeText);
-        } else if (v.getId() == AppResources.IdRes.tv_household_end_time) {
+        } else if (v.getId() == R.id.tv_household_end_time) {
             showEndTimePicker(uhomeStartYearOptoins, uhomeEndYearOptoins, mulDaysOptoins, startTimeText, endTimeText);
-        } else if (v.getId() == AppResources.IdRes.tv_household_sex) {
+        } else if (v.getId() == R.id.tv_household_sex) {
             showSexPicker(sexText);
-        } else if (v.getId() == AppResources.IdRes.LButton) {
+        } else if (v.getId() == R.id.LButton) {
             finish();
         }
     }
@@ -170,7 +170,7 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
                 }
             }
             // "2" means rejected and "1" means passed; the button that was tapped decides which.
-            if (v.getId() == AppResources.IdRes.iv_apply_check_fail) {
+            if (v.getId() == R.id.iv_apply_check_fail) {
                 map.put("isPass", "2");
             } else {
                 map.put("isPass", "1");
@@ -183,13 +183,13 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
 
     private boolean validateInput() {
         if (TextUtils.isEmpty(typeText.getText().toString().trim())) {
-            showToastById(AppResources.StringRes.please_select_rent_type);
+            showToastById(R.string.please_select_rent_type);
             return false;
         }
         // Rental types need both dates. Owner types pass with only a type selected.
         if (selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT.value()) || selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT_MEMBER.value())) {
             if (TextUtils.isEmpty(startTimeText.getText().toString().trim()) || TextUtils.isEmpty(endTimeText.getText().toString().trim())) {
-                showToastById(AppResources.StringRes.please_select_rent_time);
+                showToastById(R.string.please_select_rent_time);
                 return false;
             }
         }
@@ -214,8 +214,8 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
                 }
             } else if (response.getResultCode() == 1001) {
                 Intent i = new Intent(this, EmptyViewActivity.class);
-                i.putExtra("extra_data1", getString(AppResources.StringRes.household_apply_check));
-                i.putExtra("extra_data2", AppResources.DrawableRes.pic_default_checked);
+                i.putExtra("extra_data1", getString(R.string.household_apply_check));
+                i.putExtra("extra_data2", R.drawable.pic_default_checked);
                 i.putExtra("extra_data3", response.getResultDesc());
                 startActivity(i);
                 finish();

@@ -19,7 +19,7 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.dialog.DialogListener;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.numeric.adapter.HouseMemberAdapter;
@@ -70,34 +70,34 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
     @Override
     protected void initLayout() {
         super.initLayout();
-        setContentView(AppResources.LayoutRes.common_huarun_page_with_lv);
+        setContentView(R.layout.common_huarun_page_with_lv);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        TextView tvTitle = (TextView) findViewById(AppResources.IdRes.huarun_title);
-        tvTitle.setText(AppResources.StringRes.member_manage);
-        Button closeButton = (Button) findViewById(AppResources.IdRes.LButton);
-        manageButton = (Button) findViewById(AppResources.IdRes.RButton);
+        TextView tvTitle = (TextView) findViewById(R.id.huarun_title);
+        tvTitle.setText(R.string.member_manage);
+        Button closeButton = (Button) findViewById(R.id.LButton);
+        manageButton = (Button) findViewById(R.id.RButton);
         closeButton.setOnClickListener(this);
-        listView = (ListView) findViewById(AppResources.IdRes.list);
+        listView = (ListView) findViewById(R.id.list);
         // Inflating with a null parent drops the root layout params from the XML.
-        headerView = LayoutInflater.from(this).inflate(AppResources.LayoutRes.house_member_header, null);
-        inviteRentText = (TextView) headerView.findViewById(AppResources.IdRes.tv_invite_rent);
+        headerView = LayoutInflater.from(this).inflate(R.layout.house_member_header, null);
+        inviteRentText = (TextView) headerView.findViewById(R.id.tv_invite_rent);
 
         // The header is added later, so list positions are shifted by one relative to members.
-        memberAdapter = new HouseMemberAdapter(this, members, AppResources.LayoutRes.house_member_huarun_item, createDeleteListener());
+        memberAdapter = new HouseMemberAdapter(this, members, R.layout.house_member_huarun_item, createDeleteListener());
         listView.setAdapter(memberAdapter);
         memberAdapter.notifyDataSetChanged();
 
-        manageButton.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+        manageButton.setTextColor(getResources().getColor(R.color.color_theme));
         manageButton.setText("管理住户");
         houseName = getIntent().getStringExtra("house_name");
 
         //初始化headerView
-        TextView houseNameText = (TextView) headerView.findViewById(AppResources.IdRes.name);
-        TextView communityNameText = (TextView) headerView.findViewById(AppResources.IdRes.tv_icon_arrow);
+        TextView houseNameText = (TextView) headerView.findViewById(R.id.name);
+        TextView communityNameText = (TextView) headerView.findViewById(R.id.tv_icon_arrow);
         // houseName must not be null, or contains throws. The community-name prefix is cut by
         // length: "GardenA3-101" with community "Garden" shows "A3-101". Because the check uses
         // contains, the first communityName.length() characters are cut even when the name appears
@@ -118,7 +118,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
         updateManageButton();
         updateInviteVisibility();
 
-        createLoadingDialog(this, true, AppResources.StringRes.loading);
+        createLoadingDialog(this, true, R.string.loading);
     }
 
     @Override
@@ -202,11 +202,11 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.RButton) {
+        } else if (id == R.id.RButton) {
             toggleEditMode();
-        } else if (id == AppResources.IdRes.tv_invite_rent) {
+        } else if (id == R.id.tv_invite_rent) {
             Intent intent = new Intent(HouseMemberManageActivity.this, InviteRentInfoActivity.class);
             intent.putExtra("house_name", houseName);
             intent.putExtra("house_id", houseId);
@@ -346,18 +346,18 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
      * after the last row, and the break simply ends the loop there.
      */
     private void renderOwners() {
-        ViewGroup linearLayout = (ViewGroup) HouseMemberManageActivity.this.findViewById(AppResources.IdRes.house_owner_ll);
-        linearLayout.setDrawingCacheBackgroundColor(getResources().getColor(AppResources.ColorRes.white));
+        ViewGroup linearLayout = (ViewGroup) HouseMemberManageActivity.this.findViewById(R.id.house_owner_ll);
+        linearLayout.setDrawingCacheBackgroundColor(getResources().getColor(R.color.white));
         if (linearLayout.getChildCount() != 0) {
             linearLayout.removeAllViews();
         }
         for (int i = 0; i < owners.size(); i++) {
-            View itemView = LayoutInflater.from(this).inflate(AppResources.LayoutRes.house_member_huarun_item, null);
-            final int height = getResources().getDimensionPixelSize(AppResources.DimenRes.x126);
+            View itemView = LayoutInflater.from(this).inflate(R.layout.house_member_huarun_item, null);
+            final int height = getResources().getDimensionPixelSize(R.dimen.x126);
             // Each owner row has a fixed height taken from the x126 dimension.
             itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
 
-            final ImageView imageView = (ImageView) itemView.findViewById(AppResources.IdRes.member_icon);
+            final ImageView imageView = (ImageView) itemView.findViewById(R.id.member_icon);
 
             com.bumptech.glide.f.b.b<Bitmap> imageViewTarget = new com.bumptech.glide.f.b.b<Bitmap>(imageView) {
                 @Override
@@ -368,11 +368,11 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
             // userIco is appended directly to the host, so it must begin with a path separator.
             String url = "https://pic-server.example" + owners.get(i).userIco;
             ImageLoader.loadImage(this, imageViewTarget, url,
-                    AppResources.DrawableRes.headportrait_default_60x60);
+                    R.drawable.headportrait_default_60x60);
 
-            ((TextView) itemView.findViewById(AppResources.IdRes.name)).setText(owners.get(i).nickName);
-            ((TextView) itemView.findViewById(AppResources.IdRes.member_type)).setText(owners.get(i).getMemberType());
-            TextView textView = (TextView) itemView.findViewById(AppResources.IdRes.member_tel);
+            ((TextView) itemView.findViewById(R.id.name)).setText(owners.get(i).nickName);
+            ((TextView) itemView.findViewById(R.id.member_type)).setText(owners.get(i).getMemberType());
+            TextView textView = (TextView) itemView.findViewById(R.id.member_tel);
             // Phone numbers are masked unless the preference asks for full numbers.
             if (HouseOwnerPrefs.getInstance().isDisplayFullPhoneNumber()) {
                 textView.setText(owners.get(i).tel);
@@ -382,9 +382,9 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
 
             linearLayout.addView(itemView);
             if (i != owners.size() - 1) {
-                View view = LayoutInflater.from(this).inflate(AppResources.LayoutRes.line_view, null);
-                LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(AppResources.DimenRes.x1));
-                param.leftMargin = getResources().getDimensionPixelOffset(AppResources.DimenRes.x30);
+                View view = LayoutInflater.from(this).inflate(R.layout.line_view, null);
+                LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.x1));
+                param.leftMargin = getResources().getDimensionPixelOffset(R.dimen.x30);
                 view.setLayoutParams(param);
                 linearLayout.addView(view);
             } else {

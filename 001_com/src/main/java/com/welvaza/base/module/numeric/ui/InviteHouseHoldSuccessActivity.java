@@ -1,6 +1,6 @@
 package com.welvaza.base.module.numeric.ui;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.ui.BaseHandleResultActivity;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.utils.UrlUtils;
@@ -29,9 +29,9 @@ public class InviteHouseHoldSuccessActivity extends BaseHandleResultActivity {
             inviteId = getIntent().getStringExtra("extra_data1");
             ownerName = getIntent().getStringExtra("extra_data2");
         }
-        titleText.setText(AppResources.StringRes.invate_success);
-        subtitleText.setText(AppResources.StringRes.invite_notice);
-        actionText.setText(AppResources.StringRes.share_invite_letter);
+        titleText.setText(R.string.invate_success);
+        subtitleText.setText(R.string.invite_notice);
+        actionText.setText(R.string.share_invite_letter);
         // Both share builders read inviteId and ownerName, so they must run after the extras are
         // read.
         setupShareInfo();
@@ -46,7 +46,7 @@ public class InviteHouseHoldSuccessActivity extends BaseHandleResultActivity {
         shareUrl= UrlUtils.buildUrl(inviteUrl);
         shareUrl= UrlUtils.appendParam(shareUrl,"inviteId",inviteId);
         shareImageUrl = "";
-        shareImageRes = AppResources.DrawableRes.img_share_invite;
+        shareImageRes = R.drawable.img_share_invite;
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.numeric.api.UserHouseRequest;
 import com.welvaza.base.module.numeric.constant.RentTypeEnum;
@@ -52,44 +52,44 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
         super.setupLayout();
         // The layout is set after the base setup and before initViews, which looks up the views
         // inside it.
-        setContentView(AppResources.LayoutRes.invite_rent_layout);
+        setContentView(R.layout.invite_rent_layout);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        TextView noticeView = (TextView) findViewById(AppResources.IdRes.huarun_title_right_notice);
+        TextView noticeView = (TextView) findViewById(R.id.huarun_title_right_notice);
         noticeView.setVisibility(View.VISIBLE);
-        noticeView.setText(AppResources.StringRes.invite_process_description);
-        noticeView.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
-        Drawable drawableLeft = getResources().getDrawable(AppResources.DrawableRes.icon_flow_explain);
+        noticeView.setText(R.string.invite_process_description);
+        noticeView.setTextColor(getResources().getColor(R.color.color_theme));
+        Drawable drawableLeft = getResources().getDrawable(R.drawable.icon_flow_explain);
         drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
         noticeView.setCompoundDrawables(drawableLeft, null, null, null);
 
         noticeView.setOnClickListener(this);
 
-        TextView titleText = (TextView) findViewById(AppResources.IdRes.huarun_title);
-        titleText.setText(AppResources.StringRes.invite_rent_owner);
-        findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
+        TextView titleText = (TextView) findViewById(R.id.huarun_title);
+        titleText.setText(R.string.invite_rent_owner);
+        findViewById(R.id.LButton).setOnClickListener(this);
 
-        houseNameText = (TextView) findViewById(AppResources.IdRes.tv_invite_house_name);
-        communityNameText = (TextView) findViewById(AppResources.IdRes.tv_invite_community_name);
-        householdTypeLayout = (LinearLayout) findViewById(AppResources.IdRes.ll_household_type);
+        houseNameText = (TextView) findViewById(R.id.tv_invite_house_name);
+        communityNameText = (TextView) findViewById(R.id.tv_invite_community_name);
+        householdTypeLayout = (LinearLayout) findViewById(R.id.ll_household_type);
         householdTypeLayout.setVisibility(View.VISIBLE);
-        householdTypeText = (TextView) findViewById(AppResources.IdRes.tv_household_type);
-        householdTypeText.setHint(AppResources.StringRes.please_select_must);
-        householdTimeLayout = (LinearLayout) findViewById(AppResources.IdRes.ll_household_time);
-        startTimeText = (TextView) findViewById(AppResources.IdRes.tv_household_start_time);
-        endTimeText = (TextView) findViewById(AppResources.IdRes.tv_household_end_time);
-        sexLayout = (LinearLayout) findViewById(AppResources.IdRes.ll_household_sex);
+        householdTypeText = (TextView) findViewById(R.id.tv_household_type);
+        householdTypeText.setHint(R.string.please_select_must);
+        householdTimeLayout = (LinearLayout) findViewById(R.id.ll_household_time);
+        startTimeText = (TextView) findViewById(R.id.tv_household_start_time);
+        endTimeText = (TextView) findViewById(R.id.tv_household_end_time);
+        sexLayout = (LinearLayout) findViewById(R.id.ll_household_sex);
         sexLayout.setVisibility(View.VISIBLE);
-        sexText = (TextView) findViewById(AppResources.IdRes.tv_household_sex);
-        userNameText = (TextView) findViewById(AppResources.IdRes.edit_invite_user_name);
+        sexText = (TextView) findViewById(R.id.tv_household_sex);
+        userNameText = (TextView) findViewById(R.id.edit_invite_user_name);
         // The name field rejects emoji input through the shared filter.
         userNameText.setFilters(new InputFilter[]{new BaseActivity.EmojiInputFilter()});
-        phoneText = (TextView) findViewById(AppResources.IdRes.edit_invite_user_phone_number);
-        commitButton = (Button) findViewById(AppResources.IdRes.certify_commit_btn);
-        createLoadingDialog(this, true, AppResources.StringRes.loading);
+        phoneText = (TextView) findViewById(R.id.edit_invite_user_phone_number);
+        commitButton = (Button) findViewById(R.id.certify_commit_btn);
+        createLoadingDialog(this, true, R.string.loading);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
         // order. The map goes from each shown type label to the code sent as userType; a key array
         // shorter than the value array throws here.
         houseTypeOptions = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.house_hold_type_value));
+                R.array.house_hold_type_value));
         timeOptions = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.house_hold_type_key));
+                R.array.house_hold_type_key));
         for (int i = 0; i < houseTypeOptions.size(); i++) {
             typeCodeMap.put(houseTypeOptions.get(i), timeOptions.get(i));
         }
@@ -141,25 +141,25 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
     public void onClick(View v) {
         // The picker lists are rebuilt on every click, including clicks that do not need them.
         List<String> yearList = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.uhome_year_display));// 年份展示
+                R.array.uhome_year_display));// 年份展示
         List<String> monthList = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.uhome_month_display));// 月份list
+                R.array.uhome_month_display));// 月份list
         List<String> dayList = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.date_display_31));// 天显示
+                R.array.date_display_31));// 天显示
 
-        if (v.getId() == AppResources.IdRes.ll_household_type) {
+        if (v.getId() == R.id.ll_household_type) {
             showHouseTypePicker(householdTimeLayout, startTimeText, endTimeText, householdTypeText);
-        } else if (v.getId() == AppResources.IdRes.tv_household_start_time) {
+        } else if (v.getId() == R.id.tv_household_start_time) {
             showStartTimePicker(yearList, monthList, dayList, startTimeText, endTimeText);
-        } else if (v.getId() == AppResources.IdRes.tv_household_end_time) {
+        } else if (v.getId() == R.id.tv_household_end_time) {
             showEndTimePicker(yearList, monthList, dayList, startTimeText, endTimeText);
-        } else if (v.getId() == AppResources.IdRes.ll_household_sex) {
+        } else if (v.getId() == R.id.ll_household_sex) {
             showSexPicker(sexText);
-        } else if (v.getId() == AppResources.IdRes.certify_commit_btn) {
+        } else if (v.getId() == R.id.certify_commit_btn) {
             submitApplication();
-        } else if (v.getId() == AppResources.IdRes.huarun_title_right_notice) {
+        } else if (v.getId() == R.id.huarun_title_right_notice) {
             startActivity(new Intent(this, InviteHouseHoldDescriptionActivity.class));
-        } else if (v.getId() == AppResources.IdRes.LButton) {
+        } else if (v.getId() == R.id.LButton) {
             finish();
         }
     }
@@ -202,17 +202,17 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
      */
     private boolean validateInput() {
         if (TextUtils.isEmpty(userNameText.getText().toString().trim())) {
-            showToast(AppResources.StringRes.please_input_name);
+            showToast(R.string.please_input_name);
             return false;
         }
 
         if (TextUtils.isEmpty(phoneText.getText().toString().trim())) {
-            showToast(AppResources.StringRes.phonenumber1);
+            showToast(R.string.phonenumber1);
             return false;
         }
 
         if (TextUtils.isEmpty(householdTypeText.getText().toString().trim())) {
-            showToast(AppResources.StringRes.please_select_rent_type);
+            showToast(R.string.please_select_rent_type);
             return false;
         }
         // Both dates are required only for the rent and rent-member types; other types pass with
@@ -221,7 +221,7 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
                 selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT_MEMBER.value())) &&
                 (TextUtils.isEmpty(startTimeText.getText().toString().trim()) ||
                         TextUtils.isEmpty(endTimeText.getText().toString().trim()))) {
-            showToast(AppResources.StringRes.please_select_rent_time);
+            showToast(R.string.please_select_rent_time);
             return false;
         }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.numeric.adapter.NumericHouseAdapter;
 import com.welvaza.base.module.numeric.api.UserHouseRequest;
@@ -34,30 +34,30 @@ public class MyHouseListManagerActivity extends BaseActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.common_huarun_page_with_lv);
-        LinearLayout root = (LinearLayout) findViewById(AppResources.IdRes.bg);
-        root.setBackgroundColor(getResources().getColor(AppResources.ColorRes.white));
-        TextView titleText = (TextView) findViewById(AppResources.IdRes.huarun_title);
-        titleText.setText(AppResources.StringRes.me_my_house);
-        Button backButton = (Button) findViewById(AppResources.IdRes.LButton);
-        addButton = (Button) findViewById(AppResources.IdRes.RButton);
+        setContentView(R.layout.common_huarun_page_with_lv);
+        LinearLayout root = (LinearLayout) findViewById(R.id.bg);
+        root.setBackgroundColor(getResources().getColor(R.color.white));
+        TextView titleText = (TextView) findViewById(R.id.huarun_title);
+        titleText.setText(R.string.me_my_house);
+        Button backButton = (Button) findViewById(R.id.LButton);
+        addButton = (Button) findViewById(R.id.RButton);
         addButton.setVisibility(View.VISIBLE);
         addButton.setOnClickListener(this);
-        addButton.setText(AppResources.StringRes.add_house);
-        addButton.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+        addButton.setText(R.string.add_house);
+        addButton.setTextColor(getResources().getColor(R.color.color_theme));
         backButton.setOnClickListener(this);
-        houseListView = (ListView) findViewById(AppResources.IdRes.list);
+        houseListView = (ListView) findViewById(R.id.list);
         houseListView.setOnItemClickListener(this);
-        houseListView.setDivider(new ColorDrawable(getResources().getColor(AppResources.ColorRes.white)));
-        houseListView.setDividerHeight(getResources().getDimensionPixelSize(AppResources.DimenRes.x20));
-        adapter = new NumericHouseAdapter(this, houseList, AppResources.LayoutRes.house_manage_huarun_item);
+        houseListView.setDivider(new ColorDrawable(getResources().getColor(R.color.white)));
+        houseListView.setDividerHeight(getResources().getDimensionPixelSize(R.dimen.x20));
+        adapter = new NumericHouseAdapter(this, houseList, R.layout.house_manage_huarun_item);
         houseListView.setAdapter(adapter);
         // adapter was just assigned, so this check always passes; the notify only refreshes an
         // empty list.
         if (null != adapter) {
             adapter.notifyDataSetChanged();
         }
-        createLoadingDialog(this, true, AppResources.StringRes.loading);
+        createLoadingDialog(this, true, R.string.loading);
     }
 
     /**
@@ -73,9 +73,9 @@ public class MyHouseListManagerActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.RButton) {
+        } else if (id == R.id.RButton) {
             startActivity(new Intent(this, AddHouseActivity.class));
         }
     }
@@ -109,7 +109,7 @@ public class MyHouseListManagerActivity extends BaseActivity implements View.OnC
                     if (null != adapter) {
                         adapter.notifyDataSetChanged();
                     } else {
-                        adapter = new NumericHouseAdapter(this, houseList, AppResources.LayoutRes.house_manage_huarun_item);
+                        adapter = new NumericHouseAdapter(this, houseList, R.layout.house_manage_huarun_item);
                         houseListView.setAdapter(adapter);
                     }
                 } else {

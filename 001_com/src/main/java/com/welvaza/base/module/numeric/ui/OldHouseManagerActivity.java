@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.numeric.adapter.HouseInfoAdapter;
 import com.welvaza.base.module.numeric.api.CommunityHouseQuery;
@@ -39,19 +39,19 @@ public class OldHouseManagerActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.common_page_with_lv);
-        Button backButton = (Button) findViewById(AppResources.IdRes.LButton);
-        backButton.setText(AppResources.StringRes.my_house);
+        setContentView(R.layout.common_page_with_lv);
+        Button backButton = (Button) findViewById(R.id.LButton);
+        backButton.setText(R.string.my_house);
         backButton.setOnClickListener(this);
-        houseListView = (ListView) findViewById(AppResources.IdRes.list);
+        houseListView = (ListView) findViewById(R.id.list);
         houseListView.setOnItemClickListener(this);
         headerView = LayoutInflater.from(this).inflate(
-                AppResources.LayoutRes.owner_address_item, houseListView, false);
+                R.layout.owner_address_item, houseListView, false);
         TextView addText = (TextView) headerView
-                .findViewById(AppResources.IdRes.name);
+                .findViewById(R.id.name);
         addText.setTextColor(getResources().getColor(
-                AppResources.ColorRes.color_theme));
-        addText.setText(AppResources.StringRes.add_house);
+                R.color.color_theme));
+        addText.setText(R.string.add_house);
         addText.setOnClickListener(this);
 
         if (getIntent().getExtras() != null) {
@@ -71,12 +71,12 @@ public class OldHouseManagerActivity extends BaseActivity implements View.OnClic
         }
 
         adapter = new HouseInfoAdapter(this, houseList,
-                AppResources.LayoutRes.owner_address_item);
+                R.layout.owner_address_item);
         houseListView.setAdapter(adapter);
         if (null != adapter) {
             adapter.notifyDataSetChanged();
         }
-        createLoadingDialog(this, true, AppResources.StringRes.loading);
+        createLoadingDialog(this, true, R.string.loading);
     }
 
     @Override
@@ -93,9 +93,9 @@ public class OldHouseManagerActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (AppResources.IdRes.LButton == id) {
+        if (R.id.LButton == id) {
             finish();
-        } else if (AppResources.IdRes.name == id) {
+        } else if (R.id.name == id) {
             startActivity(new Intent(this, AddHouseActivity.class));
         }
     }

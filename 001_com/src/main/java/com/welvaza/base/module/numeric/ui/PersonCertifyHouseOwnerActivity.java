@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.numeric.api.UserHouseRequest;
 import com.welvaza.base.module.numeric.constant.RentTypeEnum;
@@ -37,16 +37,16 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        TextView titleText = (TextView) findViewById(AppResources.IdRes.huarun_title);
-        titleText.setText(AppResources.StringRes.resident_approve);
-        ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
+        TextView titleText = (TextView) findViewById(R.id.huarun_title);
+        titleText.setText(R.string.resident_approve);
+        ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
 
-        householdTypeText = (TextView) findViewById(AppResources.IdRes.tv_household_type);
+        householdTypeText = (TextView) findViewById(R.id.tv_household_type);
         userInfoLayout.setVisibility(View.VISIBLE);
         householdTypeLayout.setVisibility(View.VISIBLE);
 
-        startTimeText.setHint(AppResources.StringRes.act_bstime);
-        endTimeText.setHint(AppResources.StringRes.act_betime);
+        startTimeText.setHint(R.string.act_bstime);
+        endTimeText.setHint(R.string.act_betime);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
 
         // Label and code arrays are paired by index, as in InviteRentInfoActivity.
         houseTypeOptions = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.house_hold_type_value));
+                R.array.house_hold_type_value));
 
         timeOptions = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.house_hold_type_key));
+                R.array.house_hold_type_key));
         for (int i = 0; i < houseTypeOptions.size(); i++) {
             typeCodeMap.put(houseTypeOptions.get(i), timeOptions.get(i));
         }
@@ -83,7 +83,7 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
             phoneEdit.setText(userInfo.accountName);
             phoneEdit.setEnabled(false);
         }
-        nameEdit.setHint(AppResources.StringRes.please_input_user_name);
+        nameEdit.setHint(R.string.please_input_user_name);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
         dismissLoading();
         if (request.getRequestCode() == 40005) {
             if (response.getResultCode() == 0) {
-                showToast(AppResources.StringRes.commit_success);
+                showToast(R.string.commit_success);
                 startActivity(new Intent(this, PersonCertifySuccessActivity.class));
             } else {
                 showError(response.getResultDesc());
@@ -111,20 +111,20 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
         // Runs the base click handling first, then the clicks specific to this page.
         super.onClick(v);
         List<String> yearList = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.uhome_year_display));// 年份展示
+                R.array.uhome_year_display));// 年份展示
         List<String> monthList = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.uhome_month_display));// 月份list
+                R.array.uhome_month_display));// 月份list
         List<String> dayList = Arrays.asList(getResources().getStringArray(
-                AppResources.ArrayRes.date_display_31));// 天显示
+                R.array.date_display_31));// 天显示
 
-        if (v.getId() == AppResources.IdRes.ll_household_type) {
+        if (v.getId() == R.id.ll_household_type) {
             showHouseTypePicker(householdTimeLayout, startTimeText, endTimeText, householdTypeText);
-        } else if (v.getId() == AppResources.IdRes.LButton) {
+        } else if (v.getId() == R.id.LButton) {
             finish();
-        } else if (v.getId() == AppResources.IdRes.tv_household_start_time) {
+        } else if (v.getId() == R.id.tv_household_start_time) {
             showStartTimePicker(yearList, monthList, dayList, startTimeText, endTimeText);
 
-        } else if (v.getId() == AppResources.IdRes.tv_household_end_time) {
+        } else if (v.getId() == R.id.tv_household_end_time) {
             showEndTimePicker(yearList, monthList, dayList, startTimeText, endTimeText);
 
         }
@@ -159,14 +159,14 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
      */
     private boolean validateRentInfo() {
         if (TextUtils.isEmpty(householdTypeText.getText().toString().trim())) {
-            showToast(AppResources.StringRes.please_select_rent_type);
+            showToast(R.string.please_select_rent_type);
             return false;
         }
         if ((selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT.value()) ||
                 selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT_MEMBER.value())) &&
                 (TextUtils.isEmpty(startTimeText.getText().toString().trim()) ||
                         TextUtils.isEmpty(endTimeText.getText().toString().trim()))) {
-            showToast(AppResources.StringRes.please_select_rent_time);
+            showToast(R.string.please_select_rent_time);
             return false;
         }
 

@@ -1,6 +1,6 @@
 package com.welvaza.base.module.numeric.ui;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.ui.BaseHandleResultActivity;
 import com.welvaza.base.utils.UrlUtils;
 
@@ -14,9 +14,9 @@ public class PersonCertifySuccessActivity extends BaseHandleResultActivity {
     protected void initViews() {
         super.initViews();
 
-        titleText.setText(AppResources.StringRes.apply_success);
-        subtitleText.setText(AppResources.StringRes.wait_household_check);
-        actionText.setText(AppResources.StringRes.notify_household);
+        titleText.setText(R.string.apply_success);
+        subtitleText.setText(R.string.wait_household_check);
+        actionText.setText(R.string.notify_household);
 
         // Neither builder reads what the other one sets, so their order does not matter here,
         // unlike on the invite success page.
@@ -30,7 +30,7 @@ public class PersonCertifySuccessActivity extends BaseHandleResultActivity {
         shareContent = "我申请认证在你的房屋下，请审核。";
         shareUrl = UrlUtils.buildUrl("http://download.example/app/download.html");
         shareImageUrl = "";
-        shareImageRes = AppResources.DrawableRes.app_logo;
+        shareImageRes = R.drawable.app_logo;
     }
 
     @Override

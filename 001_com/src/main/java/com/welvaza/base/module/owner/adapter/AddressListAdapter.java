@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.owner.model.AddressInfo;
@@ -30,7 +30,7 @@ public class AddressListAdapter extends SimpleListAdapter<AddressInfo> {
 			int mode) {
 		// Mode 1 (address management) uses the management row layout; every other mode uses the
 		// selection row layout.
-		super(context, data, mode == 1?AppResources.LayoutRes.owner_address_list_item:AppResources.LayoutRes.owner_selecte_address_list_item);
+		super(context, data, mode == 1?R.layout.owner_address_list_item:R.layout.owner_selecte_address_list_item);
 		this.listener = listener;
 		this.context = context;
 		this.mode = mode;
@@ -38,33 +38,33 @@ public class AddressListAdapter extends SimpleListAdapter<AddressInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, final AddressInfo address) {
-		holder.setText(AppResources.IdRes.name, address.addressInfo);
+		holder.setText(R.id.name, address.addressInfo);
 		String name = address.consignee;
 		// Consignee names longer than 4 characters are cut to the first 4 plus "...", e.g.
 		// "ABCDEFG" shows as "ABCD...". A null consignee throws here.
 		if (name.length() > 4){
 			name = name.substring(0, 4) + "...";
 		}
-		holder.setText(AppResources.IdRes.user_name, name);
-		TextView tvName    = (TextView)holder.findView(AppResources.IdRes.user_name);
-		TextView tvPhone   = (TextView)holder.findView(AppResources.IdRes.phone);
+		holder.setText(R.id.user_name, name);
+		TextView tvName    = (TextView)holder.findView(R.id.user_name);
+		TextView tvPhone   = (TextView)holder.findView(R.id.phone);
 		//默认是灰色的
-		tvName.setTextColor(context.getResources().getColor(AppResources.ColorRes.gray1));
+		tvName.setTextColor(context.getResources().getColor(R.color.gray1));
 		// Rows are recycled, so both colours are reset to gray on every bind before a mode may
 		// switch them to the theme colour; without the reset a highlighted colour would carry over
 		// to other rows.
-		tvPhone.setTextColor(context.getResources().getColor(AppResources.ColorRes.gray1));
-		holder.setText(AppResources.IdRes.phone, address.consigneePhone);
+		tvPhone.setTextColor(context.getResources().getColor(R.color.gray1));
+		holder.setText(R.id.phone, address.consigneePhone);
 		Drawable drawable;
 		// Mode 1 is management, 12820 is choosing an address, 0 is choosing from the personal
 		// centre; any other mode only gets the shared text and the edit handler.
 		if(mode == 1){
 			//地址管理界面展示
-			TextView tvDefault = (TextView) holder.findView(AppResources.IdRes.default_address);
+			TextView tvDefault = (TextView) holder.findView(R.id.default_address);
 			if (address.isDefault == 1) {
-				drawable = context.getResources().getDrawable(AppResources.DrawableRes.btn_list_select);
+				drawable = context.getResources().getDrawable(R.drawable.btn_list_select);
 			} else {
-				drawable = context.getResources().getDrawable(AppResources.DrawableRes.btn_list_select_nor);
+				drawable = context.getResources().getDrawable(R.drawable.btn_list_select_nor);
 			}
 			// The drawable only shows once it has bounds, because setCompoundDrawables does not
 			// size it; here it is sized to its minimum width and height.
@@ -81,7 +81,7 @@ public class AddressListAdapter extends SimpleListAdapter<AddressInfo> {
 					}
 				}
 			});
-			holder.findView(AppResources.IdRes.delete_address).setOnClickListener(new View.OnClickListener() {
+			holder.findView(R.id.delete_address).setOnClickListener(new View.OnClickListener() {
 						
 				@Override
 				public void onClick(View v) {
@@ -92,29 +92,29 @@ public class AddressListAdapter extends SimpleListAdapter<AddressInfo> {
 			});
 		}else if(mode == 12820){
 			//选择地址界面展示
-			holder.findView(AppResources.IdRes.default_address).setVisibility(address.isDefault == 1?View.VISIBLE:View.GONE);
-			holder.findView(AppResources.IdRes.iv_selected).setVisibility(address.hasSelected?View.VISIBLE:View.GONE);
+			holder.findView(R.id.default_address).setVisibility(address.isDefault == 1?View.VISIBLE:View.GONE);
+			holder.findView(R.id.iv_selected).setVisibility(address.hasSelected?View.VISIBLE:View.GONE);
 			// When selected, the second marker is INVISIBLE rather than GONE, so it still takes up
 			// its space in the row; otherwise it is removed.
-			holder.findView(AppResources.IdRes.iv_selected1).setVisibility(address.hasSelected?View.INVISIBLE:View.GONE);
+			holder.findView(R.id.iv_selected1).setVisibility(address.hasSelected?View.INVISIBLE:View.GONE);
 			if(address.hasSelected){
-				tvName.setTextColor(context.getResources().getColor(AppResources.ColorRes.color_theme));
-				tvPhone.setTextColor(context.getResources().getColor(AppResources.ColorRes.color_theme));
+				tvName.setTextColor(context.getResources().getColor(R.color.color_theme));
+				tvPhone.setTextColor(context.getResources().getColor(R.color.color_theme));
 			}
 		}else if(mode == 0){
 			//个人中心增加地址选择界面展示
-			holder.findView(AppResources.IdRes.default_address).setVisibility(address.isDefault == 1?View.VISIBLE:View.GONE);
+			holder.findView(R.id.default_address).setVisibility(address.isDefault == 1?View.VISIBLE:View.GONE);
 			// In this mode the default address counts as the selected one, so the selection marker
 			// and highlight follow isDefault.
-			holder.findView(AppResources.IdRes.iv_selected).setVisibility(address.isDefault == 1?View.VISIBLE:View.GONE);
-			holder.findView(AppResources.IdRes.iv_selected1).setVisibility(address.isDefault == 1?View.INVISIBLE:View.GONE);
+			holder.findView(R.id.iv_selected).setVisibility(address.isDefault == 1?View.VISIBLE:View.GONE);
+			holder.findView(R.id.iv_selected1).setVisibility(address.isDefault == 1?View.INVISIBLE:View.GONE);
 			if(address.isDefault == 1){
-				tvName.setTextColor(context.getResources().getColor(AppResources.ColorRes.color_theme));
-				tvPhone.setTextColor(context.getResources().getColor(AppResources.ColorRes.color_theme));
+				tvName.setTextColor(context.getResources().getColor(R.color.color_theme));
+				tvPhone.setTextColor(context.getResources().getColor(R.color.color_theme));
 			}
 		}
 		// The edit handler is set in every mode, so the edit view must exist in both row layouts.
-		holder.findView(AppResources.IdRes.edit_address)
+		holder.findView(R.id.edit_address)
 				.setOnClickListener(new View.OnClickListener() {
 
 					@Override

@@ -2,7 +2,7 @@ package com.welvaza.base.module.owner.adapter;
 
 import android.content.Context;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.owner.model.CityInfo;
@@ -23,7 +23,7 @@ public class CityListAdapter extends SimpleListAdapter<CityInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, CityInfo city) {
-		holder.setText(AppResources.IdRes.city_name, city.name);
+		holder.setText(R.id.city_name, city.name);
 	}
 
 }

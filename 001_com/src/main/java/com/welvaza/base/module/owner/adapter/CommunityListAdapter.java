@@ -2,7 +2,7 @@ package com.welvaza.base.module.owner.adapter;
 
 import android.content.Context;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.owner.model.CommunityInfo;
@@ -23,8 +23,8 @@ public class CommunityListAdapter extends SimpleListAdapter<CommunityInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, CommunityInfo comp) {
-		holder.setText(AppResources.IdRes.community_name, comp.name);
-		holder.setText(AppResources.IdRes.city_name, comp.city);
+		holder.setText(R.id.community_name, comp.name);
+		holder.setText(R.id.city_name, comp.city);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.owner.model.CommunityInfo;
@@ -41,22 +41,22 @@ public class CommunitySelectAdapter extends SimpleListAdapter<CommunityInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, CommunityInfo comp) {
-		holder.setTextStyled(AppResources.IdRes.name, comp.name, AppResources.StyleRes.Txt_1_R_30);
-        Button btnDel = (Button)holder.findView(AppResources.IdRes.delete);
+		holder.setTextStyled(R.id.name, comp.name, R.style.Txt_1_R_30);
+        Button btnDel = (Button)holder.findView(R.id.delete);
         // The community id goes in the button tag so the shared click listener can tell which row
         // was tapped.
         btnDel.setTag(comp.id);
         if (editMode) {
-            holder.findView(AppResources.IdRes.checked).setVisibility(View.GONE);
+            holder.findView(R.id.checked).setVisibility(View.GONE);
             btnDel.setOnClickListener(clickListener);
             btnDel.setVisibility(View.VISIBLE);
         } else {
             if (comp.isDefault == 1) {
-                holder.setTextStyled(AppResources.IdRes.name, comp.name, AppResources.StyleRes.Txt_G_R_30);
-                holder.findView(AppResources.IdRes.checked).setVisibility(View.VISIBLE);
+                holder.setTextStyled(R.id.name, comp.name, R.style.Txt_G_R_30);
+                holder.findView(R.id.checked).setVisibility(View.VISIBLE);
             } else {
-                holder.setTextStyled(AppResources.IdRes.name, comp.name, AppResources.StyleRes.Txt_1_R_30);
-                holder.findView(AppResources.IdRes.checked).setVisibility(View.GONE);
+                holder.setTextStyled(R.id.name, comp.name, R.style.Txt_1_R_30);
+                holder.findView(R.id.checked).setVisibility(View.GONE);
             }
             // The listener is cleared outside edit mode so a recycled row cannot fire a delete
             // while its button is hidden.

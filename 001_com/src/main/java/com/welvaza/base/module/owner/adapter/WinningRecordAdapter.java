@@ -2,7 +2,7 @@ package com.welvaza.base.module.owner.adapter;
 
 import android.content.Context;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.owner.model.WinningRecordInfo;
@@ -26,17 +26,17 @@ public class WinningRecordAdapter extends SimpleListAdapter<WinningRecordInfo> {
         // other value leaves the row as it was from its last bind. A non-numeric value throws
         // NumberFormatException.
         if (Integer.valueOf(info.sendStatus) == 2) {
-            holder.setTextStyled(AppResources.IdRes.prizeName, info.prizeName, AppResources.StyleRes.Txt_1_R_32_1);
-            holder.setTextStyled(AppResources.IdRes.sendStatus, context.getResources().getString(AppResources.StringRes.winning_status_not_deliver), AppResources.StyleRes.Txt_1_OL_26);
-            holder.setTextStyled(AppResources.IdRes.actName, info.actName, AppResources.StyleRes.Txt_3_R_26);
+            holder.setTextStyled(R.id.prizeName, info.prizeName, R.style.Txt_1_R_32_1);
+            holder.setTextStyled(R.id.sendStatus, context.getResources().getString(R.string.winning_status_not_deliver), R.style.Txt_1_OL_26);
+            holder.setTextStyled(R.id.actName, info.actName, R.style.Txt_3_R_26);
             // winnerTime is in seconds and is turned into milliseconds with a long multiply, e.g.
             // 1500000000 becomes 1500000000000.
-            holder.setTextStyled(AppResources.IdRes.winnerTime, DateUtil.formatTime(info.winnerTime * 1000l), AppResources.StyleRes.Txt_3_R_26);
+            holder.setTextStyled(R.id.winnerTime, DateUtil.formatTime(info.winnerTime * 1000l), R.style.Txt_3_R_26);
         } else if (Integer.valueOf(info.sendStatus) == 1) {
-            holder.setTextStyled(AppResources.IdRes.prizeName, info.prizeName, AppResources.StyleRes.Txt_1_R_32_1);
-            holder.setTextStyled(AppResources.IdRes.sendStatus, context.getResources().getString(AppResources.StringRes.winning_status_delivered), AppResources.StyleRes.Txt_1_G_26);
-            holder.setTextStyled(AppResources.IdRes.actName, info.actName, AppResources.StyleRes.Txt_3_R_26);
-            holder.setTextStyled(AppResources.IdRes.winnerTime, DateUtil.formatTime(info.winnerTime * 1000l), AppResources.StyleRes.Txt_3_R_26);
+            holder.setTextStyled(R.id.prizeName, info.prizeName, R.style.Txt_1_R_32_1);
+            holder.setTextStyled(R.id.sendStatus, context.getResources().getString(R.string.winning_status_delivered), R.style.Txt_1_G_26);
+            holder.setTextStyled(R.id.actName, info.actName, R.style.Txt_3_R_26);
+            holder.setTextStyled(R.id.winnerTime, DateUtil.formatTime(info.winnerTime * 1000l), R.style.Txt_3_R_26);
         }
     }
 }

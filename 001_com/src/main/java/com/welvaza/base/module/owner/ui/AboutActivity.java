@@ -6,9 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.ui.WebH5Activity;
 
@@ -24,7 +22,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutRes.activity_about_us);
+		setContentView(R.layout.activity_about_us);
 		
 		initViews();
 		initData();
@@ -38,15 +36,15 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
 	private TextView userAgreementText, privacyPolicyText;
 	private void initViews()
 	{
-		titleView = (TextView)findViewById(IdRes.huarun_title);
-		versionText = (TextView)findViewById(IdRes.about_version);
-		userAgreementText = (TextView) findViewById(IdRes.userAgreement);
-		privacyPolicyText = (TextView) findViewById(IdRes.privacyPolicy);
+		titleView = (TextView)findViewById(R.id.huarun_title);
+		versionText = (TextView)findViewById(R.id.about_version);
+		userAgreementText = (TextView) findViewById(R.id.userAgreement);
+		privacyPolicyText = (TextView) findViewById(R.id.privacyPolicy);
 		
-		titleView.setText(StringRes.about_me);
+		titleView.setText(R.string.about_me);
 		// The fixed prefix is joined to the installed version name read at runtime.
 		versionText.setText("悦家 "+AppInfoUtil.getVersionName(this));
-		backButton = (Button)findViewById(IdRes.LButton);
+		backButton = (Button)findViewById(R.id.LButton);
 		backButton.setOnClickListener(this);
 		userAgreementText.setOnClickListener(this);
 		privacyPolicyText.setOnClickListener(this);
@@ -58,22 +56,22 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
 			// One listener serves all three views and dispatches on the view id; the two links
 			// open WebH5Activity with a URL and a title under the extras "params_url" and
 			// "params_title".
-			if(IdRes.LButton == v.getId())
+			if(R.id.LButton == v.getId())
 			{
 				finish();
-			}else if (IdRes.userAgreement == v.getId()) {
+			}else if (R.id.userAgreement == v.getId()) {
 				Intent intent = new Intent(this, WebH5Activity.class);
 				intent.putExtra("params_url",
 						"http://pic.vendor.example/protocol/client/license.html");
 				intent.putExtra("params_title", getResources().getString(
-						StringRes.disclaimer_str));
+						R.string.disclaimer_str));
 				startActivity(intent);
-			} else if (IdRes.privacyPolicy == v.getId()) {
+			} else if (R.id.privacyPolicy == v.getId()) {
 				Intent intent = new Intent(this, WebH5Activity.class);
 				intent.putExtra("params_url",
 						"https://miniappmanage.client.example/privacy");
 				intent.putExtra("params_title", getResources().getString(
-						StringRes.privacy_str));
+						R.string.privacy_str));
 				startActivity(intent);
 			}
 	}

@@ -6,9 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.config.ServerConfig;
@@ -24,19 +22,19 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutRes.owner_about_us);
+		setContentView(R.layout.owner_about_us);
 		
-		Button backButton = (Button)findViewById(IdRes.LButton);
+		Button backButton = (Button)findViewById(R.id.LButton);
 		backButton.setVisibility(View.VISIBLE);
-		backButton.setText(StringRes.about_us_title);
+		backButton.setText(R.string.about_us_title);
 		backButton.setOnClickListener(this);
 		
-		TextView aboutUsTxt = (TextView)findViewById(IdRes.about_us);
+		TextView aboutUsTxt = (TextView)findViewById(R.id.about_us);
 		// The about_us string must contain a format placeholder for the version name.
-		aboutUsTxt.setText(String.format(getResources().getString(StringRes.about_us), 
+		aboutUsTxt.setText(String.format(getResources().getString(R.string.about_us), 
 				AppInfoUtil.getVersionName(this)));
 		
-		TextView regulationtxt =  (TextView)findViewById(IdRes.regulations);
+		TextView regulationtxt =  (TextView)findViewById(R.id.regulations);
 		regulationtxt.setOnClickListener(new View.OnClickListener() 
 		{
 			@Override
@@ -47,7 +45,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 				// The disclaimer page path is appended straight to ServerConfig.serverUrl, so that
 				// value must end with a slash.
 				intent.putExtra("params_url", ServerConfig.serverUrl+"vendor-app"+"/protocol/disclaimer.html");
-				intent.putExtra("params_title", getResources().getString(StringRes.disclaimer_str));
+				intent.putExtra("params_title", getResources().getString(R.string.disclaimer_str));
                 startActivity(intent);
 			}
 		});

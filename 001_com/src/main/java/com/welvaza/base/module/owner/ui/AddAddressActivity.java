@@ -12,10 +12,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources.ColorRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.module.owner.model.AddressInfo;
@@ -40,24 +37,24 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutRes.owner_add_address);
+		setContentView(R.layout.owner_add_address);
 		
-		adressText = ((EditText)findViewById(IdRes.adress));
-		phoneText = ((EditText)findViewById(IdRes.phone));
-		userNameText = ((EditText)findViewById(IdRes.user_name));
-		defaultCheckBox = (CheckBox)findViewById(IdRes.default_address);
+		adressText = ((EditText)findViewById(R.id.adress));
+		phoneText = ((EditText)findViewById(R.id.phone));
+		userNameText = ((EditText)findViewById(R.id.user_name));
+		defaultCheckBox = (CheckBox)findViewById(R.id.default_address);
 		
-		Button backButton = (Button)findViewById(IdRes.LButton);
+		Button backButton = (Button)findViewById(R.id.LButton);
 		// Defaults to 1 when no source is given; only 12820 and 0 show the default checkbox, the
 		// delete button and the save-and-use label.
 		this.sourceType = getIntent().getIntExtra("extr_from", 1);
-		backButton.setText(StringRes.add_address);
+		backButton.setText(R.string.add_address);
 		
 		// A passed address switches the screen from adding to editing.
 		if(null != getIntent().getSerializableExtra("extr_address_info"))
 		{
 			editingAddress = (AddressInfo)getIntent().getSerializableExtra("extr_address_info");
-			backButton.setText(StringRes.edit_address);
+			backButton.setText(R.string.edit_address);
 			userNameText.setText(editingAddress.consignee);
 			phoneText.setText(editingAddress.consigneePhone);
 			adressText.setText(editingAddress.addressInfo);
@@ -69,37 +66,37 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 			if(this.sourceType == 12820 || this.sourceType == 0)
 			{
 				defaultCheckBox.setChecked(editingAddress.isDefault == 1);
-				findViewById(IdRes.layout_set_default).setVisibility(View.VISIBLE);
-				((TextView)findViewById(IdRes.btn_save)).setText(this.getString(StringRes.save_and_use));
+				findViewById(R.id.layout_set_default).setVisibility(View.VISIBLE);
+				((TextView)findViewById(R.id.btn_save)).setText(this.getString(R.string.save_and_use));
 
-				Button rightButton = (Button) findViewById(IdRes.RButton);
-				rightButton.setText(this.getString(StringRes.delete));
-				rightButton.setTextColor(getResources().getColor(ColorRes.color_theme));
+				Button rightButton = (Button) findViewById(R.id.RButton);
+				rightButton.setText(this.getString(R.string.delete));
+				rightButton.setTextColor(getResources().getColor(R.color.color_theme));
 				rightButton.setVisibility(View.VISIBLE);
 				rightButton.setOnClickListener(this);
 			}
 		}
 		else if(this.sourceType == 12820 || this.sourceType == 0)
 		{
-			((TextView)findViewById(IdRes.btn_save)).setText(this.getString(StringRes.save_and_use));
-			findViewById(IdRes.layout_set_default).setVisibility(View.VISIBLE);
+			((TextView)findViewById(R.id.btn_save)).setText(this.getString(R.string.save_and_use));
+			findViewById(R.id.layout_set_default).setVisibility(View.VISIBLE);
 		}
 		
 		backButton.setOnClickListener(this);
-		findViewById(IdRes.btn_save).setOnClickListener(this);
+		findViewById(R.id.btn_save).setOnClickListener(this);
 		
-		this.loadingDialog = new LoadingDialog(this, false, StringRes.creating);
+		this.loadingDialog = new LoadingDialog(this, false, R.string.creating);
 	}
 
 	@Override
 	public void onClick(View v) 
 	{
 		int id = v.getId();
-		if(id == IdRes.LButton)
+		if(id == R.id.LButton)
 		{
 			finish();
 		}
-		else if(id == IdRes.RButton)
+		else if(id == R.id.RButton)
 		{
 			Map<String, String> params = new HashMap<String, String>();
 			// Delete is only reachable while editing, since RButton is only wired up when
@@ -109,7 +106,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 			// 删除地址
 			this.sendRequest(UserApi.getInstance(), 3013, params);
 		}
-		else if(id == IdRes.btn_save)
+		else if(id == R.id.btn_save)
 		{
 			if(!validateInput())
 				return ;
@@ -148,17 +145,17 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 	{
 		if(TextUtils.isEmpty(this.userNameText.getText().toString()))
 		{
-			this.showTip(StringRes.input_address_user_tip);
+			this.showTip(R.string.input_address_user_tip);
 			return false;
 		}
 		else if(TextUtils.isEmpty(this.phoneText.getText().toString()))
 		{
-			this.showTip(StringRes.input_address_phone_tip);
+			this.showTip(R.string.input_address_phone_tip);
 			return false;
 		}
 		else if(TextUtils.isEmpty(this.adressText.getText().toString()))
 		{
-			this.showTip(StringRes.input_address_tip);
+			this.showTip(R.string.input_address_tip);
 			return false;
 		}
 		

@@ -14,7 +14,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.owner.adapter.AddressListAdapter;
@@ -65,11 +65,11 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	protected void setupViews()
 	{
-		setContentView(AppResources.LayoutRes.common_page_with_lv);
+		setContentView(R.layout.common_page_with_lv);
 		
-		((Button)findViewById(AppResources.IdRes.LButton)).setText(AppResources.StringRes.delivery_address);
-		((Button)findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
-		listView = (ListView)findViewById(AppResources.IdRes.list);
+		((Button)findViewById(R.id.LButton)).setText(R.string.delivery_address);
+		((Button)findViewById(R.id.LButton)).setOnClickListener(this);
+		listView = (ListView)findViewById(R.id.list);
 		
 		Bundle b = getIntent().getExtras();
 		if(b!=null)
@@ -92,11 +92,11 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 		
 		TextView addAddress = new TextView(this);
 
-		addAddress.setBackgroundColor(getResources().getColor(AppResources.ColorRes.color_theme));
-		addAddress.setTextColor(getResources().getColor(AppResources.ColorRes.white));
-		addAddress.setTextAppearance(this, AppResources.StyleRes.Txt_W_R_32);
+		addAddress.setBackgroundColor(getResources().getColor(R.color.color_theme));
+		addAddress.setTextColor(getResources().getColor(R.color.white));
+		addAddress.setTextAppearance(this, R.style.Txt_W_R_32);
 		addAddress.setGravity(Gravity.CENTER);
-		addAddress.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)getResources().getDimension(AppResources.DimenRes.x88)));
+		addAddress.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)getResources().getDimension(R.dimen.x88)));
 		addAddress.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -105,11 +105,11 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 				startActivityForResult(i, 100);
 			}
 		});
-		addAddress.setText(getString(AppResources.StringRes.add_newaddress));
-		((LinearLayout)findViewById(AppResources.IdRes.bg)).addView(addAddress);
-		listView.setSelector(getResources().getDrawable(AppResources.DrawableRes.transparent));
-		listView.setDivider(getResources().getDrawable(AppResources.ColorRes.more_light_gray));
-		listView.setDividerHeight((int)getResources().getDimension(AppResources.DimenRes.x20));
+		addAddress.setText(getString(R.string.add_newaddress));
+		((LinearLayout)findViewById(R.id.bg)).addView(addAddress);
+		listView.setSelector(getResources().getDrawable(R.drawable.transparent));
+		listView.setDivider(getResources().getDrawable(R.color.more_light_gray));
+		listView.setDividerHeight((int)getResources().getDimension(R.dimen.x20));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,final int position, long id) {
@@ -159,9 +159,9 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 					// The dialog is shown before its title, text and tips are set, so these
 					// setters must work on a dialog that is already showing.
 					confirmDialog.show();
-					confirmDialog.setTitleText(getResources().getString(AppResources.StringRes.address_you_selected));
-					confirmDialog.setPhoneNumStyle(AddressListActivity.this, addressList.get(position).addressInfo, AppResources.StyleRes.Txt_G_R_32,getResources().getDimensionPixelSize(AppResources.DimenRes.x10));
-					confirmDialog.setTips(getResources().getString(AppResources.StringRes.address_you_selected_tips_1),getResources().getString(AppResources.StringRes.address_you_selected_tips_2));
+					confirmDialog.setTitleText(getResources().getString(R.string.address_you_selected));
+					confirmDialog.setPhoneNumStyle(AddressListActivity.this, addressList.get(position).addressInfo, R.style.Txt_G_R_32,getResources().getDimensionPixelSize(R.dimen.x10));
+					confirmDialog.setTips(getResources().getString(R.string.address_you_selected_tips_1),getResources().getString(R.string.address_you_selected_tips_2));
 					confirmDialog.setCancelable(false);
 				}
 			}
@@ -173,7 +173,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 	{
 		// Every reload makes a new non-cancelable loading dialog; the reply handler dismisses
 		// whichever one is current.
-		loadingDialog=new LoadingDialog(AddressListActivity.this, false, AppResources.StringRes.loading);
+		loadingDialog=new LoadingDialog(AddressListActivity.this, false, R.string.loading);
 		loadingDialog.show();
 		// 获取地址列表
 		sendRequest(UserApi.getInstance(), 3012, null);
@@ -183,7 +183,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	public void onClick(View v)
 	{
-		if(v.getId()==AppResources.IdRes.LButton){
+		if(v.getId()==R.id.LButton){
 			finishWithResult();
 		}
 	}

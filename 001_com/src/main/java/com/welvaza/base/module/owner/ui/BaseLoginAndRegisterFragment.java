@@ -14,7 +14,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.NetworkUtils;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseFragment;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -98,7 +98,7 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 	}
 	
 	private void showAreaCodePicker() {
-		final WheelPickerDialog dialog = new WheelPickerDialog(getContext(), AppResources.StyleRes.shareDialog, new WheelPickerDialog.PickerCallback() {
+		final WheelPickerDialog dialog = new WheelPickerDialog(getContext(), R.style.shareDialog, new WheelPickerDialog.PickerCallback() {
 			@Override
 			public boolean onSelected(int year, int month, int day) {
 				if (areaNames != null && areaNames.size() > 0) {
@@ -130,17 +130,17 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 		
 		// Preselects the row whose text best matches the shown "+code", after the dialog is shown.
 		dialog.setFuzzySelection(areaNames, areaCodeView.getText().toString().trim(), true);
-		dialog.setTitleRes(AppResources.StringRes.select_area_and_country);
+		dialog.setTitleRes(R.string.select_area_and_country);
 	}
 	
 	protected void togglePasswordVisibility(View passwordToggleButton) {
 		if (!passwordVisible) {
 			this.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-			((ImageView)passwordToggleButton).setImageResource(AppResources.DrawableRes.btn_login_show);
+			((ImageView)passwordToggleButton).setImageResource(R.drawable.btn_login_show);
 			passwordVisible = true;
 		} else {
 			this.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());	
-			((ImageView)passwordToggleButton).setImageResource(AppResources.DrawableRes.btn_login_hide);
+			((ImageView)passwordToggleButton).setImageResource(R.drawable.btn_login_hide);
 			passwordVisible = false;
 		}
 		passwordInput.postInvalidate();

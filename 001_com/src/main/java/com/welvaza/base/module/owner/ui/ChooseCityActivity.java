@@ -12,7 +12,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.module.owner.adapter.CityListAdapter;
@@ -37,23 +37,23 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.owner_choose_city);
+		setContentView(R.layout.owner_choose_city);
 		
 		initViews();
 		loadCities();
 	}
 	
 	private void initViews() {
-		TextView title = (TextView) findViewById(AppResources.IdRes.huarun_title);
+		TextView title = (TextView) findViewById(R.id.huarun_title);
 		
-		title.setText(AppResources.StringRes.choose_city);
-		Button lbtn = (Button) findViewById(AppResources.IdRes.LButton);
-		cityListView = (ListView) findViewById(AppResources.IdRes.city_list);
+		title.setText(R.string.choose_city);
+		Button lbtn = (Button) findViewById(R.id.LButton);
+		cityListView = (ListView) findViewById(R.id.city_list);
 		
 		lbtn.setOnClickListener(this);
 		cityListView.setOnItemClickListener(this);
 		
-		loadingDialog=new LoadingDialog(this, true, AppResources.StringRes.loading);
+		loadingDialog=new LoadingDialog(this, true, R.string.loading);
 	}
 	
 	private void loadCities() {
@@ -108,7 +108,7 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 		if(cityAdapter!=null) {
 			cityAdapter.setData(cities);
 		} else {
-			cityAdapter = new CityListAdapter(this, cities, AppResources.LayoutRes.owner_choose_city_item);
+			cityAdapter = new CityListAdapter(this, cities, R.layout.owner_choose_city_item);
 			cityListView.setAdapter(cityAdapter);
 		}
 	}
@@ -128,7 +128,7 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 	@Override
 	public void onClick(View v) {
 		int viewId = v.getId();
-		if(viewId == AppResources.IdRes.LButton) {
+		if(viewId == R.id.LButton) {
 			finish();
 		}
 	}

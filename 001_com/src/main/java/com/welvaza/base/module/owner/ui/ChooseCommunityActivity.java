@@ -31,7 +31,7 @@ import com.baidu.location.BDLocation;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.cache.DataCacheManager;
@@ -153,7 +153,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(AppResources.LayoutRes.owner_choose_community_new);
+		setContentView(R.layout.owner_choose_community_new);
 
 		initView();
 		initIntentData();
@@ -171,26 +171,26 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 	@SuppressLint("CutPasteId")
     private void initView() {
-		TextView titleView = (TextView) findViewById(AppResources.IdRes.huarun_title);
-		titleView.setText(AppResources.StringRes.choose_community);
+		TextView titleView = (TextView) findViewById(R.id.huarun_title);
+		titleView.setText(R.string.choose_community);
 
-		Button button = (Button) findViewById(AppResources.IdRes.LButton);
+		Button button = (Button) findViewById(R.id.LButton);
 
-		ImageView imageView = (ImageView) findViewById(AppResources.IdRes.RButton);
+		ImageView imageView = (ImageView) findViewById(R.id.RButton);
 
-		searchEditText = (EditText) findViewById(AppResources.IdRes.search_et);
+		searchEditText = (EditText) findViewById(R.id.search_et);
 
-		deleteIcon = (ImageView) findViewById(AppResources.IdRes.delete_iv);
+		deleteIcon = (ImageView) findViewById(R.id.delete_iv);
 
-		listView = (ListView) findViewById(AppResources.IdRes.normal_list);
+		listView = (ListView) findViewById(R.id.normal_list);
 
-		emptyLayout = (LinearLayout) findViewById(AppResources.IdRes.empty_layout);
+		emptyLayout = (LinearLayout) findViewById(R.id.empty_layout);
 
-		searchButton = (TextView) findViewById(AppResources.IdRes.search);
+		searchButton = (TextView) findViewById(R.id.search);
 
-        cityNameView= (TextView) findViewById(AppResources.IdRes.city_name);
+        cityNameView= (TextView) findViewById(R.id.city_name);
 
-        cityAgainView= (TextView) findViewById(AppResources.IdRes.city_again);
+        cityAgainView= (TextView) findViewById(R.id.city_again);
         cityNameView.setText("请选择");
         cityNameView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		searchButton.setOnClickListener(this);
@@ -202,7 +202,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 		deleteIcon.setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 
-		loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
+		loadingDialog = new LoadingDialog(this, true, R.string.loading);
 
         locationManager = UHomeApp.cacheManager;
 		locationManager.registerLocationListener(locationListener);// 注册listener
@@ -220,9 +220,9 @@ public class ChooseCommunityActivity extends BaseActivity implements
 				randomToken = intent.getExtras().getString("extra_data4");
 				areaCode = intent.getExtras().getString("extra_data5");
 
-				searchEditText.setHint(AppResources.StringRes.input_community_name);
+				searchEditText.setHint(R.string.input_community_name);
 			} else {
-				searchEditText.setHint(AppResources.StringRes.input_community_name);
+				searchEditText.setHint(R.string.input_community_name);
 			}
 		}
 	}
@@ -244,8 +244,8 @@ public class ChooseCommunityActivity extends BaseActivity implements
                     public void onCancel() {
 
                     }
-                }, "", "位置信息，需要授予定位权限",activity.getResources().getString(AppResources.StringRes.cancel),
-                        activity.getResources().getString(AppResources.StringRes.to_set),true);
+                }, "", "位置信息，需要授予定位权限",activity.getResources().getString(R.string.cancel),
+                        activity.getResources().getString(R.string.to_set),true);
                 commonMessageDialog.show();
             } else {
                 startLocation();
@@ -290,7 +290,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 	private void refreshCommunityList() {
 		if (cityAdapter == null) {
-			cityAdapter = new CommunityNameAdapter(this, this.communities, AppResources.LayoutRes.owner_choose_city_item);
+			cityAdapter = new CommunityNameAdapter(this, this.communities, R.layout.owner_choose_city_item);
 			listView.setAdapter(cityAdapter);
 		} else {
 			cityAdapter.setData(this.communities);
@@ -322,7 +322,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 			return;
 		}
 
-		loadingDialog = new LoadingDialog(this, false, AppResources.StringRes.creating);
+		loadingDialog = new LoadingDialog(this, false, R.string.creating);
 		loadingDialog.show();
 
 		HashMap<String, String> params = new HashMap<String, String>();
@@ -412,21 +412,21 @@ public class ChooseCommunityActivity extends BaseActivity implements
 	public void onClick(View view) {
 		int id = view.getId();
 
-		if (id == AppResources.IdRes.LButton) {
+		if (id == R.id.LButton) {
             finish();
 
-		} else if (id == AppResources.IdRes.RButton) {
+		} else if (id == R.id.RButton) {
             openSearchCommunity();
 
-		} else if (id == AppResources.IdRes.delete_iv) {
+		} else if (id == R.id.delete_iv) {
             searchEditText.setText("");
 
-		} else if (id == AppResources.IdRes.search) {
+		} else if (id == R.id.search) {
             hideKeyboardAndSearch();
 
-		} else if (id == AppResources.IdRes.city_name) {
+		} else if (id == R.id.city_name) {
             openCityChooser();
-		} else if (id == AppResources.IdRes.city_again) {
+		} else if (id == R.id.city_again) {
 			checkLocationPermission(this);
         }
 	}
@@ -454,7 +454,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 			sendRequest(UserApi.getInstance(), 3005, params);
 		} else {
-			showToast(getString(AppResources.StringRes.input_community_name));
+			showToast(getString(R.string.input_community_name));
 		}
 	}
 
@@ -528,7 +528,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 				if (response.getResultCode() == 0) {
 					UserInfo userInfo = (UserInfo) response.getResultData();
 					if (userInfo != null) {
-						showToastRes(AppResources.StringRes.change_community_success);
+						showToastRes(R.string.change_community_success);
 
 						goToMain();
 
@@ -541,7 +541,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 						}
 					}
 				} else {
-					showToastRes(AppResources.StringRes.change_community_fail);
+					showToastRes(R.string.change_community_fail);
 				}
 			}
 		} else if (tag == 3017) {

@@ -12,7 +12,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.message.api.MessageApi;
@@ -42,27 +42,27 @@ public class CommunityManagerActivity extends BaseActivity implements
 
 	@Override
 	protected void initLayout() {
-		setContentView(AppResources.LayoutRes.common_huarun_page_with_lv);
-		findViewById(AppResources.IdRes.view_line).setVisibility(View.VISIBLE);
-		Button backButton = (Button) findViewById(AppResources.IdRes.LButton);
-		TextView titleView = (TextView) findViewById(AppResources.IdRes.huarun_title);
-		titleView.setText(AppResources.StringRes.my_community_huarun);
+		setContentView(R.layout.common_huarun_page_with_lv);
+		findViewById(R.id.view_line).setVisibility(View.VISIBLE);
+		Button backButton = (Button) findViewById(R.id.LButton);
+		TextView titleView = (TextView) findViewById(R.id.huarun_title);
+		titleView.setText(R.string.my_community_huarun);
 		backButton.setOnClickListener(this);
-		Button rightButton = (Button) findViewById(AppResources.IdRes.RButton);
-		rightButton.setText(AppResources.StringRes.edit);
+		Button rightButton = (Button) findViewById(R.id.RButton);
+		rightButton.setText(R.string.edit);
 		rightButton.setVisibility(View.VISIBLE);
 		rightButton
-				.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+				.setTextColor(getResources().getColor(R.color.color_theme));
 		rightButton.setOnClickListener(this);
 
-		addCommunityView = (TextView) findViewById(AppResources.IdRes.add_comm);
+		addCommunityView = (TextView) findViewById(R.id.add_comm);
 		addCommunityView.setVisibility(View.VISIBLE);
         addCommunityView.setOnClickListener(this);
 
-		listView = (ListView) findViewById(AppResources.IdRes.list);
+		listView = (ListView) findViewById(R.id.list);
 		listView.setOnItemClickListener(this);
 		listView.setFooterDividersEnabled(false);
-		loadingDialog = new LoadingDialog(this, false, AppResources.StringRes.loading);
+		loadingDialog = new LoadingDialog(this, false, R.string.loading);
 		loadingDialog.show();
 		sendRequest(UserApi.getInstance(), 3016, null);
 	}
@@ -71,25 +71,25 @@ public class CommunityManagerActivity extends BaseActivity implements
 	public void onClick(View view) {
 		int id = view.getId();
 
-		if (id == AppResources.IdRes.LButton) {
+		if (id == R.id.LButton) {
             finish();
 
-		} else if (id == AppResources.IdRes.RButton) {
+		} else if (id == R.id.RButton) {
             if (adapter != null) {
                 if (adapter.isEditMode()) {
                     Button editButton = (Button) view;
-                    editButton.setText(AppResources.StringRes.edit);
+                    editButton.setText(R.string.edit);
                     addCommunityView.setVisibility(View.VISIBLE);
                 } else {
                     Button editButton = (Button) view;
-                    editButton.setText(AppResources.StringRes.ok);
+                    editButton.setText(R.string.ok);
                     addCommunityView.setVisibility(View.GONE);
                 }
 
                 adapter.toggleEditMode();
             }
 
-		} else if (id == AppResources.IdRes.add_comm) {
+		} else if (id == R.id.add_comm) {
             Intent intent = new Intent("com.meltano.joylife.action.SEARCH_COMM");
             intent.putExtra("extra_from", 2000);
             startActivityForResult(intent, 2000);
@@ -127,7 +127,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 	private void setupAdapter() {
 		if (adapter == null) {
 			adapter = new CommunitySelectAdapter(this, communities,
-					AppResources.LayoutRes.owner_address_item, deleteClickListener);
+					R.layout.owner_address_item, deleteClickListener);
 			listView.setAdapter(adapter);
 		} else {
 			adapter.setData(communities);
@@ -146,7 +146,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 				sendRequest(UserApi.getInstance(), 3019,
 						communityId);
 			} else {
-				showToastRes(AppResources.StringRes.cannot_del_this_community);
+				showToastRes(R.string.cannot_del_this_community);
 			}
 		}
 	};
@@ -191,7 +191,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 				UserInfo userInfo = (UserInfo) response.getResultData();
 
 				if (userInfo != null) {
-					showToastRes(AppResources.StringRes.change_community_success);
+					showToastRes(R.string.change_community_success);
 
 					finish();
 
@@ -204,7 +204,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 					}
 				}
 			} else {
-				showToastRes(AppResources.StringRes.change_community_fail);
+				showToastRes(R.string.change_community_fail);
 			}
 		} else if (tag == 3019) {
 			if (response.getResultCode() == 0) {

@@ -7,7 +7,7 @@ import android.os.Message;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,7 +43,7 @@ public class GoinActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setContentView(AppResources.LayoutRes.new_owner_goin);
+        setContentView(R.layout.new_owner_goin);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GoinActivity extends BaseActivity {
             int from = extras.getInt("extra_from");
             switch (from) {
                 case 14:
-                    showMessageDialog(AppResources.StringRes.not_login_tip);
+                    showMessageDialog(R.string.not_login_tip);
                     break;
                 // The system-closed dialog is shown with no page behind it, so this case returns
                 // before any fragment is added.
@@ -93,9 +93,9 @@ public class GoinActivity extends BaseActivity {
         // Each call replaces the container with a new fragment instance, so state typed into the
         // previous page is not carried over.
         if (page.ordinal() == Page.REGISTER.ordinal()) {
-            fragmentTransaction.replace(AppResources.IdRes.container, new RegisterFragment());
+            fragmentTransaction.replace(R.id.container, new RegisterFragment());
         } else if (page.ordinal() == Page.LOGIN.ordinal()) {
-            fragmentTransaction.replace(AppResources.IdRes.container, new LoginFragment());
+            fragmentTransaction.replace(R.id.container, new LoginFragment());
         }
         fragmentTransaction.commit();
     }
@@ -107,7 +107,7 @@ public class GoinActivity extends BaseActivity {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (!exitFlag.getAndSet(true)) {
-                    showShortTip(AppResources.StringRes.exit_system);
+                    showShortTip(R.string.exit_system);
                     // Message what=1 is the one handleMessage clears the flag on; changing the
                     // number breaks the reset.
                     handler.sendEmptyMessageDelayed(1, 3000);

@@ -25,7 +25,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.NetworkUtils;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.ui.WebH5Activity;
@@ -66,7 +66,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppResources.LayoutRes.owner_login, container, false);
+        rootView = inflater.inflate(R.layout.owner_login, container, false);
         initViews();
         setListeners();
         return rootView;
@@ -110,16 +110,16 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     }
 
     private void initViews() {
-        phoneInput = (EditText) rootView.findViewById(AppResources.IdRes.phoneNumber);
-        passwordInput = (EditText) rootView.findViewById(AppResources.IdRes.password);
-        pswToggleView = (ImageView) rootView.findViewById(AppResources.IdRes.login_show_psw_iv);
-        loginButton = (Button) rootView.findViewById(AppResources.IdRes.login);
-        clearView = (ImageView) rootView.findViewById(AppResources.IdRes.clear);
-        privacyCheckView = (ImageView) rootView.findViewById(AppResources.IdRes.privacy_agree);
-        protocolView = (TextView) rootView.findViewById(AppResources.IdRes.user_services_protocol);
-        areaNameView = (TextView) findView(AppResources.IdRes.login_phone_location_tv);
-        areaCodeView = (TextView) findView(AppResources.IdRes.login_phone_location_area_code_tv);
-        picCodeEdit = (EditText) findView(AppResources.IdRes.pic_verify_code_et);
+        phoneInput = (EditText) rootView.findViewById(R.id.phoneNumber);
+        passwordInput = (EditText) rootView.findViewById(R.id.password);
+        pswToggleView = (ImageView) rootView.findViewById(R.id.login_show_psw_iv);
+        loginButton = (Button) rootView.findViewById(R.id.login);
+        clearView = (ImageView) rootView.findViewById(R.id.clear);
+        privacyCheckView = (ImageView) rootView.findViewById(R.id.privacy_agree);
+        protocolView = (TextView) rootView.findViewById(R.id.user_services_protocol);
+        areaNameView = (TextView) findView(R.id.login_phone_location_tv);
+        areaCodeView = (TextView) findView(R.id.login_phone_location_area_code_tv);
+        picCodeEdit = (EditText) findView(R.id.pic_verify_code_et);
         // The image code, phone and password fields all rerun updateLoginButton, so the button
         // tracks every required input.
         picCodeEdit.addTextChangedListener(inputWatcher);
@@ -129,30 +129,30 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         initProtocolText();
         updateLoginButton();
         // Creates loadingDialog, which doLogin shows; initViews must run before any login attempt.
-        createLoadingDialog(getActivity(), false, AppResources.StringRes.loading);
+        createLoadingDialog(getActivity(), false, R.string.loading);
     }
 
     protected void setListeners() {
-        findView(AppResources.IdRes.login_go_register).setOnClickListener(this);
-        findView(AppResources.IdRes.login_forget_password).setOnClickListener(this);
+        findView(R.id.login_go_register).setOnClickListener(this);
+        findView(R.id.login_forget_password).setOnClickListener(this);
         areaCodeView.setOnClickListener(this);
         pswToggleView.setOnClickListener(this);
         loginButton.setOnClickListener(this);
         clearView.setOnClickListener(this);
         privacyCheckView.setOnClickListener(this);
-        findView(AppResources.IdRes.refresh_pic_code).setOnClickListener(this);
-        findView(AppResources.IdRes.vfi_code_iv).setOnClickListener(this);
+        findView(R.id.refresh_pic_code).setOnClickListener(this);
+        findView(R.id.vfi_code_iv).setOnClickListener(this);
     }
 
     private void initProtocolText() {
-        String textProtocol = getString(AppResources.StringRes.login_user_protocol);
+        String textProtocol = getString(R.string.login_user_protocol);
         SpannableString spanStr = new SpannableString(textProtocol);
         final ClickableSpan span1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(getContext(), WebH5Activity.class);
                 intent.putExtra("params_url", "http://static.example/protocol/license.html");
-                intent.putExtra("params_title", getResources().getString(AppResources.StringRes.disclaimer_str));
+                intent.putExtra("params_title", getResources().getString(R.string.disclaimer_str));
                 startActivity(intent);
             }
 
@@ -167,7 +167,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
             public void onClick(View widget) {
                 Intent intent = new Intent(getContext(), WebH5Activity.class);
                 intent.putExtra("params_url", "https://portal.example/privacy");
-                intent.putExtra("params_title", getResources().getString(AppResources.StringRes.privacy_str));
+                intent.putExtra("params_title", getResources().getString(R.string.privacy_str));
                 startActivity(intent);
             }
 
@@ -182,12 +182,12 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         spanStr.setSpan(span1, 10, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanStr.setSpan(span2, 17, spanStr.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // One gray span covers both links from offset 10 to the end.
-        spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.ColorRes.gray1)), 10, spanStr.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gray1)), 10, spanStr.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         protocolView.setMovementMethod(LinkMovementMethod.getInstance());
         protocolView.setText(spanStr);
         // A transparent highlight hides the selection box that appears when a link is tapped.
-        protocolView.setHighlightColor(getResources().getColor(AppResources.ColorRes.transparent));
+        protocolView.setHighlightColor(getResources().getColor(R.color.transparent));
     }
 
     /**
@@ -214,7 +214,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         } else {
             VerifyCodeInfo verifyCodeInfo = (VerifyCodeInfo) responseData;
             Bitmap bitmap = ImageDecodeUtil.decodeBase64Bitmap(verifyCodeInfo.imgCode);
-            ImageView imageView = (ImageView) findView(AppResources.IdRes.vfi_code_iv);
+            ImageView imageView = (ImageView) findView(R.id.vfi_code_iv);
             imageView.setImageBitmap(bitmap);
             if (picCodeEdit != null) {
                 // The tag holds the randomToken paired with this image; doLogin refuses to send
@@ -227,7 +227,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     private void doLogin() {
 
         if (TextUtils.isEmpty(picCodeEdit.getText().toString())) {
-            showTip(AppResources.StringRes.please_input_img_code);
+            showTip(R.string.please_input_img_code);
             return;
         }
 
@@ -237,12 +237,12 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         }
 
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            showTip(AppResources.StringRes.login_phonenumber_tip);
+            showTip(R.string.login_phonenumber_tip);
             return;
         }
 
         if (TextUtils.isEmpty(passwordInput.getText().toString())) {
-            showTip(AppResources.StringRes.login_password_tip);
+            showTip(R.string.login_password_tip);
             return;
         }
 
@@ -268,7 +268,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         if (NetworkUtils.isConnected(getActivity())) {
             sendRequest(UserApi.getInstance(), 3051, null);
         } else {
-            showTip(AppResources.StringRes.not_net_please_setting);
+            showTip(R.string.not_net_please_setting);
         }
     }
 
@@ -322,35 +322,35 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
 
 
     private void showToast(String msg) {
-        PayCancelToast mPayCancelToast = new PayCancelToast(getActivity(), AppResources.DrawableRes.img_toast_error, msg);
+        PayCancelToast mPayCancelToast = new PayCancelToast(getActivity(), R.drawable.img_toast_error, msg);
         mPayCancelToast.show();
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.login_forget_password) {
+        if (id == R.id.login_forget_password) {
             Intent intent = new Intent(getActivity(), ForgetPasswordActivity.class);
             intent.putExtra("extra_data1", phoneInput.getText().toString());
             intent.putExtra("extra_data2", areaNameView.getText().toString().trim());
             intent.putExtra("extra_data3", areaCodeView.getText().toString().trim());
             startActivityForResult(intent, 18260);
-        } else if (id == AppResources.IdRes.login) {
+        } else if (id == R.id.login) {
             doLogin();
-        } else if (id == AppResources.IdRes.clear) {
+        } else if (id == R.id.clear) {
             phoneInput.setText("");
-        } else if (id == AppResources.IdRes.login_go_register) {
+        } else if (id == R.id.login_go_register) {
             ((GoinActivity) hostActivity).showPage(GoinActivity.Page.REGISTER);
-        } else if (id == AppResources.IdRes.login_show_psw_iv) {
+        } else if (id == R.id.login_show_psw_iv) {
             togglePasswordVisibility(v);
-        } else if (id == AppResources.IdRes.login_phone_location_area_code_tv) {
+        } else if (id == R.id.login_phone_location_area_code_tv) {
             loadAreaCodes();
-        } else if (id == AppResources.IdRes.refresh_pic_code || id == AppResources.IdRes.vfi_code_iv) {
+        } else if (id == R.id.refresh_pic_code || id == R.id.vfi_code_iv) {
             requestVerifyCode();
-        } else if (id == AppResources.IdRes.privacy_agree) {
+        } else if (id == R.id.privacy_agree) {
             privacyChecked = !privacyChecked;
             updateLoginButton();
-            privacyCheckView.setImageResource(privacyChecked ? AppResources.DrawableRes.btn_list_radio_pre : AppResources.DrawableRes.btn_list_radio_nor);
+            privacyCheckView.setImageResource(privacyChecked ? R.drawable.btn_list_radio_pre : R.drawable.btn_list_radio_nor);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.prefs.CommonDataPrefs;
 
@@ -26,12 +26,12 @@ public class MessageSettingActivity extends BaseActivity implements View.OnClick
 	 */
 	@Override
     protected void initView() {
-		setContentView(AppResources.LayoutRes.owner_message_setting);
-		Button titleBtn = (Button) findViewById(AppResources.IdRes.LButton);
-		settingCheckBox1 = (CheckBox) findViewById(AppResources.IdRes.setting1);
-		settingCheckBox2 = (CheckBox) findViewById(AppResources.IdRes.setting2);
-		settingCheckBox3 = (CheckBox) findViewById(AppResources.IdRes.setting3);
-		titleBtn.setText(AppResources.StringRes.message_setting_title);
+		setContentView(R.layout.owner_message_setting);
+		Button titleBtn = (Button) findViewById(R.id.LButton);
+		settingCheckBox1 = (CheckBox) findViewById(R.id.setting1);
+		settingCheckBox2 = (CheckBox) findViewById(R.id.setting2);
+		settingCheckBox3 = (CheckBox) findViewById(R.id.setting3);
+		titleBtn.setText(R.string.message_setting_title);
 		titleBtn.setOnClickListener(this);
 		settingCheckBox1.setChecked(CommonDataPrefs.getInstance().isSocialSetting());
 		settingCheckBox2.setChecked(CommonDataPrefs.getInstance().isPrivateSetting());

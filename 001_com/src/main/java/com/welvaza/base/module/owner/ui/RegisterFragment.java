@@ -26,7 +26,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -83,7 +83,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
                              Bundle savedInstanceState) {
         // The views must be found before listeners are attached and before loadUserArea reads
         // them, so these three calls must stay in this order.
-        rootView = inflater.inflate(AppResources.LayoutRes.owner_register, container,
+        rootView = inflater.inflate(R.layout.owner_register, container,
                 false);
         initViews();
         showAreaCodePicker();
@@ -97,31 +97,31 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
     }
 
     private void initViews() {
-        TextView titleBar = (TextView) findView(AppResources.IdRes.huarun_title);
-        titleBar.setText(AppResources.StringRes.register_account);
-        phoneInput = (EditText) rootView.findViewById(AppResources.IdRes.phoneNumber);
-        passwordInput = (EditText) rootView.findViewById(AppResources.IdRes.password);
-        codeInput = (EditText) rootView.findViewById(AppResources.IdRes.code);
-        getCodeButton = (TextView) rootView.findViewById(AppResources.IdRes.getCode);
-        getVoiceCodeView = (TextView) rootView.findViewById(AppResources.IdRes.getVoiceCode);
-        nextButton = (Button) rootView.findViewById(AppResources.IdRes.register_next);
-        clearButton = (ImageView) rootView.findViewById(AppResources.IdRes.clear);
-        picVerifyCodeInput = (EditText) findView(AppResources.IdRes.pic_verify_code_et);
-        loginButton = (Button) findView(AppResources.IdRes.LButton);
-        privacyAgreeIcon = (ImageView) rootView.findViewById(AppResources.IdRes.privacy_agree);
+        TextView titleBar = (TextView) findView(R.id.huarun_title);
+        titleBar.setText(R.string.register_account);
+        phoneInput = (EditText) rootView.findViewById(R.id.phoneNumber);
+        passwordInput = (EditText) rootView.findViewById(R.id.password);
+        codeInput = (EditText) rootView.findViewById(R.id.code);
+        getCodeButton = (TextView) rootView.findViewById(R.id.getCode);
+        getVoiceCodeView = (TextView) rootView.findViewById(R.id.getVoiceCode);
+        nextButton = (Button) rootView.findViewById(R.id.register_next);
+        clearButton = (ImageView) rootView.findViewById(R.id.clear);
+        picVerifyCodeInput = (EditText) findView(R.id.pic_verify_code_et);
+        loginButton = (Button) findView(R.id.LButton);
+        privacyAgreeIcon = (ImageView) rootView.findViewById(R.id.privacy_agree);
         // Focus starts on the phone field, because every request first requires a phone number.
         phoneInput.requestFocus();
         phoneInput.addTextChangedListener(phoneTextWatcher);
         passwordInput.addTextChangedListener(passwordTextWatcher);
         codeInput.addTextChangedListener(codeTextWatcher);
         picVerifyCodeInput.addTextChangedListener(codeTextWatcher);
-        showPasswordIcon = (ImageView) findView(AppResources.IdRes.register_show_psw_iv);
-        protocolTextView = (TextView) rootView.findViewById(AppResources.IdRes.register_procotol_tv);
-        areaCodeView = (TextView) rootView.findViewById(AppResources.IdRes.register_phone_location_area_code_tv);
-        areaNameView = (TextView) rootView.findViewById(AppResources.IdRes.register_phone_location_tv);
+        showPasswordIcon = (ImageView) findView(R.id.register_show_psw_iv);
+        protocolTextView = (TextView) rootView.findViewById(R.id.register_procotol_tv);
+        areaCodeView = (TextView) rootView.findViewById(R.id.register_phone_location_area_code_tv);
+        areaNameView = (TextView) rootView.findViewById(R.id.register_phone_location_tv);
         // The loading dialog is created here so it is available to showLoading for the code and
         // register requests.
-        createLoadingDialog(getContext(), true, AppResources.StringRes.loading);
+        createLoadingDialog(getContext(), true, R.string.loading);
     }
 
     protected void showAreaCodePicker() {
@@ -131,8 +131,8 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
         getVoiceCodeView.setOnClickListener(this);
         nextButton.setOnClickListener(this);
         clearButton.setOnClickListener(this);
-        findView(AppResources.IdRes.refresh_pic_code).setOnClickListener(this);
-        findView(AppResources.IdRes.vfi_code_iv).setOnClickListener(this);
+        findView(R.id.refresh_pic_code).setOnClickListener(this);
+        findView(R.id.vfi_code_iv).setOnClickListener(this);
         showPasswordIcon.setOnClickListener(this);
         areaCodeView.setOnClickListener(this);
         privacyAgreeIcon.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
 
     private void setupProtocolText() {
         SpannableString ss = new SpannableString(
-                getString(AppResources.StringRes.register_user_protocol));
+                getString(R.string.register_user_protocol));
 
         // The link span covers the text from character 17 to the end. The register_user_protocol
         // string must be longer than 17 characters in every locale, or setSpan throws.
@@ -162,7 +162,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             public void onClick(View widget) {
                 Intent intent = new Intent(getContext(), WebH5Activity.class);
                 intent.putExtra("params_url", "http://static.example/protocol/license.html");
-                intent.putExtra("params_title", getResources().getString(AppResources.StringRes.disclaimer_str));
+                intent.putExtra("params_title", getResources().getString(R.string.disclaimer_str));
                 startActivity(intent);
             }
 
@@ -172,49 +172,49 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             }
         }, 17, ss.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.ColorRes.gray1)), 17, ss.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gray1)), 17, ss.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // LinkMovementMethod is needed for the ClickableSpan to receive taps. The transparent
         // highlight colour stops the tapped text from flashing.
         protocolTextView.setMovementMethod(LinkMovementMethod.getInstance());
         protocolTextView.setText(ss);
-        protocolTextView.setHighlightColor(getResources().getColor(AppResources.ColorRes.transparent));
+        protocolTextView.setHighlightColor(getResources().getColor(R.color.transparent));
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.getCode) {
+        if (v.getId() == R.id.getCode) {
             // 请求短信
             requestSmsCode(v);
-        } else if (v.getId() == AppResources.IdRes.register_next) {
+        } else if (v.getId() == R.id.register_next) {
             // 提交注册信息
             submitRegister();
-        } else if (v.getId() == AppResources.IdRes.clear) {
+        } else if (v.getId() == R.id.clear) {
             phoneInput.setText("");
-        } else if (v.getId() == AppResources.IdRes.getVoiceCode) {
+        } else if (v.getId() == R.id.getVoiceCode) {
             requestVoiceCode(v);
-        } else if (v.getId() == AppResources.IdRes.refresh_pic_code || v.getId() == AppResources.IdRes.vfi_code_iv) {
+        } else if (v.getId() == R.id.refresh_pic_code || v.getId() == R.id.vfi_code_iv) {
             // 点击图形验证码不做处理
-        } else if (v.getId() == AppResources.IdRes.LButton) {
+        } else if (v.getId() == R.id.LButton) {
             ((GoinActivity) hostActivity).showPage(GoinActivity.Page.LOGIN,
                     android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        } else if (v.getId() == AppResources.IdRes.register_show_psw_iv) {
+        } else if (v.getId() == R.id.register_show_psw_iv) {
             togglePasswordVisibility(v);
-        } else if (v.getId() == AppResources.IdRes.register_phone_location_area_code_tv) {
+        } else if (v.getId() == R.id.register_phone_location_area_code_tv) {
             loadAreaCodes();
-        } else if (v.getId() == AppResources.IdRes.privacy_agree) {
+        } else if (v.getId() == R.id.privacy_agree) {
             // Tapping toggles consent. The Next button state is recomputed at once, because it
             // depends on this flag.
             agreed = !agreed;
             updateNextButtonState();
-            privacyAgreeIcon.setImageResource(agreed ? AppResources.DrawableRes.btn_list_radio_pre : AppResources.DrawableRes.btn_list_radio_nor);
+            privacyAgreeIcon.setImageResource(agreed ? R.drawable.btn_list_radio_pre : R.drawable.btn_list_radio_nor);
         }
     }
 
     private void requestVoiceCode(View v) {
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            showToast(AppResources.StringRes.login_phonenumber_tip);
+            showToast(R.string.login_phonenumber_tip);
         } else if (TextUtils.isEmpty(picVerifyCodeInput.getText().toString())) {
-            showToast(AppResources.StringRes.please_input_img_code);
+            showToast(R.string.please_input_img_code);
         } else if (picVerifyCodeInput != null && picVerifyCodeInput.getTag() != null) {
             showLoading();
             // Any running countdown is cancelled first, so a voice request never stacks a second
@@ -243,36 +243,36 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
      */
     private void submitRegister() {
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            showToast(AppResources.StringRes.login_phonenumber_tip);
+            showToast(R.string.login_phonenumber_tip);
             return;
         }
 
         if (TextUtils.isEmpty(codeInput.getText().toString())) {
-            showToast(AppResources.StringRes.confirmation_code_tips);
+            showToast(R.string.confirmation_code_tips);
             return;
         }
 
         String password = passwordInput.getText().toString();
         if (TextUtils.isEmpty(password)) {
-            showToast(AppResources.StringRes.login_password_tip);
+            showToast(R.string.login_password_tip);
             return;
         }
 
         // Passwords must be at least 8 characters. Shorter ones are rejected here, before the
         // strength check runs.
         if (password.length() < 8) {
-            showToast(AppResources.StringRes.password_length_tips);
+            showToast(R.string.password_length_tips);
             return;
         }
 
         if (!isPasswordValid(password)) {
-            showToast(AppResources.StringRes.check_password);
+            showToast(R.string.check_password);
             return;
         }
 
 
         if (password.length() >= 8) {
-            loadingDialog = new LoadingDialog(getActivity(), false, AppResources.StringRes.loading);
+            loadingDialog = new LoadingDialog(getActivity(), false, R.string.loading);
             loadingDialog.show();
             HashMap<String, String> map = new HashMap<String, String>();
             // The phone number is sent as "areaCode-number", for example "86-13800000000". The
@@ -283,7 +283,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             sendRequest(UserApi.getInstance(), 3004, map);
             showLoading();
         } else {
-            showToast(AppResources.StringRes.login_password_6_tip);
+            showToast(R.string.login_password_6_tip);
         }
     }
 
@@ -313,7 +313,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
      */
     private void requestSmsCode(View view) {
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            showToast(AppResources.StringRes.login_phonenumber_tip);
+            showToast(R.string.login_phonenumber_tip);
             return;
         }
         // Length rules for the phone number: +86 requires 11 digits, and an area code containing
@@ -363,7 +363,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             showMessage(response.getResultDesc());
         } else {
             countdownHandler.removeMessages(0);
-            getCodeButton.setText(AppResources.StringRes.get_confirmation_code);
+            getCodeButton.setText(R.string.get_confirmation_code);
             getCodeButton.setEnabled(true);
             canGetCode = true;
             showMessage(response.getResultDesc());
@@ -379,7 +379,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
         Object obj = response.getResultData();
         if (obj != null && obj instanceof VerifyCodeInfo && response.getResultCode() == 0) {
             VerifyCodeInfo vfi = (VerifyCodeInfo) obj;
-            ImageView codeImage = (ImageView) findView(AppResources.IdRes.vfi_code_iv);
+            ImageView codeImage = (ImageView) findView(R.id.vfi_code_iv);
             codeImage.setImageBitmap(ImageDecodeUtil.decodeBase64Bitmap(vfi.imgCode));
             if (picVerifyCodeInput != null) {
                 picVerifyCodeInput.setTag(vfi);
@@ -399,7 +399,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
         } else {
             countdownHandler.removeMessages(0);
             getCodeButton.setEnabled(true);
-            getCodeButton.setText(AppResources.StringRes.get_confirmation_code);
+            getCodeButton.setText(R.string.get_confirmation_code);
             getVoiceCodeView.setEnabled(true);
             canGetCode = true;
             showMessage(response.getResultDesc());
@@ -436,7 +436,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
         if (api == 3002) {
             if (getCodeButton != null) {
                 countdownHandler.removeMessages(0);
-                getCodeButton.setText(AppResources.StringRes.get_confirmation_code);
+                getCodeButton.setText(R.string.get_confirmation_code);
                 getCodeButton.setEnabled(true);
                 getVoiceCodeView.setEnabled(true);
                 canGetCode = true;
@@ -444,7 +444,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
         } else if (api == 3031) {//语音验证码
             if (getVoiceCodeView != null) {
                 countdownHandler.removeMessages(0);
-                getCodeButton.setText(AppResources.StringRes.get_confirmation_code);
+                getCodeButton.setText(R.string.get_confirmation_code);
                 getVoiceCodeView.setEnabled(true);
                 getCodeButton.setEnabled(true);
                 canGetCode = true;
@@ -504,7 +504,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
                     getCodeButton.setEnabled(true);
                     getVoiceCodeView.setEnabled(true);
                     getCodeButton
-                            .setText(AppResources.StringRes.get_confirmation_code);
+                            .setText(R.string.get_confirmation_code);
                     canGetCode = true;
                 }
             }

@@ -22,7 +22,7 @@ import cn.raltero.framework.util.NetworkUtils;
 
 import com.baidu.location.LocationClient;
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.IntegralBussEnums;
@@ -67,7 +67,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.LayoutRes.owner_choose_community);
+        setContentView(R.layout.owner_choose_community);
 
         initViews();
         readIntent();
@@ -75,16 +75,16 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
 
     @SuppressLint("CutPasteId")
     private void initViews() {
-        TextView titleTV = (TextView) findViewById(AppResources.IdRes.huarun_title);
-        titleTV.setText(AppResources.StringRes.choose_community);
+        TextView titleTV = (TextView) findViewById(R.id.huarun_title);
+        titleTV.setText(R.string.choose_community);
 
-        Button backButton = (Button) findViewById(AppResources.IdRes.LButton);
+        Button backButton = (Button) findViewById(R.id.LButton);
 
-        searchEt = (EditText) findViewById(AppResources.IdRes.search_et);
-        deleteIcon = (ImageView) findViewById(AppResources.IdRes.delete_iv);
-        communityList = (ListView) findViewById(AppResources.IdRes.normal_list);
-        emptyLayout = (LinearLayout) findViewById(AppResources.IdRes.empty_layout);
-        searchView = (TextView) findViewById(AppResources.IdRes.search);
+        searchEt = (EditText) findViewById(R.id.search_et);
+        deleteIcon = (ImageView) findViewById(R.id.delete_iv);
+        communityList = (ListView) findViewById(R.id.normal_list);
+        emptyLayout = (LinearLayout) findViewById(R.id.empty_layout);
+        searchView = (TextView) findViewById(R.id.search);
         searchView.setOnClickListener(this);
 
         backButton.setOnClickListener(this);
@@ -92,7 +92,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
         deleteIcon.setOnClickListener(this);
         communityList.setOnItemClickListener(this);
 
-        loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
+        loadingDialog = new LoadingDialog(this, true, R.string.loading);
     }
 
     protected void readIntent() {
@@ -105,16 +105,16 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
                 password = intent.getExtras().getString("extra_data3");
                 randomToken = intent.getExtras().getString("extra_data4");
                 areaCode = intent.getExtras().getString("extra_data5");
-                searchEt.setHint(AppResources.StringRes.input_community_name);
+                searchEt.setHint(R.string.input_community_name);
             } else {
-                searchEt.setHint(AppResources.StringRes.input_community_name);
+                searchEt.setHint(R.string.input_community_name);
             }
         }
     }
 
     private void showCommunities() {
         if (adapter == null) {
-            adapter = new CommunityListAdapter(this, communities, AppResources.LayoutRes.owner_choose_community_item);
+            adapter = new CommunityListAdapter(this, communities, R.layout.owner_choose_community_item);
             communityList.setAdapter(adapter);
         } else {
             adapter.updateData(communities);
@@ -124,13 +124,13 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.RButton) {
+        } else if (id == R.id.RButton) {
             bindCommunity("1", "童话镇");
-        } else if (id == AppResources.IdRes.delete_iv) {
+        } else if (id == R.id.delete_iv) {
             searchEt.setText("");
-        } else if (id == AppResources.IdRes.search) {
+        } else if (id == R.id.search) {
             hideKeyboardAndSearch();
         }
     }
@@ -144,7 +144,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
             return;
         }
 
-        loadingDialog = new LoadingDialog(this, false, AppResources.StringRes.creating);
+        loadingDialog = new LoadingDialog(this, false, R.string.creating);
         loadingDialog.show();
 
         HashMap<String, Object> parameters = new HashMap<String, Object>();
@@ -168,7 +168,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
             parameters.put("communityName", name);
             sendRequest(UserApi.getInstance(), 3005, parameters);
         } else {
-            showToast(getString(AppResources.StringRes.input_community_name));
+            showToast(getString(R.string.input_community_name));
         }
     }
 
@@ -236,7 +236,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
                 if (response.getResultCode() == 0) {
                     UserInfo info = (UserInfo) response.getResultData();
                     if (info != null) {
-                        showToastRes(AppResources.StringRes.change_community_success);
+                        showToastRes(R.string.change_community_success);
                         goToMain();
                         // 通知监听者
                         for (UserChangeListener l : UserApi.getInstance().getListeners()) {
@@ -247,7 +247,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
                         }
                     }
                 } else {
-                    showToastRes(AppResources.StringRes.change_community_fail);
+                    showToastRes(R.string.change_community_fail);
                 }
             }
         } else if (requestCode == 3017) {

@@ -16,7 +16,7 @@ import cn.raltero.framework.util.NetworkUtils;
 import com.raltero.download.ApkDownloader;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.ProgressDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.dialog.AlertVersionDialog;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -37,19 +37,19 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void initLayout() {
-        setContentView(AppResources.LayoutRes.owner_setting);
+        setContentView(R.layout.owner_setting);
 
         versionInfo = CommonDataPrefs.getInstance().getVersionInfo();
-        Button titleLeftBtn = (Button) findViewById(AppResources.IdRes.LButton);
-        TextView versionTV = (TextView) findViewById(AppResources.IdRes.version_tv);
-        TextView versionTipsTV = (TextView) findViewById(AppResources.IdRes.version_tips);
-        titleLeftBtn.setText(AppResources.StringRes.setting);
-        titleLeftBtn.setTextAppearance(this, AppResources.StyleRes.Txt_1_R_32_1);
-        TextView updatePsw = (TextView) findViewById(AppResources.IdRes.update_psw);
-        TextView updatePhoneNumber = (TextView) findViewById(AppResources.IdRes.update_phone_number);
-        TextView aboutUsTV = (TextView) findViewById(AppResources.IdRes.about_us);
-        Button quitBtn = (Button) findViewById(AppResources.IdRes.quit);
-        notificationSwitch = (CheckBox) findViewById(AppResources.IdRes.setting);
+        Button titleLeftBtn = (Button) findViewById(R.id.LButton);
+        TextView versionTV = (TextView) findViewById(R.id.version_tv);
+        TextView versionTipsTV = (TextView) findViewById(R.id.version_tips);
+        titleLeftBtn.setText(R.string.setting);
+        titleLeftBtn.setTextAppearance(this, R.style.Txt_1_R_32_1);
+        TextView updatePsw = (TextView) findViewById(R.id.update_psw);
+        TextView updatePhoneNumber = (TextView) findViewById(R.id.update_phone_number);
+        TextView aboutUsTV = (TextView) findViewById(R.id.about_us);
+        Button quitBtn = (Button) findViewById(R.id.quit);
+        notificationSwitch = (CheckBox) findViewById(R.id.setting);
 
         // 绑定事件
         titleLeftBtn.setOnClickListener(this);
@@ -61,8 +61,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         // 版本相关
         if (versionInfo != null && versionInfo.versionId <= AppInfoUtil.getVersionCode(this)) {
-            versionTipsTV.setBackgroundResource(AppResources.ColorRes.transparent);
-            versionTipsTV.setText(AppResources.StringRes.version_lastest);
+            versionTipsTV.setBackgroundResource(R.color.transparent);
+            versionTipsTV.setText(R.string.version_lastest);
         } else {
             versionTV.setOnClickListener(this);
         }
@@ -80,12 +80,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         final Intent intent;
         int id = view.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.update_psw) {
+        } else if (id == R.id.update_psw) {
             intent = new Intent(this, UpdatePasswordActivity.class);
             startActivity(intent);
-        } else if (id == AppResources.IdRes.version_tv) {
+        } else if (id == R.id.version_tv) {
             if (versionInfo != null && versionInfo.versionId > AppInfoUtil.getVersionCode(this)) {
                 AlertVersionDialog dialog = new AlertVersionDialog(this, new AlertVersionDialog.UpdateListener() {
                     @Override
@@ -109,14 +109,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                     if (isSignedLikeThisApp(filePath)) {
                                         SettingActivity.this.startActivity(IntentUtils.getInstallIntent(filePath, true));
                                     } else {
-                                        SettingActivity.this.showToastRes(AppResources.StringRes.download_fail);
+                                        SettingActivity.this.showToastRes(R.string.download_fail);
                                         ApkDownloader.openDownloadPage("http://download.example/app/download.html", SettingActivity.this);
                                     }
                                 }
 
                                 @Override
                                 public void onDownloadFail(int httpStatusCode) {
-                                    SettingActivity.this.showToastRes(AppResources.StringRes.download_fail);
+                                    SettingActivity.this.showToastRes(R.string.download_fail);
                                     ApkDownloader.openDownloadPage("http://download.example/app/download.html", SettingActivity.this);
                                 }
                             }).start();
@@ -124,16 +124,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             ApkDownloader.openDownloadPage("http://download.example/app/download.html", SettingActivity.this);
                         }
                     }
-                }, String.format(getString(AppResources.StringRes.version_code), versionInfo.versionName), versionInfo.message, versionInfo.must == 0);
+                }, String.format(getString(R.string.version_code), versionInfo.versionName), versionInfo.message, versionInfo.must == 0);
                 dialog.show();
             } else {
-                showToastRes(AppResources.StringRes.version_lastest);
+                showToastRes(R.string.version_lastest);
             }
-        } else if (id == AppResources.IdRes.about_us) {
+        } else if (id == R.id.about_us) {
             intent = new Intent(this, AboutUsActivity.class);
             startActivity(intent);
-        } else if (id == AppResources.IdRes.quit) { // 退出
-            showConfirmDialog(AppResources.StringRes.exit, new DialogListener() {
+        } else if (id == R.id.quit) { // 退出
+            showConfirmDialog(R.string.exit, new DialogListener() {
                 @Override
                 public void onCancel() {
                 }
@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     SettingActivity.this.restartApp();
                 }
             });
-        } else if (id == AppResources.IdRes.update_phone_number) { // 重新设置手机号
+        } else if (id == R.id.update_phone_number) { // 重新设置手机号
             intent = new Intent("com.meltano.joylife.action.VERIFY_PHONE_NUMBER");
             startActivity(intent);
         }

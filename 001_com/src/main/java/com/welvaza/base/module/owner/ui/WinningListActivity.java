@@ -12,7 +12,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
@@ -34,16 +34,16 @@ public class WinningListActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.common_page_with_lv);
+        setContentView(R.layout.common_page_with_lv);
 
-        Button backButton = (Button) findViewById(AppResources.IdRes.LButton);
-        backButton.setText(AppResources.StringRes.winning_title);
+        Button backButton = (Button) findViewById(R.id.LButton);
+        backButton.setText(R.string.winning_title);
         backButton.setOnClickListener(this);
 
-        listView = (ListView) findViewById(AppResources.IdRes.list);
+        listView = (ListView) findViewById(R.id.list);
         listView.setOnItemClickListener(this);
 
-        loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
+        loadingDialog = new LoadingDialog(this, true, R.string.loading);
         loadingDialog.show();
         sendRequest(UserApi.getInstance(), 3027, null);
     }
@@ -78,14 +78,14 @@ public class WinningListActivity extends BaseActivity implements View.OnClickLis
         if (response.getResultCode() == 0) {
             if (request.getActionId() == 3027 && response.getResultData() != null) {
                 winningList = (ArrayList<WinningInfo>) response.getResultData();
-                listView.setAdapter(new WinningAdapter(this, winningList, AppResources.LayoutRes.owner_winning_item));
+                listView.setAdapter(new WinningAdapter(this, winningList, R.layout.owner_winning_item));
             }
         } else {
             showToast(response.getResultDesc());
         }
         if (listView.getEmptyView() == null) {
             if (winningList == null) {
-                listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+                listView.setEmptyView(findViewById(R.id.list_empty));
             }
         }
     }
@@ -99,15 +99,15 @@ public class WinningListActivity extends BaseActivity implements View.OnClickLis
         @Override
         public void convert(ViewHolder helper, WinningInfo item) {
             if (item.status == 0) {
-                helper.setTextStyled(AppResources.IdRes.name, item.prizeName, AppResources.StyleRes.Txt_1_R_32);
-                helper.setTextStyled(AppResources.IdRes.status, WinningListActivity.this.getResources().getString(AppResources.StringRes.winning_status_0), AppResources.StyleRes.Txt_G_R_28);
-                helper.setTextStyled(AppResources.IdRes.from, item.lotteryTitle, AppResources.StyleRes.Txt_2_R_24);
-                helper.setTextStyled(AppResources.IdRes.time, item.winTime, AppResources.StyleRes.Txt_2_R_24);
+                helper.setTextStyled(R.id.name, item.prizeName, R.style.Txt_1_R_32);
+                helper.setTextStyled(R.id.status, WinningListActivity.this.getResources().getString(R.string.winning_status_0), R.style.Txt_G_R_28);
+                helper.setTextStyled(R.id.from, item.lotteryTitle, R.style.Txt_2_R_24);
+                helper.setTextStyled(R.id.time, item.winTime, R.style.Txt_2_R_24);
             } else if (item.status == 1) {
-                helper.setTextStyled(AppResources.IdRes.name, item.prizeName, AppResources.StyleRes.Txt_3_R_32);
-                helper.setTextStyled(AppResources.IdRes.status, WinningListActivity.this.getResources().getString(AppResources.StringRes.winning_status_1), AppResources.StyleRes.Txt_3_R_32);
-                helper.setTextStyled(AppResources.IdRes.from, item.lotteryTitle, AppResources.StyleRes.Txt_3_R_24);
-                helper.setTextStyled(AppResources.IdRes.time, item.winTime, AppResources.StyleRes.Txt_3_R_24);
+                helper.setTextStyled(R.id.name, item.prizeName, R.style.Txt_3_R_32);
+                helper.setTextStyled(R.id.status, WinningListActivity.this.getResources().getString(R.string.winning_status_1), R.style.Txt_3_R_32);
+                helper.setTextStyled(R.id.from, item.lotteryTitle, R.style.Txt_3_R_24);
+                helper.setTextStyled(R.id.time, item.winTime, R.style.Txt_3_R_24);
             }
         }
 

@@ -15,10 +15,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.share.ShareCallback;
 import com.welvaza.base.common.view.share.ShareChanel;
@@ -51,16 +48,16 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        setContentView(LayoutRes.owner_winning_notice_activity);
+        setContentView(R.layout.owner_winning_notice_activity);
 
-        bannerView = (ImageView) findViewById(IdRes.winning_banner);
-        titleView = (TextView) findViewById(IdRes.winning_title);
-        descView = (TextView) findViewById(IdRes.winning_desc);
-        lookForwardView = (TextView) findViewById(IdRes.look_forward);
-        acceptPrizeView = (TextView) findViewById(IdRes.go_accept_prize);
+        bannerView = (ImageView) findViewById(R.id.winning_banner);
+        titleView = (TextView) findViewById(R.id.winning_title);
+        descView = (TextView) findViewById(R.id.winning_desc);
+        lookForwardView = (TextView) findViewById(R.id.look_forward);
+        acceptPrizeView = (TextView) findViewById(R.id.go_accept_prize);
 
-        backView = (ImageView) findViewById(IdRes.btn_back);
-        shareView = (ImageView) findViewById(IdRes.btn_share);
+        backView = (ImageView) findViewById(R.id.btn_back);
+        shareView = (ImageView) findViewById(R.id.btn_share);
 
         lookForwardView.setOnClickListener(this);
         acceptPrizeView.setOnClickListener(this);
@@ -90,9 +87,9 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
         // Only these two push types change the prize row's visibility; any other value, or a
         // missing extra, leaves whatever the layout sets.
         if ("C_PUSH_NOTICE_PRIZE_TOPIC".equals(pushType)) {
-            findViewById(IdRes.go_accept_prize_ll).setVisibility(View.GONE);
+            findViewById(R.id.go_accept_prize_ll).setVisibility(View.GONE);
         } else if ("C_PUSH_NOTICE_PRIZE_ACTIVITY".equals(pushType)) {
-            findViewById(IdRes.go_accept_prize_ll).setVisibility(View.VISIBLE);
+            findViewById(R.id.go_accept_prize_ll).setVisibility(View.VISIBLE);
         }
     }
 
@@ -100,7 +97,7 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == IdRes.look_forward) {//查看更多
+        if (id == R.id.look_forward) {//查看更多
             // noticeInfo stays null until the 3041 response succeeds, so a tap before that only
             // shows a toast.
             if (noticeInfo != null) {
@@ -127,7 +124,7 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
                 Toast.makeText(this, "还未查询到公告信息", Toast.LENGTH_SHORT).show();
             }
 
-        } else if (id == IdRes.go_accept_prize) {//领取奖品
+        } else if (id == R.id.go_accept_prize) {//领取奖品
             if (noticeInfo != null) {
                 // The literal comes first in neither order here, so a null isWinning field from
                 // the server throws instead of showing the tip.
@@ -136,20 +133,20 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
                     intent.putExtra("extra_data1", noticeInfo.getWinningRecordId());
                     startActivity(intent);
                 } else {
-                    Toast.makeText(this, StringRes.winning_notice_tip, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.winning_notice_tip, Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(this, "还未查询到公告信息", Toast.LENGTH_SHORT).show();
             }
 
-        } else if (id == IdRes.btn_back) {
+        } else if (id == R.id.btn_back) {
             finish();
-        } else if (id == IdRes.btn_share) {
+        } else if (id == R.id.btn_share) {
             if (!TextUtils.isEmpty(noticeId) && noticeInfo != null) {
                 // The popup is built once with the first loaded title and reused, so later changes
                 // to noticeInfo are not reflected in it.
                 if (shareDialog == null) {
-                    shareDialog = new SharePopupWindow(this, noticeInfo .getNoticeName(), getResources().getString(StringRes.winning_share_desc), "https://images.example/android/share_logo.png", ServerConfig.serverUrl + "h5/home-page-remould/index.html#/winningNotice?noticeId=" + noticeId, "", new ShareChanel[]{ShareChanel.SHARE_CHANEL_WEICHAT, ShareChanel.SHARE_CHANEL_PYQ}, new ShareCallback() {
+                    shareDialog = new SharePopupWindow(this, noticeInfo .getNoticeName(), getResources().getString(R.string.winning_share_desc), "https://images.example/android/share_logo.png", ServerConfig.serverUrl + "h5/home-page-remould/index.html#/winningNotice?noticeId=" + noticeId, "", new ShareChanel[]{ShareChanel.SHARE_CHANEL_WEICHAT, ShareChanel.SHARE_CHANEL_PYQ}, new ShareCallback() {
                         @Override
                         public void onChannelClick(ShareChanel channel) {
                         }
@@ -165,7 +162,7 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
                 // This guard avoids showing the popup twice and avoids attaching a window to a
                 // finishing activity.
                 if (!shareDialog.isShowing() && !isFinishing()) {
-                    shareDialog.showAtLocation(findViewById(IdRes.layout), Gravity.BOTTOM, 0, 0);
+                    shareDialog.showAtLocation(findViewById(R.id.layout), Gravity.BOTTOM, 0, 0);
                 }
             } else {
                 Toast.makeText(this, "分享链接出错了", Toast.LENGTH_SHORT).show();
@@ -190,7 +187,7 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
                     final String noticeDetails = noticeInfo.getNoticeDetails();
                     // The banner value is appended to a fixed host, so the server must send a path
                     // rather than a full URL.
-                    ImageLoader.displayImage(this, bannerView, "https://images.example" + noticeBanner, DrawableRes.ad_default_688x180_small);
+                    ImageLoader.displayImage(this, bannerView, "https://images.example" + noticeBanner, R.drawable.ad_default_688x180_small);
 
                     titleView.setText(noticeName);
                     //在后台线程解析详情HTML，图片按描述控件宽度等比缩放

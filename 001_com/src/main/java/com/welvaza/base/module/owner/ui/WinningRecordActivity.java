@@ -15,11 +15,7 @@ import cn.raltero.framework.util.NetworkUtils;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
-import com.welvaza.base.AppResources.ColorRes;
-import com.welvaza.base.AppResources.DimenRes;
-import com.welvaza.base.AppResources.IdRes;
-import com.welvaza.base.AppResources.LayoutRes;
-import com.welvaza.base.AppResources.StringRes;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.owner.adapter.WinningRecordAdapter;
 import com.welvaza.base.module.owner.api.WinningRecordManager;
@@ -54,19 +50,19 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        setContentView(LayoutRes.common_page_with_refreshlv);
-        leftButton = (Button) findViewById(IdRes.LButton);
-        emptyView = findViewById(IdRes.refresh_empty);
-        refreshListView = (PullToRefreshListView) findViewById(IdRes.refresh_list);
+        setContentView(R.layout.common_page_with_refreshlv);
+        leftButton = (Button) findViewById(R.id.LButton);
+        emptyView = findViewById(R.id.refresh_empty);
+        refreshListView = (PullToRefreshListView) findViewById(R.id.refresh_list);
         refreshListView.setScrollLoadEnabled(false);
         refreshListView.setPullLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setOnRefreshListener(this);
         listView = refreshListView.getRefreshableView();
         listView.setVerticalScrollBarEnabled(false);
-        listView.setDivider(new ColorDrawable(getResources().getColor(ColorRes.divider_color_l)));
-        listView.setDividerHeight((int) getResources().getDimension(DimenRes.x1));
-        listView.setCacheColorHint(getResources().getColor(ColorRes.transparent));
+        listView.setDivider(new ColorDrawable(getResources().getColor(R.color.divider_color_l)));
+        listView.setDividerHeight((int) getResources().getDimension(R.dimen.x1));
+        listView.setCacheColorHint(getResources().getColor(R.color.transparent));
 
     }
 
@@ -79,8 +75,8 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void initData() {
         /** 设置标题 */
-        leftButton.setText(StringRes.winning_title);
-        loadingDialog = new LoadingDialog(this, true, StringRes.loading);
+        leftButton.setText(R.string.winning_title);
+        loadingDialog = new LoadingDialog(this, true, R.string.loading);
         loadingDialog.show();
         requestParams = new JSONObject();
         try {
@@ -127,7 +123,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
                     // keeps the response list itself as the backing data.
                     winningRecords = (ArrayList<WinningRecordInfo>) response.getResultData();
                     // 设置适配器
-                    adapter = new WinningRecordAdapter(this, winningRecords, LayoutRes.owner_winning_record_item);
+                    adapter = new WinningRecordAdapter(this, winningRecords, R.layout.owner_winning_record_item);
                     listView.setAdapter(adapter);
                 } else {
                     ArrayList<WinningRecordInfo> datas = (ArrayList<WinningRecordInfo>) response.getResultData();
@@ -196,7 +192,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
                 }
                 sendRequest(WinningRecordManager.getInstance(), 3036, object.toString());
             } else {
-                showMessage(getString(StringRes.winning_have_no_enough_record));
+                showMessage(getString(R.string.winning_have_no_enough_record));
                 // Both completion calls are needed because the widget does not track which gesture
                 // triggered the load.
                 refreshListView.onPullDownRefreshComplete();
@@ -204,7 +200,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
             }
 
         } else {
-            showMessage(getString(StringRes.not_net_please_setting));
+            showMessage(getString(R.string.not_net_please_setting));
             refreshListView.onPullDownRefreshComplete();
             refreshListView.onPullUpRefreshComplete();
         }

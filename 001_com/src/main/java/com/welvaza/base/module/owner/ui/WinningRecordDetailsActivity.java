@@ -21,7 +21,7 @@ import cn.raltero.framework.util.NetworkUtils;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshScrollView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.owner.api.WinningRecordManager;
 import com.welvaza.base.module.owner.model.WinningRecordDetailsInfo;
@@ -46,10 +46,10 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
 
     @Override
     protected void initView() {
-        setContentView(AppResources.LayoutRes.owner_winning_record_detail);
-        backButton = (Button) findViewById(AppResources.IdRes.LButton);
-        emptyView = findViewById(AppResources.IdRes.empty_view);
-        refreshContainer = (PullToRefreshScrollView) findViewById(AppResources.IdRes.record_details_container);
+        setContentView(R.layout.owner_winning_record_detail);
+        backButton = (Button) findViewById(R.id.LButton);
+        emptyView = findViewById(R.id.empty_view);
+        refreshContainer = (PullToRefreshScrollView) findViewById(R.id.record_details_container);
         // Pull and scroll loading are all disabled here, so the refresh listener fires only if
         // refreshing is enabled again later.
         refreshContainer.setScrollLoadEnabled(false);
@@ -68,12 +68,12 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
     protected void loadData() {
         // This first loading dialog passes true, while showLoadingDialog passes false. The two
         // differ only in that constructor flag.
-        loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
+        loadingDialog = new LoadingDialog(this, true, R.string.loading);
         loadingDialog.show();
         // The record id comes from the launching Intent under "extra_data1". Refreshes reuse this
         // same id.
         winnerId = getIntent().getStringExtra("extra_data1");
-        backButton.setText(getResources().getString(AppResources.StringRes.winning_detail_title));
+        backButton.setText(getResources().getString(R.string.winning_detail_title));
         JSONObject param = new JSONObject();
         try {
             param.put("winnerId", winnerId);
@@ -87,12 +87,12 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.LButton) {
+        if (v.getId() == R.id.LButton) {
             finish();
-        } else if (v.getId() == AppResources.IdRes.submitPhoneNum) {
+        } else if (v.getId() == R.id.submitPhoneNum) {
             //提交充值手机号
             if (rechargeTel == null || rechargeTel.isEmpty()) {
-                showMessage(AppResources.StringRes.phonenumber1);
+                showMessage(R.string.phonenumber1);
                 return;
             }
             phoneConfirmDialog = new SubmitNumDialog(this, rechargeTel, new SubmitNumDialog.SubmitNumCallback() {
@@ -130,7 +130,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
             // With cancelable set to false, the dialog closes only through its confirm or back
             // callbacks.
             phoneConfirmDialog.setCancelable(false);
-        } else if (v.getId() == AppResources.IdRes.get_prize) {
+        } else if (v.getId() == R.id.get_prize) {
             //点击领取收货信息
             Intent intent = new Intent(this, AddressListActivity.class);
             // The address list is opened with request code 100. Its result is handled in
@@ -138,18 +138,18 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
             intent.putExtra("extra_data1", 0);
             intent.putExtra("extra_data3", winnerId);
             startActivityForResult(intent, 100);
-        } else if (v.getId() == AppResources.IdRes.copy) {
+        } else if (v.getId() == R.id.copy) {
             //复制券编号
             ClipboardManager cm = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
             // The clipboard text is comp, then a spacer string, then compNum, all unmodified.
-            ClipData mClipData = ClipData.newPlainText("Label", winningRecord.comp + getResources().getString(AppResources.StringRes.space_1) + winningRecord.compNum);
+            ClipData mClipData = ClipData.newPlainText("Label", winningRecord.comp + getResources().getString(R.string.space_1) + winningRecord.compNum);
             cm.setPrimaryClip(mClipData);
-            showToast(getResources().getString(AppResources.StringRes.copy_success));
+            showToast(getResources().getString(R.string.copy_success));
         }
     }
 
     private void showLoadingDialog() {
-        loadingDialog = new LoadingDialog(this, false, getResources().getString(AppResources.StringRes.loading));
+        loadingDialog = new LoadingDialog(this, false, getResources().getString(R.string.loading));
         loadingDialog.show();
     }
 
@@ -184,7 +184,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
         // This runs after every response, so any reply that arrives while no record has loaded
         // also shows the load-failed toast.
         if (winningRecord == null) {
-            showToast(getString(AppResources.StringRes.winning_get_details_failed));
+            showToast(getString(R.string.winning_get_details_failed));
         }
         // Both refresh indicators are reset after every response, so a pull that is in progress
         // always stops.
@@ -211,75 +211,75 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
         // literal. Any code outside "1" to "5" falls through to the final else, which shows the
         // empty view instead of a layout.
         if ("1".equals(winningRecord.prizeType)) {//话费
-            detailsContainer = getLayoutInflater().inflate(AppResources.LayoutRes.owner_winning_record_detail_cost, null);
-            detailsContainer.findViewById(AppResources.IdRes.common_details_container).setVisibility(View.VISIBLE);
+            detailsContainer = getLayoutInflater().inflate(R.layout.owner_winning_record_detail_cost, null);
+            detailsContainer.findViewById(R.id.common_details_container).setVisibility(View.VISIBLE);
             if ("1".equals(winningRecord.sendStatus)) {//已充值 显示已充值布局
-                detailsContainer.findViewById(AppResources.IdRes.phoneChargeSuccessContainer).setVisibility(View.VISIBLE);
+                detailsContainer.findViewById(R.id.phoneChargeSuccessContainer).setVisibility(View.VISIBLE);
             } else {//未充值
                 // The phone card is not yet recharged. If a recharge number is already stored, the
                 // read-only summary is shown. Otherwise the input form is shown and wired to this
                 // activity's TextWatcher and click handler.
                 if (!TextUtils.isEmpty(winningRecord.rechargeTel)) {//已填写充值手机号
-                    detailsContainer.findViewById(AppResources.IdRes.phoneChargeSubmitContainer).setVisibility(View.VISIBLE);
-                    detailsContainer.findViewById(AppResources.IdRes.phoneChargeContainer).setVisibility(View.GONE);
-                    TextView phoneNum = (TextView) detailsContainer.findViewById(AppResources.IdRes.phoneChargeSubmitDetails);
+                    detailsContainer.findViewById(R.id.phoneChargeSubmitContainer).setVisibility(View.VISIBLE);
+                    detailsContainer.findViewById(R.id.phoneChargeContainer).setVisibility(View.GONE);
+                    TextView phoneNum = (TextView) detailsContainer.findViewById(R.id.phoneChargeSubmitDetails);
                     // The string resource holds a "${rechargeTel}" placeholder, which is replaced
                     // with the stored number.
-                    phoneNum.setText(getResources().getString(AppResources.StringRes.winning_cost_submit_details).replace("${rechargeTel}", winningRecord.rechargeTel));
+                    phoneNum.setText(getResources().getString(R.string.winning_cost_submit_details).replace("${rechargeTel}", winningRecord.rechargeTel));
                 } else {//未填写充值手机号
-                    detailsContainer.findViewById(AppResources.IdRes.phoneChargeContainer).setVisibility(View.VISIBLE);
-                    detailsContainer.findViewById(AppResources.IdRes.phoneChargeSubmitContainer).setVisibility(View.GONE);
-                    EditText submitPhoneNumEt = (EditText) detailsContainer.findViewById(AppResources.IdRes.phoneNumber);
+                    detailsContainer.findViewById(R.id.phoneChargeContainer).setVisibility(View.VISIBLE);
+                    detailsContainer.findViewById(R.id.phoneChargeSubmitContainer).setVisibility(View.GONE);
+                    EditText submitPhoneNumEt = (EditText) detailsContainer.findViewById(R.id.phoneNumber);
                     submitPhoneNumEt.addTextChangedListener(this);
-                    View submitBtn = detailsContainer.findViewById(AppResources.IdRes.submitPhoneNum);
+                    View submitBtn = detailsContainer.findViewById(R.id.submitPhoneNum);
                     submitBtn.setOnClickListener(this);
                 }
             }
             fillCommonDetails(winningRecord, detailsContainer);
         } else if ("2".equals(winningRecord.prizeType)) {//鑫彩币
-            detailsContainer = getLayoutInflater().inflate(AppResources.LayoutRes.owner_winning_record_detail_xc_coin, null);
-            detailsContainer.findViewById(AppResources.IdRes.common_details_container).setVisibility(View.VISIBLE);
+            detailsContainer = getLayoutInflater().inflate(R.layout.owner_winning_record_detail_xc_coin, null);
+            detailsContainer.findViewById(R.id.common_details_container).setVisibility(View.VISIBLE);
             fillCommonDetails(winningRecord, detailsContainer);
         } else if ("3".equals(winningRecord.prizeType)) {//实体卡
-            detailsContainer = getLayoutInflater().inflate(AppResources.LayoutRes.owner_winning_record_detail_recharge, null);
-            detailsContainer.findViewById(AppResources.IdRes.common_details_container).setVisibility(View.VISIBLE);
+            detailsContainer = getLayoutInflater().inflate(R.layout.owner_winning_record_detail_recharge, null);
+            detailsContainer.findViewById(R.id.common_details_container).setVisibility(View.VISIBLE);
             if ("1".equals(winningRecord.sendStatus)) {//充值卡已发放
-                detailsContainer.findViewById(AppResources.IdRes.sendContainer).setVisibility(View.VISIBLE);
-                detailsContainer.findViewById(AppResources.IdRes.notSendContainer).setVisibility(View.GONE);
-                TextView hasSendDetails = (TextView) detailsContainer.findViewById(AppResources.IdRes.prizeDeliveredDetails);
-                TextView cardNumber = (TextView) detailsContainer.findViewById(AppResources.IdRes.cardNumber);
-                TextView cardPassword = (TextView) detailsContainer.findViewById(AppResources.IdRes.cardPassword);
-                hasSendDetails.setText(getResources().getString(AppResources.StringRes.winning_recharge_you_acquired)
+                detailsContainer.findViewById(R.id.sendContainer).setVisibility(View.VISIBLE);
+                detailsContainer.findViewById(R.id.notSendContainer).setVisibility(View.GONE);
+                TextView hasSendDetails = (TextView) detailsContainer.findViewById(R.id.prizeDeliveredDetails);
+                TextView cardNumber = (TextView) detailsContainer.findViewById(R.id.cardNumber);
+                TextView cardPassword = (TextView) detailsContainer.findViewById(R.id.cardPassword);
+                hasSendDetails.setText(getResources().getString(R.string.winning_recharge_you_acquired)
                         + winningRecord.prizeName
-                        + getResources().getString(AppResources.StringRes.winning_recharge_has_already_delivered));
+                        + getResources().getString(R.string.winning_recharge_has_already_delivered));
                 cardNumber.setText(winningRecord.cardNum);
                 cardPassword.setText(winningRecord.cardPass);
             } else {
-                detailsContainer.findViewById(AppResources.IdRes.notSendContainer).setVisibility(View.VISIBLE);
-                detailsContainer.findViewById(AppResources.IdRes.sendContainer).setVisibility(View.GONE);
-                TextView notSendDetails = (TextView) detailsContainer.findViewById(AppResources.IdRes.prizeNotDeliveredDetails);
-                notSendDetails.setText(getResources().getString(AppResources.StringRes.winning_recharge_you_acquired)
+                detailsContainer.findViewById(R.id.notSendContainer).setVisibility(View.VISIBLE);
+                detailsContainer.findViewById(R.id.sendContainer).setVisibility(View.GONE);
+                TextView notSendDetails = (TextView) detailsContainer.findViewById(R.id.prizeNotDeliveredDetails);
+                notSendDetails.setText(getResources().getString(R.string.winning_recharge_you_acquired)
                         + winningRecord.prizeName
-                        + getResources().getString(AppResources.StringRes.winning_recharge_will_be_delivered));
+                        + getResources().getString(R.string.winning_recharge_will_be_delivered));
             }
             fillCommonDetails(winningRecord, detailsContainer);
         } else if ("4".equals(winningRecord.prizeType)) {//网上兑换
-            detailsContainer = getLayoutInflater().inflate(AppResources.LayoutRes.owner_winning_record_detail_entity_online, null);
+            detailsContainer = getLayoutInflater().inflate(R.layout.owner_winning_record_detail_entity_online, null);
             if ("1".equals(winningRecord.sendStatus)) {//已发放(兑换券已生成)
-                detailsContainer.findViewById(AppResources.IdRes.entity_delivered_container).setVisibility(View.VISIBLE);
-                detailsContainer.findViewById(AppResources.IdRes.common_details_container).setVisibility(View.VISIBLE);
-                detailsContainer.findViewById(AppResources.IdRes.last_line).setVisibility(View.VISIBLE);
-                detailsContainer.findViewById(AppResources.IdRes.compDetailsContainer).setVisibility(View.VISIBLE);
-                TextView name = (TextView) detailsContainer.findViewById(AppResources.IdRes.receive_name);
-                TextView phone = (TextView) detailsContainer.findViewById(AppResources.IdRes.receive_phone);
-                TextView address = (TextView) detailsContainer.findViewById(AppResources.IdRes.receive_address);
+                detailsContainer.findViewById(R.id.entity_delivered_container).setVisibility(View.VISIBLE);
+                detailsContainer.findViewById(R.id.common_details_container).setVisibility(View.VISIBLE);
+                detailsContainer.findViewById(R.id.last_line).setVisibility(View.VISIBLE);
+                detailsContainer.findViewById(R.id.compDetailsContainer).setVisibility(View.VISIBLE);
+                TextView name = (TextView) detailsContainer.findViewById(R.id.receive_name);
+                TextView phone = (TextView) detailsContainer.findViewById(R.id.receive_phone);
+                TextView address = (TextView) detailsContainer.findViewById(R.id.receive_address);
                 name.setText(winningRecord.reciveName);
                 phone.setText(winningRecord.reciveTel);
                 address.setText(winningRecord.reciveAddr);
-                detailsContainer.findViewById(AppResources.IdRes.copy).setVisibility(View.VISIBLE);
-                detailsContainer.findViewById(AppResources.IdRes.copy).setOnClickListener(this);
-                TextView compDetails = (TextView) detailsContainer.findViewById(AppResources.IdRes.compDetails);
-                TextView compNumber = (TextView) detailsContainer.findViewById(AppResources.IdRes.comp_number);
+                detailsContainer.findViewById(R.id.copy).setVisibility(View.VISIBLE);
+                detailsContainer.findViewById(R.id.copy).setOnClickListener(this);
+                TextView compDetails = (TextView) detailsContainer.findViewById(R.id.compDetails);
+                TextView compNumber = (TextView) detailsContainer.findViewById(R.id.comp_number);
                 // Spaces are stripped only for display. The copy action in onClick uses the raw
                 // comp and compNum values.
                 compDetails.setText(winningRecord.comp.replace(" ", ""));
@@ -289,33 +289,33 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
                 // All three receiver fields must be non-empty to count as an address on file. If
                 // any one is missing, the "get prize" entry is shown again.
                 if (!TextUtils.isEmpty(winningRecord.reciveName) && !TextUtils.isEmpty(winningRecord.reciveTel) && !TextUtils.isEmpty(winningRecord.reciveAddr)) {//提交了收货地址 但未生成兑换券
-                    detailsContainer.findViewById(AppResources.IdRes.entity_delivered_container).setVisibility(View.VISIBLE);
-                    detailsContainer.findViewById(AppResources.IdRes.common_details_container).setVisibility(View.VISIBLE);
-                    detailsContainer.findViewById(AppResources.IdRes.compDetailsContainer).setVisibility(View.VISIBLE);
-                    detailsContainer.findViewById(AppResources.IdRes.last_line).setVisibility(View.VISIBLE);
-                    TextView name = (TextView) detailsContainer.findViewById(AppResources.IdRes.receive_name);
-                    TextView phone = (TextView) detailsContainer.findViewById(AppResources.IdRes.receive_phone);
-                    TextView address = (TextView) detailsContainer.findViewById(AppResources.IdRes.receive_address);
-                    TextView compDetails = (TextView) detailsContainer.findViewById(AppResources.IdRes.compDetails);
+                    detailsContainer.findViewById(R.id.entity_delivered_container).setVisibility(View.VISIBLE);
+                    detailsContainer.findViewById(R.id.common_details_container).setVisibility(View.VISIBLE);
+                    detailsContainer.findViewById(R.id.compDetailsContainer).setVisibility(View.VISIBLE);
+                    detailsContainer.findViewById(R.id.last_line).setVisibility(View.VISIBLE);
+                    TextView name = (TextView) detailsContainer.findViewById(R.id.receive_name);
+                    TextView phone = (TextView) detailsContainer.findViewById(R.id.receive_phone);
+                    TextView address = (TextView) detailsContainer.findViewById(R.id.receive_address);
+                    TextView compDetails = (TextView) detailsContainer.findViewById(R.id.compDetails);
                     name.setText(winningRecord.reciveName);
                     phone.setText(winningRecord.reciveTel);
                     address.setText(winningRecord.reciveAddr);
-                    compDetails.setText(getResources().getString(AppResources.StringRes.comp_have_not_generate));
+                    compDetails.setText(getResources().getString(R.string.comp_have_not_generate));
                     fillCommonDetails(winningRecord, detailsContainer);
                 } else {
-                    detailsContainer.findViewById(AppResources.IdRes.common_details_container).setVisibility(View.VISIBLE);
-                    detailsContainer.findViewById(AppResources.IdRes.click_get_prize_container).setVisibility(View.VISIBLE);
-                    detailsContainer.findViewById(AppResources.IdRes.get_prize).setOnClickListener(this);
-                    detailsContainer.findViewById(AppResources.IdRes.get_prize).setSelected(true);
+                    detailsContainer.findViewById(R.id.common_details_container).setVisibility(View.VISIBLE);
+                    detailsContainer.findViewById(R.id.click_get_prize_container).setVisibility(View.VISIBLE);
+                    detailsContainer.findViewById(R.id.get_prize).setOnClickListener(this);
+                    detailsContainer.findViewById(R.id.get_prize).setSelected(true);
                     fillCommonDetails(winningRecord, detailsContainer);
                 }
             }
 
         } else if ("5".equals(winningRecord.prizeType)) {//网下兑换
-            detailsContainer = getLayoutInflater().inflate(AppResources.LayoutRes.owner_winning_record_detail_entity_offline, null);
-            detailsContainer.findViewById(AppResources.IdRes.common_details_container).setVisibility(View.VISIBLE);
-            detailsContainer.findViewById(AppResources.IdRes.receive_code_container).setVisibility(View.VISIBLE);
-            TextView receiveCode = (TextView) detailsContainer.findViewById(AppResources.IdRes.code_of_receipt);
+            detailsContainer = getLayoutInflater().inflate(R.layout.owner_winning_record_detail_entity_offline, null);
+            detailsContainer.findViewById(R.id.common_details_container).setVisibility(View.VISIBLE);
+            detailsContainer.findViewById(R.id.receive_code_container).setVisibility(View.VISIBLE);
+            TextView receiveCode = (TextView) detailsContainer.findViewById(R.id.code_of_receipt);
             receiveCode.setText(winningRecord.acceptNum);
             fillCommonDetails(winningRecord, detailsContainer);
         } else {
@@ -339,10 +339,10 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
     }
 
     private void fillCommonDetails(WinningRecordDetailsInfo winningRecord, View layout) {
-        TextView prizeName = (TextView) layout.findViewById(AppResources.IdRes.prizeName);
-        TextView actName = (TextView) layout.findViewById(AppResources.IdRes.actName);
-        TextView time = (TextView) layout.findViewById(AppResources.IdRes.winnerTime);
-        TextView status = (TextView) layout.findViewById(AppResources.IdRes.sendStatus);
+        TextView prizeName = (TextView) layout.findViewById(R.id.prizeName);
+        TextView actName = (TextView) layout.findViewById(R.id.actName);
+        TextView time = (TextView) layout.findViewById(R.id.winnerTime);
+        TextView status = (TextView) layout.findViewById(R.id.sendStatus);
         prizeName.setText(winningRecord.prizeName);
         actName.setText(winningRecord.actName);
         // winnerTime is multiplied by 1000 before formatting, so it is read as seconds, and the L
@@ -350,8 +350,8 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
         time.setText(DateUtil.formatTime(winningRecord.winnerTime * 1000L));
         // Only sendStatus "1" counts as delivered. Any other value, including null, shows the
         // not-delivered text and style.
-        status.setText("1".equals(winningRecord.sendStatus) ? getResources().getString(AppResources.StringRes.winning_status_delivered) : getResources().getString(AppResources.StringRes.winning_status_not_deliver));
-        status.setTextAppearance(this, "1".equals(winningRecord.sendStatus) ? AppResources.StyleRes.Txt_1_G_26 : AppResources.StyleRes.Txt_1_OL_26);
+        status.setText("1".equals(winningRecord.sendStatus) ? getResources().getString(R.string.winning_status_delivered) : getResources().getString(R.string.winning_status_not_deliver));
+        status.setTextAppearance(this, "1".equals(winningRecord.sendStatus) ? R.style.Txt_1_G_26 : R.style.Txt_1_OL_26);
     }
 
     @Override
@@ -401,7 +401,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
             sendRequest(WinningRecordManager.getInstance(), 3037,
                     param.toString());
         } else {
-            showToast(getString(AppResources.StringRes.not_net_please_setting));
+            showToast(getString(R.string.not_net_please_setting));
             refreshContainer.onPullDownRefreshComplete();
             refreshContainer.onPullUpRefreshComplete();
         }

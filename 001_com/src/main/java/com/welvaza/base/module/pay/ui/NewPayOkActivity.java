@@ -9,7 +9,7 @@ import android.widget.Button;
 import cn.raltero.framework.net.RequestResult;
 import cn.raltero.framework.net.RequestTask;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.GiftEntity;
 import com.welvaza.base.common.processor.ActivityProcessor;
@@ -29,12 +29,12 @@ public class NewPayOkActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.mooncard_pay_ok);
-        Button lButton = (Button) findViewById(AppResources.IdRes.LButton);
+        setContentView(R.layout.mooncard_pay_ok);
+        Button lButton = (Button) findViewById(R.id.LButton);
         lButton.setOnClickListener(this);
-        Button btn_check_record = (Button) findViewById(AppResources.IdRes.check_record);
+        Button btn_check_record = (Button) findViewById(R.id.check_record);
         btn_check_record.setOnClickListener(this);
-        lButton.setText(AppResources.StringRes.orders_sucess);
+        lButton.setText(R.string.orders_sucess);
         Intent intent = getIntent();
         // The "from" extra holds a GiftEntryCodeEnums value and decides both the gift lookup and
         // where navigateBack goes.
@@ -43,9 +43,9 @@ public class NewPayOkActivity extends BaseActivity implements View.OnClickListen
             requestGift(fromSource);
         }
         if (GiftEntryCodeEnums.OPENPARKING.value().equals(fromSource)) {
-            btn_check_record.setText(AppResources.StringRes.look_pay_recoed);
+            btn_check_record.setText(R.string.look_pay_recoed);
         } else if (GiftEntryCodeEnums.OPENBILL.value().equals(fromSource)) {
-            btn_check_record.setText(AppResources.StringRes.back_bill_first_page);
+            btn_check_record.setText(R.string.back_bill_first_page);
         }
     }
 
@@ -69,7 +69,7 @@ public class NewPayOkActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.LButton) {
+        if (v.getId() == R.id.LButton) {
             navigateBack();
         }
     }

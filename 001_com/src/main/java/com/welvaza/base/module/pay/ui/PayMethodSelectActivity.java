@@ -20,7 +20,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.pay.PayCallback;
 import com.welvaza.base.common.pay.PayParams;
@@ -90,22 +90,22 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.common_page_with_lv);
-		findViewById(AppResources.IdRes.bg).setBackgroundResource(AppResources.ColorRes.common_bg);
+		setContentView(R.layout.common_page_with_lv);
+		findViewById(R.id.bg).setBackgroundResource(R.color.common_bg);
 		
-		loadingDialog=new LoadingDialog(this, false, getResources().getString(AppResources.StringRes.loading));
+		loadingDialog=new LoadingDialog(this, false, getResources().getString(R.string.loading));
 		
-		Button back = (Button) findViewById(AppResources.IdRes.LButton);
-		back.setText(AppResources.StringRes.pay_method);
+		Button back = (Button) findViewById(R.id.LButton);
+		back.setText(R.string.pay_method);
 		back.setOnClickListener(this);
 		
-		ImageView noData = (ImageView) findViewById(AppResources.IdRes.empty_img);
-		noData.setImageResource(AppResources.DrawableRes.unhappy_image);
-		TextView noDataPrompt = (TextView) findViewById(AppResources.IdRes.empty_txt);
-		noDataPrompt.setTextColor(getResources().getColor(AppResources.ColorRes.gray3));
-		noDataPrompt.setText(AppResources.StringRes.empty_paymethod_msg);
-		payMethodList = (ListView) findViewById(AppResources.IdRes.list);
-		payMethodList.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+		ImageView noData = (ImageView) findViewById(R.id.empty_img);
+		noData.setImageResource(R.drawable.unhappy_image);
+		TextView noDataPrompt = (TextView) findViewById(R.id.empty_txt);
+		noDataPrompt.setTextColor(getResources().getColor(R.color.gray3));
+		noDataPrompt.setText(R.string.empty_paymethod_msg);
+		payMethodList = (ListView) findViewById(R.id.list);
+		payMethodList.setEmptyView(findViewById(R.id.list_empty));
 		payMethodList.setDivider(null);
 		payMethodList.setPadding(0, 0, 0, 0);
 		
@@ -149,12 +149,12 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 		
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			convertView = getLayoutInflater().inflate(AppResources.LayoutRes.pay_method_item, parent, false);
-			ImageView icon = (ImageView) convertView.findViewById(AppResources.IdRes.pay_icon);
-			TextView name = (TextView) convertView.findViewById(AppResources.IdRes.pay_name);
+			convertView = getLayoutInflater().inflate(R.layout.pay_method_item, parent, false);
+			ImageView icon = (ImageView) convertView.findViewById(R.id.pay_icon);
+			TextView name = (TextView) convertView.findViewById(R.id.pay_name);
 			
 			PaymentMethodInfo info = paymentMethods.get(position);
-			ImageLoader.display(PayMethodSelectActivity.this, icon, info.pic, AppResources.DrawableRes.card_default);
+			ImageLoader.display(PayMethodSelectActivity.this, icon, info.pic, R.drawable.card_default);
 			name.setText(info.name);
 			return convertView;
 		}
@@ -171,7 +171,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 		WxPayHelper.checkPendingResult();
 		
 		if(selectedPayMethod != null && selectedPayMethod.equals("3")){
-			if(WxPayHelper.lastResultCode == AppResources.StringRes.errcode_success){
+			if(WxPayHelper.lastResultCode == R.string.errcode_success){
 				WxPayHelper.lastResultCode = 0;
 				
 				openPayResultPage();
@@ -191,7 +191,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 		if(paymentMethods == null || paymentMethods.size() <= position)
 			return;
 		
-		loadingDialog.setMessage(getString(AppResources.StringRes.creating));
+		loadingDialog.setMessage(getString(R.string.creating));
 		loadingDialog.show();
 		selectedPayMethod = paymentMethods.get(position).id;
 		payUrl = paymentMethods.get(position).payUrl+"?payMethod="+paymentMethods.get(position).id;
@@ -328,7 +328,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 					if(resp.getData() != null){
 						WxPayHelper.sendPayRequest(this, (PayReq)resp.getData());
 					}else{
-						showError(getResources().getString(AppResources.StringRes.hs_pay_fail));
+						showError(getResources().getString(R.string.hs_pay_fail));
 					}
 				}else if("4".equals(selectedPayMethod)){
 					openPayResultPage();
@@ -339,7 +339,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				if(resp.getMessage() != null){
 					showError(resp.getMessage());
 				}else{
-					showError(getResources().getString(AppResources.StringRes.hs_pay_fail));
+					showError(getResources().getString(R.string.hs_pay_fail));
 				}
 			}
 		}

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 
 public class PayResultActivity extends BaseActivity implements View.OnClickListener{
@@ -14,14 +14,14 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.pay_result);
+		setContentView(R.layout.pay_result);
 		
-		TextView title = (TextView) findViewById(AppResources.IdRes.title);
-		Button back = (Button) findViewById(AppResources.IdRes.LButton);
-		Button checkBill = (Button) findViewById(AppResources.IdRes.check_bill);
-		Button continueBuy = (Button) findViewById(AppResources.IdRes.continue_buy);
+		TextView title = (TextView) findViewById(R.id.title);
+		Button back = (Button) findViewById(R.id.LButton);
+		Button checkBill = (Button) findViewById(R.id.check_bill);
+		Button continueBuy = (Button) findViewById(R.id.continue_buy);
 		
-		title.setText(AppResources.StringRes.pay_success);
+		title.setText(R.string.pay_success);
 		back.setOnClickListener(this);
 		checkBill.setOnClickListener(this);
 		continueBuy.setOnClickListener(this);
@@ -30,14 +30,14 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == AppResources.IdRes.LButton) {
+		if (id == R.id.LButton) {
 			finish();
-		} else if (id == AppResources.IdRes.check_bill) {
+		} else if (id == R.id.check_bill) {
 			Intent intent = new Intent();
 			intent.setAction("com.meltano.joylife.action.COMMUNITYBUSS_ORDERS_DETAIL");
 			intent.putExtras(getIntent().getExtras());
 			startActivity(intent);
-		} else if (id == AppResources.IdRes.continue_buy) {
+		} else if (id == R.id.continue_buy) {
 			Intent intentt = new Intent();
 			intentt.setAction("com.meltano.joylife.action.GROUP_BUY");
 			

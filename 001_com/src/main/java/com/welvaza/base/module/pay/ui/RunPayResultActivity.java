@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.prefs.PayStatePrefs;
@@ -44,17 +44,17 @@ public class RunPayResultActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// 设置界面视图
-		setContentView(AppResources.LayoutRes.bill_pay_status_show);
+		setContentView(R.layout.bill_pay_status_show);
 
 		// 绑定控件
-		statusIcon = (ImageView) findViewById(AppResources.IdRes.payment_status_prompt_iv);
-		statusText = (TextView) findViewById(AppResources.IdRes.payment_status_prompt_tv);
-		amountLayout = (LinearLayout) findViewById(AppResources.IdRes.payment_status_amount_prompt_ll);
-		amountText = (TextView) findViewById(AppResources.IdRes.payment_status_amount);
-		closeButton = (TextView) findViewById(AppResources.IdRes.payment_status_close);
-		feeDepositText = (TextView) findViewById(AppResources.IdRes.payment_status_fee_deposit);
-		prestoreLayout = (LinearLayout) findViewById(AppResources.IdRes.payment_status_prestore_ll);
-		exceptionTip = (TextView) findViewById(AppResources.IdRes.tv_pay_exception_tip);
+		statusIcon = (ImageView) findViewById(R.id.payment_status_prompt_iv);
+		statusText = (TextView) findViewById(R.id.payment_status_prompt_tv);
+		amountLayout = (LinearLayout) findViewById(R.id.payment_status_amount_prompt_ll);
+		amountText = (TextView) findViewById(R.id.payment_status_amount);
+		closeButton = (TextView) findViewById(R.id.payment_status_close);
+		feeDepositText = (TextView) findViewById(R.id.payment_status_fee_deposit);
+		prestoreLayout = (LinearLayout) findViewById(R.id.payment_status_prestore_ll);
+		exceptionTip = (TextView) findViewById(R.id.tv_pay_exception_tip);
 		prestoreLayout.setVisibility(View.GONE);
 		// 初始化
 		userInfo = UserDataStore.getInstance().getUserInfo();
@@ -66,25 +66,25 @@ public class RunPayResultActivity extends BaseActivity {
 			String amount = intent.getStringExtra("amount");
 			houseId = intent.getStringExtra("houseId");
 			if ("-1".equals(payStatus)) {// 支付异常
-				statusIcon.setBackgroundResource(AppResources.DrawableRes.img_error);
-				statusText.setText(AppResources.StringRes.pay_exception);
-				statusText.setTextColor(getResources().getColor(AppResources.ColorRes.brown_pay_exception));
+				statusIcon.setBackgroundResource(R.drawable.img_error);
+				statusText.setText(R.string.pay_exception);
+				statusText.setTextColor(getResources().getColor(R.color.brown_pay_exception));
 				amountLayout.setVisibility(View.VISIBLE);
 				amountText.setText(amount);
 				closeButton.setVisibility(View.VISIBLE);
 				exceptionTip.setVisibility(View.VISIBLE);
 			} else if ("1".equals(payStatus)) {// 已完成
-				statusIcon.setBackgroundResource(AppResources.DrawableRes.img_finish);
-				statusText.setText(AppResources.StringRes.pay_ok);
-				statusText.setTextColor(getResources().getColor(AppResources.ColorRes.green_pay_success));
+				statusIcon.setBackgroundResource(R.drawable.img_finish);
+				statusText.setText(R.string.pay_ok);
+				statusText.setTextColor(getResources().getColor(R.color.green_pay_success));
 				amountLayout.setVisibility(View.VISIBLE);
 				amountText.setText(amount);
 				closeButton.setVisibility(View.VISIBLE);
 				exceptionTip.setVisibility(View.GONE);
 			} else if("0".equals(payStatus)) {//支付失败
-				statusIcon.setBackgroundResource(AppResources.DrawableRes.img_error);
-				statusText.setText(AppResources.StringRes.hs_pay_fail);
-				statusText.setTextColor(getResources().getColor(AppResources.ColorRes.green_pay_success));
+				statusIcon.setBackgroundResource(R.drawable.img_error);
+				statusText.setText(R.string.hs_pay_fail);
+				statusText.setTextColor(getResources().getColor(R.color.green_pay_success));
 				amountLayout.setVisibility(View.GONE);
 				amountText.setText(amount);
 				closeButton.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.meltano.paylibrary.core.response.HouseArrearsResponse;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.model.UserInfo;
@@ -32,16 +32,16 @@ public class DiscountAdapter extends SimpleListAdapter<HouseArrearsResponse.Conf
 
     @Override
     public void convert(ViewHolder helper, HouseArrearsResponse.ConfigsBean item) {
-        TextView view = (TextView) helper.findView(AppResources.IdRes.discount_name);
+        TextView view = (TextView) helper.findView(R.id.discount_name);
         view.setText(item.getConfigName());
         // Both branches set visibility and color, so a recycled row never keeps the previous
         // item's selected look.
         if (item.isDefault) {
-            helper.findView(AppResources.IdRes.checked).setVisibility(View.VISIBLE);
-            view.setTextColor(context.getResources().getColor(AppResources.ColorRes.color_theme));
+            helper.findView(R.id.checked).setVisibility(View.VISIBLE);
+            view.setTextColor(context.getResources().getColor(R.color.color_theme));
         } else {
-            helper.findView(AppResources.IdRes.checked).setVisibility(View.GONE);
-            view.setTextColor(context.getResources().getColor(AppResources.ColorRes.gray1));
+            helper.findView(R.id.checked).setVisibility(View.GONE);
+            view.setTextColor(context.getResources().getColor(R.color.gray1));
         }
     }
 }

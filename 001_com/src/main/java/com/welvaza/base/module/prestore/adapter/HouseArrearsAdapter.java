@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.meltano.paylibrary.core.response.HouseArrearsResponse;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.model.UserInfo;
@@ -34,21 +34,21 @@ public class HouseArrearsAdapter extends SimpleListAdapter<HouseArrearsResponse.
     public void convert(ViewHolder helper, HouseArrearsResponse.HousesBean item) {
         // Parts are joined with no separator; a null part is appended as the text "null".
         displayName = item.getBuildingName() + item.getUnitName() + item.getHouseName();
-        helper.setText3(AppResources.IdRes.house_name, displayName);
+        helper.setText3(R.id.house_name, displayName);
         // Only the exact string "1" counts as in arrears; null or any other value hides the
         // marker.
         if (item.getIsArrears() != null && item.getIsArrears().equals("1")) {
-            helper.findView(AppResources.IdRes.arrears_rl).setVisibility(View.VISIBLE);
+            helper.findView(R.id.arrears_rl).setVisibility(View.VISIBLE);
         } else {
-            helper.findView(AppResources.IdRes.arrears_rl).setVisibility(View.GONE);
+            helper.findView(R.id.arrears_rl).setVisibility(View.GONE);
         }
         // Runs after the arrears check so a default house always hides the arrears marker, even
         // when it is in arrears.
         if (item.isDefault) {
-            helper.findView(AppResources.IdRes.arrears_rl).setVisibility(View.GONE);
-            helper.findView(AppResources.IdRes.checked).setVisibility(View.VISIBLE);
+            helper.findView(R.id.arrears_rl).setVisibility(View.GONE);
+            helper.findView(R.id.checked).setVisibility(View.VISIBLE);
         }else{
-            helper.findView(AppResources.IdRes.checked).setVisibility(View.GONE);
+            helper.findView(R.id.checked).setVisibility(View.GONE);
         }
     }
 }

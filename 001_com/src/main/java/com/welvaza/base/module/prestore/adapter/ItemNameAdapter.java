@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.meltano.paylibrary.core.response.TradeDiscountMoneyResponse;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.model.UserInfo;
@@ -25,8 +25,8 @@ public class ItemNameAdapter extends SimpleListAdapter<TradeDiscountMoneyRespons
 
     @Override
     public void convert(ViewHolder helper, TradeDiscountMoneyResponse.ItemInfoBean item) {
-        TextView itemName = (TextView) helper.findView(AppResources.IdRes.item_name);
-        TextView itemMoney = (TextView) helper.findView(AppResources.IdRes.item_money);
+        TextView itemName = (TextView) helper.findView(R.id.item_name);
+        TextView itemMoney = (TextView) helper.findView(R.id.item_money);
         itemName.setText(item.getItemName());
         // Concatenating with "" turns the price into text, so setText takes a string and not a
         // resource id.

@@ -3,7 +3,7 @@ package com.welvaza.base.module.prestore.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.model.UserInfo;
@@ -24,7 +24,7 @@ public class ItemNameSecondAdapter extends SimpleListAdapter<String> {
 
     @Override
     public void convert(ViewHolder helper, String item) {
-        TextView itemName = (TextView) helper.findView(AppResources.IdRes.item_name);
+        TextView itemName = (TextView) helper.findView(R.id.item_name);
         itemName.setText(item);
     }
 }

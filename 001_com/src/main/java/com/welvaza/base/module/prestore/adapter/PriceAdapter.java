@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.meltano.paylibrary.core.response.TradeDiscountMoneyResponse;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.prestore.view.LabelView;
 import com.welvaza.base.utils.AmountUtils;
 import com.welvaza.base.utils.LogUtil;
@@ -34,21 +34,21 @@ public class PriceAdapter extends BaseQuickAdapter<TradeDiscountMoneyResponse.Pr
         //设置折扣和折扣价格
         LogUtil.logError("SH", "item::" + item.toString());
 
-        TextView cycle = ((TextView) helper.getView(AppResources.IdRes.cycle));//折扣包月期数
-        TextView undiscount_price = ((TextView) helper.getView(AppResources.IdRes.undiscount_price));//原价
-        TextView discount_price = ((TextView) helper.getView(AppResources.IdRes.discount_price));//现价
-        LabelView labeview = (LabelView) helper.getView(AppResources.IdRes.labeview);//折扣
-        ImageView prestoreIcon = (ImageView) helper.getView(AppResources.IdRes.prestore_icon);//折扣图标
-        RelativeLayout discount_rl = (RelativeLayout) helper.getView(AppResources.IdRes.prestroe_discount_rl);//折扣背景
+        TextView cycle = ((TextView) helper.getView(R.id.cycle));//折扣包月期数
+        TextView undiscount_price = ((TextView) helper.getView(R.id.undiscount_price));//原价
+        TextView discount_price = ((TextView) helper.getView(R.id.discount_price));//现价
+        LabelView labeview = (LabelView) helper.getView(R.id.labeview);//折扣
+        ImageView prestoreIcon = (ImageView) helper.getView(R.id.prestore_icon);//折扣图标
+        RelativeLayout discount_rl = (RelativeLayout) helper.getView(R.id.prestroe_discount_rl);//折扣背景
 
         // Background and icon are set on both branches because rows are recycled and would
         // otherwise keep a previous selection.
         if (item.isDefault) {
             prestoreIcon.setVisibility(View.VISIBLE);
-            discount_rl.setBackground(mContext.getResources().getDrawable(AppResources.DrawableRes.shape_prestore_discount_4d66f6_selected));
+            discount_rl.setBackground(mContext.getResources().getDrawable(R.drawable.shape_prestore_discount_4d66f6_selected));
         } else {
             prestoreIcon.setVisibility(View.GONE);
-            discount_rl.setBackground(mContext.getResources().getDrawable(AppResources.DrawableRes.shape_prestore_discount_c9c9c9_unselected));
+            discount_rl.setBackground(mContext.getResources().getDrawable(R.drawable.shape_prestore_discount_c9c9c9_unselected));
         }
 
         // The currency sign sits at index 0, so the spans below over 0..1 resize only the sign and
@@ -57,8 +57,8 @@ public class PriceAdapter extends BaseQuickAdapter<TradeDiscountMoneyResponse.Pr
         String discountprices = "\u00A5 "+item.getDiscountPrice();
         Spannable undiscountPriced = new SpannableString(undiscountprices);
         Spannable discountPriced = new SpannableString(discountprices);
-        int nn = mContext.getResources().getDimensionPixelSize(AppResources.DimenRes.x20);
-        int dd = mContext.getResources().getDimensionPixelSize(AppResources.DimenRes.x24);
+        int nn = mContext.getResources().getDimensionPixelSize(R.dimen.x20);
+        int dd = mContext.getResources().getDimensionPixelSize(R.dimen.x24);
 
         AbsoluteSizeSpan asps = new AbsoluteSizeSpan(nn);
         undiscountPriced.setSpan(asps, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);

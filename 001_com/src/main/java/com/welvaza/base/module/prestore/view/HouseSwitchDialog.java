@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.meltano.paylibrary.core.response.HouseArrearsResponse.HousesBean;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.prestore.adapter.HouseArrearsAdapter;
 import com.welvaza.base.module.prestore.callback.HouseSelectListener;
@@ -50,7 +50,7 @@ public class HouseSwitchDialog extends Dialog implements View.OnClickListener {
      */
     public HouseSwitchDialog(BaseActivity activity, List<HousesBean> houses, HouseSelectListener callback) {
         // The dialog theme comes from the resource style.
-        super(activity, AppResources.StyleRes.CustomDialog);
+        super(activity, R.style.CustomDialog);
         this.activity = activity;
         this.houses = houses;
         this.callback = callback;
@@ -60,7 +60,7 @@ public class HouseSwitchDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 设置布局
-        setContentView(AppResources.LayoutRes.lease_house_change_pop_window);
+        setContentView(R.layout.lease_house_change_pop_window);
         // Tapping outside closes without calling back.
         setCanceledOnTouchOutside(true);
         // 从底部弹出
@@ -68,22 +68,22 @@ public class HouseSwitchDialog extends Dialog implements View.OnClickListener {
         window.setGravity(Gravity.BOTTOM);
         // 设置弹出动画
         WindowManager.LayoutParams params = window.getAttributes();
-        window.setWindowAnimations(AppResources.StyleRes.AnimBottom);
+        window.setWindowAnimations(R.style.AnimBottom);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
 
         // 数据显示列表
-        listView = (ListView) findViewById(AppResources.IdRes.house_change_pop_list);
+        listView = (ListView) findViewById(R.id.house_change_pop_list);
         // 关闭按钮
-        closeView = (ImageView) findViewById(AppResources.IdRes.house_change_pop_view_close);
+        closeView = (ImageView) findViewById(R.id.house_change_pop_view_close);
         closeView.setOnClickListener(this);
         // 确定查询按钮
-        okButton = (Button) findViewById(AppResources.IdRes.house_change_pop_btn_ok);
+        okButton = (Button) findViewById(R.id.house_change_pop_btn_ok);
         okButton.setOnClickListener(this);
 
         // 绑定数据适配器
-        final HouseArrearsAdapter adapter = new HouseArrearsAdapter(activity, houses, AppResources.LayoutRes.pre_community_house_list_item);
+        final HouseArrearsAdapter adapter = new HouseArrearsAdapter(activity, houses, R.layout.pre_community_house_list_item);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -113,9 +113,9 @@ public class HouseSwitchDialog extends Dialog implements View.OnClickListener {
         // Close only dismisses; OK reports the list as it stands, including an earlier default if
         // no row was tapped.
         int id = v.getId();
-        if (id == AppResources.IdRes.house_change_pop_view_close) {
+        if (id == R.id.house_change_pop_view_close) {
             dismiss();
-        } else if (id == AppResources.IdRes.house_change_pop_btn_ok) {
+        } else if (id == R.id.house_change_pop_btn_ok) {
             callback.onHousesLoaded(houses);
             dismiss();
         }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 /**
  * 预存模块-折扣标签绘制辅助类
@@ -47,25 +47,25 @@ public final class LabelDrawHelper {
 
     public LabelDrawHelper(Context context, AttributeSet attrs) {
         // This TypedArray is recycled once every attribute has been read.
-        TypedArray armArr = context.obtainStyledAttributes(attrs, AppResources.StyleableRes.LabelView);
-        topPadding = armArr.getDimension(AppResources.StyleableRes.LabelView_labelTopPadding, context.getResources().getDimensionPixelSize(AppResources.DimenRes.default_label_top_padding));
-        centerPadding = armArr.getDimension(AppResources.StyleableRes.LabelView_labelCenterPadding, 0);
-        bottomPadding = armArr.getDimension(AppResources.StyleableRes.LabelView_labelBottomPadding, context.getResources().getDimensionPixelSize(AppResources.DimenRes.default_label_bottom_padding));
-        topDistance = armArr.getDimension(AppResources.StyleableRes.LabelView_labelTopDistance, 0);
+        TypedArray armArr = context.obtainStyledAttributes(attrs, R.styleable.LabelView);
+        topPadding = armArr.getDimension(R.styleable.LabelView_labelTopPadding, context.getResources().getDimensionPixelSize(R.dimen.default_label_top_padding));
+        centerPadding = armArr.getDimension(R.styleable.LabelView_labelCenterPadding, 0);
+        bottomPadding = armArr.getDimension(R.styleable.LabelView_labelBottomPadding, context.getResources().getDimensionPixelSize(R.dimen.default_label_bottom_padding));
+        topDistance = armArr.getDimension(R.styleable.LabelView_labelTopDistance, 0);
 
-        backgroundColor = armArr.getColor(AppResources.StyleableRes.LabelView_backgroundColor, Color.BLUE);
-        titleColor = armArr.getColor(AppResources.StyleableRes.LabelView_textTitleColor, Color.WHITE);
-        contentColor = armArr.getColor(AppResources.StyleableRes.LabelView_textContentColor, Color.WHITE);
-        titleSize = armArr.getDimension(AppResources.StyleableRes.LabelView_textTitleSize, context.getResources().getDimensionPixelSize(AppResources.DimenRes.default_label_title_size));
-        contentSize = armArr.getDimension(AppResources.StyleableRes.LabelView_textContentSize, context.getResources().getDimensionPixelSize(AppResources.DimenRes.default_label_content_size));
+        backgroundColor = armArr.getColor(R.styleable.LabelView_backgroundColor, Color.BLUE);
+        titleColor = armArr.getColor(R.styleable.LabelView_textTitleColor, Color.WHITE);
+        contentColor = armArr.getColor(R.styleable.LabelView_textContentColor, Color.WHITE);
+        titleSize = armArr.getDimension(R.styleable.LabelView_textTitleSize, context.getResources().getDimensionPixelSize(R.dimen.default_label_title_size));
+        contentSize = armArr.getDimension(R.styleable.LabelView_textContentSize, context.getResources().getDimensionPixelSize(R.dimen.default_label_content_size));
 
-        title = armArr.getString(AppResources.StyleableRes.LabelView_textTitle);
-        content = armArr.getString(AppResources.StyleableRes.LabelView_textContent);
-        titleStyle = armArr.getInt(AppResources.StyleableRes.LabelView_textTitleStyle, 0);
-        contentStyle = armArr.getInt(AppResources.StyleableRes.LabelView_textContentStyle, 0);
+        title = armArr.getString(R.styleable.LabelView_textTitle);
+        content = armArr.getString(R.styleable.LabelView_textContent);
+        titleStyle = armArr.getInt(R.styleable.LabelView_textTitleStyle, 0);
+        contentStyle = armArr.getInt(R.styleable.LabelView_textContentStyle, 0);
         // Read as an int; only -45 and 45 rotate the label, and any other value draws it
         // unrotated.
-        direction = armArr.getInt(AppResources.StyleableRes.LabelView_direction, -45);
+        direction = armArr.getInt(R.styleable.LabelView_direction, -45);
         armArr.recycle();
 
         // measure() needs the paints, so initPaints must run first.

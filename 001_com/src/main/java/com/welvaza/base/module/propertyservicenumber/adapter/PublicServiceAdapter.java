@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoaderHelper;
 
-import com.welvaza.base.AppResources.DrawableRes;
-import com.welvaza.base.AppResources.IdRes;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.adapter.PublicServiceBaseAdapter;
 import com.welvaza.base.module.message.model.MessageInfo;
@@ -33,7 +32,7 @@ public class PublicServiceAdapter extends PublicServiceBaseAdapter {
     public void bindItem(ViewHolder holder, MessageInfo object) {
         // No usable timestamp: show updateTime as is.
         if (TextUtils.isEmpty(object.formatTime) || "0".equals(object.formatTime)) {
-            holder.setText3(IdRes.public_service_item_time, object.updateTime);
+            holder.setText3(R.id.public_service_item_time, object.updateTime);
         } else {
             try {
                 // formatTime holds epoch milliseconds as text; if parsing or formatting throws,
@@ -42,46 +41,46 @@ public class PublicServiceAdapter extends PublicServiceBaseAdapter {
                 // Today shows the time of day, this year shows month and day, older items use the
                 // year format.
                 if (DateUtil2.isSameDay(time)) {
-                    holder.setText3(IdRes.public_service_item_time, DateFormats.hourMinuteFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateFormats.hourMinuteFormat.format(new Date(time)));
                 } else if (DateUtil2.isSameYear(time)) {
-                    holder.setText3(IdRes.public_service_item_time, DateFormats.monthDayFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateFormats.monthDayFormat.format(new Date(time)));
                 } else {
-                    holder.setText3(IdRes.public_service_item_time, DateFormats.yearFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateFormats.yearFormat.format(new Date(time)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                holder.setText3(IdRes.public_service_item_time, object.updateTime);
+                holder.setText3(R.id.public_service_item_time, object.updateTime);
             }
         }
         // A sub-message wins over the top-level title and content. Image and text are exclusive:
         // with a picture path, the image shows and the text hides.
         if (object.submsgObject != null) {
-            holder.setText3(IdRes.public_service_item_title, object.submsgObject.title);
+            holder.setText3(R.id.public_service_item_title, object.submsgObject.title);
             if (!TextUtils.isEmpty(object.submsgObject.picture)) {
-                holder.findView(IdRes.public_service_item_image).setVisibility(View.VISIBLE);
-                holder.findView(IdRes.public_service_item_content).setVisibility(View.GONE);
+                holder.findView(R.id.public_service_item_image).setVisibility(View.VISIBLE);
+                holder.findView(R.id.public_service_item_content).setVisibility(View.GONE);
                 // The picture field is a path appended to a fixed host prefix; the drawable is the
                 // placeholder.
                 ImageLoaderHelper.display(context,
-                        (ImageView) holder.findView(IdRes.public_service_item_image),
+                        (ImageView) holder.findView(R.id.public_service_item_image),
                         "https://pic.example" + object.submsgObject.picture,
-                        DrawableRes.ad_default_688x180_small);
+                        R.drawable.ad_default_688x180_small);
             } else {
-                holder.findView(IdRes.public_service_item_image).setVisibility(View.GONE);
-                holder.findView(IdRes.public_service_item_content).setVisibility(View.VISIBLE);
+                holder.findView(R.id.public_service_item_image).setVisibility(View.GONE);
+                holder.findView(R.id.public_service_item_content).setVisibility(View.VISIBLE);
                 // An empty string is still set so the row does not keep text from another item.
                 if (!TextUtils.isEmpty(object.submsgObject.content)) {
-                    setHtmlText((TextView) holder.findView(IdRes.public_service_item_content), object.submsgObject.content);
+                    setHtmlText((TextView) holder.findView(R.id.public_service_item_content), object.submsgObject.content);
                 } else {
-                    setHtmlText((TextView) holder.findView(IdRes.public_service_item_content), "");
+                    setHtmlText((TextView) holder.findView(R.id.public_service_item_content), "");
                 }
             }
         } else {
             // With no sub-message, the plain title and content show and the image is hidden.
-            holder.findView(IdRes.public_service_item_image).setVisibility(View.GONE);
-            holder.setText3(IdRes.public_service_item_title, object.title);
-            holder.findView(IdRes.public_service_item_content).setVisibility(View.VISIBLE);
-            holder.setText3(IdRes.public_service_item_content, object.content);
+            holder.findView(R.id.public_service_item_image).setVisibility(View.GONE);
+            holder.setText3(R.id.public_service_item_title, object.title);
+            holder.findView(R.id.public_service_item_content).setVisibility(View.VISIBLE);
+            holder.setText3(R.id.public_service_item_content, object.content);
         }
 
         // Only these message types show the view-details entry.
@@ -93,21 +92,21 @@ public class PublicServiceAdapter extends PublicServiceBaseAdapter {
                 || "100700".equals(object.type)
                 || "C_PUSH_OWNER_AUTH".equals(object.type)
                 || "300000".equals(object.type)) {
-            holder.findView(IdRes.click_look).setVisibility(View.VISIBLE);
+            holder.findView(R.id.click_look).setVisibility(View.VISIBLE);
             // The divider shows only when no picture is displayed.
             if (object.submsgObject == null || TextUtils.isEmpty(object.submsgObject.picture)) {
-                holder.findView(IdRes.text_line).setVisibility(View.VISIBLE);
+                holder.findView(R.id.text_line).setVisibility(View.VISIBLE);
             } else {
-                holder.findView(IdRes.text_line).setVisibility(View.GONE);
+                holder.findView(R.id.text_line).setVisibility(View.GONE);
             }
         } else {
-            holder.findView(IdRes.click_look).setVisibility(View.GONE);
+            holder.findView(R.id.click_look).setVisibility(View.GONE);
         }
 
         if (position == 0) {
-            holder.findView(IdRes.top_gap).setVisibility(View.GONE);
+            holder.findView(R.id.top_gap).setVisibility(View.GONE);
         } else {
-            holder.findView(IdRes.top_gap).setVisibility(View.GONE);
+            holder.findView(R.id.top_gap).setVisibility(View.GONE);
         }
     }
 }

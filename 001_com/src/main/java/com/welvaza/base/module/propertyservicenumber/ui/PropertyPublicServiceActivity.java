@@ -17,7 +17,7 @@ import cn.raltero.framework.net.NetRequest;
 import cn.raltero.framework.net.NetResponse;
 import cn.raltero.framework.util.DimenUtils;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.home.model.NewMenuInfo;
 import com.welvaza.base.module.message.api.MessageApi;
@@ -52,7 +52,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.act_propertypublicservice);
+        setContentView(R.layout.act_propertypublicservice);
         initViews();
         loadData();
     }
@@ -64,16 +64,16 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
      */
     private void initViews() {
         ServiceNumberInfo serviceNumberInfo = ServiceNumberPrefs.getInstance().getServiceNumberInfo();
-        Button lButton = (Button) findViewById(AppResources.IdRes.LButton);
+        Button lButton = (Button) findViewById(R.id.LButton);
         lButton.setText(serviceNumberInfo.serviceNumberName);
-        Button rButton = (Button) findViewById(AppResources.IdRes.RButton);
+        Button rButton = (Button) findViewById(R.id.RButton);
         rButton.setText("数字社区");
         lButton.setOnClickListener(this);
         rButton.setOnClickListener(this);
-        menuLayout = (LinearLayout) findViewById(AppResources.IdRes.menu_layout);
-        contentList = (ListView) findViewById(AppResources.IdRes.content_list);
-        contentList.setSelector(getResources().getDrawable(AppResources.DrawableRes.transparent));
-        contentList.setEmptyView(findViewById(AppResources.IdRes.refresh_empty));
+        menuLayout = (LinearLayout) findViewById(R.id.menu_layout);
+        contentList = (ListView) findViewById(R.id.content_list);
+        contentList.setSelector(getResources().getDrawable(R.drawable.transparent));
+        contentList.setEmptyView(findViewById(R.id.refresh_empty));
         contentList.setOnItemClickListener(this);
         // The adapter shares the same messages instance, so changes to that list show up after
         // notifyDataSetChanged.
@@ -116,9 +116,9 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.RButton) {
+        } else if (id == R.id.RButton) {
             Intent intent = new Intent("com.meltano.joylife.action.DIGITAL_COMMUNITY");
             startActivity(intent);
         }
@@ -156,7 +156,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
                     //去除数字社区
                     for (int i = 0; i < menuList.size(); i++) {
                         if (menuList.get(i).action.equals("com.meltano.joylife.action.DIGITAL_COMMUNITY")) {
-                            findViewById(AppResources.IdRes.RButton).setVisibility(View.VISIBLE);
+                            findViewById(R.id.RButton).setVisibility(View.VISIBLE);
                             menuList.remove(i);
                         }
                     }
@@ -164,7 +164,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
                     // rely on it to know how many items the bar holds.
                     final int count = menuList.size();
                     if (menuList.size() > 0) {
-                        findViewById(AppResources.IdRes.bottom_layout).setVisibility(View.VISIBLE);
+                        findViewById(R.id.bottom_layout).setVisibility(View.VISIBLE);
                         // All items share one params object with weight 1, so they split the width
                         // equally. For example, three items on a 720px bar get about 240px each,
                         // less the 1px dividers.
@@ -180,7 +180,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
                             menuView.setText(menuList.get(i).serviceName);
                             // The dimension is already in pixels, so COMPLEX_UNIT_PX stops it from
                             // being scaled a second time.
-                            menuView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(AppResources.DimenRes.x32));
+                            menuView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.x32));
                             menuView.setLayoutParams(linearParams);
                             menuLayout.addView(menuView);
                             menuView.setOnClickListener(new View.OnClickListener() {
@@ -202,15 +202,15 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
                                 View view = new View(this);
                                 LinearLayout.LayoutParams viewParams = new LinearLayout.LayoutParams(
                                         1,
-                                        DimenUtils.getPixelSize(PropertyPublicServiceActivity.this, AppResources.DimenRes.x48));
+                                        DimenUtils.getPixelSize(PropertyPublicServiceActivity.this, R.dimen.x48));
                                 viewParams.gravity = Gravity.CENTER_VERTICAL;
                                 view.setLayoutParams(viewParams);
-                                view.setBackgroundColor(getResources().getColor(AppResources.ColorRes.divider_color_l));
+                                view.setBackgroundColor(getResources().getColor(R.color.divider_color_l));
                                 menuLayout.addView(view);
                             }
                         }
                     } else {
-                        findViewById(AppResources.IdRes.bottom_layout).setVisibility(View.GONE);
+                        findViewById(R.id.bottom_layout).setVisibility(View.GONE);
                     }
                 }
             }
@@ -225,7 +225,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         menuView.getLocationOnScreen(loc);
         ServiceNumberMenuPopup menuPopup = new ServiceNumberMenuPopup(this, childList, count);
         // Puts the popup's bottom edge x20 above the top of the tapped item.
-        int y = loc[1] - menuPopup.getHeight() - DimenUtils.getPixelSize(this, AppResources.DimenRes.x20);
+        int y = loc[1] - menuPopup.getHeight() - DimenUtils.getPixelSize(this, R.dimen.x20);
         menuPopup.getHeight();
         int width = menuPopup.getWidth();
         int measuredWidth = menuView.getMeasuredWidth();
@@ -237,9 +237,9 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
             x = loc[0] + (measuredWidth - width) / 2;
         } else if (count > 1) {
             if (position == 0) {
-                x = loc[0] + (measuredWidth - width) / 2 + DimenUtils.getPixelSize(PropertyPublicServiceActivity.this, AppResources.DimenRes.x20);
+                x = loc[0] + (measuredWidth - width) / 2 + DimenUtils.getPixelSize(PropertyPublicServiceActivity.this, R.dimen.x20);
             } else if (position + 1 == count) {
-                x = loc[0] + (measuredWidth - width) / 2 - DimenUtils.getPixelSize(PropertyPublicServiceActivity.this, AppResources.DimenRes.x20);
+                x = loc[0] + (measuredWidth - width) / 2 - DimenUtils.getPixelSize(PropertyPublicServiceActivity.this, R.dimen.x20);
             } else {
                 x = loc[0] + (measuredWidth - width) / 2;
             }
@@ -253,7 +253,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         // Sets the empty view again if it is missing, so a failed load still shows the refresh
         // placeholder.
         if(contentList.getEmptyView() == null){
-            contentList.setEmptyView(this.findViewById(AppResources.IdRes.refresh_empty));
+            contentList.setEmptyView(this.findViewById(R.id.refresh_empty));
         }
     }
 }

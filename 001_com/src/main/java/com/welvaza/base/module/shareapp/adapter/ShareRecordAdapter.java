@@ -3,7 +3,7 @@ package com.welvaza.base.module.shareapp.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.shareapp.model.ShareRecordInfo;
@@ -23,17 +23,17 @@ public class ShareRecordAdapter extends SimpleListAdapter<ShareRecordInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, ShareRecordInfo t) {
-		TextView detailName = (TextView) holder.findView(AppResources.IdRes.detail_name);
-		TextView detailPhone = (TextView) holder.findView(AppResources.IdRes.detail_phone);
-		TextView detailAward = (TextView) holder.findView(AppResources.IdRes.detail_award);
-		TextView detailStatus = (TextView) holder.findView(AppResources.IdRes.detail_status);
+		TextView detailName = (TextView) holder.findView(R.id.detail_name);
+		TextView detailPhone = (TextView) holder.findView(R.id.detail_phone);
+		TextView detailAward = (TextView) holder.findView(R.id.detail_award);
+		TextView detailStatus = (TextView) holder.findView(R.id.detail_status);
 		// A winStatus of 2 greys out all four columns of the record. Other values leave the
 		// colours set by the layout.
 		if (t.winStatus == 2) {
-			detailName.setTextColor(context.getResources().getColor(AppResources.ColorRes.gray5));
-			detailPhone.setTextColor(context.getResources().getColor(AppResources.ColorRes.gray5));
-			detailAward.setTextColor(context.getResources().getColor(AppResources.ColorRes.gray5));
-			detailStatus.setTextColor(context.getResources().getColor(AppResources.ColorRes.gray5));
+			detailName.setTextColor(context.getResources().getColor(R.color.gray5));
+			detailPhone.setTextColor(context.getResources().getColor(R.color.gray5));
+			detailAward.setTextColor(context.getResources().getColor(R.color.gray5));
+			detailStatus.setTextColor(context.getResources().getColor(R.color.gray5));
 		}
 		detailName.setText(t.username);
 		detailPhone.setText(t.phone);

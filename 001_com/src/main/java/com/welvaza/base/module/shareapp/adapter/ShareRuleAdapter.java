@@ -2,7 +2,7 @@ package com.welvaza.base.module.shareapp.adapter;
 
 import android.content.Context;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 
@@ -24,7 +24,7 @@ public class ShareRuleAdapter extends SimpleListAdapter<String> {
 
 	@Override
 	public void convert(ViewHolder holder, String t) {
-		holder.setText(AppResources.IdRes.rule_item, t);
+		holder.setText(R.id.rule_item, t);
 	}
 
 }

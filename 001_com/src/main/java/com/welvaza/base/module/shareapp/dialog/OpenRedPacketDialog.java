@@ -14,7 +14,7 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.imageview.CircleImageView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.shareapp.model.ShareRedPacketInfo;
 
 /**
@@ -35,7 +35,7 @@ public class OpenRedPacketDialog extends Dialog implements View.OnClickListener
 
 	public OpenRedPacketDialog(Context context, ShareRedPacketInfo packetInfo)
 	{
-		super(context, AppResources.StyleRes.CustomDialog);
+		super(context, R.style.CustomDialog);
 		this.context = context;
 		this.packetInfo = packetInfo;
 	}
@@ -44,34 +44,34 @@ public class OpenRedPacketDialog extends Dialog implements View.OnClickListener
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.open_red_packet_dialog);
+		setContentView(R.layout.open_red_packet_dialog);
 		initViews();
 	}
 
 	private void initViews()
 	{
-		findViewById(AppResources.IdRes.user_info).setVisibility(View.VISIBLE);
+		findViewById(R.id.user_info).setVisibility(View.VISIBLE);
 
-		ImageView title = (ImageView) findViewById(AppResources.IdRes.red_packet_title);
-		title.setImageResource(AppResources.DrawableRes.img_hongbao_open_title02);
-		CircleImageView icon = (CircleImageView) findViewById(AppResources.IdRes.icon);
+		ImageView title = (ImageView) findViewById(R.id.red_packet_title);
+		title.setImageResource(R.drawable.img_hongbao_open_title02);
+		CircleImageView icon = (CircleImageView) findViewById(R.id.icon);
 		// With no user icon the default avatar is set directly rather than loaded, so no request
 		// is made for an empty path.
 		if(!TextUtils.isEmpty(packetInfo.userIcon)) {
 			ImageLoader.displayImage(context, icon,
-					"https://images.example/small" + packetInfo.userIcon,  AppResources.DrawableRes.headportrait_default_80x80);
+					"https://images.example/small" + packetInfo.userIcon,  R.drawable.headportrait_default_80x80);
 		} else {
-			icon.setImageResource(AppResources.DrawableRes.headportrait_default_80x80);
+			icon.setImageResource(R.drawable.headportrait_default_80x80);
 		}
 
-		TextView name = (TextView) findViewById(AppResources.IdRes.name);
+		TextView name = (TextView) findViewById(R.id.name);
 		name.setText(packetInfo.nickname);
 
 		//领取红包，查看钱包
-		findViewById(AppResources.IdRes.btn_use).setOnClickListener(this);
+		findViewById(R.id.btn_use).setOnClickListener(this);
 		//打开红包，领取红包
-		findViewById(AppResources.IdRes.btn_open).setOnClickListener(this);
-		findViewById(AppResources.IdRes.btn_close).setOnClickListener(this);
+		findViewById(R.id.btn_open).setOnClickListener(this);
+		findViewById(R.id.btn_close).setOnClickListener(this);
 
 		// Touching outside must not close the dialog; only the close button or the wallet button
 		// dismiss it.
@@ -82,32 +82,32 @@ public class OpenRedPacketDialog extends Dialog implements View.OnClickListener
 	private void showPrizeResult()
 	{
 		/*点击打开，并开出红包后，隐藏点击打开布局，显示领取布局*/
-		View openLayout = findViewById(AppResources.IdRes.layout_open);
+		View openLayout = findViewById(R.id.layout_open);
 		// Called after btn_open hides layout_open, so the result layout becomes visible; if the
 		// open layout were still shown the result stays hidden.
 		int visibility = openLayout.getVisibility();
-		findViewById(AppResources.IdRes.layout_show).setVisibility(visibility == View.GONE ? View.VISIBLE : View.GONE);
+		findViewById(R.id.layout_show).setVisibility(visibility == View.GONE ? View.VISIBLE : View.GONE);
 
-		TextView tipActive = (TextView) findViewById(AppResources.IdRes.tv_tip_active);
+		TextView tipActive = (TextView) findViewById(R.id.tv_tip_active);
 
 		Spanned tips = null;
-		findViewById(AppResources.IdRes.btn_use).setVisibility(View.VISIBLE);
-		findViewById(AppResources.IdRes.btn_close).setVisibility(View.VISIBLE);
+		findViewById(R.id.btn_use).setVisibility(View.VISIBLE);
+		findViewById(R.id.btn_close).setVisibility(View.VISIBLE);
 		// Any prizeType other than 10 or 20 leaves tips null, which clears the active tip text.
 		if(packetInfo.prizeType == moneyPrizeType) {
-			findViewById(AppResources.IdRes.tv_tip_red).setVisibility(View.VISIBLE);
-			findViewById(AppResources.IdRes.tv_yuan).setVisibility(View.GONE);
-			TextView money = (TextView) findViewById(AppResources.IdRes.tv_money);
+			findViewById(R.id.tv_tip_red).setVisibility(View.VISIBLE);
+			findViewById(R.id.tv_yuan).setVisibility(View.GONE);
+			TextView money = (TextView) findViewById(R.id.tv_money);
 			money.setVisibility(View.VISIBLE);
 			// award is shown as given, with no number formatting.
 			money.setText(packetInfo.award);
 			tipActive.setVisibility(View.VISIBLE);
 			tips = Html.fromHtml("<font color='#710B07' >红包已经存进</font><font color='#fed434'> 零钱 </font><font color='#710B07' >里</font>");
 		} else if(packetInfo.prizeType == pointsPrizeType) {
-			TextView tipRed = (TextView) findViewById(AppResources.IdRes.tv_tip_red);
+			TextView tipRed = (TextView) findViewById(R.id.tv_tip_red);
 			tipRed.setVisibility(View.VISIBLE);
 			tipRed.setText("恭喜您获得");
-			TextView money = (TextView) findViewById(AppResources.IdRes.tv_money);
+			TextView money = (TextView) findViewById(R.id.tv_money);
 			money.setVisibility(View.VISIBLE);
 			money.setText(packetInfo.award);
 			tips = Html.fromHtml("<font color='#710B07' >奖励已经存进</font><font color='#fed434'> 积分 </font><font color='#710B07' >里</font>");
@@ -120,13 +120,13 @@ public class OpenRedPacketDialog extends Dialog implements View.OnClickListener
 	public void onClick(View view)
 	{
 		int id = view.getId();
-		if(id == AppResources.IdRes.btn_open) {
-			findViewById(AppResources.IdRes.layout_open).setVisibility(View.GONE);
+		if(id == R.id.btn_open) {
+			findViewById(R.id.layout_open).setVisibility(View.GONE);
 			// The open layout must be hidden before showPrizeResult, which reads its visibility.
 			showPrizeResult();
-		} else if (id == AppResources.IdRes.btn_use) {
+		} else if (id == R.id.btn_use) {
 			goToWallet();
-		} else if (id == AppResources.IdRes.btn_close) {
+		} else if (id == R.id.btn_close) {
 			dismiss();
 		}
 	}

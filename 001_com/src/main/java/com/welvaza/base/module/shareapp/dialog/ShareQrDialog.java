@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.raltero.view.zxing.encoding.QrCodeEncoder;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 /**
  *
@@ -26,7 +26,7 @@ public class ShareQrDialog extends Dialog implements View.OnClickListener
 
 	public ShareQrDialog(Context context, String shareUrl)
 	{
-		super(context, AppResources.StyleRes.CustomDialog);
+		super(context, R.style.CustomDialog);
 		this.shareUrl = shareUrl;
 		this.context = context;
 	}
@@ -36,17 +36,17 @@ public class ShareQrDialog extends Dialog implements View.OnClickListener
 	{
 		super.onCreate(savedInstanceState);
 
-		setContentView(AppResources.LayoutRes.shareapp_share_dialog);
+		setContentView(R.layout.shareapp_share_dialog);
 
-		qrImage = (ImageView) findViewById(AppResources.IdRes.invite_share);
-		closeButton = (Button) findViewById(AppResources.IdRes.close);
+		qrImage = (ImageView) findViewById(R.id.invite_share);
+		closeButton = (Button) findViewById(R.id.close);
 		closeButton.setOnClickListener(this);
 
 		try {
 			if(!TextUtils.isEmpty(shareUrl)) {
 				// QR side length comes from a dimension resource, so the bitmap matches the
 				// density-scaled size of the image view.
-				int qrWidth = context.getResources().getDimensionPixelSize(AppResources.DimenRes.x380);
+				int qrWidth = context.getResources().getDimensionPixelSize(R.dimen.x380);
 				Bitmap bitmap = QrCodeEncoder.createQrCode(context, shareUrl, qrWidth);
 				qrImage.setImageBitmap(bitmap);
 			} else {
@@ -63,7 +63,7 @@ public class ShareQrDialog extends Dialog implements View.OnClickListener
 	public void onClick(View v)
 	{
 		int i = v.getId();
-		if (i == AppResources.IdRes.close)
+		if (i == R.id.close)
 		{
 			dismiss();
 		}

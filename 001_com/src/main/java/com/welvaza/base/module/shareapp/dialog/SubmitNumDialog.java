@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 
 /**
  *
@@ -32,7 +32,7 @@ public class SubmitNumDialog extends Dialog implements View.OnClickListener
 
 	public SubmitNumDialog(Context context, String number, SubmitNumCallback callback)
 	{
-		super(context, AppResources.StyleRes.CustomDialog);
+		super(context, R.style.CustomDialog);
 		phoneNum = number;
 		this.callback = callback;
 	}
@@ -42,17 +42,17 @@ public class SubmitNumDialog extends Dialog implements View.OnClickListener
 	{
 		super.onCreate(savedInstanceState);
 		
-		setContentView(AppResources.LayoutRes.shareapp_submit_num_dialog);
+		setContentView(R.layout.shareapp_submit_num_dialog);
 		
-		titleView = (TextView) findViewById(AppResources.IdRes.title);
-		tipsView1 = (TextView) findViewById(AppResources.IdRes.tips_1);
-		tipsView2 = (TextView) findViewById(AppResources.IdRes.tips_2);
-		backButton = (Button) findViewById(AppResources.IdRes.dialog_back);
+		titleView = (TextView) findViewById(R.id.title);
+		tipsView1 = (TextView) findViewById(R.id.tips_1);
+		tipsView2 = (TextView) findViewById(R.id.tips_2);
+		backButton = (Button) findViewById(R.id.dialog_back);
 		backButton.setOnClickListener(this);
-		okButton = (Button) findViewById(AppResources.IdRes.dialog_ok);
+		okButton = (Button) findViewById(R.id.dialog_ok);
 		okButton.setOnClickListener(this);
 		
-		phoneNumView = (TextView) findViewById(AppResources.IdRes.phone_num);
+		phoneNumView = (TextView) findViewById(R.id.phone_num);
 		phoneNumView.setText(phoneNum);
 	}
 	
@@ -84,10 +84,10 @@ public class SubmitNumDialog extends Dialog implements View.OnClickListener
 	public void onClick(View view)
 	{
 		int id = view.getId();
-		if (id == AppResources.IdRes.dialog_back) {
+		if (id == R.id.dialog_back) {
 			// The dialog does not close itself; the callback decides whether to dismiss.
 			callback.onBack();
-		} else if (id == AppResources.IdRes.dialog_ok) {
+		} else if (id == R.id.dialog_ok) {
 			callback.onConfirm();
 		}
 	}

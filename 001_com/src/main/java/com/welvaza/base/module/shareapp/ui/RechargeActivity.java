@@ -15,7 +15,7 @@ import cn.raltero.framework.util.NetworkUtils;
 import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.advert.a.AdvertRequest;
 import com.welvaza.base.module.advert.enums.AdvertTypeEnums;
@@ -56,7 +56,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.shareapp_recharge_activity);
+		setContentView(R.layout.shareapp_recharge_activity);
 		
 		initViews();
 		
@@ -66,20 +66,20 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 	// 初始化视图
 	private void initViews()
 	{
-		Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
-		leftButton.setText(AppResources.StringRes.recharge_title);
+		Button leftButton = (Button) findViewById(R.id.LButton);
+		leftButton.setText(R.string.recharge_title);
 		leftButton.setOnClickListener(this);
 		
-		phoneInput = (EditText) findViewById(AppResources.IdRes.input_phonenum);
-		phoneInput.setHintTextColor(getResources().getColor(AppResources.ColorRes.gray3));
+		phoneInput = (EditText) findViewById(R.id.input_phonenum);
+		phoneInput.setHintTextColor(getResources().getColor(R.color.gray3));
 		
-		submitButton = (Button) findViewById(AppResources.IdRes.submit_phonenum);
+		submitButton = (Button) findViewById(R.id.submit_phonenum);
 		submitButton.setOnClickListener(this);
 		
-		submitTipView = (TextView) findViewById(AppResources.IdRes.submit_tip);
-		submitStateView = (TextView) findViewById(AppResources.IdRes.submit_state);
-		submitTimeView = (TextView) findViewById(AppResources.IdRes.submit_time);
-		customerServiceButton = (Button) findViewById(AppResources.IdRes.contact_customer_service);
+		submitTipView = (TextView) findViewById(R.id.submit_tip);
+		submitStateView = (TextView) findViewById(R.id.submit_state);
+		submitTimeView = (TextView) findViewById(R.id.submit_time);
+		customerServiceButton = (Button) findViewById(R.id.contact_customer_service);
 		customerServiceButton.setOnClickListener(this);
 		
 		advertLayout = new AdvertLayout(this);
@@ -107,9 +107,9 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 	public void onClick(View v)
 	{
 		final int id = v.getId();
-		if(id == AppResources.IdRes.LButton) {
+		if(id == R.id.LButton) {
 			finish();
-		} else if (id  == AppResources.IdRes.submit_phonenum) {
+		} else if (id  == R.id.submit_phonenum) {
 			final String phone = phoneInput.getText().toString();
             // A new dialog is created on every tap; the phone text is captured at tap time, not at
             // confirmation.
@@ -141,7 +141,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 			submitDialog.show();
             // Set after show(); Back cannot close it, so only the dialog's buttons end it.
             submitDialog.setCancelable(false);
-		} else if (id == AppResources.IdRes.contact_customer_service) {
+		} else if (id == R.id.contact_customer_service) {
 			Intent intent = new Intent(this, RechargeFeedbackActivity.class);
 			startActivity(intent);
 		}
@@ -149,7 +149,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
     private void showLoading7()
     {
-        loadingDialog = new LoadingDialog(this, false, getResources().getString(AppResources.StringRes.loading));
+        loadingDialog = new LoadingDialog(this, false, getResources().getString(R.string.loading));
         loadingDialog.show();
     }
 	
@@ -166,8 +166,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 		int requestId = request.getActionId();
 		// 2001 is the advert request, 43003 the phone number submission.
 		if(requestId == 2001) {
-			RelativeLayout advertContainer = (RelativeLayout) findViewById(AppResources.IdRes.advert_pictorial);
-			TextView advertText = (TextView) findViewById(AppResources.IdRes.advert);
+			RelativeLayout advertContainer = (RelativeLayout) findViewById(R.id.advert_pictorial);
+			TextView advertText = (TextView) findViewById(R.id.advert);
 			if (response.getResultCode() == 0)
 			{
 				Object data = response.getResultData();
@@ -222,7 +222,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 		
 		// Reads the time back from the store, so the same path works for a fresh submit and a
 		// later revisit.
-		submitTimeView.setText(getString(AppResources.StringRes.submit_num_time, UserDataStore.getInstance().getSubmitRechargeTime(userId)));
+		submitTimeView.setText(getString(R.string.submit_num_time, UserDataStore.getInstance().getSubmitRechargeTime(userId)));
 	}
 
 	// 加载广告
@@ -254,8 +254,8 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 			{
 				
 			}
-		}, null, getResources().getString(AppResources.StringRes.purview_tips),
-				getResources().getString(AppResources.StringRes.cancel), getResources().getString(AppResources.StringRes.call_manager), true).show();
+		}, null, getResources().getString(R.string.purview_tips),
+				getResources().getString(R.string.cancel), getResources().getString(R.string.call_manager), true).show();
 	}
 	
 	@Override

@@ -14,7 +14,7 @@ import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.DictItem;
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.suggest.request.SuggestApi;
 
@@ -36,28 +36,28 @@ public class RechargeFeedbackActivity extends BaseActivity implements View.OnCli
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.shareapp_recharge_feedback_activity);
+		setContentView(R.layout.shareapp_recharge_feedback_activity);
 		
-		Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
+		Button leftButton = (Button) findViewById(R.id.LButton);
 		leftButton.setOnClickListener(this);
-		leftButton.setText(AppResources.StringRes.suggest_title);
+		leftButton.setText(R.string.suggest_title);
 
-		Button submitButton = (Button) findViewById(AppResources.IdRes.RButton);
+		Button submitButton = (Button) findViewById(R.id.RButton);
 		submitButton.setVisibility(View.VISIBLE);
 		submitButton.setOnClickListener(this);
-		submitButton.setText(AppResources.StringRes.submit2);
-		submitButton.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+		submitButton.setText(R.string.submit2);
+		submitButton.setTextColor(getResources().getColor(R.color.color_theme));
 		
-		feedbackInput = (EditText) findViewById(AppResources.IdRes.suggest_et);
-		feedbackInput.setHintTextColor(getResources().getColor(AppResources.ColorRes.gray3));
+		feedbackInput = (EditText) findViewById(R.id.suggest_et);
+		feedbackInput.setHintTextColor(getResources().getColor(R.color.gray3));
 		
-		qqLayout = (LinearLayout) findViewById(AppResources.IdRes.layout_qq);
-		TextView reChargeTips = (TextView) findViewById(AppResources.IdRes.recharge_tips);
-		String tips = "如果您在使用" + getString(AppResources.StringRes.app_name) + "时遇到问题或者有好的建议，欢迎加入我们的用户反馈QQ群：";
+		qqLayout = (LinearLayout) findViewById(R.id.layout_qq);
+		TextView reChargeTips = (TextView) findViewById(R.id.recharge_tips);
+		String tips = "如果您在使用" + getString(R.string.app_name) + "时遇到问题或者有好的建议，欢迎加入我们的用户反馈QQ群：";
 		reChargeTips.setText(tips);
 
 		// Built once here and reused for the submit request.
-		loadingDialog = new LoadingDialog(this, true, getResources().getString(AppResources.StringRes.creating));
+		loadingDialog = new LoadingDialog(this, true, getResources().getString(R.string.creating));
 		//获取客服QQ群
 		processNetAction(SuggestApi.getInstance(), 8005, null);
 	}
@@ -66,13 +66,13 @@ public class RechargeFeedbackActivity extends BaseActivity implements View.OnCli
 	public void onClick(View v)
 	{
 		final int id = v.getId();
-		if(id == AppResources.IdRes.LButton) {
+		if(id == R.id.LButton) {
 			finish();
-		} else if (id == AppResources.IdRes.RButton) {
+		} else if (id == R.id.RButton) {
 			//提交信息
 			String feedback = feedbackInput.getText().toString();
 			if (TextUtils.isEmpty(feedback)) {
-				showToastRes(AppResources.StringRes.recharge_feedback_tip);
+				showToastRes(R.string.recharge_feedback_tip);
 			} else {
 				loadingDialog.show();
 				Map<String, String> params = new HashMap<String, String>();
@@ -102,7 +102,7 @@ public class RechargeFeedbackActivity extends BaseActivity implements View.OnCli
 					List<DictItem> dictItems = (List<DictItem>) response.getResultData();
 					// With no dictionary entries the whole QQ section is hidden.
 					if (dictItems == null || dictItems.size() == 0) {
-						findViewById(AppResources.IdRes.layout_qq).setVisibility(View.GONE);
+						findViewById(R.id.layout_qq).setVisibility(View.GONE);
 					} else {
 						String tipContent = dictItems.get(0).value;
 						// A comma-separated value is laid out two per row; a single value, even an
@@ -151,7 +151,7 @@ public class RechargeFeedbackActivity extends BaseActivity implements View.OnCli
 	private TextView createTipView(String tipStr) {
 		TextView tipView = new TextView(this);
 		tipView.setText(tipStr);
-		tipView.setTextAppearance(this, AppResources.StyleRes.Txt_3_R_26);
+		tipView.setTextAppearance(this, R.style.Txt_3_R_26);
 		tipView.setGravity(Gravity.LEFT);
 		LinearLayout.LayoutParams tempParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		// Weight 1 on each view splits a row evenly between its two groups.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.shareapp.adapter.ShareRuleAdapter;
 
@@ -24,13 +24,13 @@ public class RulesActivity extends BaseActivity implements View.OnClickListener
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.shareapp_rules_activity);
+		setContentView(R.layout.shareapp_rules_activity);
 		
-		Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
-		leftButton.setText(AppResources.StringRes.invite_rule);
+		Button leftButton = (Button) findViewById(R.id.LButton);
+		leftButton.setText(R.string.invite_rule);
 		leftButton.setOnClickListener(this);
 		
-		rulesList = (ListView) findViewById(AppResources.IdRes.rules_list);
+		rulesList = (ListView) findViewById(R.id.rules_list);
 		
 		initAdapter();
 	}
@@ -44,7 +44,7 @@ public class RulesActivity extends BaseActivity implements View.OnClickListener
             // gets null instead of the empty list.
             rules = intent.getStringArrayListExtra("rule");
 		}
-		rulesAdapter = new ShareRuleAdapter(this, rules, AppResources.LayoutRes.shareapp_rules_item);
+		rulesAdapter = new ShareRuleAdapter(this, rules, R.layout.shareapp_rules_item);
 		rulesList.setAdapter(rulesAdapter);
 		rulesAdapter.notifyDataSetChanged();
 	}
@@ -53,7 +53,7 @@ public class RulesActivity extends BaseActivity implements View.OnClickListener
 	public void onClick(View v)
 	{
 		final int id = v.getId();
-		if(id == AppResources.IdRes.LButton) {
+		if(id == R.id.LButton) {
 			finish();
 		}
 	}

@@ -13,7 +13,7 @@ import cn.raltero.framework.net.ApiResponse;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.shareapp.adapter.ShareRecordAdapter;
 import com.welvaza.base.module.shareapp.api.ShareAppRequest;
@@ -53,7 +53,7 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(AppResources.LayoutRes.shareapp_detail_activity);
+	    setContentView(R.layout.shareapp_detail_activity);
 	    initViews();
 	}
 	
@@ -70,14 +70,14 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 	}
 	
 	private void initViews() {
-	    loadingDialog = new LoadingDialog(this, false, getResources().getString(AppResources.StringRes.loading));
+	    loadingDialog = new LoadingDialog(this, false, getResources().getString(R.string.loading));
 	    loadingDialog.show();
 	    //返回按钮
-	    backButton = (Button) findViewById(AppResources.IdRes.LButton);
-	    backButton.setText(AppResources.StringRes.invitation_detail);
+	    backButton = (Button) findViewById(R.id.LButton);
+	    backButton.setText(R.string.invitation_detail);
 	    backButton.setOnClickListener(this);
 	    
-	    pullListView = (PullToRefreshListView) findViewById(AppResources.IdRes.invite_detail_list);
+	    pullListView = (PullToRefreshListView) findViewById(R.id.invite_detail_list);
         //开启上拉
         pullListView.setPullLoadEnabled(true);
         //取消滚动
@@ -85,16 +85,16 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
         //取消下拉
         pullListView.setPullRefreshEnabled(false);
         
-        headerView = LayoutInflater.from(this).inflate(AppResources.LayoutRes.shareapp_detail_activity_header, null);
+        headerView = LayoutInflater.from(this).inflate(R.layout.shareapp_detail_activity_header, null);
         listView = (ListView) pullListView.getRefreshableView();
         // The header is not selectable, so list positions shift by one against the records list.
         listView.addHeaderView(headerView, null, false);
-        footerView = LayoutInflater.from(this).inflate(AppResources.LayoutRes.common_line, null);
+        footerView = LayoutInflater.from(this).inflate(R.layout.common_line, null);
 	    listView.setVerticalScrollBarEnabled(false);
 	    listView.setDivider(null);
 	    
 	    //初始化列表adapter
-	    adapter = new ShareRecordAdapter(this, records, AppResources.LayoutRes.shareapp_detail_item);
+	    adapter = new ShareRecordAdapter(this, records, R.layout.shareapp_detail_item);
         listView.setAdapter(adapter);
         //设置刷新事件
         pullListView.setOnRefreshListener(refreshListener);
@@ -107,7 +107,7 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 	@Override
 	public void onClick(View view) {
         int id = view.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
         	finish();
 		}
 	}
@@ -170,10 +170,10 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 	}
 	
     private void showSummary(ShareAppDetailInfo shareAppDetailInfo) {
-        ((TextView)headerView.findViewById(AppResources.IdRes.this_week_sum)).setText((shareAppDetailInfo.thisweek + "人"));
-        ((TextView)headerView.findViewById(AppResources.IdRes.last_week_sum)).setText(shareAppDetailInfo.lastweek + "人");
-        ((TextView)headerView.findViewById(AppResources.IdRes.this_month_sum)).setText(shareAppDetailInfo.thismonth + "人");
-        ((TextView)headerView.findViewById(AppResources.IdRes.last_month_sum)).setText(shareAppDetailInfo.lastmonth + "人");
+        ((TextView)headerView.findViewById(R.id.this_week_sum)).setText((shareAppDetailInfo.thisweek + "人"));
+        ((TextView)headerView.findViewById(R.id.last_week_sum)).setText(shareAppDetailInfo.lastweek + "人");
+        ((TextView)headerView.findViewById(R.id.this_month_sum)).setText(shareAppDetailInfo.thismonth + "人");
+        ((TextView)headerView.findViewById(R.id.last_month_sum)).setText(shareAppDetailInfo.lastmonth + "人");
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.share.SharePopupWindow;
 import com.welvaza.base.common.view.share.ShareCallback;
@@ -56,7 +56,7 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(AppResources.LayoutRes.shareapp_main_activity);
+	    setContentView(R.layout.shareapp_main_activity);
 	    initViews();
 	    loadEntry();
 	}
@@ -71,34 +71,34 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
 	
 	private void initViews() {
 	    //返回按钮
-	    Button backButton = (Button) findViewById(AppResources.IdRes.LButton);
-	    backButton.setText(AppResources.StringRes.my_invite);
+	    Button backButton = (Button) findViewById(R.id.LButton);
+	    backButton.setText(R.string.my_invite);
 	    backButton.setOnClickListener(this);
 	    
 	    //扫描邀请
-	    LinearLayout codeInvite = (LinearLayout) findViewById(AppResources.IdRes.scan_invite);
+	    LinearLayout codeInvite = (LinearLayout) findViewById(R.id.scan_invite);
 	    codeInvite.setOnClickListener(this);
 	    
 	    //邀请详情
-	    TextView tvDetail = (TextView) findViewById(AppResources.IdRes.invite_detail);
+	    TextView tvDetail = (TextView) findViewById(R.id.invite_detail);
 	    tvDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);;
 	    tvDetail.setOnClickListener(this);
 	    
 	    //邀请邻居
-	    Button neighorbInvite = (Button) findViewById(AppResources.IdRes.invite_neighbors);
+	    Button neighorbInvite = (Button) findViewById(R.id.invite_neighbors);
 	    neighorbInvite.setOnClickListener(this);
 	    
-	    inviteNumView = (TextView) findViewById(AppResources.IdRes.invite_num);
+	    inviteNumView = (TextView) findViewById(R.id.invite_num);
 	    
-	    readMoreView = (TextView) findViewById(AppResources.IdRes.read_more);
+	    readMoreView = (TextView) findViewById(R.id.read_more);
 	    readMoreView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 	    readMoreView.setOnClickListener(this);
 	    
-	    bannerView = (ImageView) findViewById(AppResources.IdRes.invitation_banner);
+	    bannerView = (ImageView) findViewById(R.id.invitation_banner);
 	    
-	    rulesLayout = (LinearLayout) findViewById(AppResources.IdRes.invite_rule);
+	    rulesLayout = (LinearLayout) findViewById(R.id.invite_rule);
 	    
-	    loadingDialog = new LoadingDialog(this, false, getResources().getString(AppResources.StringRes.loading));
+	    loadingDialog = new LoadingDialog(this, false, getResources().getString(R.string.loading));
 	    loadingDialog.show();	    
     }
 
@@ -106,9 +106,9 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
 	public void onClick(View view) {
         Intent intent = new Intent();
         int id = view.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
         	finish();
-		} else if (id == AppResources.IdRes.scan_invite) {
+		} else if (id == R.id.scan_invite) {
 		    if(null != entryInfo && !TextUtils.isEmpty(entryInfo.inviteurl)) {
                 // Each parameter is appended only if it is missing, because inviteurl is changed
                 // in place on entryInfo, so repeated taps would otherwise add it again.
@@ -143,10 +143,10 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
             } else {
             	showToast("二维码生成失败");
             }
-		} else if (id == AppResources.IdRes.invite_detail) {
+		} else if (id == R.id.invite_detail) {
 		    intent.setClass(this, ShareAppDetailActivity.class);
 			startActivity(intent);
-		} else if (id == AppResources.IdRes.invite_neighbors) {
+		} else if (id == R.id.invite_neighbors) {
 		    // The share popup is built once on the first tap that has entry data; without entry
 		    // data nothing is built and nothing is shown.
 		    if(null == shareDialog) {
@@ -181,9 +181,9 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
                 }
             }
             if (null != shareDialog && !shareDialog.isShowing() && !this.isFinishing()) {
-                shareDialog.showAtLocation(findViewById(AppResources.IdRes.invitation_layout), Gravity.BOTTOM, 0, 0);
+                shareDialog.showAtLocation(findViewById(R.id.invitation_layout), Gravity.BOTTOM, 0, 0);
             }
-		} else if (id == AppResources.IdRes.read_more) {
+		} else if (id == R.id.read_more) {
 		    intent.setClass(this, RulesActivity.class);
 		    // The tag is only set when there are more than three rules, so in other cases the
 		    // extra carries null.
@@ -200,7 +200,7 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
         }
 	    // The layout is made visible on any response, then hidden again when entry loading fails
 	    // or returns no data.
-	    findViewById(AppResources.IdRes.invitation_layout).setVisibility(View.VISIBLE);
+	    findViewById(R.id.invitation_layout).setVisibility(View.VISIBLE);
         switch (apiRequest.getActionId()) {
             case 43001:
                 //响应成功
@@ -210,10 +210,10 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
                         entryInfo = (ShareEntryInfo) object;
                         showEntry(entryInfo);
                     } else {
-                        findViewById(AppResources.IdRes.invitation_layout).setVisibility(View.GONE);
+                        findViewById(R.id.invitation_layout).setVisibility(View.GONE);
                     }
                 } else {
-                	findViewById(AppResources.IdRes.invitation_layout).setVisibility(View.GONE);
+                	findViewById(R.id.invitation_layout).setVisibility(View.GONE);
                     showToast(apiResponse.getResultDesc());
                 }
                 break;
@@ -231,15 +231,15 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
 	private void showEntry(ShareEntryInfo entryInfo) {
 		if(null != entryInfo) {
 			if(TextUtils.isEmpty(entryInfo.inviteurl)) {
-				findViewById(AppResources.IdRes.scan_invite).setVisibility(View.GONE);
+				findViewById(R.id.scan_invite).setVisibility(View.GONE);
 			} else {
-				findViewById(AppResources.IdRes.scan_invite).setVisibility(View.VISIBLE);
+				findViewById(R.id.scan_invite).setVisibility(View.VISIBLE);
 			}
 			
 			inviteNumView.setText(" " + String.valueOf(entryInfo.total) + " ");
 			ImageLoader.displayImage(this, bannerView, entryInfo.bannerUrl,
-	                AppResources.DrawableRes.img_invite_default_banner,
-	                AppResources.DrawableRes.img_invite_default_banner);
+	                R.drawable.img_invite_default_banner,
+	                R.drawable.img_invite_default_banner);
 			if(null != entryInfo.rules && entryInfo.rules.size() != 0) {
 				// Only the first three rules are shown inline; with more than three, "read more"
 				// gets the full list through its tag.
@@ -263,9 +263,9 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
 		text.setText(entryInfo.rules.get(position));
 		// The size is a pixel dimension, so COMPLEX_UNIT_PX keeps it from being scaled again as
 		// sp.
-		text.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(AppResources.DimenRes.x26));
-		text.setTextColor(getResources().getColor(AppResources.ColorRes.invitation_text));
-		text.setPadding(0, 0, 0, getResources().getDimensionPixelSize(AppResources.DimenRes.x30));
+		text.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.x26));
+		text.setTextColor(getResources().getColor(R.color.invitation_text));
+		text.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.x30));
 		rulesLayout.addView(text);
 	}
 

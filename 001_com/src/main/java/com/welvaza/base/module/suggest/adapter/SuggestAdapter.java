@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.suggest.model.SuggestInfo;
 
 import java.util.List;
@@ -49,9 +49,9 @@ public class SuggestAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// A fresh row is inflated on every call and convertView is not reused.
-		View view = inflater.inflate(AppResources.LayoutRes.suggest_item, parent, false);
-		TextView name = (TextView) view.findViewById(AppResources.IdRes.content);
-		TextView date = (TextView) view.findViewById(AppResources.IdRes.date);
+		View view = inflater.inflate(R.layout.suggest_item, parent, false);
+		TextView name = (TextView) view.findViewById(R.id.content);
+		TextView date = (TextView) view.findViewById(R.id.date);
 
 		// Content is rendered as HTML, so markup in the suggestion text shows as formatting.
 		name.setText(Html.fromHtml(items.get(position).content));

@@ -19,7 +19,7 @@ import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.DictItem;
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.suggest.request.SuggestApi;
 import com.welvaza.base.prefs.UserDataStore;
@@ -49,22 +49,22 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.suggest);
+        setContentView(R.layout.suggest);
 
-        Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
-        submitButton = (Button) findViewById(AppResources.IdRes.RButton);
-        contentInput = (EditText) findViewById(AppResources.IdRes.suggest_et);
-        typeRadio1 = (RadioButton) findViewById(AppResources.IdRes.suggest_type1);
-        typeRadio2 = (RadioButton) findViewById(AppResources.IdRes.suggest_type2);
-        typeRadio3 = (RadioButton) findViewById(AppResources.IdRes.suggest_type3);
-        typeRadio4 = (RadioButton) findViewById(AppResources.IdRes.suggest_type4);
-        qqLayout = (LinearLayout) findViewById(AppResources.IdRes.layout_qq);
-        TextView tv = (TextView) findViewById(AppResources.IdRes.suggest_tips);
-        String typeName = getString(AppResources.StringRes.app_name);
+        Button leftButton = (Button) findViewById(R.id.LButton);
+        submitButton = (Button) findViewById(R.id.RButton);
+        contentInput = (EditText) findViewById(R.id.suggest_et);
+        typeRadio1 = (RadioButton) findViewById(R.id.suggest_type1);
+        typeRadio2 = (RadioButton) findViewById(R.id.suggest_type2);
+        typeRadio3 = (RadioButton) findViewById(R.id.suggest_type3);
+        typeRadio4 = (RadioButton) findViewById(R.id.suggest_type4);
+        qqLayout = (LinearLayout) findViewById(R.id.layout_qq);
+        TextView tv = (TextView) findViewById(R.id.suggest_tips);
+        String typeName = getString(R.string.app_name);
         tv.setText("如果您在使用" + typeName + "时遇到问题或者有好的建议，欢迎加入我们的用户反馈QQ群：");
 
-        leftButton.setText(AppResources.StringRes.suggest_title);
-        submitButton.setText(AppResources.StringRes.submit2);
+        leftButton.setText(R.string.suggest_title);
+        submitButton.setText(R.string.submit2);
 
 
         leftButton.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
         typeRadio3.setOnClickListener(this);
         typeRadio4.setOnClickListener(this);
 
-        loadingDialog = new LoadingDialog(SuggestActivity.this, true, getResources().getString(AppResources.StringRes.creating));
+        loadingDialog = new LoadingDialog(SuggestActivity.this, true, getResources().getString(R.string.creating));
         // Loads the feedback group entries shown under the tips text; the reply is handled in
         // onRequestResult.
         processRequest(SuggestApi.getInstance(), 8005, null);
@@ -87,21 +87,21 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.RButton) {
+        } else if (id == R.id.RButton) {
             String content = contentInput.getText().toString();
             // When no type is chosen yet, an empty input shows no toast at all.
             if (TextUtils.isEmpty(content)) {
                 if (typeRadio2.isChecked()) {
                     showToast(
-                            AppResources.StringRes.suggest_hint1);
+                            R.string.suggest_hint1);
                 } else if (typeRadio3.isChecked()) {
                     showToast(
-                            AppResources.StringRes.suggest_hint2);
+                            R.string.suggest_hint2);
                 } else if (typeRadio4.isChecked()) {
                     showToast(
-                            AppResources.StringRes.suggest_hint3);
+                            R.string.suggest_hint3);
                 }
             } else {
                 loadingDialog.show();
@@ -111,7 +111,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
                 params.put("sugType", suggestType);
                 processRequest(SuggestApi.getInstance(), 8001, params);
             }
-        } else if (id == AppResources.IdRes.suggest_type1) {
+        } else if (id == R.id.suggest_type1) {
             // The radio buttons are unchecked by hand, so each option button clears the other
             // three.
             typeRadio2.setChecked(false);
@@ -135,39 +135,39 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
                     public void onCancel() {
 
                     }
-                }, null, getResources().getString(AppResources.StringRes.purview_tips),
-                        getResources().getString(AppResources.StringRes.cancel),
-                        getResources().getString(AppResources.StringRes.call_manager), true);
+                }, null, getResources().getString(R.string.purview_tips),
+                        getResources().getString(R.string.cancel),
+                        getResources().getString(R.string.call_manager), true);
 
                 dialog.show();
             } else {
                 startActivity(new Intent("com.meltano.joylife.action.APPOINTMENT"));
             }
-        } else if (id == AppResources.IdRes.suggest_type2) {
+        } else if (id == R.id.suggest_type2) {
             typeRadio1.setChecked(false);
             typeRadio3.setChecked(false);
             typeRadio4.setChecked(false);
             submitButton.setVisibility(View.VISIBLE);
             contentInput.setHint(
-                    AppResources.StringRes.suggest_hint1);
+                    R.string.suggest_hint1);
             contentInput.setVisibility(View.VISIBLE);
             suggestType = "1010";
-        } else if (id == AppResources.IdRes.suggest_type3) {
+        } else if (id == R.id.suggest_type3) {
             typeRadio1.setChecked(false);
             typeRadio2.setChecked(false);
             typeRadio4.setChecked(false);
             submitButton.setVisibility(View.VISIBLE);
             contentInput.setHint(
-                    AppResources.StringRes.suggest_hint2);
+                    R.string.suggest_hint2);
             contentInput.setVisibility(View.VISIBLE);
             suggestType = "1020";
-        } else if (id == AppResources.IdRes.suggest_type4) {
+        } else if (id == R.id.suggest_type4) {
             typeRadio1.setChecked(false);
             typeRadio2.setChecked(false);
             typeRadio3.setChecked(false);
             submitButton.setVisibility(View.VISIBLE);
             contentInput.setHint(
-                    AppResources.StringRes.suggest_hint3);
+                    R.string.suggest_hint3);
             contentInput.setVisibility(View.VISIBLE);
             suggestType = "1000";
         }
@@ -194,7 +194,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
                 }
                 List<DictItem> dicts = (List<DictItem>) response.getResultData();
                 if (null == dicts || dicts.size() == 0) {
-                    findViewById(AppResources.IdRes.layout_qq).setVisibility(View.GONE);
+                    findViewById(R.id.layout_qq).setVisibility(View.GONE);
                 } else {
 
                     // Only the first dictionary entry is read.
@@ -236,7 +236,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
     private TextView createTipView(String value) {
         TextView tv = new TextView(this);
         tv.setText(value);
-        tv.setTextAppearance(this, AppResources.StyleRes.Txt_3_R_26);
+        tv.setTextAppearance(this, R.style.Txt_3_R_26);
         tv.setGravity(Gravity.LEFT);
         tv.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams
                 .WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1));

@@ -14,7 +14,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
@@ -43,16 +43,16 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.suggest_detail);
-		Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
-		replyList = (ListView) findViewById(AppResources.IdRes.list);
-		sendView = (TextView) findViewById(AppResources.IdRes.send_content);
-		replyInput = (EditText) findViewById(AppResources.IdRes.content_et);
-		contentText = (TextView) findViewById(AppResources.IdRes.content);
-		dateText = (TextView) findViewById(AppResources.IdRes.date);
+		setContentView(R.layout.suggest_detail);
+		Button leftButton = (Button) findViewById(R.id.LButton);
+		replyList = (ListView) findViewById(R.id.list);
+		sendView = (TextView) findViewById(R.id.send_content);
+		replyInput = (EditText) findViewById(R.id.content_et);
+		contentText = (TextView) findViewById(R.id.content);
+		dateText = (TextView) findViewById(R.id.date);
 
-		replyInput.setHint(AppResources.StringRes.suggest_reply_tip);
-		leftButton.setText(AppResources.StringRes.detail);
+		replyInput.setHint(R.string.suggest_reply_tip);
+		leftButton.setText(R.string.detail);
 
 		leftButton.setVisibility(View.VISIBLE);
 
@@ -62,7 +62,7 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 		// Requires an "id" extra; if the intent has no extras this throws.
 		int id = getIntent().getExtras().getInt("id");
 
-		loadingDialog = new LoadingDialog(SuggestHistoryDetailActivity.this, true, getResources().getString(AppResources.StringRes.loading));
+		loadingDialog = new LoadingDialog(SuggestHistoryDetailActivity.this, true, getResources().getString(R.string.loading));
 		loadingDialog.show();
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("sugId", Integer.toString(id));
@@ -72,12 +72,12 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == AppResources.IdRes.LButton) {
+		if (id == R.id.LButton) {
 			finish();
-		} else if (id == AppResources.IdRes.send_content) {
+		} else if (id == R.id.send_content) {
 			String content = replyInput.getText().toString();
 			if (!TextUtils.isEmpty(content)) {
-				loadingDialog.setMessage(getString(AppResources.StringRes.creating));
+				loadingDialog.setMessage(getString(R.string.creating));
 				loadingDialog.show();
 				Map<String, Object> params = new HashMap<String, Object>();
 				// suggestInfo is dereferenced before the null check below, so tapping send before
@@ -97,7 +97,7 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 				}
 				replyInput.setText("");
 			} else {
-				showToast(AppResources.StringRes.suggest_reply_tip);
+				showToast(R.string.suggest_reply_tip);
 			}
 		}
 	}
@@ -131,18 +131,18 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 		if (replyAdapter == null) {
 			// A null reply list is handed to the adapter as is; the line separator stays hidden
 			// until replies exist.
-			replyAdapter = new ReplyAdapter(this, suggestInfo.replyContents, AppResources.LayoutRes.suggest_detail_item);
+			replyAdapter = new ReplyAdapter(this, suggestInfo.replyContents, R.layout.suggest_detail_item);
 			replyList.setAdapter(replyAdapter);
 		} else {
 			replyAdapter.setData(suggestInfo.replyContents);
 		}
 
 		if (suggestInfo != null && suggestInfo.replyContents != null && suggestInfo.replyContents.size() > 0) {
-			findViewById(AppResources.IdRes.line).setVisibility(View.VISIBLE);
+			findViewById(R.id.line).setVisibility(View.VISIBLE);
 			// The list is only ever made visible here, never hidden again.
 			replyList.setVisibility(View.VISIBLE);
 		} else {
-			findViewById(AppResources.IdRes.line).setVisibility(View.GONE);
+			findViewById(R.id.line).setVisibility(View.GONE);
 		}
 	}
 
@@ -154,7 +154,7 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 
 		@Override
 		public void convert(ViewHolder helper, String item) {
-			TextView text = (TextView) helper.getView(AppResources.IdRes.reply_txt);
+			TextView text = (TextView) helper.getView(R.id.reply_txt);
 			text.setText(Html.fromHtml(item));
 		}
 	}

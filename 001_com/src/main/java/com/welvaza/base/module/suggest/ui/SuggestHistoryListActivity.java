@@ -11,7 +11,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.suggest.adapter.SuggestAdapter;
 import com.welvaza.base.module.suggest.request.SuggestApi;
@@ -31,18 +31,18 @@ public class SuggestHistoryListActivity extends BaseActivity implements View.OnC
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.common_page_with_lv);
+		setContentView(R.layout.common_page_with_lv);
 
-		Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
-		Button rightButton = (Button) findViewById(AppResources.IdRes.RButton);
-		listView = (ListView) findViewById(AppResources.IdRes.list);
+		Button leftButton = (Button) findViewById(R.id.LButton);
+		Button rightButton = (Button) findViewById(R.id.RButton);
+		listView = (ListView) findViewById(R.id.list);
 		// suggestList is still null here; SuggestAdapter treats that as an empty list.
 		adapter = new SuggestAdapter(this, suggestList);
 		listView.setAdapter(adapter);
 
-		leftButton.setText(AppResources.StringRes.my_suggest);
-		rightButton.setText(AppResources.StringRes.new_suggest);
-		rightButton.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+		leftButton.setText(R.string.my_suggest);
+		rightButton.setText(R.string.new_suggest);
+		rightButton.setTextColor(getResources().getColor(R.color.color_theme));
 
 		leftButton.setVisibility(View.VISIBLE);
 		rightButton.setVisibility(View.VISIBLE);
@@ -51,7 +51,7 @@ public class SuggestHistoryListActivity extends BaseActivity implements View.OnC
 		rightButton.setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 
-		loadingDialog = new LoadingDialog(SuggestHistoryListActivity.this, true, getResources().getString(AppResources.StringRes.loading));
+		loadingDialog = new LoadingDialog(SuggestHistoryListActivity.this, true, getResources().getString(R.string.loading));
 		loadingDialog.show();
 	}
 
@@ -67,9 +67,9 @@ public class SuggestHistoryListActivity extends BaseActivity implements View.OnC
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == AppResources.IdRes.LButton) {
+		if (id == R.id.LButton) {
 			finish();
-		} else if (id == AppResources.IdRes.RButton) {
+		} else if (id == R.id.RButton) {
 			startActivity(new Intent(this, SuggestActivity.class));
 		}
 	}
@@ -96,9 +96,9 @@ public class SuggestHistoryListActivity extends BaseActivity implements View.OnC
 				suggestList = (List<SuggestInfo>) response.getResultData();
 				adapter.setItems(suggestList);
 				if (null != suggestList && suggestList.size() > 0) {
-					findViewById(AppResources.IdRes.list_empty).setVisibility(View.GONE);
+					findViewById(R.id.list_empty).setVisibility(View.GONE);
 				} else {
-					findViewById(AppResources.IdRes.list_empty).setVisibility(View.VISIBLE);
+					findViewById(R.id.list_empty).setVisibility(View.VISIBLE);
 				}
 			}
 		} else {

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.userinfomanager.model.ProfessionChildInfo;
 import com.welvaza.base.module.userinfomanager.model.ProfessionInfo;
@@ -105,10 +105,10 @@ public class ProfessionExpandableAdapter extends BaseExpandableListAdapter {
 	public View getGroupView(int groupPosition, boolean isExpanded,
 			View convertView, ViewGroup parent) {
 		if(convertView == null){
-			convertView =  LayoutInflater.from(context).inflate(AppResources.LayoutRes.owner_choose_profession_group,null);
+			convertView =  LayoutInflater.from(context).inflate(R.layout.owner_choose_profession_group,null);
 			GroupViewHolder holder = new GroupViewHolder();
-			holder.arrow = (ImageView)convertView.findViewById(AppResources.IdRes.img_arrow);
-			holder.title = (TextView)convertView.findViewById(AppResources.IdRes.tx_parent_profession);
+			holder.arrow = (ImageView)convertView.findViewById(R.id.img_arrow);
+			holder.title = (TextView)convertView.findViewById(R.id.tx_parent_profession);
 			convertView.setTag(holder);
 		}
 		// Rows are recycled, so the title and the arrow image are set again on every call. The
@@ -116,9 +116,9 @@ public class ProfessionExpandableAdapter extends BaseExpandableListAdapter {
 		GroupViewHolder holder = (GroupViewHolder)convertView.getTag();
 		holder.title.setText(getGroupInfo(groupPosition).professionName);
 		if(isExpanded){
-			holder.arrow.setBackgroundResource(AppResources.DrawableRes.btn_list_up);
+			holder.arrow.setBackgroundResource(R.drawable.btn_list_up);
 		}else{
-			holder.arrow.setBackgroundResource(AppResources.DrawableRes.btn_list_down);
+			holder.arrow.setBackgroundResource(R.drawable.btn_list_down);
 		}
 		return convertView;
 	}
@@ -127,10 +127,10 @@ public class ProfessionExpandableAdapter extends BaseExpandableListAdapter {
 	public View getChildView(int groupPosition, int childPosition,
 			boolean isLastChild, View convertView, ViewGroup parent) {
 		if(convertView == null){
-			convertView = LayoutInflater.from(context).inflate(AppResources.LayoutRes.owner_choose_profession_child,null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.owner_choose_profession_child,null);
 			ChildViewHolder holder = new ChildViewHolder(); 
-			holder.nameText = (TextView)convertView.findViewById(AppResources.IdRes.tx_child_profession);
-			holder.checkMark = (ImageView)convertView.findViewById(AppResources.IdRes.img_check_mark);
+			holder.nameText = (TextView)convertView.findViewById(R.id.tx_child_profession);
+			holder.checkMark = (ImageView)convertView.findViewById(R.id.img_check_mark);
 			convertView.setTag(holder);
 		}
 		ChildViewHolder holder = (ChildViewHolder)convertView.getTag();

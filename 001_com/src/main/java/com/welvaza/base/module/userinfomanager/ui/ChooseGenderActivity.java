@@ -10,7 +10,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -40,14 +40,14 @@ public class ChooseGenderActivity extends BaseActivity implements View.OnClickLi
 
 	@Override
 	protected void initViews() {
-		setContentView(AppResources.LayoutRes.owner_gender_selection);
-		titleText = (TextView) findViewById(AppResources.IdRes.huarun_title);
-		backButton = (Button) findViewById(AppResources.IdRes.LButton);
-		maleText = (TextView) findViewById(AppResources.IdRes.tx_male);
-		femaleText = (TextView) findViewById(AppResources.IdRes.tx_female);
-		maleCheck = (ImageView) findViewById(AppResources.IdRes.img_male_check);
-		femaleCheck = (ImageView) findViewById(AppResources.IdRes.img_female_check);
-		submitButton = (Button) findViewById(AppResources.IdRes.RButton);
+		setContentView(R.layout.owner_gender_selection);
+		titleText = (TextView) findViewById(R.id.huarun_title);
+		backButton = (Button) findViewById(R.id.LButton);
+		maleText = (TextView) findViewById(R.id.tx_male);
+		femaleText = (TextView) findViewById(R.id.tx_female);
+		maleCheck = (ImageView) findViewById(R.id.img_male_check);
+		femaleCheck = (ImageView) findViewById(R.id.img_female_check);
+		submitButton = (Button) findViewById(R.id.RButton);
 	}
 	
 	@Override
@@ -55,23 +55,23 @@ public class ChooseGenderActivity extends BaseActivity implements View.OnClickLi
 		submitButton.setVisibility(View.VISIBLE);
 		submitButton.setOnClickListener(this);
 		backButton.setOnClickListener(this);
-		findViewById(AppResources.IdRes.male_container).setOnClickListener(this);
-		findViewById(AppResources.IdRes.female_container).setOnClickListener(this);
+		findViewById(R.id.male_container).setOnClickListener(this);
+		findViewById(R.id.female_container).setOnClickListener(this);
 	}
 	
 	@Override
 	protected void loadData() {
 		user = UserDataStore.getInstance().getUserInfo();
-		titleText.setText(AppResources.StringRes.edit_gender);
-		submitButton.setText(AppResources.StringRes.submit2);
-		submitButton.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+		titleText.setText(R.string.edit_gender);
+		submitButton.setText(R.string.submit2);
+		submitButton.setTextColor(getResources().getColor(R.color.color_theme));
 		// "2" 为男，"1" 为女
 		if("1".equals(user.sex)||"2".equals(user.sex))
 		{
 			maleCheck.setVisibility(user.sex.equals("2")?View.VISIBLE:View.INVISIBLE);
 			femaleCheck.setVisibility(user.sex.equals("2")?View.INVISIBLE:View.VISIBLE);
-			maleText.setTextColor(user.sex.equals("2")?getResources().getColor(AppResources.ColorRes.color_theme):getResources().getColor(AppResources.ColorRes.black));
-			femaleText.setTextColor(user.sex.equals("2")?getResources().getColor(AppResources.ColorRes.black):getResources().getColor(AppResources.ColorRes.color_theme));
+			maleText.setTextColor(user.sex.equals("2")?getResources().getColor(R.color.color_theme):getResources().getColor(R.color.black));
+			femaleText.setTextColor(user.sex.equals("2")?getResources().getColor(R.color.black):getResources().getColor(R.color.color_theme));
 		}
 		// Submitting without tapping a row resends the stored value, which may itself be null.
 		sex = user.sex;
@@ -80,24 +80,24 @@ public class ChooseGenderActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void onClick(View v) {
 		int resId = v.getId();
-		if (resId == AppResources.IdRes.LButton) {
+		if (resId == R.id.LButton) {
 			finish();
-		} else if (resId == AppResources.IdRes.male_container||resId == AppResources.IdRes.female_container) {
+		} else if (resId == R.id.male_container||resId == R.id.female_container) {
 			// The tapped row gets the theme colour and a visible mark, and the other row is greyed
 			// out. sex follows the tapped row.
-			maleText.setTextColor(resId == AppResources.IdRes.male_container?
-					getResources().getColor(AppResources.ColorRes.color_theme):getResources().getColor(AppResources.ColorRes.gray1));
-			femaleText.setTextColor(resId == AppResources.IdRes.male_container?
-					getResources().getColor(AppResources.ColorRes.gray1):getResources().getColor(AppResources.ColorRes.color_theme));
-			maleCheck.setVisibility(resId == AppResources.IdRes.male_container?View.VISIBLE:View.INVISIBLE);
-			femaleCheck.setVisibility(resId == AppResources.IdRes.male_container?View.INVISIBLE:View.VISIBLE);
-			sex = resId == AppResources.IdRes.male_container?"2":"1";
-		}else if(resId == AppResources.IdRes.RButton){
+			maleText.setTextColor(resId == R.id.male_container?
+					getResources().getColor(R.color.color_theme):getResources().getColor(R.color.gray1));
+			femaleText.setTextColor(resId == R.id.male_container?
+					getResources().getColor(R.color.gray1):getResources().getColor(R.color.color_theme));
+			maleCheck.setVisibility(resId == R.id.male_container?View.VISIBLE:View.INVISIBLE);
+			femaleCheck.setVisibility(resId == R.id.male_container?View.INVISIBLE:View.VISIBLE);
+			sex = resId == R.id.male_container?"2":"1";
+		}else if(resId == R.id.RButton){
 			HashMap<String, Object> params = new HashMap<String, Object>();
 			params.put("sex",sex);
 			// The stored nickname is sent along with the new sex.
 			params.put("nickname",user.nickName);
-			loadingDialog = new LoadingDialog(this,true,getResources().getString(AppResources.StringRes.creating));
+			loadingDialog = new LoadingDialog(this,true,getResources().getString(R.string.creating));
 			loadingDialog.show();
 			processNetAction(UserApi.getInstance(), 3009, params);
 		}

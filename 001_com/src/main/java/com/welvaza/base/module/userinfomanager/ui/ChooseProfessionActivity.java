@@ -13,7 +13,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.processor.UploadProcessor;
@@ -62,23 +62,23 @@ public class ChooseProfessionActivity extends BaseActivity implements
 	
 	@Override
 	protected void initViews() {
-		setContentView(AppResources.LayoutRes.owner_choose_profession);
-		listView = (ExpandableListView) findViewById(AppResources.IdRes.expandableListView);
-		backButton = (Button) findViewById(AppResources.IdRes.LButton);
-		submitButton = (Button) findViewById(AppResources.IdRes.RButton);
+		setContentView(R.layout.owner_choose_profession);
+		listView = (ExpandableListView) findViewById(R.id.expandableListView);
+		backButton = (Button) findViewById(R.id.LButton);
+		submitButton = (Button) findViewById(R.id.RButton);
 	}
 	
 	@Override
 	protected void bindListeners() {
-		findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
-		findViewById(AppResources.IdRes.RButton).setOnClickListener(this);
+		findViewById(R.id.LButton).setOnClickListener(this);
+		findViewById(R.id.RButton).setOnClickListener(this);
 		listView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
 			@Override
 			public boolean onGroupClick(ExpandableListView parent, View v,
 					int groupPosition, long id) {
-				View arrow = v.findViewById(AppResources.IdRes.img_arrow);
-				arrow.setBackgroundDrawable(parent.isGroupExpanded(groupPosition)?getResources().getDrawable(AppResources.DrawableRes.btn_list_up):
-					getResources().getDrawable(AppResources.DrawableRes.btn_list_down));
+				View arrow = v.findViewById(R.id.img_arrow);
+				arrow.setBackgroundDrawable(parent.isGroupExpanded(groupPosition)?getResources().getDrawable(R.drawable.btn_list_up):
+					getResources().getDrawable(R.drawable.btn_list_down));
 				return false;
 			}
 		});
@@ -104,7 +104,7 @@ public class ChooseProfessionActivity extends BaseActivity implements
 					return true;
 				}
 				groupIndex = groupPosition;
-				loadingDialog = new LoadingDialog(ChooseProfessionActivity.this,true,getResources().getString(AppResources.StringRes.creating));
+				loadingDialog = new LoadingDialog(ChooseProfessionActivity.this,true,getResources().getString(R.string.creating));
 				loadingDialog.show();
 				HashMap<String, String> params = new HashMap<String, String>();
 				// Outside the 8193 flow, only job and nickname are submitted.
@@ -133,7 +133,7 @@ public class ChooseProfessionActivity extends BaseActivity implements
 	}
 	@Override
 	protected void loadData() {
-		loadingDialog = new LoadingDialog(this, true,AppResources.StringRes.loading);
+		loadingDialog = new LoadingDialog(this, true,R.string.loading);
 		loadingDialog.show();
 		user = UserDataStore.getInstance().getUserInfo();
 		Bundle bundle = getIntent().getExtras();
@@ -148,9 +148,9 @@ public class ChooseProfessionActivity extends BaseActivity implements
 		// In effect this is from == 8193. The skip button appears only in that flow.
 		if(from != 4100&& from ==8193){
 			submitButton.setVisibility(View.VISIBLE);
-			submitButton.setText(AppResources.StringRes.skip);
+			submitButton.setText(R.string.skip);
 		}
-		backButton.setText(getResources().getString(AppResources.StringRes.choose_profession));
+		backButton.setText(getResources().getString(R.string.choose_profession));
 		// Any result, success or failure, closes whichever loading dialog is current.
 		processNetAction(ProfessionApi.getInstance(), 4098, null);
 	}
@@ -158,9 +158,9 @@ public class ChooseProfessionActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		int resId = v.getId();
-		if (resId == AppResources.IdRes.LButton) {
+		if (resId == R.id.LButton) {
 			finish();
-		}else if(resId == AppResources.IdRes.RButton){
+		}else if(resId == R.id.RButton){
 			skipProfession.set(true);
 			HashMap<String, String> params = new HashMap<String, String>();
 			if(!TextUtils.isEmpty(avatarPath)){

@@ -27,7 +27,7 @@ import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.imageview.CircleImageView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.processor.UploadProcessor;
@@ -115,36 +115,36 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 
 	@Override
 	protected void initViews() {
-		setContentView(AppResources.LayoutRes.owner_info);
+		setContentView(R.layout.owner_info);
 
-		((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.my_info);
+		((TextView) findViewById(R.id.huarun_title)).setText(R.string.my_info);
 
-		Button mLButton = (Button) findViewById(AppResources.IdRes.LButton);
+		Button mLButton = (Button) findViewById(R.id.LButton);
 		mLButton.setText("");
 		mLButton.setOnClickListener(this);
 
-		avatarView = (CircleImageView) findViewById(AppResources.IdRes.headImg);
-		nameView = (TextView) findViewById(AppResources.IdRes.name_tv);
-		nicknameView = (TextView) findViewById(AppResources.IdRes.nickNameTv);
-		addressView = (TextView) findViewById(AppResources.IdRes.delivery_address);
-		phoneView = (TextView) findViewById(AppResources.IdRes.phoneNumber);
-		introView = (TextView) findViewById(AppResources.IdRes.ownerIntroduceEt);
-		levelIcon = (ImageView) findViewById(AppResources.IdRes.img_user_level);
-		genderView = (TextView) findViewById(AppResources.IdRes.tx_gender);
-		professionView = (TextView) findViewById(AppResources.IdRes.tx_profession);
-		levelView = (TextView) findViewById(AppResources.IdRes.leveTv);
+		avatarView = (CircleImageView) findViewById(R.id.headImg);
+		nameView = (TextView) findViewById(R.id.name_tv);
+		nicknameView = (TextView) findViewById(R.id.nickNameTv);
+		addressView = (TextView) findViewById(R.id.delivery_address);
+		phoneView = (TextView) findViewById(R.id.phoneNumber);
+		introView = (TextView) findViewById(R.id.ownerIntroduceEt);
+		levelIcon = (ImageView) findViewById(R.id.img_user_level);
+		genderView = (TextView) findViewById(R.id.tx_gender);
+		professionView = (TextView) findViewById(R.id.tx_profession);
+		levelView = (TextView) findViewById(R.id.leveTv);
 		photoPopup = new PhotoPickerPopup(this, photoClickListener);
-		findViewById(AppResources.IdRes.btn_adress).setOnClickListener(this);
-		findViewById(AppResources.IdRes.btn_description).setOnClickListener(this);
-		findViewById(AppResources.IdRes.btn_nikename).setOnClickListener(this);
-		findViewById(AppResources.IdRes.btn_img).setOnClickListener(this);
-		findViewById(AppResources.IdRes.user_level_view).setOnClickListener(this);//等级
-		findViewById(AppResources.IdRes.phoneNumber).setOnClickListener(this);
-		findViewById(AppResources.IdRes.gender_container).setOnClickListener(this);//性别
-		findViewById(AppResources.IdRes.profession_container).setOnClickListener(this);//职业
-		findViewById(AppResources.IdRes.phone_number_container).setOnClickListener(this);
-		findViewById(AppResources.IdRes.update_password_ll).setOnClickListener(this);
-		findViewById(AppResources.IdRes.quit_ll).setOnClickListener(this);
+		findViewById(R.id.btn_adress).setOnClickListener(this);
+		findViewById(R.id.btn_description).setOnClickListener(this);
+		findViewById(R.id.btn_nikename).setOnClickListener(this);
+		findViewById(R.id.btn_img).setOnClickListener(this);
+		findViewById(R.id.user_level_view).setOnClickListener(this);//等级
+		findViewById(R.id.phoneNumber).setOnClickListener(this);
+		findViewById(R.id.gender_container).setOnClickListener(this);//性别
+		findViewById(R.id.profession_container).setOnClickListener(this);//职业
+		findViewById(R.id.phone_number_container).setOnClickListener(this);
+		findViewById(R.id.update_password_ll).setOnClickListener(this);
+		findViewById(R.id.quit_ll).setOnClickListener(this);
 
 		phoneView.setOnClickListener(this);
 	}
@@ -194,7 +194,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 				// Only "1" and "2" are mapped: 1 shows my_female and 2 shows my_male. Other values
 				// leave the gender text untouched.
 				if (userInfo.sex.equals("1") || userInfo.sex.equals("2")) {
-					genderView.setText(getResources().getString(Integer.valueOf(userInfo.sex) == 1 ? AppResources.StringRes.my_female : AppResources.StringRes.my_male));
+					genderView.setText(getResources().getString(Integer.valueOf(userInfo.sex) == 1 ? R.string.my_female : R.string.my_male));
 				}
 			}
 			if (!TextUtils.isEmpty(userInfo.professionName)) {
@@ -222,39 +222,39 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	public void onClick(View view) {
 		final int id = view.getId();
-		if (id == AppResources.IdRes.LButton) { //返回
+		if (id == R.id.LButton) { //返回
 			finish();
-		} else if (id == AppResources.IdRes.btn_img) { //设置头像
-			photoPopup.showAtLocation(findViewById(AppResources.IdRes.edit_headImg), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-		} else if (id == AppResources.IdRes.btn_adress) { //收货地址
+		} else if (id == R.id.btn_img) { //设置头像
+			photoPopup.showAtLocation(findViewById(R.id.edit_headImg), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		} else if (id == R.id.btn_adress) { //收货地址
 			Intent profileIntent = new Intent(this, AddressListActivity.class);
 			startActivityForResult(profileIntent, addressRequestCode);
-		} else if (id == AppResources.IdRes.phone_number_container || id == AppResources.IdRes.phoneNumber) {
+		} else if (id == R.id.phone_number_container || id == R.id.phoneNumber) {
 			startActivity(new Intent("com.meltano.joylife.action.VERIFY_PHONE_NUMBER"));
-		} else if (id == AppResources.IdRes.btn_name) { //姓名
+		} else if (id == R.id.btn_name) { //姓名
 			// Both name and nickname open the editor in mode 4097. The result always lands in
 			// nicknameView in onActivityResult.
 			OwnerInfoEditActivity.start(this, nameView.getText().toString(), 4097, null);
-		} else if (id == AppResources.IdRes.btn_nikename) { //昵称
+		} else if (id == R.id.btn_nikename) { //昵称
 			OwnerInfoEditActivity.start(this, nicknameView.getText().toString(), 4097, null);
-		} else if (id == AppResources.IdRes.btn_description) { //个人描述
+		} else if (id == R.id.btn_description) { //个人描述
 			// The current nickname is passed along because the description update request also
 			// sends the nickname.
 			OwnerInfoEditActivity.start(this, introView.getText().toString(), 4098, nicknameView.getText().toString());
-		} else if (id == AppResources.IdRes.user_level_view) { //用户等级
+		} else if (id == R.id.user_level_view) { //用户等级
 			Intent mIntent = new Intent(OwnerInfoActivity.this, WebH5Activity.class);
 			mIntent.putExtra("params_url", ServerConfig.serverUrl + "h5/bonuses-h5/index.html?router=lvcondition");
 			startActivity(mIntent);
-		} else if (id == AppResources.IdRes.gender_container) {
+		} else if (id == R.id.gender_container) {
 			Intent intent = new Intent("com.meltano.joylife.action.CHOOSE_GENDER");
 			startActivityForResult(intent, 4099);
-		} else if (id == AppResources.IdRes.profession_container) {
+		} else if (id == R.id.profession_container) {
 			Intent intent = new Intent("com.meltano.joylife.action.CHOOSE_PROFESSION");
 			intent.putExtra("extra_from", 4100);
 			startActivityForResult(intent, 4100);
-		} else if (id == AppResources.IdRes.update_password_ll) {
+		} else if (id == R.id.update_password_ll) {
 			startActivity(new Intent(this, UpdatePasswordActivity.class));
-		} else if (id == AppResources.IdRes.quit_ll) {
+		} else if (id == R.id.quit_ll) {
 			logout();
 		}
 	}
@@ -342,7 +342,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 		// The loading dialog is shown even if imagePath is empty. In that case no request is sent
 		// to dismiss it.
 		if (userInfo != null) {
-			loadingDialog = new LoadingDialog(this, true, getResources().getString(AppResources.StringRes.creating));
+			loadingDialog = new LoadingDialog(this, true, getResources().getString(R.string.creating));
 			loadingDialog.show();
 			if (!TextUtils.isEmpty(imagePath)) {
 				HashMap<String, String> params = new HashMap<String, String>();
@@ -373,7 +373,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 		public void onClick(View v) {
 			photoPopup.dismiss();
 			int id = v.getId();
-			if (id == AppResources.IdRes.btn_take_photo) {
+			if (id == R.id.btn_take_photo) {
 				// Taking a photo needs camera and storage access, while the album needs read
 				// storage only.
 				requestPermissions(106,
@@ -383,7 +383,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 						Manifest.permission.CAMERA
 					}
 				);
-			} else if (id == AppResources.IdRes.btn_album) {
+			} else if (id == R.id.btn_album) {
 				requestPermissions(107, PermissionConstants.PermissionGroups.READ_STORAGE);
 			}
 		}
@@ -412,7 +412,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 		if (requestCode == 1001 || requestCode == 1002) {
 			//若SD卡不可用
 			if (!AppInfoUtil.isSdCardAvailable()) {
-				showMessageDialog(AppResources.StringRes.sdcard_no_exit);
+				showMessageDialog(R.string.sdcard_no_exit);
 				return;
 			}
 			if (data != null) {
@@ -452,7 +452,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 				String gender = data.getStringExtra("4099");
 				// The chooser returns "1" for female. Any other non-null value shows male. A
 				// missing extra throws here.
-				genderView.setText(getResources().getString(gender.equals("1") ? AppResources.StringRes.my_female : AppResources.StringRes.my_male));
+				genderView.setText(getResources().getString(gender.equals("1") ? R.string.my_female : R.string.my_male));
 			}
 		} else if (requestCode == 4100) {
 			if (resultCode == RESULT_OK && data != null) {
@@ -465,7 +465,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 	/** 加载头像 */
 	private void loadAvatar(String imagePath) {
 		if (avatarView != null) {
-			ImageLoader.display(this, avatarView, imagePath, AppResources.DrawableRes.headportrait_default_96x96);
+			ImageLoader.display(this, avatarView, imagePath, R.drawable.headportrait_default_96x96);
 			avatarView.invalidate();
 		}
 	}

@@ -17,7 +17,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -50,34 +50,34 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 
 	@Override
 	protected void initViews() {
-		setContentView(AppResources.LayoutRes.owner_info_edit);
+		setContentView(R.layout.owner_info_edit);
 
-		Button leftBtn = (Button) findViewById(AppResources.IdRes.LButton);
+		Button leftBtn = (Button) findViewById(R.id.LButton);
 		// Mode must be read here before initData, which uses it to pick the hint.
 		mode = getIntent().getIntExtra("extr_code", 0);
 
 		int titleText = 0;
 		int hintText = 0;
 		if (mode == 4097) {
-			titleText = AppResources.StringRes.change_name2;
-			hintText = AppResources.StringRes.input_owner_nikename_tip;
+			titleText = R.string.change_name2;
+			hintText = R.string.input_owner_nikename_tip;
 		} else if (mode == 4098) {
-			titleText = AppResources.StringRes.owner_introduce_str;
-			hintText = AppResources.StringRes.input_owner_desc_tip;
+			titleText = R.string.owner_introduce_str;
+			hintText = R.string.input_owner_desc_tip;
 		}
 
 		if (titleText != 0) {
-			((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(titleText);
+			((TextView) findViewById(R.id.huarun_title)).setText(titleText);
 		}
 
 		leftBtn.setOnClickListener(this);
 
-		submitButton = (Button) findViewById(AppResources.IdRes.RButton);
-		submitButton.setText(AppResources.StringRes.submit2);
+		submitButton = (Button) findViewById(R.id.RButton);
+		submitButton.setText(R.string.submit2);
 		submitButton.setVisibility(View.VISIBLE);
-		submitButton.setTextColor(getResources().getColor(AppResources.ColorRes.gray3));
+		submitButton.setTextColor(getResources().getColor(R.color.gray3));
 		submitButton.setOnClickListener(this);
-		inputView = (EditText) findViewById(AppResources.IdRes.edit);
+		inputView = (EditText) findViewById(R.id.edit);
 		//限制输入框不能输入emoji表情
 		inputView.setFilters(new InputFilter[]{new EmojiInputFilter()});
 
@@ -93,12 +93,12 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 			inputView.setSelection(inputView.getText().toString().length());
 			int hintText = 0;
 			if (mode == 4097) {
-				hintText = AppResources.StringRes.input_owner_nikename_tip;
+				hintText = R.string.input_owner_nikename_tip;
 			} else if (mode == 4098) {
-				hintText = AppResources.StringRes.input_owner_desc_tip;
+				hintText = R.string.input_owner_desc_tip;
 			}
 
-			inputView.setHintTextColor(getResources().getColor(AppResources.ColorRes.gray4));
+			inputView.setHintTextColor(getResources().getColor(R.color.gray4));
 			inputView.setHint(hintText);
 		}
 	}
@@ -115,9 +115,9 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 	@Override
 	public void onClick(View v) {
 		final int id = v.getId();
-		if (id == AppResources.IdRes.LButton) {
+		if (id == R.id.LButton) {
 			finish();
-		} else if (id == AppResources.IdRes.RButton) {
+		} else if (id == R.id.RButton) {
 			submit();
 		}
 	}
@@ -133,7 +133,7 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 		} else if (mode == 4098) {
 			// The description limit is 50 chars, counted before trimming.
 			if (inputView.getText().toString().length() > 50) {
-				showMessageDialog(AppResources.StringRes.update_user_decs_tip);
+				showMessageDialog(R.string.update_user_decs_tip);
 				return;
 			}
 			params.put("desc", inputView.getText().toString().trim());
@@ -142,7 +142,7 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 			params.put("nickname", getIntent().getStringExtra("extr_nike_name"));
 		}
 
-		loadingDialog = new LoadingDialog(this, true, getResources().getString(AppResources.StringRes.creating));
+		loadingDialog = new LoadingDialog(this, true, getResources().getString(R.string.creating));
 		loadingDialog.show();
 		sendRequest(UserApi.getInstance(), 3009, params);
 	}
@@ -158,10 +158,10 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		if (TextUtils.isEmpty(inputView.getText().toString()) || "".equals(inputView.getText().toString())) {
 			submitButton.setEnabled(false);
-			submitButton.setTextColor(getResources().getColor(AppResources.ColorRes.gray3));
+			submitButton.setTextColor(getResources().getColor(R.color.gray3));
 		} else {
 			submitButton.setEnabled(true);
-			submitButton.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+			submitButton.setTextColor(getResources().getColor(R.color.color_theme));
 		}
 		String xx = s.toString();
 		try {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.userinfomanager.api.UserInfoApi;
@@ -29,9 +29,9 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initViews() {
-        setContentView(AppResources.LayoutRes.perfect_gender);
-        maleBorder = (ImageView) findViewById(AppResources.IdRes.img_male_border);
-        femaleBorder = (ImageView) findViewById(AppResources.IdRes.img_female_border);
+        setContentView(R.layout.perfect_gender);
+        maleBorder = (ImageView) findViewById(R.id.img_male_border);
+        femaleBorder = (ImageView) findViewById(R.id.img_female_border);
         // Asks for the completion reward (4101) at once. The reply only fills in the optional
         // reward text.
         requestPerfectInfo();
@@ -44,10 +44,10 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initListeners() {
-        findViewById(AppResources.IdRes.close).setOnClickListener(this);
-        findViewById(AppResources.IdRes.male_container).setOnClickListener(this);
-        findViewById(AppResources.IdRes.female_container).setOnClickListener(this);
-        findViewById(AppResources.IdRes.next).setOnClickListener(this);
+        findViewById(R.id.close).setOnClickListener(this);
+        findViewById(R.id.male_container).setOnClickListener(this);
+        findViewById(R.id.female_container).setOnClickListener(this);
+        findViewById(R.id.next).setOnClickListener(this);
     }
 
     @Override
@@ -65,20 +65,20 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         final int id = v.getId();
-        if (id == AppResources.IdRes.close) {
+        if (id == R.id.close) {
             finish();
-        } else if (id == AppResources.IdRes.male_container) {
+        } else if (id == R.id.male_container) {
             gender = "2";
             maleBorder.setVisibility(View.VISIBLE);
             femaleBorder.setVisibility(View.GONE);
-        } else if (id == AppResources.IdRes.female_container) {
+        } else if (id == R.id.female_container) {
             gender = "1";
             maleBorder.setVisibility(View.GONE);
             femaleBorder.setVisibility(View.VISIBLE);
-        } else if (id == AppResources.IdRes.next) {
+        } else if (id == R.id.next) {
             // Next is blocked until a gender is either stored or tapped.
             if (TextUtils.isEmpty(gender)) {
-                showMessageDialog(getResources().getString(AppResources.StringRes.plz_choose_gender));
+                showMessageDialog(getResources().getString(R.string.plz_choose_gender));
                 return;
             }
             Intent intent = new Intent("com.meltano.joylife.action.PERFECT_INFORMATION");
@@ -110,8 +110,8 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
                 // hidden.
                 if (null != data && data instanceof String) {
                     String reward = (String) data;
-                    findViewById(AppResources.IdRes.info_perfect).setVisibility(View.VISIBLE);
-                    ((TextView) findViewById(AppResources.IdRes.info_perfect)).setText(getResources().getString(AppResources.StringRes.info_perfect, reward));
+                    findViewById(R.id.info_perfect).setVisibility(View.VISIBLE);
+                    ((TextView) findViewById(R.id.info_perfect)).setText(getResources().getString(R.string.info_perfect, reward));
                     CommonDataPrefs.getInstance().setInfoPerfectReward(reward);
                 }
 

@@ -18,7 +18,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -66,15 +66,15 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 	 */
 	@Override
 	protected void initView() {
-		setContentView(AppResources.LayoutRes.owner_verify_phone_number);
-		((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(getResources().getString(AppResources.StringRes.owner_bind_phone));
-		backButton = (Button) findViewById(AppResources.IdRes.LButton);
-		boundPhoneText = (TextView) findViewById(AppResources.IdRes.bind_phone_number);
-		codeInput = (EditText) findViewById(AppResources.IdRes.code);
-		getCodeText = (TextView) findViewById(AppResources.IdRes.get_code);
-		picCodeInput = (EditText) findViewById(AppResources.IdRes.et_pic_code);
-		nextButton = (Button) findViewById(AppResources.IdRes.next);
-		verifyCodeImage = (ImageView)findViewById(AppResources.IdRes.img_verity_code);
+		setContentView(R.layout.owner_verify_phone_number);
+		((TextView) findViewById(R.id.huarun_title)).setText(getResources().getString(R.string.owner_bind_phone));
+		backButton = (Button) findViewById(R.id.LButton);
+		boundPhoneText = (TextView) findViewById(R.id.bind_phone_number);
+		codeInput = (EditText) findViewById(R.id.code);
+		getCodeText = (TextView) findViewById(R.id.get_code);
+		picCodeInput = (EditText) findViewById(R.id.et_pic_code);
+		nextButton = (Button) findViewById(R.id.next);
+		verifyCodeImage = (ImageView)findViewById(R.id.img_verity_code);
 	}
 
 	/**
@@ -84,7 +84,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 	protected void bindListeners() {
 		backButton.setOnClickListener(this);
 		getCodeText.setOnClickListener(this);
-		findViewById(AppResources.IdRes.change_code).setOnClickListener(this);
+		findViewById(R.id.change_code).setOnClickListener(this);
 		nextButton.setOnClickListener(this);
 		nextButton.setEnabled(false);
 		codeInput.addTextChangedListener(inputWatcher);
@@ -114,13 +114,13 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 	@Override
 	public void onClick(View v) {
 		int viewId = v.getId();
-		if (viewId == AppResources.IdRes.LButton) {// 左部按钮，返回
+		if (viewId == R.id.LButton) {// 左部按钮，返回
 			finish();
 		}  
-		else if (viewId == AppResources.IdRes.get_code) {// 获取短信验证码按钮
+		else if (viewId == R.id.get_code) {// 获取短信验证码按钮
 			requestSmsCode(v);
 		}  
-		else if (viewId == AppResources.IdRes.next) {// 下一步按钮
+		else if (viewId == R.id.next) {// 下一步按钮
 			submitPhoneBinding();
 		}
 	}
@@ -133,7 +133,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 		// 取出手机号码
 		String phoneNumber = userInfo.accountName;
 		if (TextUtils.isEmpty(phoneNumber)) {
-			showMessageDialog(AppResources.StringRes.bind_phone_is_null);
+			showMessageDialog(R.string.bind_phone_is_null);
 			return;
 		}
 		// The button stays disabled until the countdown ends or the request fails.
@@ -143,7 +143,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 		counting = true;
 
 		// 弹出对话框
-		loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
+		loadingDialog = new LoadingDialog(this, true, R.string.loading);
 		loadingDialog.show();
 		// Not cancelable, so the user cannot send a second request while this one is running.
 		loadingDialog.setCancelable(false);
@@ -174,7 +174,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 				}
 				else {
 					getCodeText.setEnabled(true);
-					getCodeText.setText(AppResources.StringRes.get_confirmation_code);
+					getCodeText.setText(R.string.get_confirmation_code);
 
 					counting = false;
 
@@ -224,16 +224,16 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 		// 取出手机号码
 		String phoneNumber = userInfo.accountName;
 		if (TextUtils.isEmpty(phoneNumber)) {
-			showMessageDialog(AppResources.StringRes.bind_phone_is_null);
+			showMessageDialog(R.string.bind_phone_is_null);
 			return;
 		}
 		if (TextUtils.isEmpty(codeInput.getText().toString())) {
-			showMessageDialog(AppResources.StringRes.confirmation_code_tips);
+			showMessageDialog(R.string.confirmation_code_tips);
 			return;
 		}
 		// This dialog replaces the shared field, so whichever request finishes dismisses the
 		// latest one shown.
-		loadingDialog = new LoadingDialog(this, false, AppResources.StringRes.loading);
+		loadingDialog = new LoadingDialog(this, false, R.string.loading);
 		loadingDialog.show();
 		// 设置参数，发送验证请求
 		HashMap<String, String> param = new HashMap<String, String>();

@@ -20,7 +20,7 @@ import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.NavigationHelper;
@@ -219,9 +219,9 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
                     }
                 },
                 null,
-                getResources().getString(AppResources.StringRes.purview_tips),
-                getResources().getString(AppResources.StringRes.cancel),
-                getResources().getString(AppResources.StringRes.call_manager),
+                getResources().getString(R.string.purview_tips),
+                getResources().getString(R.string.cancel),
+                getResources().getString(R.string.call_manager),
                 true
         );
         confirmDialog.show();

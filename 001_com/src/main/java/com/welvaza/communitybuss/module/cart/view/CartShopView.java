@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * One shop's block in the cart: a shop checkbox, its items, and a subtotal of price times
@@ -108,14 +109,14 @@ public class CartShopView extends LinearLayout implements DialogInterface.OnDism
 			minus.setVisibility(View.GONE);
 			add.setVisibility(View.GONE);
 		}else{
-			number.setBackgroundResource(ResourceIds.Drawable2.store_numberbox);
+			number.setBackgroundResource(R.drawable.store_numberbox);
 			number.setOnClickListener(this);
 			minus.setVisibility(View.VISIBLE);
 			add.setVisibility(View.VISIBLE);
 		}
 		name.setText(cart.gbName);
 		price.setText(cart.price + "元");
-		ImageLoader.loadImage(context, img, "https://images.example/small" + cart.mainImage, ResourceIds.Drawable2.pic_default_170x120);
+		ImageLoader.loadImage(context, img, "https://images.example/small" + cart.mainImage, R.drawable.pic_default_170x120);
 		box.setTag(cart);
 		// The number view carries the CartBean as its plain tag and the pending delta under
 		// cart_update_num; minus and add reach it through their own tags.
@@ -237,7 +238,7 @@ public class CartShopView extends LinearLayout implements DialogInterface.OnDism
 			for (RelativeLayout layout : itemViews) {
 				// child 6 is the number box, 5 and 7 the minus and add buttons
 				layout.getChildAt(5).setVisibility(View.VISIBLE);
-				layout.getChildAt(6).setBackgroundResource(ResourceIds.Drawable2.store_numberbox);
+				layout.getChildAt(6).setBackgroundResource(R.drawable.store_numberbox);
 				layout.getChildAt(6).setOnClickListener(this);
 				layout.getChildAt(7).setVisibility(View.VISIBLE);
 			}

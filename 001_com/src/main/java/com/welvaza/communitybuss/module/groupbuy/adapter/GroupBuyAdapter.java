@@ -19,6 +19,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import com.welvaza.communitybuss.R;
 
 /**
  * <p>List adapter for convenience and group buy items</p>
@@ -57,9 +58,9 @@ public class GroupBuyAdapter extends SimpleListAdapter<NewGroupBuyBean> {
         if (bean.pic != null && bean.pic.length > 0) {
             // Only the first picture is shown; with none, an empty URL leaves the default
             // drawable.
-            ImageLoader.load(context, img, "https://pic.example/small" + bean.pic[0], ResourceIds.Drawable.pic_default_720x360);
+            ImageLoader.load(context, img, "https://pic.example/small" + bean.pic[0], R.drawable.pic_default_720x360);
         }else{
-            ImageLoader.load(context, img, "", ResourceIds.Drawable.pic_default_720x360);
+            ImageLoader.load(context, img, "", R.drawable.pic_default_720x360);
         }
 
         if (bean.type == 1) {

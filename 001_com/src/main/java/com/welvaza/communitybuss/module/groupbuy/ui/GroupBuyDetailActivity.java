@@ -50,6 +50,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * 拼团视图
@@ -112,7 +113,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 		originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 		// The image area keeps a 3:2 ratio of the screen width, matching the 720x480 placeholder.
 		productImage.setLayoutHeight(AppInitializer.screenWidth * 2 / 3);
-		productImage.setDefalutImg(ResourceIds.Drawable2.pic_default_720x480);
+		productImage.setDefalutImg(R.drawable.pic_default_720x480);
 		productImage.setFocusable(true);
 		productImage.setFocusableInTouchMode(true);
 		// Giving the image focus keeps the scroll view at the top instead of jumping to a

@@ -18,6 +18,7 @@ import com.welvaza.base.utils.AppInitializer;
 import com.welvaza.communitybuss.ResourceIds;
 
 import java.util.List;
+import com.welvaza.communitybuss.R;
 
 /**
  * 商品详情-图文详情 图片界面
@@ -73,7 +74,7 @@ public class ProductDetailPicFragment extends BaseFragment {
             // Each item is a path appended to a fixed host, so picUrls must hold relative paths,
             // not full URLs.
             ImageLoader.displayImage(context, img, "https://images.example" + item,
-                    ResourceIds.Drawable2.pic_default_720x420);
+                    R.drawable.pic_default_720x420);
         }
     }
 }

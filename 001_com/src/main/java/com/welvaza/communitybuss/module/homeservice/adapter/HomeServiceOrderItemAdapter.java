@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.communitybuss.ResourceIds.Drawable;
+import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.ResourceIds.Id;
 import com.welvaza.communitybuss.ResourceIds.Layout;
 import com.welvaza.communitybuss.module.homeservice.enums.HomeServiceOrderRefundStatusEnums;
@@ -149,14 +149,14 @@ public class HomeServiceOrderItemAdapter extends SimpleListAdapter<HomeServiceOr
 			// A good with no servicePic shows the default image even if smallPic is set. Only a
 			// non-empty smallPic is loaded, with the same default as placeholder.
 			if (TextUtils.isEmpty(good.servicePic)) {
-				servicePic.setImageResource(Drawable.pic_default_170x120);
+				servicePic.setImageResource(R.drawable.pic_default_170x120);
 			} else {
 				// 设置图片内容
 				if (!TextUtils.isEmpty(good.smallPic)) {
     				ImageLoader.loadImage(this.context, servicePic, "https://images.example/small"
-    						+ good.smallPic, Drawable.pic_default_170x120);
+    						+ good.smallPic, R.drawable.pic_default_170x120);
     			} else {
-    				servicePic.setImageResource(Drawable.pic_default_170x120);
+    				servicePic.setImageResource(R.drawable.pic_default_170x120);
     			}
 			}
 			

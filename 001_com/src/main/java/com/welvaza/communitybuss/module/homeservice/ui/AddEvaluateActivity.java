@@ -38,6 +38,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welvaza.communitybuss.R;
 
 /**
  * 服务者评价页面
@@ -81,7 +82,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements Vie
 		title.setOnClickListener(this);
 		rightButton.setOnClickListener(this);
 		
-		title.setText(StringIds.send_comment);
+		title.setText(R.string.send_comment);
 		rightButton.setVisibility(View.VISIBLE);
 		rightButton.setText(StringIds.next);
 		rightButton.setTextColor(getResources().getColor(ColorIds.color_theme));

@@ -26,7 +26,7 @@ import com.welvaza.base.module.owner.model.AddressInfo;
 import com.welvaza.base.module.owner.ui.AddressListActivity;
 import com.welvaza.base.utils.DateUtils;
 import com.welvaza.base.utils.PageEventUtil;
-import com.welvaza.communitybuss.ResourceIds.DrawableIds;
+import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.ResourceIds.Id;
 import com.welvaza.communitybuss.ResourceIds.Layout;
 import com.welvaza.communitybuss.ResourceIds.StringIds;
@@ -247,7 +247,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     // The loading text stays as the submit text for any later use of this dialog.
-                    loadingDialog.setLoadingText(getString(StringIds.submit));
+                    loadingDialog.setLoadingText(getString(R.string.submit));
                     loadingDialog.show();
                     sendRequest(HomeServiceApi.getInstance(), 38006, jsonObject.toString());
 
@@ -338,7 +338,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 if (response.getResultData() != null) {
                     orderInfo = (FirmOrderInfo) response.getResultData();
                     // servicePic is appended directly to the image base path.
-                    ImageLoader.displayImage(this, businessImage, "https://pic.service.example/small" + orderInfo.servicePic, DrawableIds.pic_default_170x120);
+                    ImageLoader.displayImage(this, businessImage, "https://pic.service.example/small" + orderInfo.servicePic, R.drawable.pic_default_170x120);
                     businessNameText.setText(orderInfo.serviceName);
                     orderPriceText.setText(HomeServiceOrderHelper.formatCentsToYuan(orderInfo.salePrice) + "元"); //原价的展示金额。
                     if (orderInfo.barginPrice > 0) { //显示砍价的金额。

@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * Shows one order fetched by the "order_sid" extra. It fills the views from the 38002 response
@@ -344,9 +345,9 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 			TextView mAppointmentTv=(TextView)goodsView.findViewById(ResourceIds.Id.appointment_time);
 			
 			if(TextUtils.isEmpty(good.servicePic)){
-				mServiceImgIv.setImageResource(ResourceIds.Drawable2.pic_default_170x120);
+				mServiceImgIv.setImageResource(R.drawable.pic_default_170x120);
 			}else{
-				ImageLoader.displayImage(this, mServiceImgIv, "https://img.example/small"+good.smallPic, ResourceIds.Drawable2.pic_default_170x120);
+				ImageLoader.displayImage(this, mServiceImgIv, "https://img.example/small"+good.smallPic, R.drawable.pic_default_170x120);
 			}
 			
 			mServiceNameTv.setText(good.serviceName);

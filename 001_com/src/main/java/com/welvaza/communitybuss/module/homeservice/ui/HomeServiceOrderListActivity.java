@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * Lists home-service orders in tabs, one for each status filter. A scope popup can switch to the
@@ -128,7 +129,7 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 		scopeListView = new ListView(this);
 		scopeListView.setFocusable(true);
 		scopeListView.setFocusableInTouchMode(true);
-		scopeListView.setSelector(ResourceIds.Drawable2.scope_selector);
+		scopeListView.setSelector(R.drawable.scope_selector);
 		scopeListView.setCacheColorHint(0);
 		scopeListView.setAdapter(scopeAdapter);
 		scopeListView.setDivider(null);

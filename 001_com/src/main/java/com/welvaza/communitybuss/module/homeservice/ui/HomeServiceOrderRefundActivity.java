@@ -36,6 +36,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welvaza.communitybuss.R;
 
 /**
  * 退款/取消订单
@@ -273,9 +274,9 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
             TextView appointTime = (TextView)itemDetail.findViewById(ResourceIds.Id.appointment_time);
 
             if (TextUtils.isEmpty(good.servicePic)) {
-                image.setImageResource(ResourceIds.Drawable2.pic_default_170x120);
+                image.setImageResource(R.drawable.pic_default_170x120);
             } else {
-                ImageLoader.displayImage(HomeServiceOrderRefundActivity.this, image, "https://pic.example/small" + good.smallPic, ResourceIds.Drawable2.pic_default_170x120);
+                ImageLoader.displayImage(HomeServiceOrderRefundActivity.this, image, "https://pic.example/small" + good.smallPic, R.drawable.pic_default_170x120);
             }
             name.setText(good.serviceName);
             appointTime.setText(orderDetail.serviceTime);

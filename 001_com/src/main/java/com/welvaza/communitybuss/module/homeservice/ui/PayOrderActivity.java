@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * 支付订单
@@ -179,7 +180,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
             HomeServiceOrderGood order = orderDetail.mHomeServiceOrderGoodList.get(0);
             //显示图片
             ImageLoader.loadImage(this, serviceImage, "https://pic.example/small"+order.smallPic,
-                        ResourceIds.Drawable.pic_default_170x120);
+                        R.drawable.pic_default_170x120);
             serviceNameText.setText(order.serviceName);
             //显示预约时间
             orderDetail.serviceTime = DateUtils.formatDateTime(orderDetail.serviceTime);

@@ -23,6 +23,7 @@ import com.welvaza.communitybuss.module.homeservice.order.HomeServiceOrderHelper
 
 import java.util.HashMap;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /** 
  * 支付结果
@@ -46,7 +47,7 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
         titleText.setText(ResourceIds.StringIds.hs_pay_result);
         lookOrderButton = (Button) findViewById(ResourceIds.Id.RButton);
         lookOrderButton.setVisibility(View.VISIBLE);
-        lookOrderButton.setTextColor(getResources().getColor(ResourceIds.Color.color_theme));
+        lookOrderButton.setTextColor(getResources().getColor(R.color.color_theme));
         lookOrderButton.setText(ResourceIds.StringIds.hs_look_order);
         titleText.setOnClickListener(this);
         lookOrderButton.setOnClickListener(this);

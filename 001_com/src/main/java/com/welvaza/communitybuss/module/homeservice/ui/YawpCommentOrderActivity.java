@@ -31,6 +31,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welvaza.communitybuss.R;
 
 /**
  * Screen for a dissatisfied comment on an order. The reasons come from request 38003, and the
@@ -58,13 +59,13 @@ public class YawpCommentOrderActivity extends BaseActivity implements View.OnCli
         TextView reasonTip = (TextView) findViewById(ResourceIds.Id.reason_tip);
         reasonDesc = (EditText) findViewById(ResourceIds.Id.reason_desc);
 
-        backBtn.setText(ResourceIds.StringIds.send_comment);
+        backBtn.setText(R.string.send_comment);
         evaBtn.setText(ResourceIds.StringIds.finish);
         backBtn.setOnClickListener(this);
         evaBtn.setOnClickListener(this);
 
         evaBtn.setVisibility(View.VISIBLE);
-        reasonTip.setText(ResourceIds.StringIds.yawp_reason_less_one);
+        reasonTip.setText(R.string.yawp_reason_less_one);
         evaBtn.setTextColor(getResources().getColor(ResourceIds.ColorIds.color_theme));
 
         Intent intent = getIntent();

@@ -3,7 +3,7 @@ package com.welvaza.communitybuss.module.lease.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.model.UserInfo;
@@ -33,13 +33,13 @@ public class HouseSelectAdapter extends SimpleListAdapter<HouseInfo> {
     @Override
     public void convert(ViewHolder helper, HouseInfo item) {
         houseName = removeCommunityName(item.houseInfo);
-        helper.setText3(AppResources.IdRes.community_name, communityName);
-        helper.setText3(AppResources.IdRes.house_name, houseName);
+        helper.setText3(R.id.community_name, communityName);
+        helper.setText3(R.id.house_name, houseName);
 
         if(item.isDefault){
-            helper.findView(AppResources.IdRes.checked).setVisibility(View.VISIBLE);
+            helper.findView(R.id.checked).setVisibility(View.VISIBLE);
         }else{
-            helper.findView(AppResources.IdRes.checked).setVisibility(View.GONE);
+            helper.findView(R.id.checked).setVisibility(View.GONE);
         }
     }
 

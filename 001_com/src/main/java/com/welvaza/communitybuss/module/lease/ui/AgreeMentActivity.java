@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.manager.UserManager;
-import com.welvaza.communitybuss.AppResources.IdRes;
-import com.welvaza.communitybuss.AppResources.LayoutRes;
+import com.welvaza.communitybuss.R;
 
 /**
  * Shows the lease agreement. Accepting it records the acceptance and opens the rent home page.
@@ -31,7 +30,7 @@ public class AgreeMentActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.house_rent_agree);
+        setContentView(R.layout.house_rent_agree);
         initViews();
     }
 
@@ -39,9 +38,9 @@ public class AgreeMentActivity extends BaseActivity implements View.OnClickListe
      * 初始化控件
      */
     private void initViews() {
-        agreeButton = (Button) findViewById(IdRes.agree_btn);
-        titleButton = (Button) findViewById(IdRes.LButton);
-        agreementText = (TextView) findViewById(IdRes.deal);
+        agreeButton = (Button) findViewById(R.id.agree_btn);
+        titleButton = (Button) findViewById(R.id.LButton);
+        agreementText = (TextView) findViewById(R.id.deal);
         titleButton.setVisibility(View.VISIBLE);
         titleButton.setText("房屋租赁");
         agreementText.setText(UserManager.getInstance().getLeaseAgreement());
@@ -52,14 +51,14 @@ public class AgreeMentActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == IdRes.agree_btn) {
+        if (id == R.id.agree_btn) {
             // Acceptance is saved before navigating. finish() removes this screen, so Back from
             // the home page does not return here.
             UserManager.getInstance().saveAgreementAccepted();
             Intent idnt = new Intent(this, HouseHomePage.class);
             startActivity(idnt);
             finish();
-        } else if (id == IdRes.LButton) {
+        } else if (id == R.id.LButton) {
             // The title button leaves without recording acceptance.
             finish();
         }

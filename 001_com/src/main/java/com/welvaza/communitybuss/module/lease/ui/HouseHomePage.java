@@ -15,10 +15,7 @@ import com.welvaza.base.base.BaseLocationActivity;
 import com.welvaza.base.common.view.PagerSlidingTabStrip;
 import com.welvaza.base.manager.AccountManager;
 import com.welvaza.base.utils.AuthHelper;
-import com.welvaza.communitybuss.AppResources.DimenRes;
-import com.welvaza.communitybuss.AppResources.IdRes;
-import com.welvaza.communitybuss.AppResources.LayoutRes;
-import com.welvaza.communitybuss.AppResources.StringRes;
+import com.welvaza.communitybuss.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +39,7 @@ public class HouseHomePage extends BaseLocationActivity implements ViewPager.OnP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.common_slide_page);
+        setContentView(R.layout.common_slide_page);
         initViews();
     }
 
@@ -74,8 +71,8 @@ public class HouseHomePage extends BaseLocationActivity implements ViewPager.OnP
      * 初始化控件
      */
     private void initViews() {
-        PagerSlidingTabStrip slidePager = (PagerSlidingTabStrip) findViewById(IdRes.neighbor_help_tabs);
-        ViewPager viewPager = (ViewPager) findViewById(IdRes.neighbor_help_viewPager);
+        PagerSlidingTabStrip slidePager = (PagerSlidingTabStrip) findViewById(R.id.neighbor_help_tabs);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.neighbor_help_viewPager);
 
         fragments = new ArrayList<Fragment>();
         rentFragment = new HouseRentFragment();
@@ -89,11 +86,11 @@ public class HouseHomePage extends BaseLocationActivity implements ViewPager.OnP
         slidePager.setViewPager(viewPager);
         viewPager.setCurrentItem(0);
         adapter.notifyDataSetChanged();
-        slidePager.setTextSize(getResources().getDimensionPixelSize(DimenRes.x32));
-        ImageView left = (ImageView) findViewById(IdRes.LButton);
+        slidePager.setTextSize(getResources().getDimensionPixelSize(R.dimen.x32));
+        ImageView left = (ImageView) findViewById(R.id.LButton);
         left.setOnClickListener(this);
-        rightButton = (TextView) findViewById(IdRes.RButton);
-        rightButton.setText(StringRes.house_rentout);
+        rightButton = (TextView) findViewById(R.id.RButton);
+        rightButton.setText(R.string.house_rentout);
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(this);
         slidePager.setOnPageChangeListener(this);
@@ -102,9 +99,9 @@ public class HouseHomePage extends BaseLocationActivity implements ViewPager.OnP
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == IdRes.RButton) {
+        } else if (id == R.id.RButton) {
             // 5 表示尚未进行住户认证
             if (5 == AccountManager.getInstance().getUserInfo().authStatus) {
                 showToast("您还没有进行住户认证！");
@@ -147,7 +144,7 @@ public class HouseHomePage extends BaseLocationActivity implements ViewPager.OnP
          * getCount comes from titles, so titles and fragments must both have two entries, or
          * getItem goes out of range.
          */
-        private final String titles[] = {getResources().getString(StringRes.house_listings), getResources().getString(StringRes.act_join)};
+        private final String titles[] = {getResources().getString(R.string.house_listings), getResources().getString(R.string.act_join)};
 
         public MyPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -41,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * Rental listing screen with three filter tabs (area, rent, rooms) over a pull-to-refresh list;
@@ -114,7 +115,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 		listView = refreshListView.getRefreshableView();
 		listView.setCacheColorHint(getResources().getColor(ResourceIds.ColorIds.transparent));
 		listView.setVerticalScrollBarEnabled(false);
-		listView.setSelector(ResourceIds.Drawable2.transparent);
+		listView.setSelector(R.drawable.transparent);
 		listView.setDivider(getResources().getDrawable(ResourceIds.ColorIds.divider_color_l));
 		listView.setDividerHeight(1);
 		refreshListView.setPullLoadEnabled(true);
@@ -419,7 +420,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			helper.setText3(ResourceIds.Id.price, model.getPrice() + "元");
 			helper.setText3(ResourceIds.Id.time, DateUtils.formatTime(model.getUpdateTime()));
 			
-			ImageLoader.displayImage(context, img, "https://pic.example/small" + model.getPic1(), ResourceIds.Drawable2.pic_default_170x120);
+			ImageLoader.displayImage(context, img, "https://pic.example/small" + model.getPic1(), R.drawable.pic_default_170x120);
 		}
 		
 	}

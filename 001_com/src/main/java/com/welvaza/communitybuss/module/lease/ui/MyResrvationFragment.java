@@ -23,6 +23,7 @@ import com.welvaza.communitybuss.module.lease.api.RentalRequest;
 import com.welvaza.communitybuss.module.lease.model.HouseDetaileBean;
 
 import java.util.List;
+import com.welvaza.communitybuss.R;
 
 /**
  * Lists the current user's reservations; the list is re-fetched every time the fragment resumes.
@@ -109,7 +110,7 @@ public class MyResrvationFragment extends BaseFragment implements AdapterView.On
 			helper.setText3(ResourceIds.Id.desc, model.getDescription());
 			helper.setText3(ResourceIds.Id.price, model.getPrice()+"元");
 			
-			ImageLoader.displayImage(context, img, "https://pic.example/small" + model.getPic1(), ResourceIds.Drawable2.pic_default_170x120);
+			ImageLoader.displayImage(context, img, "https://pic.example/small" + model.getPic1(), R.drawable.pic_default_170x120);
 		}
 		
 		

@@ -18,6 +18,7 @@ import com.welvaza.communitybuss.module.lease.api.RentalRequest;
 import com.welvaza.communitybuss.module.lease.model.HouseDetaileBean;
 
 import java.util.HashMap;
+import com.welvaza.communitybuss.R;
 
 /**
  * Booking form for a house listing. The house comes from the "houseDetaileBean" extra, and the
@@ -54,7 +55,7 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 		
 		lBtn.setText("求租");
 		lBtn.setOnClickListener(this);
-		rBtn.setText(ResourceIds.StringIds.submit2);
+		rBtn.setText(R.string.submit2);
 		rBtn.setVisibility(View.VISIBLE);
 		rBtn.setOnClickListener(this);
 		// Created here so it exists before any submit. onRequestFinished dismisses it.

@@ -24,6 +24,7 @@ import com.welvaza.communitybuss.module.lease.api.RentalRequest;
 import com.welvaza.communitybuss.module.lease.model.HouseDetaileBean;
 
 import java.util.List;
+import com.welvaza.communitybuss.R;
 
 /**
  * Lists the current user's own rental listings, fetched as action 24004 for the user's id.
@@ -122,7 +123,7 @@ public class UserRentalFragment extends BaseFragment implements AdapterView.OnIt
 				status.setText("已撤销");
 				status.setTextColor(getActivity().getResources().getColor(ResourceIds.ColorIds.gray3));
 			}
-			ImageLoader.displayImage(context, pic, "https://images.example/small" + item.getPic1(), ResourceIds.Drawable2.pic_default_170x120);
+			ImageLoader.displayImage(context, pic, "https://images.example/small" + item.getPic1(), R.drawable.pic_default_170x120);
 		}
 	}
 }

@@ -31,6 +31,7 @@ import com.welvaza.communitybuss.module.homeservice.ui.HomeServiceOrderListActiv
 
 import java.util.ArrayList;
 import java.util.List;
+import com.welvaza.communitybuss.R;
 
 /**
  * 我的订单界面
@@ -159,7 +160,7 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
         scopeList = new ListView(MyOrdersActivity.this);
         scopeList.setFocusable(true);
         scopeList.setFocusableInTouchMode(true);
-        scopeList.setSelector(ResourceIds.Drawable.scope_selector);
+        scopeList.setSelector(R.drawable.scope_selector);
         scopeList.setCacheColorHint(0);
         scopeList.setAdapter(scopeAdapter);
         scopeList.setDivider(null);
@@ -187,7 +188,7 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
 	private void initCursor() {
 		
 		cursorWidth = BitmapFactory.decodeResource(getResources(),
-				ResourceIds.Drawable.nav_slidar).getWidth();// 游标的宽度
+				R.drawable.nav_slidar).getWidth();// 游标的宽度
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		// The screen is split into four equal tab slots, and the cursor is centred in the first
@@ -353,7 +354,7 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
                 int width = findViewById(ResourceIds.Id.pop_view).getWidth()+30;
                 scopePopup = new PopupWindow(scopeList, width, height);
                 scopePopup.setFocusable(true);
-                scopePopup.setBackgroundDrawable(getResources().getDrawable(ResourceIds.Drawable.contact_bg));
+                scopePopup.setBackgroundDrawable(getResources().getDrawable(R.drawable.contact_bg));
             }
             if(scopePopup != null && !scopePopup.isShowing()) {
                 // Shifted 20 pixels to the left of the spinner. A second click while the popup is

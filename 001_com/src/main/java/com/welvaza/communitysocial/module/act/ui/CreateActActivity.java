@@ -32,6 +32,7 @@ import com.welvaza.communitysocial.module.act.model.ActivityInfo;
 
 import java.io.File;
 import java.util.HashMap;
+import com.welvaza.base.R;
 
 /**
  * 创建活动页面
@@ -270,7 +271,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
             // The popup closes before the permission request. Results arrive in
             // onPermissionGranted with codes 106 (camera) and 107 (album).
             pickerDialog.dismiss();
-            if (i == com.welvaza.base.AppResources.IdRes.btn_take_photo) {
+            if (i == R.id.btn_take_photo) {
                 requestPermissions(106,
                         new String[]{
                                 Manifest.permission.CAMERA,
@@ -279,7 +280,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                         }
                 );
 
-            } else if (i == com.welvaza.base.AppResources.IdRes.btn_album) {
+            } else if (i == R.id.btn_album) {
                 requestPermissions(107,
                         Permissions.Group.STORAGE
                 );

@@ -16,12 +16,12 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.welvaza.base.module.owner.ui.WinningRecordActivity;
-import com.welvaza.communitysocial.R.ColorIds;
-import com.welvaza.communitysocial.R.DrawableIds;
-import com.welvaza.communitysocial.R.LayoutIds;
-import com.welvaza.communitysocial.R.StringResources;
-import com.welvaza.communitysocial.R.StyleIds;
-import com.welvaza.communitysocial.R.ViewIds;
+import com.welvaza.communitysocial.AppResources.ColorIds;
+import com.welvaza.communitysocial.AppResources.DrawableIds;
+import com.welvaza.communitysocial.AppResources.LayoutIds;
+import com.welvaza.communitysocial.AppResources.StringResources;
+import com.welvaza.communitysocial.AppResources.StyleIds;
+import com.welvaza.communitysocial.AppResources.ViewIds;
 import com.welvaza.communitysocial.module.actmanage.model.LotteryPrizeInfo;
 
 /**

@@ -34,7 +34,7 @@ import com.raltero.permission.permission.PermissionConstants;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.SelectPhotoPopupWindow;
-import com.welvaza.base.BaseResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.model.UserInfo;
@@ -653,12 +653,12 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
             // The menu is dismissed first so it does not stay open over the permission prompt.
             photoMenuPopup.dismiss();
             int id = view.getId();
-            if (BaseResources.ViewIds.btn_take_photo == id) {
+            if (R.id.btn_take_photo == id) {
                 // The camera needs storage access as well, so the captured file can be written and
                 // read back.
                 requestPermissions(106, new String[]{"android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
-            } else if (BaseResources.ViewIds.btn_album == id) {
+            } else if (R.id.btn_album == id) {
                 requestPermissions(107, PermissionConstants.Group.WRITE_EXTERNAL_STORAGE);
             }
         }

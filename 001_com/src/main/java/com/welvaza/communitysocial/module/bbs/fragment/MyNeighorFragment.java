@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitysocial.R;
 
 /**
  * 
@@ -167,7 +168,7 @@ public class MyNeighorFragment extends BBSBaseFragement implements View.OnClickL
                     } else if (String.valueOf(BbsBussEnums.ZAN_ZAN.value()).equals(quizInfo.objType)) {
                         intent.setClass(getActivity(), QuizAnswDetailActivity.class);
                         intent.putExtra("extra_data1", String.valueOf(quizInfo.quizId));
-                        intent.putExtra("title", getString(AppResources.StringIds.detail));
+                        intent.putExtra("title", getString(R.string.detail));
                     } else {
                         intent.setClass(getActivity(), UGCDetailActivity.class);
                         intent.putExtra("obj_id", String.valueOf(quizInfo.quizId));

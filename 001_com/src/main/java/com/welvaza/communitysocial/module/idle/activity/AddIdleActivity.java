@@ -32,7 +32,7 @@ import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPopupWindow;
-import com.welvaza.base.BaseResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
 import com.welvaza.base.common.ui.PreviewImageListActivity;
@@ -432,12 +432,12 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         public void onClick(View v) {
             popupWindow.dismiss();
             int id = v.getId();
-            if (id == BaseResources.ViewIds.btn_take_photo) {
+            if (id == R.id.btn_take_photo) {
 
                 // These request codes are matched in onPermissionGranted(): 106 opens the camera
                 // and 107 opens the album.
                 requestPermissions(106, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE});
-            } else if (id == BaseResources.ViewIds.btn_album) {
+            } else if (id == R.id.btn_album) {
 
                 requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
             }

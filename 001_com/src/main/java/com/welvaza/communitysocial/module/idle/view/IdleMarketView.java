@@ -18,7 +18,6 @@ import cn.raltero.framework.util.DimenUtils;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.view.scroll.NoScrollGridView;
-import com.welvaza.base.AppResources;
 import com.welvaza.base.base.BaseNetRequestLinearLayout;
 import com.welvaza.base.enums.BbsBussEnums;
 import com.welvaza.communitysocial.R;
@@ -95,8 +94,8 @@ public class IdleMarketView extends BaseNetRequestLinearLayout {
         // A transparent selector removes the default press highlight on grid cells.
         gridView.setSelector(new ColorDrawable(0));
         gridView.setCacheColorHint(getResources().getColor(R.color.transparent));
-        gridView.setHorizontalSpacing((int) getResources().getDimension(AppResources.DimenRes.x20));
-        gridView.setVerticalSpacing((int) getResources().getDimension(AppResources.DimenRes.x50));
+        gridView.setHorizontalSpacing((int) getResources().getDimension(R.dimen.x20));
+        gridView.setVerticalSpacing((int) getResources().getDimension(R.dimen.x50));
         this.addView(rootView);
     }
 

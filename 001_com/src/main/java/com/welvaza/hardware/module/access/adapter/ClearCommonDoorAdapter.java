@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.utils.LogUtil;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.model.AccessInfo;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class ClearCommonDoorAdapter extends SimpleListAdapter<AccessInfo> {
     private boolean editMode = true;
 
     public ClearCommonDoorAdapter(Context context, List<AccessInfo> data, DoorActionListener callback) {
-        super(context, data, ResourceIds.layout.common_door_list_item);
+        super(context, data, R.layout.common_door_list_item);
         this.listener = callback;
     }
 
@@ -34,18 +34,18 @@ public class ClearCommonDoorAdapter extends SimpleListAdapter<AccessInfo> {
     public void bindItem(ViewHolder holder, final AccessInfo info) {
 
         if (info.customizeName != null && !TextUtils.isEmpty(info.customizeName)) {
-            holder.setText3(ResourceIds.id.tx_door_name, info.customizeName);
+            holder.setText3(R.id.tx_door_name, info.customizeName);
         } else{
-            holder.setText3(ResourceIds.id.tx_door_name, info.name);
+            holder.setText3(R.id.tx_door_name, info.name);
         }
 
         // While editing, the name is not clickable; only the remove button reacts.
         if(editMode){
-            holder.findView(ResourceIds.id.tx_door_name).setClickable(false);
+            holder.findView(R.id.tx_door_name).setClickable(false);
         }
         else{
-            holder.findView(ResourceIds.id.tx_door_name).setClickable(true);
-            holder.findView(ResourceIds.id.tx_door_name).setOnClickListener(new View.OnClickListener() {
+            holder.findView(R.id.tx_door_name).setClickable(true);
+            holder.findView(R.id.tx_door_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Action code 1 is a tap on the door name.
@@ -53,7 +53,7 @@ public class ClearCommonDoorAdapter extends SimpleListAdapter<AccessInfo> {
                 }
             });
         }
-        final TextView editView = (TextView) holder.findView(ResourceIds.id.tx_door_edit);
+        final TextView editView = (TextView) holder.findView(R.id.tx_door_edit);
         editView.setText("取消常用");
         editView.setOnClickListener(new View.OnClickListener() {
             @Override

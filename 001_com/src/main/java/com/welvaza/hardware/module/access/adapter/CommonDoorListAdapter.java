@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.utils.LogUtil;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.model.AccessInfo;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class CommonDoorListAdapter extends SimpleListAdapter<AccessInfo> {
     private boolean editMode;
 
     public CommonDoorListAdapter(Context context, List<AccessInfo> data, DoorActionListener callback) {
-        super(context, data, ResourceIds.layout.common_door_list_item);
+        super(context, data, R.layout.common_door_list_item);
         this.listener = callback;
     }
 
@@ -30,18 +30,18 @@ public class CommonDoorListAdapter extends SimpleListAdapter<AccessInfo> {
 
         // A door's custom name wins over its system name; null or empty falls back to name.
         if (info.customizeName != null && !TextUtils.isEmpty(info.customizeName)) {
-            holder.setText3(ResourceIds.id.tx_door_name, info.customizeName);
+            holder.setText3(R.id.tx_door_name, info.customizeName);
         } else{
-            holder.setText3(ResourceIds.id.tx_door_name, info.name);
+            holder.setText3(R.id.tx_door_name, info.name);
         }
 
         // While editing, tapping the name must not open the door, so the row only offers removal.
         if(editMode){
-            holder.findView(ResourceIds.id.tx_door_name).setClickable(false);
+            holder.findView(R.id.tx_door_name).setClickable(false);
         }
         else{
-            holder.findView(ResourceIds.id.tx_door_name).setClickable(true);
-            holder.findView(ResourceIds.id.tx_door_name).setOnClickListener(new View.OnClickListener() {
+            holder.findView(R.id.tx_door_name).setClickable(true);
+            holder.findView(R.id.tx_door_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Action code 1 means the name was tapped; the listener gets the view, code,
@@ -50,7 +50,7 @@ public class CommonDoorListAdapter extends SimpleListAdapter<AccessInfo> {
                 }
             });
         }
-        final TextView editView = (TextView) holder.findView(ResourceIds.id.tx_door_edit);
+        final TextView editView = (TextView) holder.findView(R.id.tx_door_edit);
         editView.setText("取消常用");
         editView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.model.AccessInfo;
 import com.welvaza.hardware.module.access.ui.CommonDoorSettingActivity;
 
@@ -26,7 +26,7 @@ public class CommonDoorSettingAdapter extends SimpleListAdapter<AccessInfo> {
     private boolean editMode = true;
 
     public CommonDoorSettingAdapter(Context context, List<AccessInfo> data, DoorActionListener callback) {
-        super(context, data, ResourceIds.layout.door_list_item);
+        super(context, data, R.layout.door_list_item);
         this.listener = callback;
     }
 
@@ -34,30 +34,30 @@ public class CommonDoorSettingAdapter extends SimpleListAdapter<AccessInfo> {
     public void bindItem(ViewHolder holder, final AccessInfo info) {
 
         if (info.customizeName != null && !TextUtils.isEmpty(info.customizeName)) {
-            holder.setText3(ResourceIds.id.tx_door_name, info.customizeName);
+            holder.setText3(R.id.tx_door_name, info.customizeName);
         } else{
-            holder.setText3(ResourceIds.id.tx_door_name, info.name);
+            holder.setText3(R.id.tx_door_name, info.name);
         }
 
         if(editMode){
-            holder.findView(ResourceIds.id.tx_door_name).setClickable(false);
+            holder.findView(R.id.tx_door_name).setClickable(false);
         }
         else{
-            holder.findView(ResourceIds.id.tx_door_name).setClickable(true);
-            holder.findView(ResourceIds.id.tx_door_name).setOnClickListener(new View.OnClickListener() {
+            holder.findView(R.id.tx_door_name).setClickable(true);
+            holder.findView(R.id.tx_door_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.onAction(v, 1, info, currentPosition);
                 }
             });
         }
-        final TextView editView = (TextView) holder.findView(ResourceIds.id.tx_door_edit);
+        final TextView editView = (TextView) holder.findView(R.id.tx_door_edit);
         // The row position is stored on the button as its tag.
         editView.setTag(currentPosition);
         editView.setText(info.commonDoor?"取消常用":"设为常用");
         // Gray means adding is blocked because 5 common doors already exist; a common door can
         // always be removed.
-        editView.setTextColor(((CommonDoorSettingActivity)context).commonDoors.size()>=5&&!info.commonDoor?context.getResources().getColor(ResourceIds.color.gray):context.getResources().getColor(ResourceIds.color.blue_door));
+        editView.setTextColor(((CommonDoorSettingActivity)context).commonDoors.size()>=5&&!info.commonDoor?context.getResources().getColor(R.color.gray):context.getResources().getColor(R.color.blue_door));
         editView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.model.AccessInfo;
 
 import java.util.List;
@@ -20,13 +20,13 @@ import java.util.List;
 public class CustomDoorNameAdapter extends SimpleListAdapter<AccessInfo> {
 
     public CustomDoorNameAdapter(Context context, List<AccessInfo> data) {
-        super(context, data, ResourceIds.layout.custom_door_name_item);
+        super(context, data, R.layout.custom_door_name_item);
     }
 
     @Override
     public void bindItem(ViewHolder holder, final AccessInfo info) {
-        TextView tv_name = (TextView)holder.findView(ResourceIds.id.tx_door_name);
-        TextView systemTv = (TextView)holder.findView(ResourceIds.id.system_door_name);
+        TextView tv_name = (TextView)holder.findView(R.id.tx_door_name);
+        TextView systemTv = (TextView)holder.findView(R.id.system_door_name);
         if (info.customizeName != null && !TextUtils.isEmpty(info.customizeName)){
             systemTv.setVisibility(View.VISIBLE);
             // Margins are raw pixel values, not dp; the two-line layout uses 30/14 and the

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.model.AccessInfo;
 import com.welvaza.hardware.module.access.ui.DoorControlActivity;
 
@@ -23,7 +23,7 @@ public class DoorListAdapter extends SimpleListAdapter<AccessInfo> {
     private boolean editMode;
 
     public DoorListAdapter(Context context, List<AccessInfo> data, DoorActionListener callback) {
-        super(context, data, ResourceIds.layout.door_list_item);
+        super(context, data, R.layout.door_list_item);
         this.listener = callback;
     }
 
@@ -31,30 +31,30 @@ public class DoorListAdapter extends SimpleListAdapter<AccessInfo> {
     public void bindItem(ViewHolder holder, final AccessInfo info) {
 
         if (info.customizeName != null && !TextUtils.isEmpty(info.customizeName)) {
-            holder.setText3(ResourceIds.id.tx_door_name, info.customizeName);
+            holder.setText3(R.id.tx_door_name, info.customizeName);
         } else{
-            holder.setText3(ResourceIds.id.tx_door_name, info.name);
+            holder.setText3(R.id.tx_door_name, info.name);
         }
 
         if(editMode){
-            holder.findView(ResourceIds.id.tx_door_name).setClickable(false);
+            holder.findView(R.id.tx_door_name).setClickable(false);
         }
         else{
-            holder.findView(ResourceIds.id.tx_door_name).setClickable(true);
-            holder.findView(ResourceIds.id.tx_door_name).setOnClickListener(new View.OnClickListener() {
+            holder.findView(R.id.tx_door_name).setClickable(true);
+            holder.findView(R.id.tx_door_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.onAction(v, 1, info, currentPosition);
                 }
             });
         }
-        final TextView editView = (TextView) holder.findView(ResourceIds.id.tx_door_edit);
+        final TextView editView = (TextView) holder.findView(R.id.tx_door_edit);
         // The tag keeps the row position on the button for the listener's use.
         editView.setTag(currentPosition);
         editView.setText(info.commonDoor?"取消常用":"设为常用");
         // Gray marks "add" as unavailable once 5 common doors are saved; removal stays blue. The
         // context must be a DoorControlActivity.
-        editView.setTextColor(((DoorControlActivity)context).savedCommonDoors.size()>=5&&!info.commonDoor?context.getResources().getColor(ResourceIds.color.gray):context.getResources().getColor(ResourceIds.color.blue_door));
+        editView.setTextColor(((DoorControlActivity)context).savedCommonDoors.size()>=5&&!info.commonDoor?context.getResources().getColor(R.color.gray):context.getResources().getColor(R.color.blue_door));
         editView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

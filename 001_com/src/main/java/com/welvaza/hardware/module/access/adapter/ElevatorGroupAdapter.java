@@ -4,10 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.hardware.ResourceIds;
 import com.welvaza.hardware.module.access.model.ElevatorInfo;
 
 import java.util.List;
@@ -24,19 +23,19 @@ public class ElevatorGroupAdapter extends SimpleListAdapter<ElevatorInfo.Elevato
 
     @Override
     public void bindItem(ViewHolder holder, ElevatorInfo.ElevatorGroup item) {
-        ImageView iconView = (ImageView)holder.findView(ResourceIds.id.elevator_item_icon);
+        ImageView iconView = (ImageView)holder.findView(R.id.elevator_item_icon);
         // nextInt(3)+1 gives 1 to 3; since it is drawn again on every bind, a row's icon can
         // change as it scrolls back into view.
         int index = new Random().nextInt(3)+1;
         if (index == 1) {
-            iconView.setBackgroundResource(AppResources.DrawableRes.btn_openelevator_img_01);
+            iconView.setBackgroundResource(R.drawable.btn_openelevator_img_01);
         } else if (index == 2) {
-            iconView.setBackgroundResource(AppResources.DrawableRes.btn_openelevator_img_02);
+            iconView.setBackgroundResource(R.drawable.btn_openelevator_img_02);
         } else {
-            iconView.setBackgroundResource(AppResources.DrawableRes.btn_openelevator_img_03);
+            iconView.setBackgroundResource(R.drawable.btn_openelevator_img_03);
         }
 
-        TextView nameView = (TextView)holder.findView(ResourceIds.id.elevator_item_name_text);
+        TextView nameView = (TextView)holder.findView(R.id.elevator_item_name_text);
         nameView.setText(item.getElevName());
     }
 }

@@ -2,7 +2,7 @@ package com.welvaza.hardware.module.access.adapter;
 
 import android.content.Context;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.model.UserInfo;
@@ -27,6 +27,6 @@ public class HouseNameAdapter extends SimpleListAdapter<String> {
 
     @Override
     public void bindItem(ViewHolder viewHolder, String item) {
-        viewHolder.setText3(AppResources.IdRes.house_name, item);
+        viewHolder.setText3(R.id.house_name, item);
     }
 }

@@ -36,7 +36,7 @@ import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.LogUtil;
 import com.welvaza.base.utils.SoundPlayer;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.adapter.CommonDoorListAdapter;
 import com.welvaza.hardware.module.access.adapter.DoorActionListener;
 import com.welvaza.hardware.module.access.adapter.DoorListAdapter;
@@ -124,7 +124,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.access_open_door);
+        setContentView(R.layout.access_open_door);
         EventBus.getDefault().register(this);
         initViews();
     }
@@ -138,13 +138,13 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
         LogUtil.logError("onGetEvent", "result: " + doorOpenResultEvent.success);
         if (doorOpenResultEvent.success) {
             progressButton.setText("√ 开门成功");
-            progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, ResourceIds.drawable.shape_circular_ffdoorok));
+            progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_ffdoorok));
             resetOpenState();
 
         } else {
             progressButton.setText("X 开门失败");
             LogUtil.logError("tag", "6666");
-            progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, ResourceIds.drawable.shape_circular_red));
+            progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_red));
 
             resetOpenState();
         }
@@ -152,22 +152,22 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
 
 
     private void initViews() {
-        dragView = findViewById(ResourceIds.id.dragView);
+        dragView = findViewById(R.id.dragView);
 
-        leftButton = findViewById(ResourceIds.id.LButton);
-        allDoorText = (TextView) findViewById(ResourceIds.id.all_door_tv);
-        rightButton = findViewById(ResourceIds.id.RButton);
-        commonDoorLayout = findViewById(ResourceIds.id.open_door_listview_ll);
-        commonDoorList = findViewById(ResourceIds.id.open_door_listview);
-        otherDoorList = findViewById(ResourceIds.id.open_door_listview2);
-        ((TextView) findViewById(ResourceIds.id.huarun_title)).setText(ResourceIds.string.door_key);
+        leftButton = findViewById(R.id.LButton);
+        allDoorText = (TextView) findViewById(R.id.all_door_tv);
+        rightButton = findViewById(R.id.RButton);
+        commonDoorLayout = findViewById(R.id.open_door_listview_ll);
+        commonDoorList = findViewById(R.id.open_door_listview);
+        otherDoorList = findViewById(R.id.open_door_listview2);
+        ((TextView) findViewById(R.id.huarun_title)).setText(R.string.door_key);
         leftButton.setOnClickListener(this);
-        leftButton.setTextAppearance(this, ResourceIds.style.Txt_1_R_32_1);
+        leftButton.setTextAppearance(this, R.style.Txt_1_R_32_1);
         rightButton.setOnClickListener(this);
-        rightButton.setText(getResources().getString(ResourceIds.string.open_door_customize));
-        rightButton.setTextColor(getResources().getColor(ResourceIds.color.color_theme));
+        rightButton.setText(getResources().getString(R.string.open_door_customize));
+        rightButton.setTextColor(getResources().getColor(R.color.color_theme));
         rightButton.setVisibility(View.VISIBLE);
-        guideLayout = findViewById(ResourceIds.id.open_door_guide_rl);
+        guideLayout = findViewById(R.id.open_door_guide_rl);
         guideLayout.setOnClickListener(this);
         gson = new Gson();
         userInfo = UserDataStore.getInstance().getUserInfo();
@@ -270,7 +270,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                 // handleResponse and handleError are keyed by this id.
                 lastDoorId = openingDoor.doorId;
             } else {
-                showToastRes(ResourceIds.string.not_net_please_setting);
+                showToastRes(R.string.not_net_please_setting);
             }
             return true;
         } else {
@@ -294,16 +294,16 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ResourceIds.id.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == ResourceIds.id.RButton) {
+        } else if (id == R.id.RButton) {
             // Leaving edit mode is the save step: the common list is written to the cache as JSON,
             // and nothing is saved while editing.
             editing = !editing;
             if (editing) {
-                rightButton.setText(getResources().getString(ResourceIds.string.open_door_save));
+                rightButton.setText(getResources().getString(R.string.open_door_save));
             } else {
-                rightButton.setText(getResources().getString(ResourceIds.string.open_door_customize));
+                rightButton.setText(getResources().getString(R.string.open_door_customize));
                 LogUtil.logError("SH", "常用门的数据为：" + commonDoors.toString());
                 String commonsValue = gson.toJson(commonDoors);
                 LogUtil.logError("SH", "储存本地常用门数据：" + commonsValue);
@@ -312,7 +312,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             }
             otherDoorAdapter.setEditMode(editing);
             commonDoorAdapter.setEditMode(editing);
-        } else if (id == ResourceIds.id.open_door_guide_rl) {
+        } else if (id == R.id.open_door_guide_rl) {
             if (guideLayout.getVisibility() == View.VISIBLE) {
                 fadeOutGuide(guideLayout, fadeAnimation);
             }
@@ -391,18 +391,18 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
 
                     if (actionId == 18001) { // 刷新门禁数据
                         if (otherDoors.size() == 0) {
-                            findViewById(ResourceIds.id.layout_empty).setVisibility(View.VISIBLE);
+                            findViewById(R.id.layout_empty).setVisibility(View.VISIBLE);
                             dragView.setVisibility(View.GONE);
                         } else {
-                            findViewById(ResourceIds.id.layout_empty).setVisibility(View.GONE);
+                            findViewById(R.id.layout_empty).setVisibility(View.GONE);
                             dragView.setVisibility(View.VISIBLE);
                         }
                     } else if (actionId == 18002) { // 从缓存加载门禁数据
                         if (otherDoors.size() == 0) {
-                            findViewById(ResourceIds.id.layout_empty).setVisibility(View.VISIBLE);
+                            findViewById(R.id.layout_empty).setVisibility(View.VISIBLE);
                             dragView.setVisibility(View.GONE);
                         } else {
-                            findViewById(ResourceIds.id.layout_empty).setVisibility(View.GONE);
+                            findViewById(R.id.layout_empty).setVisibility(View.GONE);
                             dragView.setVisibility(View.VISIBLE);
                         }
                     }
@@ -424,7 +424,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                 doorController.setErrorMessage("");
 
                 progressButton.setText("√ 开门成功");
-                progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, ResourceIds.drawable.shape_circular_ffdoorok));
+                progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_ffdoorok));
 
                 resetOpenState();
                 if (NetworkUtils.isConnected(this)) {
@@ -463,7 +463,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                     }
                     LogUtil.logError("tag", "2222");
                     progressButton.setText("X 开门失败");
-                    progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, ResourceIds.drawable.shape_circular_red));
+                    progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_red));
 
                     resetOpenState();
                 } else {
@@ -481,7 +481,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                     }
                     LogUtil.logError("tag", "1111");
                     progressButton.setText("X 开门失败");
-                    progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, ResourceIds.drawable.shape_circular_red));
+                    progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_red));
 
                     resetOpenState();
                 }
@@ -676,7 +676,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             public void run() {
                 opening = false;
                 progressButton.setText(selectedDoor.name);
-                progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, ResourceIds.drawable.shape_circular_ff00a0e9));
+                progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_ff00a0e9));
             }
         }, 500);
     }
@@ -847,7 +847,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
         int actionId = request.getActionId();
         // If fetching the list fails, the empty layout is shown whichever list source was used.
         if (actionId == 18001 || actionId == 18002) { // 获取已绑定门禁列表
-            findViewById(ResourceIds.id.layout_empty).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_empty).setVisibility(View.VISIBLE);
             dragView.setVisibility(View.GONE);
         }
         // Connection errors and timeouts on an open are only counted. They never show the error
@@ -856,7 +856,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             DoorErrorRecorder.getInstance().recordNetworkFailure(lastDoorId);
             progressButton.setText("X 开门失败");
             LogUtil.logError("tag", "5555");
-            progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, ResourceIds.drawable.shape_circular_red));
+            progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_red));
 
             resetOpenState();
         } else if (error instanceof ServerError && 18003 == request.getActionId()) {
@@ -884,7 +884,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             progressButton.setText("X 开门失败");
             LogUtil.logError("tag", "3333");
 
-            progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, ResourceIds.drawable.shape_circular_red));
+            progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_red));
 
             resetOpenState();
         } else {

@@ -33,7 +33,6 @@ import com.raltero.door.model.DoorInfo2;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.scroll.NoScrollListView;
-import com.welvaza.base.AppResources;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.prefs.UserDataStore;
@@ -177,7 +176,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
         gson = new Gson();
         userInfo = UserDataStore.getInstance().getUserInfo();
         doorList = new ArrayList<>();
-        loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
+        loadingDialog = new LoadingDialog(this, true, R.string.loading);
         loadDoorList();
         scrollView.setTranslucentListener(new FloatListener() {
             @Override

@@ -10,9 +10,8 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.hardware.R;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.hardware.ResourceIds;
 import com.welvaza.hardware.module.access.adapter.HouseNameAdapter;
 import com.welvaza.hardware.module.access.command.AccessCallback;
 
@@ -32,7 +31,7 @@ public class DoorSelectDialog extends Dialog implements AdapterView.OnItemClickL
     private AccessCallback callback;
 
     public DoorSelectDialog(BaseActivity activity, List<String> items, AccessCallback callback) {
-        super(activity, ResourceIds.style.CustomDialog);
+        super(activity, R.style.CustomDialog);
         this.activity = activity;
         this.items = items;
         this.callback = callback;
@@ -41,19 +40,19 @@ public class DoorSelectDialog extends Dialog implements AdapterView.OnItemClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.dialog_door_custom);
+        setContentView(R.layout.dialog_door_custom);
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = window.getAttributes();
-        window.setWindowAnimations(ResourceIds.style.AnimBottom);
+        window.setWindowAnimations(R.style.AnimBottom);
 
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
-        ListView listview = (ListView) findViewById(ResourceIds.id.dialong_door_list);
+        ListView listview = (ListView) findViewById(R.id.dialong_door_list);
         // The adapter is built from the same list, so a position here is an index into items.
-        listview.setAdapter(new HouseNameAdapter(activity, items, AppResources.LayoutRes.item_house_keeper));
+        listview.setAdapter(new HouseNameAdapter(activity, items, R.layout.item_house_keeper));
         listview.setOnItemClickListener(this);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.prefs.CommonDataPrefs;
 import com.welvaza.base.utils.SoundPlayer;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 
 /**
  * @title 开门提醒
@@ -29,28 +29,28 @@ public class OpenDoorAlarmSettingActivity extends BaseActivity implements View.O
 
     @Override
     protected void initView() {
-        setContentView(ResourceIds.layout.open_door_alarm_act);
-        backButton = (Button) findViewById(ResourceIds.id.LButton);
-        ((TextView)findViewById(ResourceIds.id.huarun_title)).setText(ResourceIds.string.set_open_door_alarm);
-        alarmSwitch = (CheckBox)findViewById(ResourceIds.id.setting);
-        alarmContainer = findViewById(ResourceIds.id.alarm_container);
-        femaleVoiceText = (TextView)findViewById(ResourceIds.id.tx_female_voice);
-        maleVoiceText = (TextView)findViewById(ResourceIds.id.tx_male_voice);
-        girlVoiceText = (TextView)findViewById(ResourceIds.id.tx_girl_voice);
-        boyVoiceText = (TextView)findViewById(ResourceIds.id.tx_boy_voice);
-        femaleCheckMark = (ImageView) findViewById(ResourceIds.id.img_check_mark1);
-        maleCheckMark = (ImageView) findViewById(ResourceIds.id.img_check_mark2);
-        girlCheckMark = (ImageView) findViewById(ResourceIds.id.img_check_mark3);
-        boyCheckMark = (ImageView) findViewById(ResourceIds.id.img_check_mark4);
+        setContentView(R.layout.open_door_alarm_act);
+        backButton = (Button) findViewById(R.id.LButton);
+        ((TextView)findViewById(R.id.huarun_title)).setText(R.string.set_open_door_alarm);
+        alarmSwitch = (CheckBox)findViewById(R.id.setting);
+        alarmContainer = findViewById(R.id.alarm_container);
+        femaleVoiceText = (TextView)findViewById(R.id.tx_female_voice);
+        maleVoiceText = (TextView)findViewById(R.id.tx_male_voice);
+        girlVoiceText = (TextView)findViewById(R.id.tx_girl_voice);
+        boyVoiceText = (TextView)findViewById(R.id.tx_boy_voice);
+        femaleCheckMark = (ImageView) findViewById(R.id.img_check_mark1);
+        maleCheckMark = (ImageView) findViewById(R.id.img_check_mark2);
+        girlCheckMark = (ImageView) findViewById(R.id.img_check_mark3);
+        boyCheckMark = (ImageView) findViewById(R.id.img_check_mark4);
     }
 
     @Override
     protected void initListener() {
         backButton.setOnClickListener(this);
-        findViewById(ResourceIds.id.female_voice_container).setOnClickListener(this);
-        findViewById(ResourceIds.id.male_voice_container).setOnClickListener(this);
-        findViewById(ResourceIds.id.girl_voice_container).setOnClickListener(this);
-        findViewById(ResourceIds.id.boy_voice_container).setOnClickListener(this);
+        findViewById(R.id.female_voice_container).setOnClickListener(this);
+        findViewById(R.id.male_voice_container).setOnClickListener(this);
+        findViewById(R.id.girl_voice_container).setOnClickListener(this);
+        findViewById(R.id.boy_voice_container).setOnClickListener(this);
     }
 
     @Override
@@ -80,27 +80,27 @@ public class OpenDoorAlarmSettingActivity extends BaseActivity implements View.O
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ResourceIds.id.LButton) {
+        if (id == R.id.LButton) {
             finish();
 
-        } else if (id == ResourceIds.id.female_voice_container) {
+        } else if (id == R.id.female_voice_container) {
             // Each voice branch updates the highlight, plays a preview and stores the same
             // negative code, so the three calls must keep the same value.
             selectVoice(id);
             SoundPlayer.playGenderVoice(this, -1);
             CommonDataPrefs.getInstance().setOpenDoorSound(-1);
 
-        } else if (id == ResourceIds.id.male_voice_container) {
+        } else if (id == R.id.male_voice_container) {
             selectVoice(id);
             SoundPlayer.playGenderVoice(this, -2);
             CommonDataPrefs.getInstance().setOpenDoorSound(-2);
 
-        } else if (id == ResourceIds.id.girl_voice_container) {
+        } else if (id == R.id.girl_voice_container) {
             selectVoice(id);
             SoundPlayer.playGenderVoice(this, -3);
             CommonDataPrefs.getInstance().setOpenDoorSound(-3);
 
-        } else if (id == ResourceIds.id.boy_voice_container) {
+        } else if (id == R.id.boy_voice_container) {
             selectVoice(id);
             SoundPlayer.playGenderVoice(this, -4);
             CommonDataPrefs.getInstance().setOpenDoorSound(-4);
@@ -115,24 +115,24 @@ public class OpenDoorAlarmSettingActivity extends BaseActivity implements View.O
         // With 0, only the female row is changed and the other rows keep their layout styling, so
         // 0 works as the default choice.
         if (id == 0) {
-            femaleVoiceText.setTextColor(getResources().getColor(ResourceIds.color.color_theme));
+            femaleVoiceText.setTextColor(getResources().getColor(R.color.color_theme));
             femaleCheckMark.setVisibility(View.VISIBLE);
         } else {
-            femaleVoiceText.setTextColor(getResources().getColor((id == ResourceIds.id.female_voice_container || id == -1)
-                    ? ResourceIds.color.color_theme : ResourceIds.color.gray1));
-            maleVoiceText.setTextColor(getResources().getColor((id == ResourceIds.id.male_voice_container || id == -2)
-                    ? ResourceIds.color.color_theme : ResourceIds.color.gray1));
-            girlVoiceText.setTextColor(getResources().getColor((id == ResourceIds.id.girl_voice_container || id == -3)
-                    ? ResourceIds.color.color_theme : ResourceIds.color.gray1));
-            boyVoiceText.setTextColor(getResources().getColor((id == ResourceIds.id.boy_voice_container || id == -4)
-                    ? ResourceIds.color.color_theme : ResourceIds.color.gray1));
-            femaleCheckMark.setVisibility((id == ResourceIds.id.female_voice_container || id == -1)
+            femaleVoiceText.setTextColor(getResources().getColor((id == R.id.female_voice_container || id == -1)
+                    ? R.color.color_theme : R.color.gray1));
+            maleVoiceText.setTextColor(getResources().getColor((id == R.id.male_voice_container || id == -2)
+                    ? R.color.color_theme : R.color.gray1));
+            girlVoiceText.setTextColor(getResources().getColor((id == R.id.girl_voice_container || id == -3)
+                    ? R.color.color_theme : R.color.gray1));
+            boyVoiceText.setTextColor(getResources().getColor((id == R.id.boy_voice_container || id == -4)
+                    ? R.color.color_theme : R.color.gray1));
+            femaleCheckMark.setVisibility((id == R.id.female_voice_container || id == -1)
                     ? View.VISIBLE : View.GONE);
-            maleCheckMark.setVisibility((id == ResourceIds.id.male_voice_container || id == -2)
+            maleCheckMark.setVisibility((id == R.id.male_voice_container || id == -2)
                     ? View.VISIBLE : View.GONE);
-            girlCheckMark.setVisibility((id == ResourceIds.id.girl_voice_container || id == -3)
+            girlCheckMark.setVisibility((id == R.id.girl_voice_container || id == -3)
                     ? View.VISIBLE : View.GONE);
-            boyCheckMark.setVisibility((id == ResourceIds.id.boy_voice_container || id == -4)
+            boyCheckMark.setVisibility((id == R.id.boy_voice_container || id == -4)
                     ? View.VISIBLE : View.GONE);
         }
 

@@ -17,7 +17,7 @@ import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.prefs.CommonDataPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.NavigationHelper;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 
 /*
     一键开门引导页
@@ -40,19 +40,19 @@ public class OpenDoorGuideActivity extends BaseActivity implements View.OnClickL
     private LinearLayout knownContainer = null;
     @Override
     protected void initView() {
-        setContentView(ResourceIds.layout.open_door_guide_act);
-        tipsText = (TextView)findViewById(ResourceIds.id.tx_tips);
-        contentText = (TextView)findViewById(ResourceIds.id.tx_common_content);
-        priseText = (TextView)findViewById(ResourceIds.id.tx_prise);
-        nextView = findViewById(ResourceIds.id.next);
-        closeImage = (ImageView)findViewById(ResourceIds.id.img_close);
+        setContentView(R.layout.open_door_guide_act);
+        tipsText = (TextView)findViewById(R.id.tx_tips);
+        contentText = (TextView)findViewById(R.id.tx_common_content);
+        priseText = (TextView)findViewById(R.id.tx_prise);
+        nextView = findViewById(R.id.next);
+        closeImage = (ImageView)findViewById(R.id.img_close);
     }
 
     @Override
     protected void initListener() {
         // Looked up here, not in initView, but initData uses it, so initListener has to run before
         // initData.
-        knownContainer = (LinearLayout)findViewById(ResourceIds.id.known_open_door_container);
+        knownContainer = (LinearLayout)findViewById(R.id.known_open_door_container);
         knownContainer.setOnClickListener(this);
         closeImage.setOnClickListener(this);
         nextView.setOnClickListener(this);
@@ -167,13 +167,13 @@ public class OpenDoorGuideActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ResourceIds.id.img_close) {// 点击关闭按钮
+        if (id == R.id.img_close) {// 点击关闭按钮
             animateGuide(true);
 
-        } else if (id == ResourceIds.id.known_open_door_container) {// 了解开门
+        } else if (id == R.id.known_open_door_container) {// 了解开门
             startActivity(new Intent(this, UnderstandOpenDoorActivity.class));
 
-        } else if (id == ResourceIds.id.next) {
+        } else if (id == R.id.next) {
             if (doorControlReady) {
                 // The first-time flag is cleared only when the user actually goes on to door
                 // control.

@@ -8,7 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 
 /**
  * 进度条按钮
@@ -45,28 +45,28 @@ public class ProgressButton extends AppCompatButton {
         progressFillDrawable = new GradientDrawable();
         normalDrawable = new GradientDrawable();
 
-        int buttonColor = ContextCompat.getColor(context, ResourceIds.color.bg4D66F6);
-        int progressColor = ContextCompat.getColor(context, ResourceIds.color.bgffffffff);
-        int progressBackColor = ContextCompat.getColor(context, ResourceIds.color.bg4D66F6);
+        int buttonColor = ContextCompat.getColor(context, R.color.bg4D66F6);
+        int progressColor = ContextCompat.getColor(context, R.color.bgffffffff);
+        int progressBackColor = ContextCompat.getColor(context, R.color.bg4D66F6);
 
         // 获取自定义属性
-        TypedArray attr = context.obtainStyledAttributes(attrs, ResourceIds.styleable.ProgressButton);
+        TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.ProgressButton);
         try {
-            progressMargin = attr.getDimension(ResourceIds.styleable.ProgressButton_progressMargin, progressMargin);
-            cornerRadius = attr.getDimension(ResourceIds.styleable.ProgressButton_cornerRadius, cornerRadius);
+            progressMargin = attr.getDimension(R.styleable.ProgressButton_progressMargin, progressMargin);
+            cornerRadius = attr.getDimension(R.styleable.ProgressButton_cornerRadius, cornerRadius);
 
-            buttonColor = attr.getColor(ResourceIds.styleable.ProgressButton_buttonColor, buttonColor);
+            buttonColor = attr.getColor(R.styleable.ProgressButton_buttonColor, buttonColor);
             normalDrawable.setColor(buttonColor);
 
-            progressBackColor = attr.getColor(ResourceIds.styleable.ProgressButton_progressBackColor, progressBackColor);
+            progressBackColor = attr.getColor(R.styleable.ProgressButton_progressBackColor, progressBackColor);
             progressDrawable.setColor(progressBackColor);
 
-            progressColor = attr.getColor(ResourceIds.styleable.ProgressButton_progressColor, progressColor);
+            progressColor = attr.getColor(R.styleable.ProgressButton_progressColor, progressColor);
             progressFillDrawable.setColor(progressColor);
 
-            progress = attr.getInteger(ResourceIds.styleable.ProgressButton_progress, progress);
-            minProgress = attr.getInteger(ResourceIds.styleable.ProgressButton_minProgress, minProgress);
-            maxProgress = attr.getInteger(ResourceIds.styleable.ProgressButton_maxProgress, maxProgress);
+            progress = attr.getInteger(R.styleable.ProgressButton_progress, progress);
+            minProgress = attr.getInteger(R.styleable.ProgressButton_minProgress, minProgress);
+            maxProgress = attr.getInteger(R.styleable.ProgressButton_maxProgress, maxProgress);
         } finally {
             attr.recycle();
         }

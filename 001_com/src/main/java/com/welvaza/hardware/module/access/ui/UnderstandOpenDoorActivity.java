@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 
 /**
  * 了解开门
@@ -18,8 +18,8 @@ public class UnderstandOpenDoorActivity extends BaseActivity implements View.OnC
 
     @Override
     protected void initView() {
-        setContentView(ResourceIds.layout.understand_open_door_act);
-        backButton = (Button) findViewById(ResourceIds.id.LButton);
+        setContentView(R.layout.understand_open_door_act);
+        backButton = (Button) findViewById(R.id.LButton);
     }
 
     @Override
@@ -29,14 +29,14 @@ public class UnderstandOpenDoorActivity extends BaseActivity implements View.OnC
 
     @Override
     protected void initData() {
-        backButton.setText(getResources().getString(ResourceIds.string.understand_open_door));
+        backButton.setText(getResources().getString(R.string.understand_open_door));
         // Uses the Context overload, which takes effect on every API level.
-        backButton.setTextAppearance(this, ResourceIds.style.Txt_1_R_32_1);
+        backButton.setTextAppearance(this, R.style.Txt_1_R_32_1);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResourceIds.id.LButton) {// 返回
+        if (v.getId() == R.id.LButton) {// 返回
             finish();
         }
     }

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import com.welvaza.base.common.adapter.PopupListAdapter;
 import com.welvaza.base.common.model.MenuItem;
 import com.welvaza.base.prefs.CommonDataPrefs;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.storage.CommonDoorCache;
 
 import java.util.ArrayList;
@@ -32,15 +32,15 @@ public class DoorMenuPopup {
 
     public DoorMenuPopup(Context context) {
         this.context = context;
-        View contentV = LayoutInflater.from(context).inflate(ResourceIds.layout.popwindow_service_number_menu, null);
-        popupWindow = new PopupWindow(contentV, (int) context.getResources().getDimension(ResourceIds.dimen.x240), ViewGroup.LayoutParams.WRAP_CONTENT);
+        View contentV = LayoutInflater.from(context).inflate(R.layout.popwindow_service_number_menu, null);
+        popupWindow = new PopupWindow(contentV, (int) context.getResources().getDimension(R.dimen.x240), ViewGroup.LayoutParams.WRAP_CONTENT);
         initList();
     }
 
     private void initList() {
         menuItems = new ArrayList<>();
 
-        ListView list = popupWindow.getContentView().findViewById(ResourceIds.id.list_view);
+        ListView list = popupWindow.getContentView().findViewById(R.id.list_view);
         if (list != null) {
             menuAdapter = new PopupListAdapter(context, menuItems);
             list.setAdapter(menuAdapter);
@@ -71,7 +71,7 @@ public class DoorMenuPopup {
         // Focusable together with a background drawable lets the popup close on outside touch and
         // back press.
         popupWindow.setFocusable(true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(ResourceIds.color.transparent)));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(R.color.transparent)));
 
         refresh();
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.adapter.LayoutListAdapter;
 import cn.raltero.framework.adapter.ViewHolder;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.model.ElevatorInfo;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class FloorSelectDialog extends Dialog {
     }
 
     public FloorSelectDialog(Context context, List<ElevatorInfo.ElevatorGroup.Floors> datas, FloorSelectListener listener) {
-        super(context, ResourceIds.style.CustomDialog);
+        super(context, R.style.CustomDialog);
         this.context = context;
         this.listener = listener;
         floors = datas;
@@ -42,10 +42,10 @@ public class FloorSelectDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.alert_listview_dialog);
+        setContentView(R.layout.alert_listview_dialog);
 
-        titleView = findViewById(ResourceIds.id.alert_list_title);
-        bottomView = findViewById(ResourceIds.id.alert_dialog_bottom);
+        titleView = findViewById(R.id.alert_list_title);
+        bottomView = findViewById(R.id.alert_dialog_bottom);
         bottomView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -53,11 +53,11 @@ public class FloorSelectDialog extends Dialog {
                 dismiss();
             }
         });
-        listView = findViewById(ResourceIds.id.alert_list_content);
+        listView = findViewById(R.id.alert_list_content);
         // When floors is null or empty no adapter is set, so the dialog shows only its title and
         // bottom button.
         if (floors != null && floors.size() > 0) {
-            listView.setAdapter(new FloorAdapter(getContext(), floors, ResourceIds.layout.text_black_item_center));
+            listView.setAdapter(new FloorAdapter(getContext(), floors, R.layout.text_black_item_center));
             updateListHeight();
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -79,7 +79,7 @@ public class FloorSelectDialog extends Dialog {
 
         @Override
         public void bindView(ViewHolder h, ElevatorInfo.ElevatorGroup.Floors data, int pos) {
-            h.setText(ResourceIds.id.text_item_content, "" + data.getFloor());
+            h.setText(R.id.text_item_content, "" + data.getFloor());
         }
     }
 

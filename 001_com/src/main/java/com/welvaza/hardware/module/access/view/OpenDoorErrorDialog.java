@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 
 /**
  * Simple alert that shows the given title and tips, with one button that dismisses it.
@@ -19,7 +19,7 @@ public class OpenDoorErrorDialog extends Dialog {
     private TextView sureView;
 
     public OpenDoorErrorDialog(Context context, String title, String tips) {
-        super(context, ResourceIds.style.CustomDialog);
+        super(context, R.style.CustomDialog);
         this.title = title;
         this.tips = tips;
     }
@@ -27,11 +27,11 @@ public class OpenDoorErrorDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.dialog_opendoor_error);
+        setContentView(R.layout.dialog_opendoor_error);
 
-        titleView = findViewById(ResourceIds.id.dialog_title);
-        tipsView = findViewById(ResourceIds.id.dialog_tips);
-        sureView = findViewById(ResourceIds.id.dialog_sure);
+        titleView = findViewById(R.id.dialog_title);
+        tipsView = findViewById(R.id.dialog_tips);
+        sureView = findViewById(R.id.dialog_sure);
         sureView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import com.raltero.view.scroll.NoScrollListView;
 import com.welvaza.base.common.view.CustomViewpager;
 import com.welvaza.base.common.view.PagerSlidingTabStrip;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.adapter.OpenDoorGuideAdapter;
 import com.welvaza.hardware.module.access.model.CommonDocumentEntity;
 
@@ -40,7 +40,7 @@ public class OpenDoorGuideView extends LinearLayout {
     public String[] guideTitles = {"什么是一键开门？", "一键开门有几种类型？", "一键开门该如何设置？"};
     public String[] guideContents = {"一键开门=手机开门，只需安装“”\nAPP就可以快捷开启各种门禁。", "一是网络模式，只要有网络，你在\n任何地方都可以使用手机开启指定门禁；\n二是蓝牙模式，手机只要开启蓝牙，\n在有效的距离内配对成功，就可以使用手机开门。",
             "用户需通过认证，只要小区开通了一键开门功能，\n在设置好常用门后即可方便快捷的使用手机开门。"};
-    public int[] guideImageIds = {ResourceIds.drawable.img_opendoor_guideimg_01, ResourceIds.drawable.img_opendoor_guideimg_02, ResourceIds.drawable.img_opendoor_guideimg_03};
+    public int[] guideImageIds = {R.drawable.img_opendoor_guideimg_01, R.drawable.img_opendoor_guideimg_02, R.drawable.img_opendoor_guideimg_03};
 
     /**
      * authTitles, authContents and authImageIds follow the same rule: equal length, currently 5.
@@ -48,8 +48,8 @@ public class OpenDoorGuideView extends LinearLayout {
     public String[] authTitles = {"为什么要认证？", "应该如何认证？", "认证资料由谁来审核？", "认证需要多长时间？", "认证不成功该怎么办？"};
     public String[] authContents = {"认证之后，即可享受一键开门、维修报障、\n到家服务、缴纳物业费停车费等各种优质服务，\n社区身份更真实，交友沟通更有保障。", "用户可自主认证，点击屏幕下方的“立即认证”，\n提交您的房屋信息与预留在物业管理处的手机号、\n姓名，审核通过后即可获得认证身份。",
             "您提交的认证资料是由您所在小区的物业\n管理处进行审核，保证个人隐私不被泄漏。", "提交认证资料后，一般在24小时之内会有审核结果。", "如果您提交的信息无误，但是没有通过认证审核，\n您可以致电自己的物业管理处联系物业人员进行处理。"};
-    public int[] authImageIds = {ResourceIds.drawable.img_opendoor_guideimg_04, ResourceIds.drawable.img_opendoor_guideimg_05, ResourceIds.drawable.img_opendoor_guideimg_06,
-            ResourceIds.drawable.img_opendoor_guideimg_07, ResourceIds.drawable.img_opendoor_guideimg_08};
+    public int[] authImageIds = {R.drawable.img_opendoor_guideimg_04, R.drawable.img_opendoor_guideimg_05, R.drawable.img_opendoor_guideimg_06,
+            R.drawable.img_opendoor_guideimg_07, R.drawable.img_opendoor_guideimg_08};
 
     private int currentItem = 0;
     // Switches the pager to currentItem
@@ -86,9 +86,9 @@ public class OpenDoorGuideView extends LinearLayout {
     private void initView() {
         // Inflated with no parent and then added by addView, so the layout's root params are not
         // applied from this container.
-        View mainView = LayoutInflater.from(context).inflate(ResourceIds.layout.open_door_duide_view, null);
-        viewPager = mainView.findViewById(ResourceIds.id.tab_viewPager);
-        tabStrip = mainView.findViewById(ResourceIds.id.pgc_type_tabs);
+        View mainView = LayoutInflater.from(context).inflate(R.layout.open_door_duide_view, null);
+        viewPager = mainView.findViewById(R.id.tab_viewPager);
+        tabStrip = mainView.findViewById(R.id.pgc_type_tabs);
 
         pageViews = new ArrayList<View>();
         buildGuideData();
@@ -99,7 +99,7 @@ public class OpenDoorGuideView extends LinearLayout {
             list.setFocusable(true);
             list.setFocusableInTouchMode(true);
             list.setCacheColorHint(Color.TRANSPARENT);
-            list.setPadding(0, getResources().getDimensionPixelSize(ResourceIds.dimen.x60), 0, 0);
+            list.setPadding(0, getResources().getDimensionPixelSize(R.dimen.x60), 0, 0);
             list.setAdapter(new OpenDoorGuideAdapter(context, documentGroups.get(i)));
             list.setDivider(null);
 
@@ -182,7 +182,7 @@ public class OpenDoorGuideView extends LinearLayout {
         /**
          * Must hold one title per page; a third page would make getPageTitle throw.
          */
-        private int[] pageTitleIds = {ResourceIds.string.introduce, ResourceIds.string.attestation};
+        private int[] pageTitleIds = {R.string.introduce, R.string.attestation};
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {

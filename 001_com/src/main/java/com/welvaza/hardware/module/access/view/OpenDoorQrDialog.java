@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.raltero.view.zxing.encoding.QrCodeCreator;
-import com.welvaza.hardware.ResourceIds;
+import com.welvaza.hardware.R;
 
 /**
  * Shows a QR code for the given content above the door name.
@@ -25,7 +25,7 @@ public class OpenDoorQrDialog extends Dialog implements View.OnClickListener {
     private String doorName;
 
     public OpenDoorQrDialog(Context context, String qrContent, String doorName) {
-        super(context, ResourceIds.style.CustomDialog);
+        super(context, R.style.CustomDialog);
         this.qrContent = qrContent;
         this.doorName = doorName;
         this.context = context;
@@ -34,17 +34,17 @@ public class OpenDoorQrDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.open_door_2code_dialog);
-        qrImageView = findViewById(ResourceIds.id.invite_share);
-        doorNameView = findViewById(ResourceIds.id.doorname);
-        closeButton = findViewById(ResourceIds.id.close);
+        setContentView(R.layout.open_door_2code_dialog);
+        qrImageView = findViewById(R.id.invite_share);
+        doorNameView = findViewById(R.id.doorname);
+        closeButton = findViewById(R.id.close);
         closeButton.setOnClickListener(this);
 
         try {
             // Empty content dismisses the dialog at once instead of showing a blank code.
             if (!TextUtils.isEmpty(qrContent)) {
                 // The bitmap is square, with x380 in pixels as both width and height.
-                int wh = context.getResources().getDimensionPixelSize(ResourceIds.dimen.x380);
+                int wh = context.getResources().getDimensionPixelSize(R.dimen.x380);
                 Bitmap qrCodeBitmap = QrCodeCreator.createQrCode(context, qrContent, wh);
                 qrImageView.setImageBitmap(qrCodeBitmap);
             } else {
@@ -59,7 +59,7 @@ public class OpenDoorQrDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResourceIds.id.close) {
+        if (v.getId() == R.id.close) {
             dismiss();
         }
     }

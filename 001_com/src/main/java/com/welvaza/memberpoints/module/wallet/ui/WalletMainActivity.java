@@ -29,6 +29,7 @@ import com.welvaza.memberpoints.module.wallet.model.RedBagInfo;
 import com.welvaza.memberpoints.module.wallet.model.XcmoneyRecord;
 
 import java.util.ArrayList;
+import com.welvaza.memberpoints.R;
 
 /**
  * 钱包首页，按 balancetype 展示零钱或xc币
@@ -90,12 +91,12 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             findViewById(ResourceIds.Id.xcb_info).setVisibility(View.GONE);
             redBagListView.setVisibility(View.VISIBLE);
             redBagListView.setHeaderDividersEnabled(true);
-            redBagListView.setDivider(getResources().getDrawable(ResourceIds.DrawableIds.line));
+            redBagListView.setDivider(getResources().getDrawable(R.drawable.line));
             backButton.setText(ResourceIds.StringIds.small_change);
             // The request is sent before the background is set, but its result arrives later
             // through onTaskResult, so this order has no visible effect.
             loadRedBagList();
-            bg.setBackgroundResource(ResourceIds.DrawableIds.wallet_top_redpack);
+            bg.setBackgroundResource(R.drawable.wallet_top_redpack);
         } else if ("5".equals(balancetype)) {
             btnRight.setVisibility(View.VISIBLE);
             btnRight.setText(ResourceIds.StringIds.help_center);
@@ -116,13 +117,13 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             // This assumes the stored user info is present. A null user info here throws before
             // the page finishes building.
             loadXcmoneyRecord(UserDataStore.getInstance().getUserInfo().userId);
-            bg.setBackgroundResource(ResourceIds.DrawableIds.wallet_top_cup);
+            bg.setBackgroundResource(R.drawable.wallet_top_cup);
         }
 
         // Compound drawables need bounds set before setCompoundDrawables, or they draw with zero
         // size.
-        final Drawable backDrawable = getResources().getDrawable(ResourceIds.DrawableIds.btn_back_selector);
-        final Drawable pictorialDrawable = getResources().getDrawable(ResourceIds.DrawableIds.btn_pictorial_detail_selector);
+        final Drawable backDrawable = getResources().getDrawable(R.drawable.btn_back_selector);
+        final Drawable pictorialDrawable = getResources().getDrawable(R.drawable.btn_pictorial_detail_selector);
         backDrawable.setBounds(0, 0, backDrawable.getMinimumWidth(), backDrawable.getMinimumHeight());
         pictorialDrawable.setBounds(0, 0, pictorialDrawable.getMinimumWidth(), pictorialDrawable.getMinimumHeight());
         ObservableScrollView scrollView = (ObservableScrollView) findViewById(ResourceIds.Id.scroll);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.utils.DateUtil2;
@@ -32,19 +32,19 @@ public class ActListAdapter extends SimpleListAdapter<ActListItemInfo> {
     }
 
     public void convert(ViewHolder helper, ActListItemInfo item) {
-        ImageView actImg = (ImageView) helper.findView(AppResources.IdRes.act_list_img);
-        ImageView actStatusIv = (ImageView) helper.findView(AppResources.IdRes.act_list_status);
+        ImageView actImg = (ImageView) helper.findView(R.id.act_list_img);
+        ImageView actStatusIv = (ImageView) helper.findView(R.id.act_list_status);
 
         // If actPic has items but the first is empty, no image or default is set, so a recycled
         // row keeps its old picture.
         if(item.actPic != null && item.actPic.size()>0){
             if(!TextUtils.isEmpty(item.actPic.get(0))){
-                ImageLoader.loadImage(context50, actImg, "https://pic.example"+item.actPic.get(0), AppResources.DrawableRes.pic_default_720x480);
+                ImageLoader.loadImage(context50, actImg, "https://pic.example"+item.actPic.get(0), R.drawable.pic_default_720x480);
 
             }
         }else
-            actImg.setImageDrawable(context50.getResources().getDrawable(AppResources.DrawableRes.pic_default_720x480));
-        TextView actName = (TextView) helper.findView(AppResources.IdRes.act_list_name);
+            actImg.setImageDrawable(context50.getResources().getDrawable(R.drawable.pic_default_720x480));
+        TextView actName = (TextView) helper.findView(R.id.act_list_name);
         actName.setText(item.actName);
 
         String stime = String.valueOf(item.startTime);
@@ -56,29 +56,29 @@ public class ActListAdapter extends SimpleListAdapter<ActListItemInfo> {
         long l_etime = Long.valueOf(etime);
         String str_stime = DateUtil2.formatTime(l_stime*1000, "yyyy.M.d");
         String str_etime = DateUtil2.formatTime(l_etime*1000, "yyyy.M.d");
-        TextView actTime = (TextView) helper.findView(AppResources.IdRes.act_list_time);
+        TextView actTime = (TextView) helper.findView(R.id.act_list_time);
         actTime.setText("活动时间："+str_stime+"-"+str_etime);
-        TextView gControl = (TextView) helper.findView(AppResources.IdRes.act_list_read);
+        TextView gControl = (TextView) helper.findView(R.id.act_list_read);
         gControl.setText(NumberUtil.formatCount(String.valueOf(item.readCount)));
-        TextView msgNum = (TextView) helper.findView(AppResources.IdRes.act_list_join);
+        TextView msgNum = (TextView) helper.findView(R.id.act_list_join);
         msgNum.setText(String.valueOf(item.joinCount));
 
         // "1", "2" and "3" pick a badge; any other value, null included, hides it.
         if("1".equals(item.actStatus)) {
-            actStatusIv.setImageDrawable(context50.getResources().getDrawable(AppResources.DrawableRes.tab_list_notstart));
+            actStatusIv.setImageDrawable(context50.getResources().getDrawable(R.drawable.tab_list_notstart));
             actStatusIv.setVisibility(View.VISIBLE);
         }else if("2".equals(item.actStatus)){
             actStatusIv.setVisibility(View.VISIBLE);
-            actStatusIv.setImageDrawable(context50.getResources().getDrawable(AppResources.DrawableRes.tab_status_processing));
+            actStatusIv.setImageDrawable(context50.getResources().getDrawable(R.drawable.tab_status_processing));
         }else if("3".equals(item.actStatus)){
             actStatusIv.setVisibility(View.VISIBLE);
-            actStatusIv.setImageDrawable(context50.getResources().getDrawable(AppResources.DrawableRes.tab_list_end));
+            actStatusIv.setImageDrawable(context50.getResources().getDrawable(R.drawable.tab_list_end));
 
         }
         else{
             actStatusIv.setVisibility(View.GONE);
         }
-        ImageView is_recommend = (ImageView) helper.findView(AppResources.IdRes.is_recommend);
+        ImageView is_recommend = (ImageView) helper.findView(R.id.is_recommend);
         // The recommend mark shows only for "2" and only when the context is
         // ActManageListActivity.
         if("2".equals(item.isRecommend) && context50 instanceof ActManageListActivity){

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.imageview.CircleImageView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.BaseRecyclerAdapter;
 import com.welvaza.base.common.adapter.RecyclerViewHolder;
 import com.welvaza.base.module.model.GoodsBean;
@@ -41,16 +41,16 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
     protected void convert(RecyclerViewHolder helper, int position, GoodsBean bean) {
 
         // Check icon is reset on each bind since holders are reused.
-        ImageView cb = (ImageView) helper.findView(AppResources.IdRes.idle_goods_grid_view_check);
+        ImageView cb = (ImageView) helper.findView(R.id.idle_goods_grid_view_check);
         if(checkable)
             cb.setVisibility(View.VISIBLE);
         else
             cb.setVisibility(View.GONE);
-        cb.setImageResource(bean.isCheck ? AppResources.DrawableRes.btn_list_radio_pre : AppResources.DrawableRes.btn_del_radio_nor);
+        cb.setImageResource(bean.isCheck ? R.drawable.btn_list_radio_pre : R.drawable.btn_del_radio_nor);
         cb.setOnClickListener(new CheckToggleListener());
         cb.setTag(bean);
 
-       ImageView imageView0 = (ImageView) helper.findView(AppResources.IdRes.idle_goods_grid_view_iv);
+       ImageView imageView0 = (ImageView) helper.findView(R.id.idle_goods_grid_view_iv);
         // A new listener per bind captures this row's bean, so clicks on recycled views report the
         // current item.
         imageView0.setOnClickListener(new GoodsClickListener(bean));
@@ -58,36 +58,36 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
         // "a.jpg" is loaded.
         String[] img = bean.img.split(",");
         if(!TextUtils.isEmpty(bean.img)){
-            ImageLoader.loadImage(context49, imageView0, "https://pic.example" + img[0], AppResources.DrawableRes.pic_default_330x330);
+            ImageLoader.loadImage(context49, imageView0, "https://pic.example" + img[0], R.drawable.pic_default_330x330);
         }
         else
-            imageView0.setImageDrawable(context49.getResources().getDrawable(AppResources.DrawableRes.pic_default_330x330));
-        TextView textView1 = (TextView) helper.findView(AppResources.IdRes.idle_goods_grid_view_title_tv);
+            imageView0.setImageDrawable(context49.getResources().getDrawable(R.drawable.pic_default_330x330));
+        TextView textView1 = (TextView) helper.findView(R.id.idle_goods_grid_view_title_tv);
         textView1.setText(bean.title);
-        CircleImageView imageView2 = (CircleImageView) helper.findView(AppResources.IdRes.idle_goods_grid_view_user_head_iv);
+        CircleImageView imageView2 = (CircleImageView) helper.findView(R.id.idle_goods_grid_view_user_head_iv);
         if(!TextUtils.isEmpty(bean.userIcon)){
-            ImageLoader.loadImage(context49, imageView2,"https://pic.example"+bean.userIcon, AppResources.DrawableRes.headportrait_default_48x48);
+            ImageLoader.loadImage(context49, imageView2,"https://pic.example"+bean.userIcon, R.drawable.headportrait_default_48x48);
         }
         else
-            imageView2.setImageDrawable(context49.getResources().getDrawable(AppResources.DrawableRes.headportrait_default_48x48));
-        TextView textView3 = (TextView) helper.findView(AppResources.IdRes.idle_goods_grid_view_user_name_tv);
+            imageView2.setImageDrawable(context49.getResources().getDrawable(R.drawable.headportrait_default_48x48));
+        TextView textView3 = (TextView) helper.findView(R.id.idle_goods_grid_view_user_name_tv);
         textView3.setText(bean.userName);
 
         //显示遮罩
-        FrameLayout markLayout = (FrameLayout) helper.findView(AppResources.IdRes.idle_goods_item_mark_FL);
-        ImageView invalidIv = (ImageView) helper.findView(AppResources.IdRes.idle_goods_grid_view_invalid_iv);
+        FrameLayout markLayout = (FrameLayout) helper.findView(R.id.idle_goods_item_mark_FL);
+        ImageView invalidIv = (ImageView) helper.findView(R.id.idle_goods_grid_view_invalid_iv);
         // marketStatus must be non-null. Status "1" hides the invalid badge and darkens only when
         // checked; any other status always shows badge and dark mask.
         if(bean.marketStatus.equals("1")){
             invalidIv.setVisibility(View.GONE);
             if(bean.isCheck){
-                markLayout.setForeground(context49.getResources().getDrawable(AppResources.DrawableRes.mark_bg));
+                markLayout.setForeground(context49.getResources().getDrawable(R.drawable.mark_bg));
             }else{
-                markLayout.setForeground(context49.getResources().getDrawable(AppResources.DrawableRes.mark_transparent_bg));
+                markLayout.setForeground(context49.getResources().getDrawable(R.drawable.mark_transparent_bg));
             }
         }else{
             invalidIv.setVisibility(View.VISIBLE);
-            markLayout.setForeground(context49.getResources().getDrawable(AppResources.DrawableRes.mark_bg));
+            markLayout.setForeground(context49.getResources().getDrawable(R.drawable.mark_bg));
         }
 
 
@@ -124,7 +124,7 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
                 bean.isCheck = !bean.isCheck;
                 // This path uses btn_list_radio_nor for unchecked while convert uses
                 // btn_del_radio_nor; the refresh below rebinds with convert's icon.
-                imageView.setImageResource(bean.isCheck ? AppResources.DrawableRes.btn_list_radio_pre:AppResources.DrawableRes.btn_list_radio_nor);
+                imageView.setImageResource(bean.isCheck ? R.drawable.btn_list_radio_pre:R.drawable.btn_list_radio_nor);
                 notifyCheckState();
                 // Rebind so the foreground mask follows the new check state.
                 refresh();

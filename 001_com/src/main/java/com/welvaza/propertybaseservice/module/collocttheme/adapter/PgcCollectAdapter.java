@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.model.PgcCollectBean;
@@ -44,27 +44,27 @@ public class PgcCollectAdapter extends SimpleListAdapter<PgcCollectBean> {
 
     @Override
     public void convert(ViewHolder helper, PgcCollectBean bean) {
-        ImageView cb = (ImageView) helper.findView(AppResources.IdRes.new_pgc_life_content_check);
+        ImageView cb = (ImageView) helper.findView(R.id.new_pgc_life_content_check);
         if (checkable) {
             cb.setVisibility(View.VISIBLE);
         } else
             cb.setVisibility(View.GONE);
         // Icon is set every bind because rows are recycled; the tag lets the shared listener find
         // the bean.
-        cb.setImageResource(bean.isCheck ? AppResources.DrawableRes.btn_list_radio_pre : AppResources.DrawableRes.btn_del_radio_nor);
+        cb.setImageResource(bean.isCheck ? R.drawable.btn_list_radio_pre : R.drawable.btn_del_radio_nor);
         cb.setOnClickListener(new CheckClickListener());
         cb.setTag(bean);
 
-        ImageView imageView0 = (ImageView) helper.findView(AppResources.IdRes.new_pgc_life_content_list_img);
+        ImageView imageView0 = (ImageView) helper.findView(R.id.new_pgc_life_content_list_img);
         if (!TextUtils.isEmpty(bean.collectUrl)) {
-            ImageLoader.loadImage(context48, imageView0, "https://pic.example" + bean.collectUrl, AppResources.DrawableRes.pic_default_690x344);
+            ImageLoader.loadImage(context48, imageView0, "https://pic.example" + bean.collectUrl, R.drawable.pic_default_690x344);
         } else
-            imageView0.setImageDrawable(context48.getResources().getDrawable(AppResources.DrawableRes.pic_default_690x344));
-        TextView textView1 = (TextView) helper.findView(AppResources.IdRes.new_pgc_life_content_list_name);
+            imageView0.setImageDrawable(context48.getResources().getDrawable(R.drawable.pic_default_690x344));
+        TextView textView1 = (TextView) helper.findView(R.id.new_pgc_life_content_list_name);
         textView1.setText(bean.collectName);
 
         //状态为2或3时显示罩层
-        RelativeLayout markLayout = (RelativeLayout) helper.findView(AppResources.IdRes.pgc_content_mark_rl);
+        RelativeLayout markLayout = (RelativeLayout) helper.findView(R.id.pgc_content_mark_rl);
         // status must be non-null, or equals throws; "2" and "3" show the mask layer.
         if(bean.status.equals("2") || bean.status.equals("3")){
             markLayout.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class PgcCollectAdapter extends SimpleListAdapter<PgcCollectBean> {
                 // Toggles only this bean and its icon in place; the rest of the list is not
                 // redrawn.
                 bean.isCheck = !bean.isCheck;
-                imageView.setImageResource(bean.isCheck ? AppResources.DrawableRes.btn_list_radio_pre:AppResources.DrawableRes.btn_del_radio_nor);
+                imageView.setImageResource(bean.isCheck ? R.drawable.btn_list_radio_pre:R.drawable.btn_del_radio_nor);
                 notifyCheckState();
             }
         }

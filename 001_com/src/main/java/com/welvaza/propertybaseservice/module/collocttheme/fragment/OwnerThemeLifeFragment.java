@@ -20,13 +20,12 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshBase.OnRefreshListener;
 import com.raltero.view.refresh.PullToRefreshListView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.PageInfo;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.module.model.PgcCollectBean;
 import com.welvaza.base.module.model.PgcCollectListInfo;
 import com.welvaza.base.module.owner.api.UserApi;
-import com.welvaza.communitysocial.SocialResources;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 import com.welvaza.communitysocial.module.bbs.enums.BbsOperationEnums;
 import com.welvaza.propertybaseservice.module.collocttheme.request.CancelCollectRequest;
@@ -82,9 +81,9 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
                 parent.removeView(rootView);
             }
         } else {
-            rootView = inflater.inflate(AppResources.LayoutRes.owner_theme_life_fragment, container, false);
-            loadingDialog = new LoadingDialog(getActivity(), true, AppResources.StringRes.loading);
-            refreshListView = (PullToRefreshListView) rootView.findViewById(SocialResources.IdRes.collection_life_content_refresh_list);
+            rootView = inflater.inflate(R.layout.owner_theme_life_fragment, container, false);
+            loadingDialog = new LoadingDialog(getActivity(), true, R.string.loading);
+            refreshListView = (PullToRefreshListView) rootView.findViewById(R.id.collection_life_content_refresh_list);
             refreshListView.setPullLoadEnabled(true);
             refreshListView.setScrollLoadEnabled(false);
             refreshListView.setOnRefreshListener(refreshListener);
@@ -92,21 +91,21 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
             // any user pull.
             refreshListView.doPullRefreshing(true, 0);
             ListView listView = refreshListView.getRefreshableView();
-            listView.setCacheColorHint(getResources().getColor(AppResources.ColorRes.transparent));
-            listView.setSelector(AppResources.ColorRes.transparent);
+            listView.setCacheColorHint(getResources().getColor(R.color.transparent));
+            listView.setSelector(R.color.transparent);
             // The transparent footer counts as an item, so a click on it gives a position equal to
             // collectList.size().
-            listView.addFooterView(LayoutInflater.from(context).inflate(AppResources.LayoutRes
+            listView.addFooterView(LayoutInflater.from(context).inflate(R.layout
                     .transparent_layout, null), null, true);
             listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             listView.setOnItemClickListener(itemClickListener);
-            listView.setDivider(getResources().getDrawable(AppResources.ColorRes.more_light_gray));
-            listView.setDividerHeight(getResources().getDimensionPixelSize(SocialResources.DimenRes
+            listView.setDivider(getResources().getDrawable(R.color.more_light_gray));
+            listView.setDividerHeight(getResources().getDimensionPixelSize(R.dimen
                     .x16));
-            listView.setCacheColorHint(getResources().getColor(SocialResources.ColorRes.transparent));
+            listView.setCacheColorHint(getResources().getColor(R.color.transparent));
             listView.setVerticalScrollBarEnabled(false);
             listView.setFooterDividersEnabled(false);
-            adapter = new PgcCollectAdapter(getActivity(), collectList, AppResources.LayoutRes
+            adapter = new PgcCollectAdapter(getActivity(), collectList, R.layout
                     .collect_pgc_content_list_item, checkListener);
             listView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -114,7 +113,7 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
         }
         // Runs on every call, not just the first, so the delete button always comes back in the
         // grey "nothing selected" state.
-        deleteButton.setBackgroundColor(context.getResources().getColor(AppResources.ColorRes.gray5));
+        deleteButton.setBackgroundColor(context.getResources().getColor(R.color.gray5));
         return rootView;
     }
 
@@ -154,9 +153,9 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
             // show is true while at least one row is ticked. The delete button switches between
             // the theme gradient and grey to match.
             if (show) {
-                deleteButton.setBackgroundResource(AppResources.DrawableRes.bg_gradient_theme_color_x0_corners);
+                deleteButton.setBackgroundResource(R.drawable.bg_gradient_theme_color_x0_corners);
             } else {
-                deleteButton.setBackgroundColor(context.getResources().getColor(AppResources.ColorRes.gray5));
+                deleteButton.setBackgroundColor(context.getResources().getColor(R.color.gray5));
             }
         }
     };
@@ -187,7 +186,7 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
                     int page = pageInfo.pageNo + 1;
                     loadPage(page, String.valueOf(10));
                 } else {
-                    showToast(getString(AppResources.StringRes.no_more_data));
+                    showToast(getString(R.string.no_more_data));
                     refreshListView.onPullUpRefreshComplete();
                 }
             }
@@ -232,7 +231,7 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
                 refreshListView.doPullRefreshing(true, 0);
                 adapter.notifyDataSetChanged();
                 selectedList.clear();
-                deleteButton.setBackgroundColor(context.getResources().getColor(AppResources.ColorRes.gray5));
+                deleteButton.setBackgroundColor(context.getResources().getColor(R.color.gray5));
             } else {
                 showToast(response.getResultDesc());
                 selectedList.clear();
@@ -243,11 +242,11 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
     // With no rows, the empty view replaces the list and the manage button is reset for page 0.
     private void updateEmptyState() {
         if (collectList.size() == 0) {
-            rootView.findViewById(AppResources.IdRes.refresh_empty).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.refresh_empty).setVisibility(View.VISIBLE);
             refreshListView.setVisibility(View.GONE);
             resetManageButton(0);
         } else {
-            rootView.findViewById(AppResources.IdRes.refresh_empty).setVisibility(View.GONE);
+            rootView.findViewById(R.id.refresh_empty).setVisibility(View.GONE);
             refreshListView.setVisibility(View.VISIBLE);
         }
     }
@@ -320,9 +319,9 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.owner_theme_check_btn) {
+        if (id == R.id.owner_theme_check_btn) {
             selectAll();
-        } else if (id == AppResources.IdRes.owner_theme_delete_btn) {
+        } else if (id == R.id.owner_theme_delete_btn) {
             if (collectList != null && isManageMode() && selectedList != null) {
                 for (PgcCollectBean p : collectList) {
                     if (p.isCheck) {
@@ -336,7 +335,7 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
                         deleteCollects(selectedList);
                         showLoading();
                     } else {
-                        showToastRes(AppResources.StringRes.net_error_str);
+                        showToastRes(R.string.net_error_str);
                     }
                 }
             }
@@ -351,12 +350,12 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
                 for (PgcCollectBean c : collectList) {
                     c.isCheck = true;
                 }
-                deleteButton.setBackgroundResource(AppResources.DrawableRes.bg_gradient_theme_color_x0_corners);
+                deleteButton.setBackgroundResource(R.drawable.bg_gradient_theme_color_x0_corners);
             } else {
                 for (PgcCollectBean c : collectList) {
                     c.isCheck = false;
                 }
-                deleteButton.setBackgroundColor(context.getResources().getColor(AppResources.ColorRes.gray5));
+                deleteButton.setBackgroundColor(context.getResources().getColor(R.color.gray5));
             }
             adapter.notifyDataSetChanged();
         }

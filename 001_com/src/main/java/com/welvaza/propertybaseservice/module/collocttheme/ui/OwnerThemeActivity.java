@@ -8,7 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.PagerSlidingTabStrip;
 import com.welvaza.base.view.MyCollectViewPager;
@@ -40,24 +40,24 @@ public class OwnerThemeActivity extends BaseActivity implements OnClickListener 
         // Passes null instead of the saved state, so the fragments are rebuilt fresh rather than
         // restored after the process is recreated.
         super.onCreate(null);
-        setContentView(AppResources.LayoutRes.owner_theme_yuejia);
-        ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
-        ((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.my_theme_title);
-        rightButton = (Button) findViewById(AppResources.IdRes.RButton);
+        setContentView(R.layout.owner_theme_yuejia);
+        ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
+        ((TextView) findViewById(R.id.huarun_title)).setText(R.string.my_theme_title);
+        rightButton = (Button) findViewById(R.id.RButton);
         rightButton.setVisibility(View.VISIBLE);
-        rightButton.setText(AppResources.StringRes.manager);
-        rightButton.setTextColor(getResources().getColor(AppResources.ColorRes.color_theme));
+        rightButton.setText(R.string.manager);
+        rightButton.setTextColor(getResources().getColor(R.color.color_theme));
         rightButton.setOnClickListener(this);
-        tabStrip = (PagerSlidingTabStrip) findViewById(AppResources.IdRes.owner_theme_tabs);
-        viewPager = (MyCollectViewPager) findViewById(AppResources.IdRes.owner_theme_viewPager);
+        tabStrip = (PagerSlidingTabStrip) findViewById(R.id.owner_theme_tabs);
+        viewPager = (MyCollectViewPager) findViewById(R.id.owner_theme_viewPager);
         // Tab order matters: onPageSelected treats index 2, the active tab, as never having a
         // manage button.
         fragments.add(OwnerThemeLifeFragment.newInstance(this));
         fragments.add(OwnerThemeIdleFragment.newInstance(this));
         fragments.add(OwnerThemeActiveFragment.newInstance(this, "", "1"));
-        titles.add(getResources().getString(AppResources.StringRes.new_pgc_life_content));
-        titles.add(getResources().getString(AppResources.StringRes.scened_hands_market));
-        titles.add(getResources().getString(AppResources.StringRes.winning_record_details_actName));
+        titles.add(getResources().getString(R.string.new_pgc_life_content));
+        titles.add(getResources().getString(R.string.scened_hands_market));
+        titles.add(getResources().getString(R.string.winning_record_details_actName));
         pagerAdapter = new OwnerThemePagerAdapter(getSupportFragmentManager(), this, fragments, titles);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);
@@ -68,9 +68,9 @@ public class OwnerThemeActivity extends BaseActivity implements OnClickListener 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.RButton) {
+        if (id == R.id.RButton) {
             toggleManageMode();
-        } else if (id == AppResources.IdRes.LButton) {
+        } else if (id == R.id.LButton) {
             finish();
         }
     }
@@ -81,12 +81,12 @@ public class OwnerThemeActivity extends BaseActivity implements OnClickListener 
         OwnerThemeBaseFragment fragment = pagerAdapter.getCurrentFragment();
         if (!fragment.isManageMode()) {
             fragment.setManageMode(true);
-            rightButton.setText(AppResources.StringRes.finish);
+            rightButton.setText(R.string.finish);
             viewPager.setScanScroll(false);
             tabStrip.setTabClickChangePager(false);
         } else {
             fragment.setManageMode(false);
-            rightButton.setText(AppResources.StringRes.manager);
+            rightButton.setText(R.string.manager);
             viewPager.setScanScroll(true);
             tabStrip.setTabClickChangePager(true);
         }
@@ -131,7 +131,7 @@ public class OwnerThemeActivity extends BaseActivity implements OnClickListener 
         int i = viewPager.getCurrentItem();
         if (i == position) {
             rightButton.setVisibility(View.GONE);
-            rightButton.setText(AppResources.StringRes.manager);
+            rightButton.setText(R.string.manager);
             viewPager.setScanScroll(true);
             tabStrip.setTabClickChangePager(true);
         }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.popup.CheckableListAdapter;
 import com.welvaza.base.module.model.ViewDataInfo;
@@ -30,7 +30,7 @@ public class VisitorWarrantDoorList extends BaseActivity implements View.OnClick
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.visitor_door_list);
+		setContentView(R.layout.visitor_door_list);
 		// Comma-separated ids picked earlier; only they are marked as checked again.
 		String doorIDStr = getIntent().getStringExtra("checked_door_ids");
 		//1.传递过来的门禁列表

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.ProgressBar;
 
-import com.welvaza.propertygainsservice.ResourceIds;
+import com.welvaza.propertygainsservice.R;
 
 public class ServiceStartDialog extends Dialog {
     private int progress = 0;
@@ -16,16 +16,16 @@ public class ServiceStartDialog extends Dialog {
     private ProgressBar progressBar;
 
     public ServiceStartDialog(Context context) {
-        super(context, ResourceIds.Style.CustomDialog);
+        super(context, R.style.CustomDialog);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(ResourceIds.LayoutIds.flash_box_service_start_dialog);
+        this.setContentView(R.layout.flash_box_service_start_dialog);
         this.setCancelable(false);
 
-        progressBar = (ProgressBar) findViewById(ResourceIds.IdResources.service_start_progress);
+        progressBar = (ProgressBar) findViewById(R.id.service_start_progress);
     }
 
     @Override

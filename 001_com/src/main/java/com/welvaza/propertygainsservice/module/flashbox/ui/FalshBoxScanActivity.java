@@ -11,7 +11,7 @@ import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
 import com.welvaza.base.common.model.ScanResult;
 import com.welvaza.base.common.ui.CommonScanActivity;
-import com.welvaza.propertygainsservice.ResourceIds;
+import com.welvaza.propertygainsservice.R;
 import com.welvaza.propertygainsservice.module.flashbox.api.FlashBoxApi;
 import com.welvaza.propertygainsservice.module.flashbox.model.PackagePricesInfo;
 
@@ -162,7 +162,7 @@ public class FalshBoxScanActivity extends CommonScanActivity {
                     public void onConfirm() {
                         finish();
                     }
-                }, null, getResources().getString(ResourceIds.StringIds.flash_box_scan_tip_content) + response.getResultDesc(), null, getResources().getString(ResourceIds.StringIds.flash_box_scan_tip_ok), true);
+                }, null, getResources().getString(R.string.flash_box_scan_tip_content) + response.getResultDesc(), null, getResources().getString(R.string.flash_box_scan_tip_ok), true);
                 confirmDialog.show();
                 confirmDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override

@@ -18,7 +18,7 @@ import com.welvaza.base.common.active.ActiveManager;
 import com.welvaza.base.common.active.ActiveTypeEnums;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.utils.PageEventUtil;
-import com.welvaza.propertygainsservice.ResourceIds;
+import com.welvaza.propertygainsservice.R;
 import com.welvaza.propertygainsservice.module.flashbox.api.FlashBoxApi;
 import com.welvaza.propertygainsservice.module.flashbox.model.TagInfo;
 
@@ -40,7 +40,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.LayoutIds.flash_box_comment_activity);
+        setContentView(R.layout.flash_box_comment_activity);
 
         initViews();
 
@@ -52,15 +52,15 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     }
 
     private void initViews() {
-        loadingDialog = new LoadingDialog(this, false, this.getResources().getString(ResourceIds.StringIds.loading));
+        loadingDialog = new LoadingDialog(this, false, this.getResources().getString(R.string.loading));
         loadingDialog.show();
 
-        Button backButton = (Button) findViewById(ResourceIds.IdResources.flash_box_main_title).findViewById(ResourceIds.IdResources.LButton);
-        tagContainer = (LinearLayout) findViewById(ResourceIds.IdResources.flash_box_comment_tag_list);
-        submitButton = (Button) findViewById(ResourceIds.IdResources.flash_box_submit_comment);
-        finishButton = (Button) findViewById(ResourceIds.IdResources.flash_box_submit_comment_finish);
+        Button backButton = (Button) findViewById(R.id.flash_box_main_title).findViewById(R.id.LButton);
+        tagContainer = (LinearLayout) findViewById(R.id.flash_box_comment_tag_list);
+        submitButton = (Button) findViewById(R.id.flash_box_submit_comment);
+        finishButton = (Button) findViewById(R.id.flash_box_submit_comment_finish);
 
-        backButton.setText(ResourceIds.StringIds.flash_box_pay_success_comment);
+        backButton.setText(R.string.flash_box_pay_success_comment);
 
         backButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
@@ -70,15 +70,15 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ResourceIds.IdResources.LButton) {
+        if (id == R.id.LButton) {
             if (finishButton != null && finishButton.getVisibility() == View.VISIBLE) {
                 goToMain();
             } else {
                 finish();
             }
-        } else if (id == ResourceIds.IdResources.flash_box_submit_comment) {
+        } else if (id == R.id.flash_box_submit_comment) {
             submitComments();
-        } else if (id == ResourceIds.IdResources.flash_box_submit_comment_finish) {
+        } else if (id == R.id.flash_box_submit_comment_finish) {
             goToMain();
         }
     }
@@ -138,7 +138,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
                     jsonObject.put("orderSid", intent.getStringExtra("orderSid"));
                     requestData(FlashBoxApi.getInstance(), 42004, jsonObject.toString());
                 } else {
-                    showToast(this.getResources().getString(ResourceIds.StringIds.flash_box_submit_nothing));
+                    showToast(this.getResources().getString(R.string.flash_box_submit_nothing));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -226,12 +226,12 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
         oneLineTag.setLayoutParams(rootParams);
         tagContainer.addView(oneLineTag);
 
-        int padding = this.getResources().getDimensionPixelSize(ResourceIds.Dimen.x30);
+        int padding = this.getResources().getDimensionPixelSize(R.dimen.x30);
         // 某一行tag剩下的总宽度
         int restLeft = this.getResources().getDisplayMetrics().widthPixels - (padding << 1);
 
         for (int i = 0; i < tagInfos.size(); i++) {
-            CheckBox tag = (CheckBox) LayoutInflater.from(this).inflate(ResourceIds.LayoutIds.flash_box_coment_tag_checkbox, null);
+            CheckBox tag = (CheckBox) LayoutInflater.from(this).inflate(R.layout.flash_box_coment_tag_checkbox, null);
 
             tag.setText(tagInfos.get(i).name);
             tag.setTag(tagInfos.get(i).categoryCode);
@@ -246,7 +246,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
                 restLeft = this.getResources().getDisplayMetrics().widthPixels;
 
                 rootParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                rootParams.setMargins(0, this.getResources().getDimensionPixelSize(ResourceIds.Dimen.x30), 0, 0);
+                rootParams.setMargins(0, this.getResources().getDimensionPixelSize(R.dimen.x30), 0, 0);
                 oneLineTag.setLayoutParams(rootParams);
                 tagContainer.addView(oneLineTag);
             }

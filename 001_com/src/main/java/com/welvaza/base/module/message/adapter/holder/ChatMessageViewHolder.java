@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltero.view.imageview.CircleImageView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.message.adapter.OnItemActionListener;
 import com.welvaza.base.module.message.model.MessageInfo;
 import cn.raltero.framework.imagecache.ImageLoader;
@@ -19,19 +19,19 @@ public class ChatMessageViewHolder {
     public ChatMessageViewHolder(Context context, View parent, OnItemActionListener listener) {
         this.context = context;
         this.listener = listener;
-        headImage = (CircleImageView) parent.findViewById(AppResources.IdRes.chat_item_head);
-        contentText = (TextView) parent.findViewById(AppResources.IdRes.chat_item_content);
+        headImage = (CircleImageView) parent.findViewById(R.id.chat_item_head);
+        contentText = (TextView) parent.findViewById(R.id.chat_item_content);
 
     }
 
     public void bind(MessageInfo info) {
         contentText.setText(info.content);
         ImageLoader.loadImage(context, headImage, "https://images.example/small" + info.senderHeadImg,
-                AppResources.DrawableRes.headportrait_default_84x84);
+                R.drawable.headportrait_default_84x84);
 
         // The sender id rides on the head view's tag so the one shared click listener can report
         // whichever row was bound last.
-        headImage.setTag(AppResources.IdRes.chat_item_head, info.senderId);
+        headImage.setTag(R.id.chat_item_head, info.senderId);
         headImage.setOnClickListener(headClickListener);
     }
 
@@ -40,7 +40,7 @@ public class ChatMessageViewHolder {
         public void onClick(View v) {
             // Action code 2 is a head click; the payload is the sender id read back from the tag
             // set in bind.
-            if (listener != null) listener.onAction(2, v.getTag(AppResources.IdRes.chat_item_head));
+            if (listener != null) listener.onAction(2, v.getTag(R.id.chat_item_head));
         }
     };
 }

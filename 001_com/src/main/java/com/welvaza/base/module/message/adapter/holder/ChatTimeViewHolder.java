@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.utils.DateUtil2;
 
@@ -19,7 +19,7 @@ public class ChatTimeViewHolder {
     private SimpleDateFormat fullDateFormat;
 
     public ChatTimeViewHolder(View parent) {
-        timeText = (TextView) parent.findViewById(AppResources.IdRes.chat_item_chatTime);
+        timeText = (TextView) parent.findViewById(R.id.chat_item_chatTime);
         timeFormat = new SimpleDateFormat("HH:mm");
         dateFormat = new SimpleDateFormat("MM月dd日 HH:mm");
         fullDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
@@ -29,7 +29,7 @@ public class ChatTimeViewHolder {
         // An empty time or "0" (a failed parse in MessageDao) shows the no-more-messages text
         // instead of a time.
         if (TextUtils.isEmpty(msgFormat.formatTime) || "0".equals(msgFormat.formatTime)) {
-            timeText.setText(AppResources.StringRes.im_no_more);
+            timeText.setText(R.string.im_no_more);
         } else {
             try {
                 long time = Long.parseLong(msgFormat.formatTime);

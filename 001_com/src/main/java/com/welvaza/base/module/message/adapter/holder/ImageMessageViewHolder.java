@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.message.adapter.OnItemActionListener;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.prefs.UserDataStore;
@@ -23,10 +23,10 @@ public class ImageMessageViewHolder {
     public ImageMessageViewHolder(Context context,View parent,OnItemActionListener listener){
         this.context = context;
         this.listener = listener;
-        userIcon = (ImageView)parent.findViewById(AppResources.IdRes.iv_user_icon);
-        sendImage = (ImageView)parent.findViewById(AppResources.IdRes.biv_send);
-        sendLayout = parent.findViewById(AppResources.IdRes.layout_send);
-        backgroundImage = (ImageView)parent.findViewById(AppResources.IdRes.iv_bg);
+        userIcon = (ImageView)parent.findViewById(R.id.iv_user_icon);
+        sendImage = (ImageView)parent.findViewById(R.id.biv_send);
+        sendLayout = parent.findViewById(R.id.layout_send);
+        backgroundImage = (ImageView)parent.findViewById(R.id.iv_bg);
     }
 
     public void bind(MessageInfo info){
@@ -44,12 +44,12 @@ public class ImageMessageViewHolder {
                 int heigth = bitmap.getHeight();
                 float scale = 0;
                 if(heigth>width){
-                    layoutParams.width = context.getResources().getDimensionPixelSize(AppResources.DimenRes.x248);;
+                    layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.x248);;
                     scale = (float)layoutParams.width/width;
                     layoutParams.height = (int)(heigth*scale);
                 }
                 else if(heigth<width){
-                    layoutParams.width = context.getResources().getDimensionPixelSize(AppResources.DimenRes.x450);;
+                    layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.x450);;
                     scale = (float)layoutParams.width/width;
                     layoutParams.height = (int)(heigth*scale);
                 }
@@ -63,7 +63,7 @@ public class ImageMessageViewHolder {
                 backgroundImage.setLayoutParams(layoutParams);
                 sendImage.setImageBitmap(bitmap);
             }
-        }, "https://images.example/small"+info.content, AppResources.DrawableRes.service_icon_default);
+        }, "https://images.example/small"+info.content, R.drawable.service_icon_default);
 
         sendLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class ImageMessageViewHolder {
         // The avatar is always the current user's own icon, so this holder is used only for
         // messages the user sent.
         ImageLoader.loadImage(context,userIcon, "https://images.example/small"+UserDataStore.getInstance().getUserInfo().ico,
-                AppResources.DrawableRes.service_icon_default);
+                R.drawable.service_icon_default);
     }
 
     private void onSendClick(MessageInfo info){

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.message.adapter.OnItemActionListener;
 import com.welvaza.base.module.message.model.MessageInfo;
 import cn.raltero.framework.imagecache.ImageLoader;
@@ -26,12 +26,12 @@ public class NoticeViewHolder {
     public NoticeViewHolder(Context context, View parent, OnItemActionListener listener) {
         this.context = context;
         this.listener = listener;
-        timeText = (TextView)parent.findViewById(AppResources.IdRes.notice_time);
-        titleText = (TextView)parent.findViewById(AppResources.IdRes.notice_title);
-        contentText = (TextView)parent.findViewById(AppResources.IdRes.notice_content);
-        actionButton = (TextView)parent.findViewById(AppResources.IdRes.btn_go);
-        iconImage = (ImageView)parent.findViewById(AppResources.IdRes.header_icon_max);
-        turnLayout = (LinearLayout)parent.findViewById(AppResources.IdRes.btn_turn);
+        timeText = (TextView)parent.findViewById(R.id.notice_time);
+        titleText = (TextView)parent.findViewById(R.id.notice_title);
+        contentText = (TextView)parent.findViewById(R.id.notice_content);
+        actionButton = (TextView)parent.findViewById(R.id.btn_go);
+        iconImage = (ImageView)parent.findViewById(R.id.header_icon_max);
+        turnLayout = (LinearLayout)parent.findViewById(R.id.btn_turn);
     }
 
     /**
@@ -50,7 +50,7 @@ public class NoticeViewHolder {
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The x36 top margin applies only to rows with a time and title above the content; the "0"
         // branch below zeroes it.
-        contentParams.setMargins(0, (int) context.getResources().getDimension(AppResources.DimenRes.x36), 0, 0);
+        contentParams.setMargins(0, (int) context.getResources().getDimension(R.dimen.x36), 0, 0);
 
         contentText.setLayoutParams(contentParams);
         setHtmlText(contentText, info.content);
@@ -59,7 +59,7 @@ public class NoticeViewHolder {
         if (!"0".equals(info.turnTip))
             setHtmlText(actionButton, info.turnTip);
         ImageLoader.loadImage(context, iconImage, "https://images.example/small" + info.senderHeadImg,
-                AppResources.DrawableRes.service_icon_default);
+                R.drawable.service_icon_default);
 
         // This throws if turnType is null, because equals is called on the field rather than on
         // the literal.
@@ -76,7 +76,7 @@ public class NoticeViewHolder {
         } else {
             // Calling findViewById on turnLayout with its own id returns turnLayout itself, so the
             // listener lands on the same layout.
-            turnLayout.findViewById(AppResources.IdRes.btn_turn).setOnClickListener(new View.OnClickListener() {
+            turnLayout.findViewById(R.id.btn_turn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onTurnClick(info);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.raltero.view.imageview.CircleImageView;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.message.adapter.OnItemActionListener;
 import com.welvaza.base.module.message.model.MessageInfo;
@@ -29,20 +29,20 @@ public class OwnChatViewHolder {
     public OwnChatViewHolder(Context context, View parent, OnItemActionListener listener) {
         this.context = context;
         this.listener = listener;
-        headImage = (CircleImageView) parent.findViewById(AppResources.IdRes.chat_item_head);
-        contentText = (TextView) parent.findViewById(AppResources.IdRes.chat_item_content);
-        statusImage = (ImageView) parent.findViewById(AppResources.IdRes.chat_item_status);
+        headImage = (CircleImageView) parent.findViewById(R.id.chat_item_head);
+        contentText = (TextView) parent.findViewById(R.id.chat_item_content);
+        statusImage = (ImageView) parent.findViewById(R.id.chat_item_status);
     }
 
     public void bind(MessageInfo info) {
         ImageLoader.loadImage(context, headImage, "https://images.example/small" + userInfo.ico,
-                AppResources.DrawableRes.headportrait_default_84x84);
+                R.drawable.headportrait_default_84x84);
         contentText.setText(info.content);
         headImage.setOnClickListener(headClickListener);
 
         // -1: failed, 0: sending, 1: sent
         if (info.sendStatus == -1) {
-            statusImage.setBackgroundResource(AppResources.DrawableRes.im_contact_chat_prompt_icon);
+            statusImage.setBackgroundResource(R.drawable.im_contact_chat_prompt_icon);
         } else if (info.sendStatus == 0) {
             ((AnimationDrawable) statusImage.getBackground()).start();
         } else if (info.sendStatus == 1) {
