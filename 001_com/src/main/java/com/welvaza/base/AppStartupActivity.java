@@ -70,7 +70,8 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(AppResources.LayoutRes.welcome);
-		checkPrivacyPolicy();
+		// The privacy check runs once the permissions are granted (request code 104).
+		requestPermissions();
 	}
 
 	@Override
@@ -85,7 +86,7 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 				Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				Manifest.permission.ACCESS_COARSE_LOCATION
 		};
-		this.requestPermissions(106, permissions);
+		this.requestPermissions(104, permissions);
 	}
 
 	@Override
@@ -96,8 +97,8 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 			return;
 		}
 
-		// Only request code 104 re-enters the privacy check; requestPermissions() in this class
-		// asks with 106, so a grant for 106 does nothing here.
+		// requestPermissions() in this class asks with 104; a grant goes on to the privacy check
+		// and keeps the deep link the app was opened with.
 		if (104 == permissionResult.requestCode) {
 			checkPrivacyPolicy();
 			if (getIntent() != null) {
@@ -120,14 +121,14 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	}
 
 	private void checkPrivacyPolicy() {
-		// Third-party SDKs are initialised in onAgreed before the flag is saved, so an agreement
+		// Third-party SDKs are initialised in onNotice before the flag is saved, so an agreement
 		// from a previous run relies on UHomeApp.onCreate having done it.
 		if(CommonDataPrefs.getInstance().isPrivacyAgreed()) {
 			showGuideOrLaunch();
 		} else {
 			PrivacyDialog dialog = new PrivacyDialog(this, new PrivacyListener() {
 				@Override
-				public void onAgreed() {
+				public void onNotice() {
 					UHomeApp.initialize().initThirdParty();
 					CommonDataPrefs.getInstance().setPrivacyAgreed(true);
 					showGuideOrLaunch();

@@ -17,7 +17,7 @@ import cn.raltero.framework.util.TabletUtils;
 import com.meltano.paylibrary.core.callback.ChargeApi;
 import com.tencent.smtt.sdk.QbSdk;
 import com.welvaza.base.analytics.AnalyticsHelper;
-import com.welvaza.base.cache.DataCacheManager;
+import com.welvaza.base.location.DataCacheManager;
 import com.welvaza.base.database.UHomeDbHelper;
 import com.welvaza.base.module.prestore.manager.PreStoreManager;
 import com.welvaza.base.notice.NotificationHelper;
@@ -82,7 +82,7 @@ public class UHomeApp extends BaseApplication implements Thread.UncaughtExceptio
 		super.onTerminate();
 		// Throws if the privacy policy was never accepted, since cacheManager is only created in
 		// initThirdParty.
-		cacheManager.close();
+		cacheManager.stop();
 		cacheManager = null;
 	}
 
@@ -98,7 +98,7 @@ public class UHomeApp extends BaseApplication implements Thread.UncaughtExceptio
 		ChargeApi.getInstance().init(this, "YOUR_WECHAT_APP_ID");
 	}
 	
-	public static synchronized String getDeviceId(){
+	public static synchronized String getAppDeviceId(){
 		if(StringUtils.isEmpty(deviceId)){
 			// The same ANDROID_ID is read twice; the first branch takes it unless it is null or
 			// made of one repeated character.

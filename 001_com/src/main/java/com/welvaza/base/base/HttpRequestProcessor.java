@@ -56,9 +56,9 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
                 || actionId == 4098) {
             header = new HashMap<>();
             header.put("Content-Type", "application/json");
-            header.put("source", UHomeApp.getSource());
+            header.put("source", UHomeApp.getDeviceType());
             header.put("versionCode", UHomeApp.versionCode);
-            header.put("deviceId", UHomeApp.getDeviceId());
+            header.put("deviceId", UHomeApp.getAppDeviceId());
             header.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             header.put("phoneModel", Build.MODEL);
             header.put("Cookie", CookieHelper.getCookie());
@@ -72,9 +72,9 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
 
             header = new HashMap<>();
             header.put("Content-Type", "application/x-www-form-urlencoded");
-            header.put("source", UHomeApp.getSource());
+            header.put("source", UHomeApp.getDeviceType());
             header.put("versionCode", UHomeApp.versionCode);
-            header.put("deviceId", UHomeApp.getDeviceId());
+            header.put("deviceId", UHomeApp.getAppDeviceId());
             header.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             header.put("phoneModel", Build.MODEL);
             header.put("Cookie", CookieHelper.getCookie());
@@ -88,9 +88,9 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
             header = new HashMap<>();
             header.put("Content-Type", "application/json");
             header.put("token", user.token);
-            header.put("source", UHomeApp.getSource());
+            header.put("source", UHomeApp.getDeviceType());
             header.put("versionCode", UHomeApp.versionCode);
-            header.put("deviceId", UHomeApp.getDeviceId());
+            header.put("deviceId", UHomeApp.getAppDeviceId());
             header.put("communityId", user.communityId);
             header.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             header.put("phoneModel", Build.MODEL);
@@ -103,9 +103,9 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
             header = new HashMap<>();
             header.put("Content-Type", "application/x-www-form-urlencoded");
             header.put("token", user.token);
-            header.put("source", UHomeApp.getSource());
+            header.put("source", UHomeApp.getDeviceType());
             header.put("versionCode", UHomeApp.versionCode);
-            header.put("deviceId", UHomeApp.getDeviceId());
+            header.put("deviceId", UHomeApp.getAppDeviceId());
             header.put("communityId", user.communityId);
             header.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             header.put("phoneModel", Build.MODEL);

@@ -20,7 +20,7 @@ public class LogUtil {
 			// 3072 characters, is logged after the loop.
 			while (txt.length() > 3072) {
 				tmp = txt.substring(0, 3072);
-				txt = txt.replace(tmp, "");
+				txt = txt.substring(3072);
 				Log.d(tag, tmp);
 			}
 			Log.d(tag, txt);
@@ -39,7 +39,7 @@ public class LogUtil {
 			String tmp = null;
 			while (txt.length() > 3072) {
 				tmp = txt.substring(0, 3072);
-				txt = txt.replace(tmp, "");
+				txt = txt.substring(3072);
 				Log.e(tag, tmp);
 			}
 			Log.e(tag, txt);

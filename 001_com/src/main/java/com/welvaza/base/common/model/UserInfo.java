@@ -45,6 +45,8 @@ public class UserInfo {
 
     //密码
     public String password;
+    //加密后的密码
+    public String encryptedPassword;
     //令牌
     public String token;
     //用户目前邻里 id

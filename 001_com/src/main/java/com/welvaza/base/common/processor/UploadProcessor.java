@@ -48,7 +48,7 @@ public class UploadProcessor extends HttpRequestProcessor {
         map.put("token", UserApi.getInstance().getUserInfo().token);
         map.put("source", UHomeApp.getDeviceType());
         map.put("versionCode", UHomeApp.versionCode);
-        map.put("deviceId", UHomeApp.getDeviceId());
+        map.put("deviceId", UHomeApp.getAppDeviceId());
         return map;
     }
 

@@ -219,7 +219,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 					} else if (urlPlaceholderKeys[7].equals(key)) {// 用户id
 						currentUrl = currentUrl.replace(key, userInfo.userId);
 					} else if (urlPlaceholderKeys[8].equals(key)) {// 设备id
-						currentUrl = currentUrl.replace(key, UHomeApp.getDeviceId());
+						currentUrl = currentUrl.replace(key, UHomeApp.getAppDeviceId());
 					} else if (urlPlaceholderKeys[9].equals(key)) {// 版本号
 						currentUrl = currentUrl.replace(key, UHomeApp.versionCode);
 					} else if (urlPlaceholderKeys[10].equals(key)) {// 地址
@@ -654,7 +654,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 							if (user.has(k) && !"password".equals(k)) {
 								result.put(k, user.optString(k));
 							} else if ("deviceId".equals(k)) {
-								result.put(k, UHomeApp.getDeviceId());
+								result.put(k, UHomeApp.getAppDeviceId());
 							} else if ("communityId".equals(k)) {
 								result.put(k, UserDataStore.getInstance().getUserInfo().communityId);
 							} else if ("phoneModel".equals(k)) {
@@ -1561,11 +1561,11 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 
 				@Override
 				public void run() {
-					NotificationHelper.cancelAll();
+					NotificationHelper.clearNotifications();
 					Intent intent = new Intent("com.meltano.joylife.action.GOIN");
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					intent.putExtra("extra_from", 14);
-					UHomeApp.getAppContext().startActivity(intent);
+					UHomeApp.initialize().startActivity(intent);
 				}
 			});
 		}

@@ -367,7 +367,7 @@ public class UserApi extends HttpRequestProcessor {
      */
     private void loadLocalPhoneAreaCodes(ApiRequest apiRequest) {
         ApiResponse apiResponse = new ApiResponse();
-        String json = PhoneAreaCodePrefs.getInstance().getAreaCodeJson();
+        String json = PhoneAreaCodePrefs.getInstance().getAreaCodeList();
         try {
             JSONObject jsonObject = new JSONObject(json);
             List<PhoneAreaCodeInfo> mPhoneAreaCodeList = new ArrayList<>();
@@ -392,7 +392,7 @@ public class UserApi extends HttpRequestProcessor {
             JSONObject jsonObject = response.optJSONObject("data");
             List<PhoneAreaCodeInfo> mPhoneAreaCodeList = new ArrayList<>();
             fillPhoneAreaCodeList(jsonObject, mPhoneAreaCodeList);
-            PhoneAreaCodePrefs.getInstance().saveAreaCodeJson(jsonObject.toString());
+            PhoneAreaCodePrefs.getInstance().saveAreaCodeList(jsonObject.toString());
             apiResponse.setResultData(mPhoneAreaCodeList);
         }
     }
@@ -601,7 +601,7 @@ public class UserApi extends HttpRequestProcessor {
             if (jsonObj.has("houseList")) {
                 JSONArray houseList = jsonObj.optJSONArray("houseList");
                 if (houseList != null && houseList.length() > 0) {
-                    List<HouseInfo> houses = new ArrayList<HouseInfo>();
+                    ArrayList<HouseInfo> houses = new ArrayList<HouseInfo>();
                     for (int i = 0; i < houseList.length(); i++) {
                         JSONObject object = houseList.optJSONObject(i);
                         HouseInfo info = new HouseInfo();
@@ -861,7 +861,7 @@ public class UserApi extends HttpRequestProcessor {
                 if (userDataJson.has("houseList")) {
                     JSONArray houseList = userDataJson.optJSONArray("houseList");
                     if (houseList != null && houseList.length() > 0) {
-                        List<HouseInfo> houses = new ArrayList<HouseInfo>();
+                        ArrayList<HouseInfo> houses = new ArrayList<HouseInfo>();
                         for (int i = 0; i < houseList.length(); i++) {
                             JSONObject object = houseList.optJSONObject(i);
                             HouseInfo info = new HouseInfo();

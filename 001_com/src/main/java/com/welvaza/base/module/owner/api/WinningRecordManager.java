@@ -73,7 +73,7 @@ public class WinningRecordManager extends HttpRequestProcessor {
             headerMap.put("token", userInfo.token);
             headerMap.put("source", UHomeApp.getDeviceType());
             headerMap.put("versionCode", UHomeApp.versionCode);
-            headerMap.put("deviceId", UHomeApp.getDeviceId());
+            headerMap.put("deviceId", UHomeApp.getAppDeviceId());
             headerMap.put("communityId", userInfo.communityId);
             headerMap.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             headerMap.put("phoneModel", Build.MODEL);

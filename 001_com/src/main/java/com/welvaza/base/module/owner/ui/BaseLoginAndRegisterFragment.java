@@ -39,6 +39,18 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 	protected boolean passwordVisible = false;
 	protected int selectedAreaIndex = 0;
 	
+	/**
+	 * Listeners of the views this class holds; subclasses set their own and call this first.
+	 */
+	protected void initBaseListeners() {
+	}
+
+	/**
+	 * Shows the saved phone area; RegisterFragment fills it from the stored user.
+	 */
+	protected void loadUserArea() {
+	}
+
 	protected void loadAreaCodes() {
 		this.showLoading();
 		

@@ -34,7 +34,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResources;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.cache.DataCacheManager;
+import com.welvaza.base.location.DataCacheManager;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.message.api.MessageApi;
@@ -81,7 +81,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 			if (null != location
 					&& location.getLocType() != BDLocation.TypeServerError) {
-				locationManager.stopLocation();// 停止定位
+				locationManager.stop();// 停止定位
 
 				final String cityCode = location.getCityCode();
 
@@ -164,8 +164,8 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 	@Override
 	protected void onDestroy() {
-		locationManager.stopLocation();// 停止定位
-		locationManager.unregisterLocationListener(locationListener);
+		locationManager.stop();// 停止定位
+		locationManager.unregisterListener(locationListener);
 		super.onDestroy();
 	}
 
@@ -205,7 +205,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 		loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.loading);
 
         locationManager = UHomeApp.cacheManager;
-		locationManager.registerLocationListener(locationListener);// 注册listener
+		locationManager.registerListener(locationListener);// 注册listener
 	}
 
 	protected void initIntentData() {
@@ -257,7 +257,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
     private void startLocation() {
         showLoadingDialog();
-        locationManager.startLocation();
+        locationManager.start();
     }
 
 	private void queryCommunitiesByCode(String code) {

@@ -321,7 +321,8 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     };
 
 
-    private void showToast(String msg) {
+    @Override
+    protected void showToast(String msg) {
         PayCancelToast mPayCancelToast = new PayCancelToast(getActivity(), AppResources.DrawableRes.img_toast_error, msg);
         mPayCancelToast.show();
     }

@@ -104,7 +104,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 				getCodeButton.setEnabled(true);
 				voiceCodeButton.setEnabled(true);
 				getCodeButton.setText(R.string.get_confirmation_code);
-				sendCodeEnabled = false;
+				sendCodeEnabled = true;
 			}
 		}
 	};

@@ -272,7 +272,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 
 			@Override
 			public void onConfirm() {
-				NotificationHelper.clearAll();
+				NotificationHelper.clearNotifications();
 				// The sign-out request (3007) is only sent when online. Local user data is cleared
 				// and the login screen shown either way.
 				if (NetworkUtils.isConnected(OwnerInfoActivity.this)) {

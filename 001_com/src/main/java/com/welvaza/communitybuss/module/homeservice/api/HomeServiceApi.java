@@ -72,7 +72,7 @@ public class HomeServiceApi extends HttpRequestProcessor {
             mHeaders.put("token", mUserInfo.token);
             mHeaders.put("source", UHomeApp.getDeviceType());
             mHeaders.put("versionCode", UHomeApp.versionCode);
-            mHeaders.put("deviceId", UHomeApp.getDeviceId());
+            mHeaders.put("deviceId", UHomeApp.getAppDeviceId());
             mHeaders.put("communityId", mUserInfo.communityId);
             mHeaders.put("systemVersionCode", Integer.toString(android.os.Build.VERSION.SDK_INT));
             mHeaders.put("phoneModel", android.os.Build.MODEL);

@@ -159,7 +159,7 @@ public class ActManageApi extends HttpRequestProcessor {
             map.put("token", userInfo.token);
             map.put("source", UHomeApp.getDeviceType());
             map.put("versionCode", UHomeApp.versionCode);
-            map.put("deviceId", UHomeApp.getDeviceId());
+            map.put("deviceId", UHomeApp.getAppDeviceId());
             map.put("systemVersionCode", Integer.toString(android.os.Build.VERSION.SDK_INT));
             map.put("phoneModel", android.os.Build.MODEL);
             map.put("Cookie", CookieUtil.getCookie());

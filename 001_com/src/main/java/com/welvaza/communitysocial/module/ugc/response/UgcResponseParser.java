@@ -203,7 +203,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 			headers.put("token",userInfo.token);
 			headers.put("source", UHomeApp.getDeviceType());
 			headers.put("versionCode", UHomeApp.versionCode);
-			headers.put("deviceId", UHomeApp.getDeviceId());
+			headers.put("deviceId", UHomeApp.getAppDeviceId());
 			headers.put("systemVersionCode", Integer.toString(android.os.Build.VERSION.SDK_INT));
 			headers.put("phoneModel", android.os.Build.MODEL);
 			headers.put("Cookie", CookieUtil.getCookie());

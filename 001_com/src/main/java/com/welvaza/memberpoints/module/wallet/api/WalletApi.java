@@ -56,7 +56,7 @@ public class WalletApi extends HttpRequestProcessor {
                 header.put("token", userInfo.token);
                 header.put("source", UHomeApp.getDeviceType());
                 header.put("versionCode", UHomeApp.versionCode);
-                header.put("deviceId", UHomeApp.getDeviceId());
+                header.put("deviceId", UHomeApp.getAppDeviceId());
                 header.put("communityId", userInfo.communityId);
                 header.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
                 header.put("phoneModel", Build.MODEL);

@@ -244,7 +244,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 						if(jsonObject.has(key) && !"password".equals(key)){
 							param.put(key, jsonObject.optString(key));
 						} else if ("deviceId".equals(key)) {
-							param.put("deviceId", UHomeApp.getDeviceId());
+							param.put("deviceId", UHomeApp.getAppDeviceId());
 						} else if ("communityId".equals(key)) {
 							param.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
 						}

@@ -56,7 +56,7 @@ public class CancelCollectRequest extends HttpRequestProcessor {
 			headers.put("token", user.token);
 			headers.put("source", UHomeApp.getDeviceType());
 			headers.put("versionCode", UHomeApp.versionCode);
-			headers.put("deviceId", UHomeApp.getDeviceId());
+			headers.put("deviceId", UHomeApp.getAppDeviceId());
 			headers.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
 			headers.put("phoneModel", Build.MODEL);
 			headers.put("Cookie", CookieHelper.getCookie());

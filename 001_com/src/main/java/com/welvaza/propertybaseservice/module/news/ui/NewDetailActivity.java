@@ -251,7 +251,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
                     if (completeUserInfo.has(param) && ! "password".equals(param)) {
                         userInfo.put(param, completeUserInfo.optString(param));
                     } else if ("deviceId".equals(param)) {
-                        userInfo.put("deviceId", UHomeApp.getDeviceId());
+                        userInfo.put("deviceId", UHomeApp.getAppDeviceId());
                     } else if ("communityId".equals(param)) {
                         userInfo.put("communityId",
                                 UserDataStore.getInstance().getUserInfo().communityId);

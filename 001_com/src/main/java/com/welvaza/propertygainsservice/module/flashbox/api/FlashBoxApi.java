@@ -56,7 +56,7 @@ public class FlashBoxApi extends HttpRequestProcessor {
                 customHeaders.put("token", userInfo.token);
                 customHeaders.put("source", UHomeApp.getDeviceType());
                 customHeaders.put("versionCode", UHomeApp.versionCode);
-                customHeaders.put("deviceId", UHomeApp.getDeviceId());
+                customHeaders.put("deviceId", UHomeApp.getAppDeviceId());
                 customHeaders.put("communityId", userInfo.communityId);
                 customHeaders.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
                 customHeaders.put("phoneModel", Build.MODEL);
