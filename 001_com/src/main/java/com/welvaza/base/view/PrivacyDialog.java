@@ -12,7 +12,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResources;
 import com.welvaza.base.R;
 import com.welvaza.base.WebViewPrivacyActivity;
 import com.welvaza.base.notice.PrivacyListener;
@@ -26,7 +25,7 @@ public class PrivacyDialog extends Dialog {
     private PrivacyListener listener;
 
     public PrivacyDialog(Activity activity, PrivacyListener listener) {
-        super(activity, AppResources.StyleRes.CustomDialog);
+        super(activity, R.style.CustomDialog);
         this.activity = activity;
         this.listener = listener;
     }
@@ -40,9 +39,9 @@ public class PrivacyDialog extends Dialog {
         String content = activity.getString(R.string.privacy_dialog_content);
         SpannableString spanStr = new SpannableString(content);
         setLink(spanStr, content, activity.getString(R.string.privacy_dialog_license),
-                "http://static.example/protocol/license.html", activity.getString(AppResources.StringRes.disclaimer_str));
+                "http://static.example/protocol/license.html", activity.getString(R.string.disclaimer_str));
         setLink(spanStr, content, activity.getString(R.string.privacy_dialog_privacy),
-                "https://portal.example/privacy", activity.getString(AppResources.StringRes.privacy_str));
+                "https://portal.example/privacy", activity.getString(R.string.privacy_str));
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
         contentView.setText(spanStr);
 

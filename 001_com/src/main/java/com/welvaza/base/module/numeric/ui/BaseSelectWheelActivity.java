@@ -38,9 +38,9 @@ public class BaseSelectWheelActivity extends BaseActivity {
         final List<String> sexOptions = Arrays.asList(getResources()
                 .getStringArray(AppResources.ArrayRes.house_hold_sex));
         WheelPickerDialog sexPicker = new WheelPickerDialog(this, AppResources.StyleRes.shareDialog,
-                new WheelPickerDialog.OnSelectListener() {
+                new WheelPickerDialog.OnConfirmListener() {
                     @Override
-                    public boolean onSelect(int selectedIndex, int selectedIndex1, int selectedIndex2) {
+                    public boolean onConfirm(int selectedIndex, int selectedIndex1, int selectedIndex2) {
                         sexText.setText(sexOptions.get(selectedIndex));
                         // Returning true lets the picker close; the date pickers return false to
                         // keep it open on invalid input.
@@ -56,9 +56,9 @@ public class BaseSelectWheelActivity extends BaseActivity {
                                        final TextView endTimeText,
                                        final TextView typeText) {
         WheelPickerDialog typePicker = new WheelPickerDialog(this, AppResources.StyleRes.shareDialog,
-                new WheelPickerDialog.OnSelectListener() {
+                new WheelPickerDialog.OnConfirmListener() {
                     @Override
-                    public boolean onSelect(int selectedIndex, int selectedIndex1, int selectedIndex2) {
+                    public boolean onConfirm(int selectedIndex, int selectedIndex1, int selectedIndex2) {
                         // Nothing happens if the options or code map were not loaded yet.
                         if (null != houseTypeOptions && null != typeCodeMap
                                 && typeCodeMap.size() > 0) {
@@ -94,9 +94,9 @@ public class BaseSelectWheelActivity extends BaseActivity {
                                        final TextView startTimeText,
                                        final TextView endTimeText) {
         WheelPickerDialog startTimePicker = new WheelPickerDialog(this, AppResources.StyleRes.shareDialog,
-                new WheelPickerDialog.OnSelectListener() {
+                new WheelPickerDialog.OnConfirmListener() {
                     @Override
-                    public boolean onSelect(int selectedIndex, int selectedIndex1, int selectedIndex2) {
+                    public boolean onConfirm(int selectedIndex, int selectedIndex1, int selectedIndex2) {
 
                         // Built from the wheel lists as year-month-day, the same form
                         // startTimeText holds.
@@ -140,9 +140,9 @@ public class BaseSelectWheelActivity extends BaseActivity {
                                      final TextView startTimeText,
                                      final TextView endTimeText) {
         WheelPickerDialog endTimePicker = new WheelPickerDialog(this, AppResources.StyleRes.shareDialog,
-                new WheelPickerDialog.OnSelectListener() {
+                new WheelPickerDialog.OnConfirmListener() {
                     @Override
-                    public boolean onSelect(int selectedIndex, int selectedIndex1, int selectedIndex2) {
+                    public boolean onConfirm(int selectedIndex, int selectedIndex1, int selectedIndex2) {
                         String currentStr = years.get(selectedIndex)
                                 + '-' + months.get(selectedIndex1)
                                 + '-' + days.get(selectedIndex2);

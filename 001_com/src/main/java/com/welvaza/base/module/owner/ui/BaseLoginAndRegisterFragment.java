@@ -110,9 +110,9 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 	}
 	
 	private void showAreaCodePicker() {
-		final WheelPickerDialog dialog = new WheelPickerDialog(getContext(), AppResources.StyleRes.shareDialog, new WheelPickerDialog.PickerCallback() {
+		final WheelPickerDialog dialog = new WheelPickerDialog(getContext(), AppResources.StyleRes.shareDialog, new WheelPickerDialog.OnConfirmListener() {
 			@Override
-			public boolean onSelected(int year, int month, int day) {
+			public boolean onConfirm(int year, int month, int day) {
 				if (areaNames != null && areaNames.size() > 0) {
 					// The picker reports the chosen row in its first argument, here named year.
 					BaseLoginAndRegisterFragment.this.selectedAreaIndex = year;

@@ -397,9 +397,9 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 	}
 	
 	private void showAreaPicker() {
-		WheelPickerDialog daDialog =  new WheelPickerDialog(this, R.style.shareDialog,new WheelPickerDialog.OnPickListener() {
+		WheelPickerDialog daDialog =  new WheelPickerDialog(this, R.style.shareDialog,new WheelPickerDialog.OnConfirmListener() {
 			@Override
-			public boolean onPick(int position, int index1, int index2) {
+			public boolean onConfirm(int position, int index1, int index2) {
 				// Each row is split on "+". A row with more or fewer than one "+" leaves the
 				// selection unchanged.
 				if(areaNames != null && areaNames.size() > 0) {
