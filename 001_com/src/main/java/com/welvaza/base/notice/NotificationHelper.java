@@ -2,7 +2,6 @@ package com.welvaza.base.notice;
 
 import android.content.Context;
 
-import cn.jpush.android.api.BasicPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 
@@ -38,7 +37,7 @@ public class NotificationHelper {
 	}
 
 	/**
-	 * 通知栏图标，reset 时生效
+	 * 通知栏图标（极光推送以应用图标显示通知，这里只记下）
 	 */
 	public static void setLogoResId(int resId) {
 		logoResId = resId;
@@ -48,13 +47,7 @@ public class NotificationHelper {
 	 * (Re)starts push for the logged-in user.
 	 */
 	public static void reset() {
-		Context context = UHomeApp.initialize();
-		JPushInterface.init(context);
-		if (logoResId != 0) {
-			BasicPushNotificationBuilder builder = new BasicPushNotificationBuilder(context);
-			builder.statusBarDrawable = logoResId;
-			JPushInterface.setDefaultPushNotificationBuilder(builder);
-		}
+		JPushInterface.init(UHomeApp.initialize());
 	}
 
 	/**
