@@ -284,7 +284,7 @@ public class NavigationHelper {
                                 // TABSERVER does not start an activity. It notifies every
                                 // user-change listener with code 3042, and any failure in the
                                 // listeners is only logged.
-                                listener.onChange(3042);
+                                listener.onProgress(3042);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -137,7 +137,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     protected void initViews() {
         super.initViews();
         UserApi.getInstance().addListener(this);
-        // The listener is registered before the layout exists, so onUserChanged must not be
+        // The listener is registered before the layout exists, so onProgress must not be
         // delivered until setContentView has run.
         setContentView(R.layout.home_activity_layout);
         signBtn=(TextView)findViewById(R.id.sign_btn);
@@ -614,7 +614,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onUserChanged(int reason) {
+    public void onProgress(int reason) {
         // Only reason 3018 reloads the menu and updates the community title; other change reasons
         // are ignored here.
         if (reason == 3018) {

@@ -880,7 +880,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	}
 
 	@Override
-	public void onCommunitySwitched(int from) {
+	public void onProgress(int from) {
 		switch (from) {
 		// 来自切换小区页面
 		case 3018:

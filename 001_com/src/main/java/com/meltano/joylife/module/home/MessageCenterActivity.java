@@ -328,7 +328,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void onProgress(int state) {
         // State 3018 reloads the service number, its groups and the messages. State 3 skips the
         // service number request. Other states are ignored.
         if (state == 3018) {

@@ -245,7 +245,7 @@ public class MessageApi extends HttpRequestProcessor {
             // Listeners get code 2 before the result is posted. This happens only when the whole
             // filtering succeeded.
             for (UserChangeListener listener : listeners) {
-                listener.onChange(2);
+                listener.onProgress(2);
             }
             response.setResultData(list);
         } catch (Exception e) {
@@ -292,7 +292,7 @@ public class MessageApi extends HttpRequestProcessor {
             MessageDao.getInstance().markGroupRead(map.get("groupId"));
             // 消息已读接口回调
             for (UserChangeListener listener : listeners) {
-                listener.onChange(3);
+                listener.onProgress(3);
             }
         } catch (Exception e) {
             response.setResultCode(-1);

@@ -533,11 +533,11 @@ public class ChooseCommunityActivity extends BaseActivity implements
 						goToMain();
 
 						for (UserChangeListener listener : UserApi.getInstance().getListeners()) {
-							listener.onUserChange(3018);
+							listener.onProgress(3018);
 						}
 
 						for (UserChangeListener listener : MessageApi.getInstance().getListeners()) {
-							listener.onUserChange(3018);
+							listener.onProgress(3018);
 						}
 					}
 				} else {

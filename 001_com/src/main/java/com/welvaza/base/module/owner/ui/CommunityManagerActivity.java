@@ -196,11 +196,11 @@ public class CommunityManagerActivity extends BaseActivity implements
 					finish();
 
 					for (UserChangeListener listener : UserApi.getInstance().getListeners()) {
-						listener.onUserChange(3018);
+						listener.onProgress(3018);
 					}
 
 					for (UserChangeListener listener : MessageApi.getInstance().getListeners()) {
-						listener.onUserChange(3018);
+						listener.onProgress(3018);
 					}
 				}
 			} else {

@@ -240,10 +240,10 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
                         goToMain();
                         // 通知监听者
                         for (UserChangeListener l : UserApi.getInstance().getListeners()) {
-                            l.onChange(3018);
+                            l.onProgress(3018);
                         }
                         for (UserChangeListener l : MessageApi.getInstance().getListeners()) {
-                            l.onChange(3018);
+                            l.onProgress(3018);
                         }
                     }
                 } else {
