@@ -109,7 +109,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
     protected void onPause() {
         super.onPause();
         if (contentLoader != null) {
-            contentLoader.onPause();
+            contentLoader.onDestroy();
         }
 
     }
@@ -156,8 +156,8 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
         }
 
         rebuildContent();
-        RedPointManager.getInstance().refresh();
-        // The 300 ms delayed message reapplies red-point marks after RedPointManager.refresh has
+        RedPointManager.getInstance().refreshRedPoints();
+        // The 300 ms delayed message reapplies red-point marks after RedPointManager.refreshRedPoints has
         // been started.
         handler.sendEmptyMessageDelayed(0, 300);
     }
@@ -185,7 +185,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
         if (contentLoader == null) {
             contentLoader = new HomeMenuBuilder(this, this, contentLayout, DimenUtils.getDimension(this, R.dimen.x10));
         } else {
-            contentLoader.clear();
+            contentLoader.clearViews();
             // Removing the old child first keeps the ScrollView at one child before the builder
             // binds new content.
             scrollView.removeAllViews();
@@ -227,7 +227,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
     public void onProgress(int progress) {
         // Progress 3018 means the community changed, so the whole menu is requested again.
         if (progress == 3018) {
-            LogUtil.log("notify", "notify: 示例公司切换小区");
+            LogUtil.logDebug("notify", "notify: 示例公司切换小区");
             loadMenu();
         }
     }

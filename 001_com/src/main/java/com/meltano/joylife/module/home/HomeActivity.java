@@ -532,7 +532,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         if (menuAdapter == null) {
             menuAdapter = new HomeMenuBuilder(this, this, contentLayout, DimenUtils.getPixelSize(this, R.dimen.x10));
         } else {
-            menuAdapter.clear();
+            menuAdapter.clearViews();
             scrollView.removeAllViews();
         }
         menuAdapter.setAdvertType(AdvertTypeEnums.FIRST_PAGE.value());

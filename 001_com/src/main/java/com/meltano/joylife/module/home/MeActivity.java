@@ -270,7 +270,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
                 }else {
                     intent = new Intent(
                             this, WebH5Activity.class);
-                    intent.putExtra("params_url", ServerConfig.SERVER_URL + "h5/bonuses-h5-v2/index.html#/");
+                    intent.putExtra("params_url", ServerConfig.serverUrl + "h5/bonuses-h5-v2/index.html#/");
                     startActivity(intent);
                 }
                 break;
@@ -403,7 +403,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
             menuAdapter = new HomeMenuBuilder(this, (LinearLayout) this.findViewById(R.id.me_menulayout),
                     DisplayUtils.getDimensionPixel(this, R.dimen.x10));
         }else{
-            menuAdapter.clearContainer();
+            menuAdapter.clearViews();
         }
         menuAdapter.setAdvertType(AdvertTypeEnums.FIRST_PAGE.value());
 

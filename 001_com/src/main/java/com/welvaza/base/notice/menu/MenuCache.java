@@ -37,7 +37,7 @@ public class MenuCache extends AbstractDbAdapter {
     }
 
     @Override
-    public long insert(Object object) {
+    public long insert2(Object object) {
         return insertMenu((NewMenuInfo) object);
     }
 
@@ -53,14 +53,14 @@ public class MenuCache extends AbstractDbAdapter {
     }
 
     public long insertMenu(NewMenuInfo object) {
-        return super.insert(object);
+        return super.insert2(object);
     }
 
     /**
      * Returns the number of rows removed, which is 0 when no row has this settings id.
      */
     public int deleteBySettingsId(String settingsId) {
-        return super.delete("settings_id=?", new String[]{settingsId});
+        return super.delete2("settings_id=?", new String[]{settingsId});
     }
 
     /**

@@ -181,7 +181,7 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 
 	@Override
 	public String getRequestUrl(int actionId, Object param) {
-		String url = ServerConfig.SERVER_URL;
+		String url = ServerConfig.serverUrl;
 		// Actions without a branch here, including 1091 and 1092, get the bare server URL.
 		if (actionId == 1011 || actionId == 1013) {
 			url += "uhomecp-sso/v1/userAppCrLand/queryHouseKeeperList?";
@@ -370,6 +370,6 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 		// Deleting first keeps a single cached row per settingsId when the same menu is saved
 		// again.
 		menuCache.deleteBySettingsId(menuInfo.settingsId);
-		menuCache.insert3(menuInfo);
+		menuCache.insert2(menuInfo);
 	}
 }

@@ -44,7 +44,7 @@ public class PropertyNoticeRequest extends HttpRequestProcessor {
 
     @Override
     public String getRequestUrl(int request, Object param) {
-        String url = ServerConfig.SERVER_URL;
+        String url = ServerConfig.serverUrl;
         // Only action 47002 has an endpoint; other actions get the bare server URL.
         if (47002 == request) {
             url += "bms-api/info/queryAppInfoPage?";

@@ -79,7 +79,7 @@ public class MessageApi extends HttpRequestProcessor {
     public String getUrl(int action, Object params) {
         // Only action 50001 has a path. Other actions get the bare base URL because dispatch
         // answers them locally.
-        String url = ServerConfig.SERVER_URL;
+        String url = ServerConfig.serverUrl;
         switch (action) {
             case 50001:
                 url += "uhomecp-sso/v1/msg/getMsgV3" + "?";
