@@ -59,7 +59,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
         super.initView();
         UserApi.getInstance().addListener(this);
         setContentView(R.layout.community_activity_layout);
-        JPushReceiver.register(this);
+        JPushReceiver.addListener(this);
 
         refreshLayout = (PullToRefreshScrollView) findViewById(R.id.community_scroll);
         refreshLayout.setScrollLoadEnabled(false);
@@ -207,7 +207,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
             contentLoader.setAdvertType(AdvertTypeEnums.FIRST_PAGE.value());
             contentLoader.bindMenuListToScroll(scrollView, menuGroups);
         } else {
-            contentLoader.bindMenuList(menuGroups);
+            contentLoader.refreshMenus(menuGroups);
         }
     }
 
@@ -247,7 +247,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
 
     @Override
     protected void onDestroy() {
-        JPushReceiver.unregister(this);
+        JPushReceiver.removeListener(this);
         // Drops pending delayed rebinds so none touch the views after destruction.
         handler.removeCallbacksAndMessages(null);
         UserApi.getInstance().removeListener(this);

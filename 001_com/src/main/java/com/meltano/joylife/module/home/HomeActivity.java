@@ -552,7 +552,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             propertyNoticeView = menuAdapter.getPropertyNoticeView();
             ugcNeighbourView = menuAdapter.getUgcNeighbourView();
         } else {
-            menuAdapter.bindMenuList(menuGroups);
+            menuAdapter.refreshMenus(menuGroups);
         }
 
     }

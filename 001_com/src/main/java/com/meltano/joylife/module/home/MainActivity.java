@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 		super.onDestroy();
 		
 		UserApi.getInstance().removeListener(this);
-		JPushReceiver.unregisterListener(this);
+		JPushReceiver.removeListener(this);
 		// 取消事件监听
 		messageHandler.removeCallbacksAndMessages(null);
 		// 销毁掉广告
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	@Override
 	protected void initListener() {
 		UserApi.getInstance().addListener(this);
-		JPushReceiver.registerListener(this);
+		JPushReceiver.addListener(this);
 	}
 
 	/**
