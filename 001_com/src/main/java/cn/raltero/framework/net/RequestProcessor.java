@@ -260,7 +260,7 @@ public abstract class RequestProcessor implements HttpCallback {
         ProcessorRequest(int method, String url, ApiRequest apiRequest) {
             super(method, url, null);
             this.apiRequest = apiRequest;
-            Map<String, String> h = getHeaders(apiRequest.getActionId(), apiRequest.getRequestData());
+            Map<String, String> h = RequestProcessor.this.getHeaders(apiRequest.getActionId(), apiRequest.getRequestData());
             this.headers = h == null ? new HashMap<String, String>() : new HashMap<String, String>(h);
             String type = this.headers.remove("Content-Type");
             this.contentType = type == null ? "application/x-www-form-urlencoded; charset=UTF-8" : type;
