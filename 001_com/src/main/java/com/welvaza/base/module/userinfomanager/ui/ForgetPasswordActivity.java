@@ -249,7 +249,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 		// button.
 		v.setEnabled(false);
 		loadingDialog.show();
-		loadingDialog.setDismissible(false);
+		loadingDialog.setCancelable(false);
 		countdownSeconds = 60;
 		countdownHandler.sendEmptyMessage(0);
 		

@@ -218,7 +218,7 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
             showToast(response.getResultDesc());
         }
         // Runs on every finished request, success or not, so the pull indicator always stops.
-        refreshListView.onRefreshComplete();
+        refreshListView.onPullDownRefreshComplete();
     }
 
     /**

@@ -162,7 +162,7 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
         }
 
         // Ends the refresh animation on every response, whether it succeeded or failed.
-        refreshListView.onRefreshComplete();
+        refreshListView.onPullDownRefreshComplete();
     }
 
     @Override

@@ -247,7 +247,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     // The loading text stays as the submit text for any later use of this dialog.
-                    loadingDialog.setLoadingText(getString(R.string.submit));
+                    loadingDialog.setMessage(getString(R.string.submit));
                     loadingDialog.show();
                     addRequest(HomeServiceApi.getInstance(), 38006, jsonObject.toString());
 

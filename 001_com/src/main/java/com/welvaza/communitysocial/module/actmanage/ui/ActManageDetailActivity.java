@@ -376,7 +376,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     // After a successful load, "1" is recorded as a view action through request
                     // 44015. That request has no branch below.
                     requestActionRecord("1");
-                    refreshListView.onRefreshComplete();
+                    refreshListView.onPullDownRefreshComplete();
                     actDetail = (ActManageDetailInfo) data;
                     bindActDetail(actDetail);
                 }
@@ -404,10 +404,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         // Page 1 replaces the list and ends the pull-down. Later pages are
                         // appended and end the pull-up load.
                         if (1 == quizListInfo.pageNo) {
-                            refreshListView.onRefreshComplete();
+                            refreshListView.onPullDownRefreshComplete();
                             quizList.clear();
                         } else {
-                            refreshListView.onLoadComplete();
+                            refreshListView.onPullUpRefreshComplete();
                         }
                         // User ids are sent out before the items are appended. The levels return
                         // as request 1003 and are matched to quizList by userId.
@@ -499,7 +499,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 if (data != null) {
                     bindLineStatus((LineActInfo) data);
                     // Ends the pull-down that started when the detail was reloaded.
-                    refreshListView.onRefreshComplete();
+                    refreshListView.onPullDownRefreshComplete();
                 }
             } else
                 showToast(response.getResultDesc());
@@ -541,7 +541,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     // The price is kept as text for the later toasts. For example, a price of 5
                     // gives "5".
                     lotteryPrice = String.valueOf(lotteryInfo.price);
-                    refreshListView.onRefreshComplete();
+                    refreshListView.onPullDownRefreshComplete();
                 }
             } else {
                 showToast(response.getResultDesc());
@@ -687,8 +687,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         super.onRequestFailure(request, response);
         // Both refresh states are closed on any failure, because this handler cannot tell which
         // gesture started the request.
-        refreshListView.onRefreshComplete();
-        refreshListView.onLoadComplete();
+        refreshListView.onPullDownRefreshComplete();
+        refreshListView.onPullUpRefreshComplete();
     }
 
     @Override
@@ -1007,7 +1007,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     if (actDetail != null)
                         loadComments(String.valueOf(nextPage), actId);
                 } else {
-                    refreshListView.onLoadComplete();
+                    refreshListView.onPullUpRefreshComplete();
                 }
             }
             // Stops the list jumping to the bottom when appended items arrive.

@@ -891,7 +891,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
     private void onRefreshFinished() {
         if (null != refreshListView) {
             // Completes the refresh state after a 300 ms delay.
-            refreshListView.setRefreshing(false, 300L);
+            refreshListView.doPullRefreshing(false, 300L);
         }
     }
 

@@ -799,7 +799,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 // Both refresh indicators are reset on every outcome, because the result may come
                 // from either pull direction.
                 refreshListView.onPullDownRefreshComplete();
-                refreshListView.onPullUpLoadComplete();
+                refreshListView.onPullUpRefreshComplete();
                 // The empty hint is decided from the whole accumulated list, not from this page
                 // alone.
                 if (commentList.size() == 0) {
@@ -810,7 +810,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             } else {
                 showToast(response.getResultDesc());
                 refreshListView.onPullDownRefreshComplete();
-                refreshListView.onPullUpLoadComplete();
+                refreshListView.onPullUpRefreshComplete();
             }
         } else if (10009 == requestCode) {
             // 发表评论
@@ -1017,7 +1017,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
     private void finishRefresh() {
         // 刷新评论
         if (refreshListView != null) {
-            refreshListView.setRefreshing(false, 300L);
+            refreshListView.doPullRefreshing(false, 300L);
         }
     }
 
@@ -1159,7 +1159,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         super.onRequestFailure(request, response);
         dismissLoading();
         refreshListView.onPullDownRefreshComplete();
-        refreshListView.onPullUpLoadComplete();
+        refreshListView.onPullUpRefreshComplete();
     }
 
     @Override

@@ -173,8 +173,8 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
         // This runs after every request finishes, success or failure, so a pending refresh always
         // ends.
         if (billListView != null) {
-            billListView.onRefreshComplete();
-            billListView.onRefreshComplete();
+            billListView.onPullDownRefreshComplete();
+            billListView.onPullDownRefreshComplete();
         }
     
         int tag = request.getActionId();
@@ -253,8 +253,8 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                 Object obj = result.getResultData();
                 if (obj != null && obj instanceof BillPrepayArrearDetailV2) {
                     // Refresh is ended twice, both here and in onFinishLoading.
-                    billListView.onRefreshComplete();
-                    billListView.onRefreshComplete();
+                    billListView.onPullDownRefreshComplete();
+                    billListView.onPullDownRefreshComplete();
 
                     BillPrepayArrearDetailV2 detail = (BillPrepayArrearDetailV2) obj;
                     // Both lists are replaced completely, so earlier check marks are lost after

@@ -88,10 +88,10 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 		}
 
 		@Override
-		public void onPullUpToLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// There is no paging: pull-up only ends the gesture and reports that there is no more
 			// data.
-			refreshListView.completeRefresh();
+			refreshListView.onPullDownRefreshComplete();
 			showToast(ResourceIds.StringIds.no_more_data);
 		}
 	};
@@ -122,15 +122,15 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 		super.onRequestSuccess(request, response);
 		// The refresh indicators are reset after every request, whether it succeeded or failed.
-		refreshListView.completeRefresh();
-		refreshListView.completeLoadMore();
+		refreshListView.onPullDownRefreshComplete();
+		refreshListView.onPullUpRefreshComplete();
 	
 		// The empty view is set on the first response only, so "empty" does not show before any
 		// data has loaded.
 		if(listView.getEmptyView() == null){
 			listView.setEmptyView(findViewById(ResourceIds.IdRes.refresh_empty));
 		}
-		refreshListView.completeRefresh();
+		refreshListView.onPullDownRefreshComplete();
 		if(response.getResultCode()==0){
 			// The dialog is dismissed only on success; an error shows its message while the dialog
 			// is left open.
@@ -148,8 +148,8 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 					adapter = new BillRecordAdapter(this, records, ResourceIds.LayoutIds.new_bill_record_item);
 					listView.setAdapter(adapter);
 					adapter.notifyDataSetChanged();
-					refreshListView.completeRefresh();
-					refreshListView.completeLoadMore();
+					refreshListView.onPullDownRefreshComplete();
+					refreshListView.onPullUpRefreshComplete();
 				} else{
 					// A non-list payload hides the whole list, and later refreshes do not show it
 					// again.

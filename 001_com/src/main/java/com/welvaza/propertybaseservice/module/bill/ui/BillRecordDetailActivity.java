@@ -103,8 +103,8 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 		}
 
 		@Override
-		public void onPullUpToLoadMore(PullToRefreshBase<ListView> refreshView) {
-			refreshListView.completeRefresh();
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+			refreshListView.onPullDownRefreshComplete();
 			showToast(ResourceIds.StringIds.no_more_data);
 		}
 	};
@@ -112,8 +112,8 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 	@Override
 	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 		super.onRequestSuccess(request, response);
-		refreshListView.completeRefresh();
-		refreshListView.completeLoadMore();
+		refreshListView.onPullDownRefreshComplete();
+		refreshListView.onPullUpRefreshComplete();
 	
 		if(response.getResultCode()==0){
 			if(loadingDialog != null && loadingDialog.isShowing()){
@@ -127,8 +127,8 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 					adapter = new BillPaymentDetailAdapter(this, records, ResourceIds.LayoutIds.new_bill_record_detail_item);
 					listView.setAdapter(adapter);
 					adapter.notifyDataSetChanged();
-					refreshListView.completeRefresh();
-					refreshListView.completeLoadMore();
+					refreshListView.onPullDownRefreshComplete();
+					refreshListView.onPullUpRefreshComplete();
 				} else{
 					// A non-list payload hides the list, together with its header.
 					refreshListView.setVisibility(View.GONE);
