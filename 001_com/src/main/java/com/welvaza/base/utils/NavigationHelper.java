@@ -12,7 +12,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.raltero.permission.permission.page.PermissionPageUtils;
+import com.raltero.permission.permission.settings.SettingsNavigator;
 import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.toast.ToastUtil;
@@ -456,7 +456,7 @@ public class NavigationHelper {
                                         public void onConfirm() {
                                             // The context is cast to Activity here, so this path
                                             // needs an Activity context.
-                                            new PermissionPageUtils((Activity)context).openSettings(-1);
+                                            new SettingsNavigator((Activity)context).openForResult(-1);
                                         }
 
                                         @Override

@@ -1,6 +1,7 @@
 package com.meltano.joylife.module.home;
 
 import android.Manifest;
+import com.raltero.permission.permission.settings.SettingsNavigator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +31,6 @@ import com.meltano.paylibrary.core.response.BaseResponse;
 import com.meltano.paylibrary.core.response.PayItemResponse;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.raltero.permission.permission.request.PermissionRequester;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshScrollView;
@@ -325,7 +325,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     /**
      * Only the first housekeeper is used. With a phone number, confirming places a call directly
      * on pre-M devices and when CALL_PHONE is already granted. Otherwise it asks first and sends
-     * the user through PermissionRequester. Without a number, a one-button notice is shown
+     * the user through SettingsNavigator. Without a number, a one-button notice is shown
      * instead.
      */
     private static void showHouseKeeperDialog(final Context context, final ArrayList<HouseKeeperBean> houseKeepers) {
@@ -341,8 +341,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                                 public void onConfirm() {
                                     // The cast requires the context to be an Activity; the callers
                                     // here pass HomeActivity.
-                                    PermissionRequester requester = new PermissionRequester((Activity) context);
-                                    requester.request(-1);
+                                    SettingsNavigator requester = new SettingsNavigator((Activity) context);
+                                    requester.openForResult(-1);
                                 }
 
                                 @Override
@@ -398,8 +398,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         CommonMessageDialog dialog = new CommonMessageDialog(context, new DialogListener() {
                             @Override
                             public void onConfirm() {
-                                PermissionRequester requester = new PermissionRequester((Activity) context);
-                                requester.request(-1);
+                                SettingsNavigator requester = new SettingsNavigator((Activity) context);
+                                requester.openForResult(-1);
                             }
 
                             @Override

@@ -17,7 +17,7 @@ import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.ImageUtil;
 import cn.raltero.framework.util.StringUtil;
 
-import com.raltero.permission.permission.PermissionConstants;
+import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.widget.PhotoPickerWindow;
@@ -135,7 +135,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
                 checkAndRequestPermissions(106, new String[]{"android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
             } else if (id == R.id.btn_album) {
-                checkAndRequestPermissions(107, PermissionConstants.Groups.STORAGE);
+                checkAndRequestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
             }
         }
     };

@@ -28,7 +28,7 @@ import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.permission.permission.PermissionResult;
-import com.raltero.permission.permission.Permissions;
+import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.imageview.CircleImageView;
 import com.welvaza.base.R;
@@ -352,7 +352,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                requestPermissions(107, Permissions.Group.GALLERY);
+                requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
             }
         });
 

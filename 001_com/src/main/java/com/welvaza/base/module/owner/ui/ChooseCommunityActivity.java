@@ -1,6 +1,7 @@
 package com.welvaza.base.module.owner.ui;
 
 import android.Manifest;
+import com.raltero.permission.permission.settings.SettingsNavigator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -237,7 +238,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
                 CommonMessageDialog commonMessageDialog = new CommonMessageDialog(this, new DialogListener() {
                     @Override
                     public void onConfirm() {
-                        new com.raltero.permission.permission.setting.PermissionSettingPage(activity).start(-1);
+                        new SettingsNavigator(activity).openForResult(-1);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ import cn.raltero.framework.util.NetworkUtils;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
-import com.raltero.permission.permission.PermissionConstants;
+import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
@@ -384,7 +384,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 					}
 				);
 			} else if (id == R.id.btn_album) {
-				requestPermissions(107, PermissionConstants.PermissionGroups.READ_STORAGE);
+				requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
 			}
 		}
 	};

@@ -18,6 +18,7 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.AppInfoUtil;
 
 import com.raltero.permission.permission.PermissionResult;
+import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionUtil;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
@@ -493,7 +494,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
             }
             else if (id == R.id.btn_album) {
                 requestPermissions(107,
-                        PermissionUtil.Permissions.STORAGE_PERMISSIONS);
+                        PermissionGroups.Storage.PERMISSIONS);
             }
         }
     };

@@ -18,7 +18,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.AppInfoUtil;
 
 import com.raltero.permission.permission.PermissionResult;
-import com.raltero.permission.permission.Permissions;
+import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.view.dialog.DateTimePicker;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
@@ -282,7 +282,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
 
             } else if (i == R.id.btn_album) {
                 requestPermissions(107,
-                        Permissions.Group.STORAGE
+                        PermissionGroups.Storage.PERMISSIONS
                 );
             }
         }

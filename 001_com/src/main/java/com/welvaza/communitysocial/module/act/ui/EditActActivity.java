@@ -20,7 +20,7 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.AppInfoUtil;
 
 import com.raltero.permission.permission.PermissionResult;
-import com.raltero.permission.permission.group.PermissionGroups;
+import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.view.dialog.DateTimePicker;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
@@ -511,7 +511,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 			if (id == com.welvaza.base.R.id.btn_take_photo) {
 				requestPermissions(106, new String[] { Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE });
 			} else if (id == com.welvaza.base.R.id.btn_album) {
-				requestPermissions(107, PermissionGroups.ALBUM);
+				requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
 			}
 
 		}

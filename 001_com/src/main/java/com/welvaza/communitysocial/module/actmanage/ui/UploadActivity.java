@@ -24,7 +24,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.FileUtil;
 
-import com.raltero.permission.permission.PermissionKeys;
+import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPopup;
@@ -415,7 +415,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 				requestPermissions(106, new String[] { "android.permission.CAMERA",
 						"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE" });
 			} else if (id == R.id.btn_album) {
-				requestPermissions(107, PermissionKeys.Gallery.IMAGES);
+				requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
 			}
 		}
 	};

@@ -30,7 +30,7 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.ImageUtil;
 
-import com.raltero.permission.permission.PermissionConstants;
+import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.SelectPhotoPopupWindow;
@@ -659,7 +659,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
                 requestPermissions(106, new String[]{"android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
             } else if (R.id.btn_album == id) {
-                requestPermissions(107, PermissionConstants.Group.WRITE_EXTERNAL_STORAGE);
+                requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
             }
         }
     };

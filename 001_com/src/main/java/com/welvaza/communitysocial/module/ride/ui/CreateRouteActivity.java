@@ -16,7 +16,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.AppInfoUtil;
 
-import com.raltero.permission.permission.PermissionConstants;
+import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
@@ -428,7 +428,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             } else if (id == AppResources.ViewIds.btn_album) {
                 requestPermissions(
                         107,
-                        PermissionConstants.Groups.STORAGE);
+                        PermissionGroups.Storage.PERMISSIONS);
             }
         }
     };
