@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.raltero.framework.log.Logger;
-import cn.raltero.framework.task.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.PathUtils;
 
 import com.raltero.download.DownloadListener2;
@@ -318,7 +318,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
 
         // prepare() blocks, so playback is set up on a worker thread. UI changes go back through
         // handler messages 1, 2 and 3.
-        DbManager.getExecutor().execute(new Runnable()
+        DbManager.getInstance().execute(new Runnable()
         {
             @Override
             public void run()

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.raltero.view.other.ExpandableTextView;
 import com.raltero.view.scroll.NoScrollListView;
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.config.TemplateConfig;

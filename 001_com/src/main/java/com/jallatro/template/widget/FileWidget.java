@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.jallatro.template.R;
 import com.raltero.view.widget.PhotoSourceDialog;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;
 import com.jallatro.template.callback.request.AttrRequest;

@@ -56,9 +56,9 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
                 || actionId == 4098) {
             header = new HashMap<>();
             header.put("Content-Type", "application/json");
-            header.put("source", UHomeApp.getSource());
+            header.put("source", UHomeApp.getDeviceType());
             header.put("versionCode", UHomeApp.versionCode);
-            header.put("deviceId", UHomeApp.getDeviceId());
+            header.put("deviceId", UHomeApp.getAppDeviceId());
             header.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             header.put("phoneModel", Build.MODEL);
             header.put("Cookie", CookieHelper.getCookie());
@@ -72,9 +72,9 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
 
             header = new HashMap<>();
             header.put("Content-Type", "application/x-www-form-urlencoded");
-            header.put("source", UHomeApp.getSource());
+            header.put("source", UHomeApp.getDeviceType());
             header.put("versionCode", UHomeApp.versionCode);
-            header.put("deviceId", UHomeApp.getDeviceId());
+            header.put("deviceId", UHomeApp.getAppDeviceId());
             header.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             header.put("phoneModel", Build.MODEL);
             header.put("Cookie", CookieHelper.getCookie());
@@ -88,9 +88,9 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
             header = new HashMap<>();
             header.put("Content-Type", "application/json");
             header.put("token", user.token);
-            header.put("source", UHomeApp.getSource());
+            header.put("source", UHomeApp.getDeviceType());
             header.put("versionCode", UHomeApp.versionCode);
-            header.put("deviceId", UHomeApp.getDeviceId());
+            header.put("deviceId", UHomeApp.getAppDeviceId());
             header.put("communityId", user.communityId);
             header.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             header.put("phoneModel", Build.MODEL);
@@ -103,9 +103,9 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
             header = new HashMap<>();
             header.put("Content-Type", "application/x-www-form-urlencoded");
             header.put("token", user.token);
-            header.put("source", UHomeApp.getSource());
+            header.put("source", UHomeApp.getDeviceType());
             header.put("versionCode", UHomeApp.versionCode);
-            header.put("deviceId", UHomeApp.getDeviceId());
+            header.put("deviceId", UHomeApp.getAppDeviceId());
             header.put("communityId", user.communityId);
             header.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             header.put("phoneModel", Build.MODEL);
@@ -141,27 +141,27 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
             String msg = object.optString("message", "");
 
             httpApiResponse.setResultCode(Integer.valueOf(code));
-            httpApiResponse.setResultMessage(msg);
+            httpApiResponse.setResultDesc(msg);
 
             if ("0000002".equals(code) || "0000001".equals(code)) {
                 launchEntryActivity(14);
             } else {
-                parseData(apiRequest, object, httpApiResponse);
+                parseResponse(apiRequest, object, httpApiResponse);
             }
         } catch (JSONException e) {
             e.printStackTrace();
             httpApiResponse.setResultCode(-1);
-            httpApiResponse.setResultMessage("访问服务器失败");
-            parseData(apiRequest, new JSONObject(), httpApiResponse);
+            httpApiResponse.setResultDesc("访问服务器失败");
+            parseResponse(apiRequest, new JSONObject(), httpApiResponse);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             httpApiResponse.setResultCode(-1);
-            parseData(apiRequest, new JSONObject(), httpApiResponse);
+            parseResponse(apiRequest, new JSONObject(), httpApiResponse);
         }
     }
 
     @Override
-    protected void parseData(ApiRequest apiRequest, JSONObject result, ApiResponse httpApiResponse) {
+    protected void parseResponse(ApiRequest apiRequest, JSONObject result, ApiResponse httpApiResponse) {
 
     }
 
@@ -172,20 +172,20 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
     protected void handleError(ApiRequest apiRequest, String result, ApiResponse httpApiResponse) {
         if (httpApiResponse != null) {
             VolleyError volleyError = httpApiResponse.getError();
-            if (volleyError != null && volleyError.networkResponse != null && (301 == volleyError.networkResponse.a || 302 == volleyError.networkResponse.a)) {
-                Request request = httpApiResponse.getError().getRequest();
+            if (volleyError != null && volleyError.networkResponse != null && (301 == volleyError.networkResponse.statusCode || 302 == volleyError.networkResponse.statusCode)) {
+                Request request = httpApiResponse.getRequest();
                 if (request != null) {
-                    String url = request.h();
+                    String url = request.getUrl();
                     try {
                         URL myURL = new URL(url);
                         url = myURL.getPath();
 
-                        String newHost = volleyError.networkResponse.c.get("Location");
+                        String newHost = volleyError.networkResponse.headers.get("Location");
 
                         url = newHost + url.substring(1);
 
                         ServerConfig.serverUrl = newHost;
-                        request.a(url);
+                        request.setRedirectUrl(url);
                         BaseApplication.getInstance().addRequest(request);
                     } catch (Exception e) {
                         e.printStackTrace();

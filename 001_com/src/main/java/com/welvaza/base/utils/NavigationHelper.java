@@ -13,9 +13,9 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.raltero.permission.permission.page.PermissionPageUtils;
-import com.raltero.view.widget.ConfirmDialog;
-import com.raltero.view.widget.DialogListener;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.dialog.ConfirmDialog;
+import com.raltero.view.dialog.DialogListener;
+import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
@@ -284,7 +284,7 @@ public class NavigationHelper {
                                 // TABSERVER does not start an activity. It notifies every
                                 // user-change listener with code 3042, and any failure in the
                                 // listeners is only logged.
-                                listener.onChange(3042);
+                                listener.onProgress(3042);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -894,7 +894,7 @@ public class NavigationHelper {
 
         ApiRequest request = new ApiRequest(JPushReceiver.class.getCanonicalName());
         request.setActionId(50004);
-        request.setParams(params);
+        request.setRequestData(params);
         MessageApi.getInstance().sendRequest(request);
     }
 

@@ -59,7 +59,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
         super.initView();
         UserApi.getInstance().addListener(this);
         setContentView(R.layout.community_activity_layout);
-        JPushReceiver.register(this);
+        JPushReceiver.addListener(this);
 
         refreshLayout = (PullToRefreshScrollView) findViewById(R.id.community_scroll);
         refreshLayout.setScrollLoadEnabled(false);
@@ -91,9 +91,9 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
         // Action 1090 asks the server; 1092 reads the cached menu. Offline goes straight to the
         // cache.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            sendRequest(HomeMenuRequest.getInstance(), 1090, params);
+            addRequest(HomeMenuRequest.getInstance(), 1090, params);
         } else { // 没有联网 访问缓存的数据
-            sendRequest(HomeMenuRequest.getInstance(), 1092, params);
+            addRequest(HomeMenuRequest.getInstance(), 1092, params);
         }
     }
 
@@ -109,14 +109,14 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
     protected void onPause() {
         super.onPause();
         if (contentLoader != null) {
-            contentLoader.onPause();
+            contentLoader.onDestroy();
         }
 
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         int serviceCode = request.getActionId();
         if (serviceCode == 1090) {
@@ -131,7 +131,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
                 params.put("menuVersion", "1");
                 params.put("menuSid", BottomMenuPrefs.getInstance().getTabMenuSid("TAB_COMMUNITY"));
                 params.put("settingsId", BottomMenuPrefs.getInstance().getTabSettingsId("TAB_COMMUNITY"));
-                sendRequest(HomeMenuRequest.getInstance(), 1092, params);
+                addRequest(HomeMenuRequest.getInstance(), 1092, params);
             }
         } else if (serviceCode == 1092) {
             menuGroups.clear();
@@ -148,7 +148,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
     }
 
     private void handleMenuResponse(ApiResponse response) {
-        Object obj = response.getData();
+        Object obj = response.getResultData();
         // Any data that is not an ArrayList is ignored, yet the content is still rebuilt from the
         // empty list.
         if (obj != null && obj instanceof ArrayList) {
@@ -156,14 +156,14 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
         }
 
         rebuildContent();
-        RedPointManager.getInstance().refresh();
-        // The 300 ms delayed message reapplies red-point marks after RedPointManager.refresh has
+        RedPointManager.getInstance().refreshRedPoints();
+        // The 300 ms delayed message reapplies red-point marks after RedPointManager.refreshRedPoints has
         // been started.
         handler.sendEmptyMessageDelayed(0, 300);
     }
 
     @Override
-    protected void onRequestError(ApiRequest request, ApiResponse response) {
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
         int serviceCode = request.getActionId();
         // A 1090 network error retries from the cache and leaves the refresh indicator running
         // until the 1092 reply arrives.
@@ -173,11 +173,11 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
             params.put("menuVersion", "1");
             params.put("menuSid", BottomMenuPrefs.getInstance().getTabMenuSid("TAB_COMMUNITY"));
             params.put("settingsId", BottomMenuPrefs.getInstance().getTabSettingsId("TAB_COMMUNITY"));
-            sendRequest(HomeMenuRequest.getInstance(), 1092, params);
+            addRequest(HomeMenuRequest.getInstance(), 1092, params);
         } else {
             refreshLayout.onPullDownRefreshComplete();
             refreshLayout.onPullUpRefreshComplete();
-            super.onRequestError(request, response);
+            super.onRequestFailure(request, response);
         }
     }
 
@@ -185,7 +185,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
         if (contentLoader == null) {
             contentLoader = new HomeMenuBuilder(this, this, contentLayout, DimenUtils.getDimension(this, R.dimen.x10));
         } else {
-            contentLoader.clear();
+            contentLoader.clearViews();
             // Removing the old child first keeps the ScrollView at one child before the builder
             // binds new content.
             scrollView.removeAllViews();
@@ -207,7 +207,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
             contentLoader.setAdvertType(AdvertTypeEnums.FIRST_PAGE.value());
             contentLoader.bindMenuListToScroll(scrollView, menuGroups);
         } else {
-            contentLoader.bindMenuList(menuGroups);
+            contentLoader.refreshMenus(menuGroups);
         }
     }
 
@@ -227,7 +227,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
     public void onProgress(int progress) {
         // Progress 3018 means the community changed, so the whole menu is requested again.
         if (progress == 3018) {
-            LogUtil.log("notify", "notify: 示例公司切换小区");
+            LogUtil.logDebug("notify", "notify: 示例公司切换小区");
             loadMenu();
         }
     }
@@ -247,7 +247,7 @@ public class CommunityActivity extends BaseActivity implements PullToRefreshBase
 
     @Override
     protected void onDestroy() {
-        JPushReceiver.unregister(this);
+        JPushReceiver.removeListener(this);
         // Drops pending delayed rebinds so none touch the views after destruction.
         handler.removeCallbacksAndMessages(null);
         UserApi.getInstance().removeListener(this);

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import cn.raltero.framework.thread.DbManager;
-import com.raltero.view.widget.ToastUtil;
+import cn.raltero.framework.db.DbManager;
+import com.raltero.view.toast.ToastUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -55,8 +55,8 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 	}
 
 	@Override
-	protected void initViews() {
-		super.initViews();
+	protected void initView() {
+		super.initView();
 		backButton = (Button)findViewById(R.id.LButton);
 		resultTitleView = (TextView)findViewById(R.id.tv_result_title);
 		resultContentView = (TextView)findViewById(R.id.tv_result_content);
@@ -71,8 +71,8 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 	}
 	
 	@Override
-	protected void initListeners() {
-		super.initListeners();
+	protected void initListener() {
+		super.initListener();
 		shareWechatView.setOnClickListener(this);
 		shareSmsView.setOnClickListener(this);
 		backButton.setOnClickListener(this);
@@ -131,7 +131,7 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 		
 		// Runs on a background thread because fetching the thumbnail from shareImageUrl does
 		// network I/O.
-		DbManager.getExecutor().execute(new Runnable() {
+		DbManager.getInstance().execute(new Runnable() {
 			
 			@Override
 			public void run() {

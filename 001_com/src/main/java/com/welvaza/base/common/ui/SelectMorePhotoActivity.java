@@ -16,12 +16,12 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.raltero.framework.manager.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.ImageUtil;
 
-import com.raltero.view.widget.LoadingDialog;
+import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.SelectImgAdapter;
@@ -279,7 +279,7 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
     };
 
     @Override
-    protected void onRequestComplete(ApiRequest request, ApiResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
 
     }
     private boolean pendingReload = true;

@@ -59,7 +59,7 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 		if (actionId == 1090) {
 			LogUtil.logError("SH", "loadMenuData--connect");
 			LogUtil.logError("SH", "loadMenuData--connect-----参数：" + request.getRequestData());
-			processNetRequest(request);
+			executeRequest(request);
 		}
 		else if (actionId == 1091) {
 			loadCachedMenuData(request);
@@ -73,7 +73,7 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 			LogUtil.logError("SH", "加载新接口-----connect");
 			LogUtil.logError("SH", "加载新接口-----参数：" + request.getRequestData());
 			LogUtil.logError("SH", "加载新接口-----request" + request.getActionId());
-			processNetRequest(request);
+			executeRequest(request);
 		}
 	}
 
@@ -180,8 +180,8 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 	}
 
 	@Override
-	public String getRequestUrl(int actionId, Object param) {
-		String url = ServerConfig.SERVER_URL;
+	public String getUrl(int actionId, Object param) {
+		String url = ServerConfig.serverUrl;
 		// Actions without a branch here, including 1091 and 1092, get the bare server URL.
 		if (actionId == 1011 || actionId == 1013) {
 			url += "uhomecp-sso/v1/userAppCrLand/queryHouseKeeperList?";
@@ -370,6 +370,6 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 		// Deleting first keeps a single cached row per settingsId when the same menu is saved
 		// again.
 		menuCache.deleteBySettingsId(menuInfo.settingsId);
-		menuCache.insert3(menuInfo);
+		menuCache.insert2(menuInfo);
 	}
 }

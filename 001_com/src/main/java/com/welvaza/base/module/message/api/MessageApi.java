@@ -79,7 +79,7 @@ public class MessageApi extends HttpRequestProcessor {
     public String getUrl(int action, Object params) {
         // Only action 50001 has a path. Other actions get the bare base URL because dispatch
         // answers them locally.
-        String url = ServerConfig.SERVER_URL;
+        String url = ServerConfig.serverUrl;
         switch (action) {
             case 50001:
                 url += "uhomecp-sso/v1/msg/getMsgV3" + "?";
@@ -92,13 +92,13 @@ public class MessageApi extends HttpRequestProcessor {
     }
 
     @Override
-    public void dispatch(ApiRequest request) {
+    public void processRequest(ApiRequest request) {
         // 消息模块
         switch (request.getActionId()) {
             // Only 50001 makes a network call. An action id outside 50001–50007 matches no case,
             // so no result is ever notified for it.
             case 50001:
-                executeHttpRequest(request);
+                executeRequest(request);
                 break;
             case 50002:
                 queryMessageList(request);
@@ -136,7 +136,7 @@ public class MessageApi extends HttpRequestProcessor {
     }
 
     @Override
-    public int getCacheType(int action, Object params) {
+    public int getCacheMode(int action, Object params) {
         // Every action reports cache type 0.
         return 0;
     }
@@ -245,7 +245,7 @@ public class MessageApi extends HttpRequestProcessor {
             // Listeners get code 2 before the result is posted. This happens only when the whole
             // filtering succeeded.
             for (UserChangeListener listener : listeners) {
-                listener.onChange(2);
+                listener.onProgress(2);
             }
             response.setResultData(list);
         } catch (Exception e) {
@@ -254,7 +254,7 @@ public class MessageApi extends HttpRequestProcessor {
             response.setResultCode(-1);
         } finally {
             // The caller receives a response on every path, success or failure.
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -274,7 +274,7 @@ public class MessageApi extends HttpRequestProcessor {
             // On failure the count is reported as 0, so callers can still show a number.
             response.setResultData(0);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -292,12 +292,12 @@ public class MessageApi extends HttpRequestProcessor {
             MessageDao.getInstance().markGroupRead(map.get("groupId"));
             // 消息已读接口回调
             for (UserChangeListener listener : listeners) {
-                listener.onChange(3);
+                listener.onProgress(3);
             }
         } catch (Exception e) {
             response.setResultCode(-1);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -319,7 +319,7 @@ public class MessageApi extends HttpRequestProcessor {
         } catch (Exception e) {
             response.setResultCode(-1);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -340,7 +340,7 @@ public class MessageApi extends HttpRequestProcessor {
         } catch (Exception e) {
             response.setResultCode(-1);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
 
@@ -361,7 +361,7 @@ public class MessageApi extends HttpRequestProcessor {
         } catch (Exception e) {
             response.setResultCode(-1);
         } finally {
-            notifyResult(request, response);
+            sendResponse(request, response);
         }
     }
     

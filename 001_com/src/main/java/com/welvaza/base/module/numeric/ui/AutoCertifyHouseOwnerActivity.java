@@ -30,8 +30,8 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
     private CommonMessageDialog certifyDialog;
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         ((TextView) findViewById(R.id.huarun_title)).setText(R.string.resident_approve);
         ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
         TextView manualAuditTip = (TextView) findViewById(R.id.manual_audit_tip);
@@ -42,9 +42,9 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         // Only delegates; the base class binds the selection and submit clicks.
-        super.bindListeners();
+        super.initListener();
     }
 
     @Override
@@ -70,15 +70,15 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
             paramMap.put("custTel", custTel);
             paramMap.put("custName", custName);
             // 40004 is handled in onResponse by showCertifyResult.
-            sendRequest(UserHouseRequest.getInstance(), 40004, paramMap);
+            addRequest(UserHouseRequest.getInstance(), 40004, paramMap);
         }
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
             case 40004:
                 showCertifyResult(response);
                 break;
@@ -86,7 +86,7 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
                 if (response.getResultCode() == 0) {
                     finish();
                 } else {
-                    showMessageDialog(response.getMessage());
+                    showMessageDialog(response.getResultDesc());
                 }
                 break;
             // Reached after confirming auto certify success; the user profile is reloaded before
@@ -94,15 +94,15 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
             case 3035:// 获取用户信息
                 if (response.getResultCode() == 0) {
                     // A success without a UserInfo payload leaves the screen open with no message.
-                    if (null != response.getData()
-                            && (response.getData() instanceof UserInfo)) {
+                    if (null != response.getResultData()
+                            && (response.getResultData() instanceof UserInfo)) {
                         Intent intent = new Intent(this,
                                 MyHouseListManagerActivity.class);
                         startActivity(intent);
                         finish();
                     }
                 } else {
-                    showMessageDialog(response.getMessage());
+                    showMessageDialog(response.getResultDesc());
                     // On a failed profile reload the app is restarted at this action in a fresh
                     // task, clearing the back stack; extra_from 15 tells the target where it came
                     // from.
@@ -157,7 +157,7 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
                     R.string.person_certify), true);
             certifyDialog.show();
         } else {
-            showMessageDialog(response.getMessage());
+            showMessageDialog(response.getResultDesc());
         }
     }
 

@@ -74,8 +74,8 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         TextView tvTitle = (TextView) findViewById(R.id.huarun_title);
         tvTitle.setText(R.string.member_manage);
         Button closeButton = (Button) findViewById(R.id.LButton);
@@ -122,8 +122,8 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListener() {
+        super.initListener();
         inviteRentText.setOnClickListener(this);
         manageButton.setOnClickListener(this);
     }
@@ -152,7 +152,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
             map.put("houseId", houseId);
 
             showLoading();
-            sendRequest(UserHouseRequest.getInstance(), 40002, map);
+            addRequest(UserHouseRequest.getInstance(), 40002, map);
         }
     }
 
@@ -247,13 +247,13 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
             map.put("houseId", memberInfo.houseId);
             map.put("userId", memberInfo.userId);
             //发送请求
-            sendRequest(UserHouseRequest.getInstance(), 40003, map);
+            addRequest(UserHouseRequest.getInstance(), 40003, map);
         }
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
         switch (request.getActionId()) {
             case 40002://获取成员信息

@@ -35,8 +35,8 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
     private TextView householdTypeText;
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         TextView titleText = (TextView) findViewById(R.id.huarun_title);
         titleText.setText(R.string.resident_approve);
         ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
@@ -87,21 +87,21 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListener() {
+        super.initListener();
         householdTypeLayout.setOnClickListener(this);
     }
 
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse response) {
-        super.handleResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
-        if (request.getRequestCode() == 40005) {
+        if (request.getActionId() == 40005) {
             if (response.getResultCode() == 0) {
                 showToast(R.string.commit_success);
                 startActivity(new Intent(this, PersonCertifySuccessActivity.class));
             } else {
-                showError(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         }
     }
@@ -150,7 +150,7 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
             params.put("outTime", endTimeText.getText().toString().trim());
         }
         showLoading();
-        sendRequest(UserHouseRequest.getInstance(), 40005, params);
+        addRequest(UserHouseRequest.getInstance(), 40005, params);
     }
 
 

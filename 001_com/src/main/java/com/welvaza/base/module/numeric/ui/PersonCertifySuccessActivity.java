@@ -11,8 +11,8 @@ public class PersonCertifySuccessActivity extends BaseHandleResultActivity {
 
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
 
         titleText.setText(R.string.apply_success);
         subtitleText.setText(R.string.wait_household_check);

@@ -39,6 +39,18 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 	protected boolean passwordVisible = false;
 	protected int selectedAreaIndex = 0;
 	
+	/**
+	 * Listeners of the views this class holds; subclasses set their own and call this first.
+	 */
+	protected void initBaseListeners() {
+	}
+
+	/**
+	 * Shows the saved phone area; RegisterFragment fills it from the stored user.
+	 */
+	protected void loadUserArea() {
+	}
+
 	protected void loadAreaCodes() {
 		this.showLoading();
 		
@@ -52,8 +64,8 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 	}
 	
 	@Override
-	protected void onProcessResult(ApiRequest request, ApiResponse r) {
-		super.onProcessResult(request, r);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse r) {
+		super.onRequestSuccess(request, r);
 		
 		this.dismissLoading();
 		
@@ -98,9 +110,9 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 	}
 	
 	private void showAreaCodePicker() {
-		final WheelPickerDialog dialog = new WheelPickerDialog(getContext(), R.style.shareDialog, new WheelPickerDialog.PickerCallback() {
+		final WheelPickerDialog dialog = new WheelPickerDialog(getContext(), R.style.shareDialog, new WheelPickerDialog.OnConfirmListener() {
 			@Override
-			public boolean onSelected(int year, int month, int day) {
+			public boolean onConfirm(int year, int month, int day) {
 				if (areaNames != null && areaNames.size() > 0) {
 					// The picker reports the chosen row in its first argument, here named year.
 					BaseLoginAndRegisterFragment.this.selectedAreaIndex = year;

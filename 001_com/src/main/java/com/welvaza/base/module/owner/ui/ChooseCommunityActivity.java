@@ -34,7 +34,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.cache.DataCacheManager;
+import com.welvaza.base.location.DataCacheManager;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.message.api.MessageApi;
@@ -81,7 +81,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 			if (null != location
 					&& location.getLocType() != BDLocation.TypeServerError) {
-				locationManager.stopLocation();// 停止定位
+				locationManager.stop();// 停止定位
 
 				final String cityCode = location.getCityCode();
 
@@ -164,8 +164,8 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 	@Override
 	protected void onDestroy() {
-		locationManager.stopLocation();// 停止定位
-		locationManager.unregisterLocationListener(locationListener);
+		locationManager.stop();// 停止定位
+		locationManager.unregisterListener(locationListener);
 		super.onDestroy();
 	}
 
@@ -205,7 +205,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 		loadingDialog = new LoadingDialog(this, true, R.string.loading);
 
         locationManager = UHomeApp.cacheManager;
-		locationManager.registerLocationListener(locationListener);// 注册listener
+		locationManager.registerListener(locationListener);// 注册listener
 	}
 
 	protected void initIntentData() {
@@ -257,14 +257,14 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
     private void startLocation() {
         showLoadingDialog();
-        locationManager.startLocation();
+        locationManager.start();
     }
 
 	private void queryCommunitiesByCode(String code) {
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("code", code);
 
-		sendRequest(UserApi.getInstance(), 3048, params);
+		addRequest(UserApi.getInstance(), 3048, params);
 	}
 
 	private void openCityChooser() {
@@ -332,7 +332,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 		params.put("communityId", communityId);
 		params.put("randomToken", randomToken);
 
-		sendRequest(UserApi.getInstance(), 3006, params);
+		addRequest(UserApi.getInstance(), 3006, params);
 	}
 
 	private void goToMain() {
@@ -439,7 +439,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 			submitRegistration(String.valueOf(communities.get(position).id), String.valueOf(communities.get(position).name));
 		} else if (src == 2000) {
 			selectedCommunityId = communities.get(position).id;
-			sendRequest(UserApi.getInstance(), 3017, selectedCommunityId);
+			addRequest(UserApi.getInstance(), 3017, selectedCommunityId);
 		}
 	}
 
@@ -452,15 +452,15 @@ public class ChooseCommunityActivity extends BaseActivity implements
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("communityName", partialName);
 
-			sendRequest(UserApi.getInstance(), 3005, params);
+			addRequest(UserApi.getInstance(), 3005, params);
 		} else {
 			showToast(getString(R.string.input_community_name));
 		}
 	}
 
 	@Override
-	protected void onRequestResult(ApiRequest request, ApiResponse response) {
-		super.onRequestResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 
 		dismissLoadingDialog();
 
@@ -500,7 +500,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 				boolean enabled = NetworkUtils.isNetworkAvailable(this);
 
 				if (enabled) {
-					sendRequest(UserApi.getInstance(), 3035, null);
+					addRequest(UserApi.getInstance(), 3035, null);
 				} else {
 					String msg = TextUtils.isEmpty(response.getResultDesc()) ? "登录失败" : response.getResultDesc();
 					showToast(msg);
@@ -533,11 +533,11 @@ public class ChooseCommunityActivity extends BaseActivity implements
 						goToMain();
 
 						for (UserChangeListener listener : UserApi.getInstance().getListeners()) {
-							listener.onUserChange(3018);
+							listener.onProgress(3018);
 						}
 
 						for (UserChangeListener listener : MessageApi.getInstance().getListeners()) {
-							listener.onUserChange(3018);
+							listener.onProgress(3018);
 						}
 					}
 				} else {
@@ -553,7 +553,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 				if (communityId != selectedCommunityId) {
 					loadingDialog.show();
-					sendRequest(UserApi.getInstance(), 3018, selectedCommunityId);
+					addRequest(UserApi.getInstance(), 3018, selectedCommunityId);
 				}
 			}
 		} else if (tag == 3018) {
@@ -562,7 +562,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 			if (response.getResultCode() != 0) {
 				showToast(response.getResultDesc());
 			} else {
-				sendRequest(UserApi.getInstance(), 3035, null);
+				addRequest(UserApi.getInstance(), 3035, null);
 			}
 		}
 	}

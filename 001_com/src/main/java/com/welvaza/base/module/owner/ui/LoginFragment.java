@@ -210,7 +210,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         // An error code, null data or a non-VerifyCodeInfo result shows the server description and
         // keeps the old image and tag.
         if (responseData == null || !(responseData instanceof VerifyCodeInfo) || response.getResultCode() != 0) {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         } else {
             VerifyCodeInfo verifyCodeInfo = (VerifyCodeInfo) responseData;
             Bitmap bitmap = ImageDecodeUtil.decodeBase64Bitmap(verifyCodeInfo.imgCode);
@@ -227,7 +227,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     private void doLogin() {
 
         if (TextUtils.isEmpty(picCodeEdit.getText().toString())) {
-            showTip(R.string.please_input_img_code);
+            showToastRes(R.string.please_input_img_code);
             return;
         }
 
@@ -237,12 +237,12 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         }
 
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            showTip(R.string.login_phonenumber_tip);
+            showToastRes(R.string.login_phonenumber_tip);
             return;
         }
 
         if (TextUtils.isEmpty(passwordInput.getText().toString())) {
-            showTip(R.string.login_password_tip);
+            showToastRes(R.string.login_password_tip);
             return;
         }
 
@@ -261,14 +261,14 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         map.put("randomToken", codeInfo.randomToken);
 
         loadingDialog.show();
-        sendRequest(UserApi.getInstance(), 3001, map);
+        addRequest(UserApi.getInstance(), 3001, map);
     }
 
     private void requestVerifyCode() {
         if (NetworkUtils.isConnected(getActivity())) {
-            sendRequest(UserApi.getInstance(), 3051, null);
+            addRequest(UserApi.getInstance(), 3051, null);
         } else {
-            showTip(R.string.not_net_please_setting);
+            showToastRes(R.string.not_net_please_setting);
         }
     }
 
@@ -321,7 +321,8 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     };
 
 
-    private void showToast(String msg) {
+    @Override
+    protected void showToast(String msg) {
         PayCancelToast mPayCancelToast = new PayCancelToast(getActivity(), R.drawable.img_toast_error, msg);
         mPayCancelToast.show();
     }
@@ -355,8 +356,8 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     }
 
     @Override
-    protected void onTaskResult(ApiRequest request, ApiResponse result) {
-        super.onTaskResult(request, result);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse result) {
+        super.onRequestSuccess(request, result);
         int resId = request.getActionId();
         if (resId == 3001) {
             if (result.getResultCode() == 0) {
@@ -364,8 +365,8 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
                 // result decides whether to open the main screen.
                 MobclickAgent.onProfileSignIn(phoneInput.getText().toString());
                 if (NetworkUtils.isConnected(getActivity())) {
-                    sendRequest(UserApi.getInstance(), 3049, null);
-                    sendRequest(UserApi.getInstance(), 3035, null);
+                    addRequest(UserApi.getInstance(), 3049, null);
+                    addRequest(UserApi.getInstance(), 3035, null);
                 } else {
                     showToast(TextUtils.isEmpty(result.getResultDesc()) ? "登录失败" : result.getResultDesc());
                 }

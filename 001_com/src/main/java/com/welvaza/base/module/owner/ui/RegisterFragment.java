@@ -232,7 +232,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             // must therefore come from the same 3033 response as the picture on screen.
             map.put("randomToken", verifyCodeInfo.randomToken);
             map.put("operType", "register");
-            sendRequest(UserApi.getInstance(), 3031, map);
+            addRequest(UserApi.getInstance(), 3031, map);
             showLoading();
         }
     }
@@ -280,7 +280,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             map.put("tel", areaCode + "-" + phoneInput.getText().toString());
             map.put("smsCode", codeInput.getText().toString());
             map.put("areaCode", areaCodeView.getText().toString().trim().replace("+", ""));
-            sendRequest(UserApi.getInstance(), 3004, map);
+            addRequest(UserApi.getInstance(), 3004, map);
             showLoading();
         } else {
             showToast(R.string.login_password_6_tip);
@@ -319,11 +319,11 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
         // Length rules for the phone number: +86 requires 11 digits, and an area code containing
         // 852 or 853 requires 8. Other area codes only need a non-empty number.
         if (areaCodeView.getText().toString().equals("+86") && phoneInput.getText().toString().length() != 11) {
-            showMessage("请输入正确的手机号");
+            showToast("请输入正确的手机号");
             return;
         }
         if ((areaCodeView.getText().toString().contains("852") || areaCodeView.getText().toString().contains("853")) && phoneInput.getText().toString().length() != 8) {
-            showMessage("请输入正确的手机号");
+            showToast("请输入正确的手机号");
             return;
         }
         // The button is disabled and the countdown starts before the response arrives.
@@ -333,13 +333,13 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
         countdownHandler.sendEmptyMessage(0);
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("tel", areaCode + "-" + phoneInput.getText().toString());
-        sendRequest(UserApi.getInstance(), 3002, map);
+        addRequest(UserApi.getInstance(), 3002, map);
         showLoading();
     }
 
     @Override
-    protected void handleResponse(ApiRequest request, ApiResponse response) {
-        super.handleResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
         int api = request.getActionId();
         if (api == 3002) { // request get confirm code
@@ -360,13 +360,13 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
      */
     private void handleAreaCodeResponse(ApiResponse response) {
         if (response.getResultCode() == 0) {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         } else {
             countdownHandler.removeMessages(0);
             getCodeButton.setText(R.string.get_confirmation_code);
             getCodeButton.setEnabled(true);
             canGetCode = true;
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
@@ -385,7 +385,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
                 picVerifyCodeInput.setTag(vfi);
             }
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
@@ -395,14 +395,14 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
      */
     private void handleVoiceCodeResult(ApiResponse response) {
         if (response.getResultCode() == 0) {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         } else {
             countdownHandler.removeMessages(0);
             getCodeButton.setEnabled(true);
             getCodeButton.setText(R.string.get_confirmation_code);
             getVoiceCodeView.setEnabled(true);
             canGetCode = true;
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
@@ -423,14 +423,14 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             register.putExtra("extra_data5", areaCode); // areaCode
             startActivity(register);
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 
     @Override
-    protected void handleError(ApiRequest request, ApiResponse response) {
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
         dismissLoading();
-        super.handleError(request, response);
+        super.onRequestFailure(request, response);
 
         int api = request.getActionId();
         if (api == 3002) {

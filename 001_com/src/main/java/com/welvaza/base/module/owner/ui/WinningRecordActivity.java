@@ -86,7 +86,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        sendRequest(WinningRecordManager.getInstance(), 3036, requestParams.toString());
+        addRequest(WinningRecordManager.getInstance(), 3036, requestParams.toString());
     }
 
     @Override
@@ -109,8 +109,8 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -136,7 +136,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
                 refreshListView.onPullUpRefreshComplete();
             }
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
         // The empty view is shown only while no list has ever been received. An empty first page
         // still counts as received, so the list stays visible with no rows.
@@ -147,8 +147,8 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onError(ApiRequest request, ApiResponse response) {
-        super.onError(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         if (request.getActionId() == 3036) {
             if (listView.getEmptyView() == null && winningRecords == null) {
                 refreshListView.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
         // appending to stale rows.
         adapter = null;
         // Reuses the first-page parameters, so a refresh always restarts at page 1.
-        sendRequest(WinningRecordManager.getInstance(), 3036, requestParams.toString());
+        addRequest(WinningRecordManager.getInstance(), 3036, requestParams.toString());
     }
 
     @Override
@@ -190,9 +190,9 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                sendRequest(WinningRecordManager.getInstance(), 3036, object.toString());
+                addRequest(WinningRecordManager.getInstance(), 3036, object.toString());
             } else {
-                showMessage(getString(R.string.winning_have_no_enough_record));
+                showToast(getString(R.string.winning_have_no_enough_record));
                 // Both completion calls are needed because the widget does not track which gesture
                 // triggered the load.
                 refreshListView.onPullDownRefreshComplete();
@@ -200,7 +200,7 @@ public class WinningRecordActivity extends BaseActivity implements View.OnClickL
             }
 
         } else {
-            showMessage(getString(R.string.not_net_please_setting));
+            showToast(getString(R.string.not_net_please_setting));
             refreshListView.onPullDownRefreshComplete();
             refreshListView.onPullUpRefreshComplete();
         }

@@ -39,7 +39,7 @@ public class ChooseGenderActivity extends BaseActivity implements View.OnClickLi
 	private String sex;
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		setContentView(R.layout.owner_gender_selection);
 		titleText = (TextView) findViewById(R.id.huarun_title);
 		backButton = (Button) findViewById(R.id.LButton);
@@ -51,7 +51,7 @@ public class ChooseGenderActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	@Override
-	protected void bindListeners() {
+	protected void initListener() {
 		submitButton.setVisibility(View.VISIBLE);
 		submitButton.setOnClickListener(this);
 		backButton.setOnClickListener(this);
@@ -99,20 +99,20 @@ public class ChooseGenderActivity extends BaseActivity implements View.OnClickLi
 			params.put("nickname",user.nickName);
 			loadingDialog = new LoadingDialog(this,true,getResources().getString(R.string.creating));
 			loadingDialog.show();
-			processNetAction(UserApi.getInstance(), 3009, params);
+			addRequest(UserApi.getInstance(), 3009, params);
 		}
 	}
 	
 	@Override
-	protected void onRequestResult(ApiRequest request, ApiResponse response) {
-		super.onRequestResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// The dialog is closed before the result code is checked, so failed requests also close
 		// it.
 		if(loadingDialog!=null&&loadingDialog.isShowing()){
 			loadingDialog.dismiss();
 		}
 		if (0 == response.getResultCode()) {
-			if(3009 == request.getRequestType()){
+			if(3009 == request.getActionId()){
 				// The local user is updated and saved only on success. The extra keyed "4099"
 				// returns the new sex code to the caller.
 				user.sex = sex;

@@ -69,7 +69,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
     private int supportPartPay = 0;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(R.layout.new_bill_payment_v2);
         View headerView = findViewById(R.id.new_payment_header);
         Button rightButton = (Button) headerView.findViewById(R.id.RButton);
@@ -168,8 +168,15 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
     };
 
     @Override
-    protected void handleResult(ApiRequest request, ApiResponse result) {
-        super.handleResult(request, result);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse result) {
+        super.onRequestSuccess(request, result);
+        // This runs after every request finishes, success or failure, so a pending refresh always
+        // ends.
+        if (billListView != null) {
+            billListView.onRefreshComplete();
+            billListView.onRefreshComplete();
+        }
+    
         int tag = request.getActionId();
 
         // Request 7009 returns the house list. The first house becomes the current selection. Its
@@ -192,11 +199,11 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                     }
                 } else {
                     String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? "获取房屋列表失败" : result.getResultDesc();
-                    showMessage(errorInfo);
+                    showToast(errorInfo);
                 }
             } else {
                 String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? "获取房屋列表失败" : result.getResultDesc();
-                showMessage(errorInfo);
+                showToast(errorInfo);
             }
 
         } else if (tag == 7011) { // 获取房屋配置信息
@@ -238,7 +245,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                 }
             } else {
                 String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? getString(R.string.get_bill_config_fail) : result.getResultDesc();
-                showMessage(errorInfo);
+                showToast(errorInfo);
                 this.finish();
             }
         } else if (tag == 7014 || tag == 7015) {
@@ -264,7 +271,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                 }
             } else {
                 String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? "获取账单信息失败" : result.getResultDesc();
-                showMessage(errorInfo);
+                showToast(errorInfo);
             }
         } else if (tag == 7016) {
             if (result.getResultCode() == 0) {
@@ -275,7 +282,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                 }
             } else {
                 String errorInfo = TextUtils.isEmpty(result.getResultDesc()) ? "获取优惠信息失败" : result.getResultDesc();
-                showMessage(errorInfo);
+                showToast(errorInfo);
             }
         }
     }
@@ -300,7 +307,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
      */
     protected void loadBills() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            sendRequest(BillApi.getInstance(), 7009, null);
+            addRequest(BillApi.getInstance(), 7009, null);
         }
     }
 
@@ -339,7 +346,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("organId", UserDataStore.getInstance().getUserInfo().communityId);
             params.put("houseId", Integer.toString(houseId));
-            sendRequest(BillApi.getInstance(), 7011, params);
+            addRequest(BillApi.getInstance(), 7011, params);
         }
     }
 
@@ -443,7 +450,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                     showTotalFee(String.valueOf(getSelectedTotal()), String.valueOf(getSelectedDiscount()), "",
                             String.valueOf(getSelectedTotal()));
                 } else {
-                    sendRequest(BillApi.getInstance(), 7016, params);
+                    addRequest(BillApi.getInstance(), 7016, params);
                 }
             }
         } else {
@@ -515,16 +522,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
         return rules;
     }
 
-    @Override
-    protected void onFinishLoading(ApiRequest request, ApiResponse result) {
-        super.onFinishLoading(request, result);
-        // This runs after every request finishes, success or failure, so a pending refresh always
-        // ends.
-        if (billListView != null) {
-            billListView.onRefreshComplete();
-            billListView.onRefreshComplete();
-        }
-    }
+
 
     /**
      * Called once the selected house's protocol is settled, either from request 7011 or directly

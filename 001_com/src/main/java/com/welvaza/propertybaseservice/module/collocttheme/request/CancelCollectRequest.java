@@ -3,7 +3,7 @@ package com.welvaza.propertybaseservice.module.collocttheme.request;
 import android.os.Build;
 
 import cn.raltero.framework.http.CookieHelper;
-import cn.raltero.framework.request.ApiRequest;
+import cn.raltero.framework.net.ApiRequest;
 
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.HttpRequestProcessor;
@@ -56,7 +56,7 @@ public class CancelCollectRequest extends HttpRequestProcessor {
 			headers.put("token", user.token);
 			headers.put("source", UHomeApp.getDeviceType());
 			headers.put("versionCode", UHomeApp.versionCode);
-			headers.put("deviceId", UHomeApp.getDeviceId());
+			headers.put("deviceId", UHomeApp.getAppDeviceId());
 			headers.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
 			headers.put("phoneModel", Build.MODEL);
 			headers.put("Cookie", CookieHelper.getCookie());
@@ -93,8 +93,8 @@ public class CancelCollectRequest extends HttpRequestProcessor {
 	}
 
 	@Override
-	protected void handleResponse(ApiRequest request) {		
-		this.processResponse(request);
+	protected void processRequest(ApiRequest request) {		
+		this.executeRequest(request);
 	}
 
 	@Override
