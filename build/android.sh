@@ -63,7 +63,7 @@ done
 "$aapt2" compile --dir "$app/res" -o "$out/app.zip"
 # --- resources (issue 4): pin each app resource that an id holder names to the holder's literal id
 rm -rf "$target/pins"; mkdir -p "$target/pins/values"
-python3 "$(dirname "$0")/pins.py" "$app/java" "$app/res" > "$target/pins/values/pins.xml"
+python3 "$(dirname "$0")/pins.py" "$app/java" "$app/res" "$target"/aar/main/*/res > "$target/pins/values/pins.xml"
 "$aapt2" compile --dir "$target/pins" -o "$out/pins.zip"
 overlays+=(-R "$out/pins.zip")
 # --- end resources

@@ -1,13 +1,15 @@
 #!/usr/bin/env python3
-"""Pins each app resource to the id that the code's id holders give it.
+"""Pins each resource to the id that the code's id holders give it.
 
 The holders (AppResourceIds, ResourceIds, AppResources, ...) carry literal ids 0x7fTTEEEE that the
-code was compiled against. For every resource that the app's res folder defines and that a holder
-names with a literal id, this prints a values file of <public> entries, so that aapt2 puts the
-resource at exactly that id. Resources that no holder names, or that only generated R names, are
-left for aapt2 to number.
+code was compiled against. For every resource that the app's res folder or a library's res folder
+defines and that a holder names with a literal id, this prints a values file of <public> entries, so
+that aapt2 puts the resource at exactly that id. The other resources of the types that the holders
+number (anim, color, dimen, drawable, id, layout, string, style) get ids above the holders' ones, so
+that a holder id never finds a resource of another name; aapt2 numbers the remaining types.
 
-Usage: pins.py <java source dir> <res dir>  (the values file goes to stdout, notes to stderr)
+Usage: pins.py <java source dir> <app res dir> [library res dir ...]
+(the values file goes to stdout, notes to stderr)
 """
 import os
 import re
@@ -49,9 +51,8 @@ def holder_ids(src):
     return by_name
 
 
-def defined_resources(res):
-    """(type, name) pairs that the res folder defines."""
-    found = set()
+def defined_resources(res, found):
+    """Adds to found the (type, R field name) -> resource name of each resource res defines."""
     value_tags = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style',
                   'drawable': 'drawable', 'array': 'array', 'string-array': 'array',
                   'integer-array': 'array', 'bool': 'bool', 'integer': 'integer', 'attr': 'attr',
@@ -67,48 +68,33 @@ def defined_resources(res):
                 if not fname.endswith('.xml'):
                     continue
                 root = ET.parse(path).getroot()
+                # the enum and flag values of attributes are ids as well
+                for el in root.iter():
+                    if el.tag in ('enum', 'flag') and el.get('name'):
+                        found[('id', el.get('name'))] = el.get('name')
                 for el in root:
                     name = el.get('name')
                     if name is None:
                         continue
-                    if el.tag == 'item':
-                        t = el.get('type')
-                        if t:
-                            found.add((t, name))
-                    elif el.tag in value_tags:
-                        t = value_tags[el.tag]
-                        if t == 'style':
-                            name = name.replace('.', '_')
-                        found.add((t, name))
+                    t = el.get('type') if el.tag == 'item' else value_tags.get(el.tag)
+                    if t:
+                        found[(t, name.replace('.', '_'))] = name
             else:
-                found.add((kind, fname.split('.')[0]))
+                name = fname.split('.')[0]
+                found[(kind, name)] = name
                 if fname.endswith('.xml'):
                     for m in re.finditer(r'@\+id/(\w+)', open(path, encoding='utf-8').read()):
-                        found.add(('id', m.group(1)))
+                        found[('id', m.group(1))] = m.group(1)
     return found
 
 
-def style_name(res, name):
-    """The style's own spelling (with dots) as the values files write it."""
-    return STYLE_NAMES.get(name, name)
-
-
-STYLE_NAMES = {}
-
-
 def main():
-    src, res = sys.argv[1], sys.argv[2]
+    src, res_dirs = sys.argv[1], sys.argv[2:]
     by_name = holder_ids(src)
-    defined = defined_resources(res)
-    # style names as written (Txt.3.R.26 and Txt_3_R_26 both give R.style.Txt_3_R_26)
-    for folder in os.listdir(res):
-        if folder.split('-')[0] != 'values':
-            continue
-        for fname in os.listdir(os.path.join(res, folder)):
-            if fname.endswith('.xml'):
-                for el in ET.parse(os.path.join(res, folder, fname)).getroot():
-                    if el.tag == 'style' and el.get('name'):
-                        STYLE_NAMES[el.get('name').replace('.', '_')] = el.get('name')
+    defined = {}
+    for res in res_dirs:
+        if os.path.isdir(res):
+            defined_resources(res, defined)
     pins = {}
     for key in sorted(defined):
         ids = by_name.get(key)
@@ -118,9 +104,9 @@ def main():
             print('pins: %s/%s has ids %s in the holders; not pinned' %
                   (key[0], key[1], ', '.join(hex(i) for i in sorted(ids))), file=sys.stderr)
             continue
-        pins[key] = ids.pop()
-    # two names on one id: the resource keeps one name (the one more holders give, else the
-    # shorter), the holders keep their fields
+        pins[key] = next(iter(ids))
+    # two names on one id: the resource keeps one name (the shorter, x145 before resId145), the
+    # holders keep their fields; the other name gets an id of its own below
     by_id = collections.defaultdict(list)
     for key, v in pins.items():
         by_id[v].append(key)
@@ -131,15 +117,27 @@ def main():
                 print('pins: %s/%s shares %s with %s/%s; %s takes the id' %
                       (k[0], k[1], hex(v), keys[0][0], keys[0][1], keys[0][1]), file=sys.stderr)
                 del pins[k]
+    # Every other resource of a type that the holders number gets an id above the holders' last
+    # one, so that no resource sits on an id that a holder gives another name: a holder id whose
+    # resource is missing then finds nothing instead of a wrong resource.
+    type_ids = {t: b for b, t in TYPE_BYTES.items()}
+    top = collections.defaultdict(int)
+    for (t, name), ids in by_name.items():
+        top[t] = max([top[t]] + [i & 0xffff for i in ids])
+    held = len(pins)
+    for key in sorted(defined):
+        t = key[0]
+        if t in type_ids and key not in pins:
+            top[t] += 1
+            pins[key] = 0x7f000000 | type_ids[t] << 16 | top[t]
     out = ['<?xml version="1.0" encoding="utf-8"?>',
            '<!-- Generated by build/pins.py from the id holders; do not edit. -->', '<resources>']
     for (t, name), v in sorted(pins.items(), key=lambda kv: kv[1]):
-        if t == 'style':
-            name = style_name(res, name)
-        out.append('    <public type="%s" name="%s" id="0x%08x"/>' % (t, name, v))
+        out.append('    <public type="%s" name="%s" id="0x%08x"/>' % (t, defined[(t, name)], v))
     out.append('</resources>')
     print('\n'.join(out))
-    print('pins: %d resources pinned' % len(pins), file=sys.stderr)
+    print('pins: %d resources at their holder ids, %d more above them' % (held, len(pins) - held),
+          file=sys.stderr)
 
 
 if __name__ == '__main__':
