@@ -71,3 +71,6 @@ assets=(); [ -d "$app/assets" ] && assets=(-A "$app/assets")
 "$aapt2" link -o "$target/resources.ap_" -I "$framework" --manifest "$app/AndroidManifest.xml" \
   "${assets[@]}" --auto-add-overlay --java "$target/generated-sources/r" --extra-packages "$extra" \
   --output-text-symbols "$target/R.txt" "${overlays[@]}" -R "$out/app.zip"
+# --- resources (issue 4): every resource that a holder names sits at the holder's id
+python3 "$(dirname "$0")/pins.py" --check "$app/java" "$target/R.txt"
+# --- end resources

@@ -10,6 +10,9 @@ that a holder id never finds a resource of another name; aapt2 numbers the remai
 
 Usage: pins.py <java source dir> <app res dir> [library res dir ...]
 (the values file goes to stdout, notes to stderr)
+       pins.py --check <java source dir> <R.txt>
+(after the link: fails when a resource that a holder names is not at the holder's id, or when a
+resource sits on a holder id that the holders give another name)
 """
 import os
 import re
@@ -88,7 +91,31 @@ def defined_resources(res, found):
     return found
 
 
+def check(src, r_txt):
+    by_name = holder_ids(src)
+    names_at = collections.defaultdict(set)
+    for (t, name), ids in by_name.items():
+        for i in ids:
+            names_at[i].add(name)
+    bad = []
+    for line in open(r_txt):
+        parts = line.split()
+        if parts[0] != 'int':
+            continue
+        t, name, v = parts[1], parts[2], int(parts[3], 16)
+        ids = by_name.get((t, name))
+        if ids and v not in ids:
+            bad.append('%s/%s is at 0x%08x, the holders give %s' % (t, name, v, ', '.join(hex(i) for i in sorted(ids))))
+        elif not ids and v in names_at:
+            bad.append('%s/%s sits on 0x%08x, which the holders give %s' % (t, name, v, ', '.join(sorted(names_at[v]))))
+    for b in bad:
+        print('pins: ' + b, file=sys.stderr)
+    return 1 if bad else 0
+
+
 def main():
+    if sys.argv[1] == '--check':
+        sys.exit(check(sys.argv[2], sys.argv[3]))
     src, res_dirs = sys.argv[1], sys.argv[2:]
     by_name = holder_ids(src)
     defined = {}
