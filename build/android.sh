@@ -63,7 +63,7 @@ done
 "$aapt2" compile --dir "$app/res" -o "$out/app.zip"
 # --- resources (issue 4): pin each app resource that an id holder names to the holder's literal id
 rm -rf "$target/pins"; mkdir -p "$target/pins/values"
-python3 "$(dirname "$0")/pins.py" "$app/java" "$app/res" > "$target/pins/values/pins.xml"
+python3 "$(dirname "$0")/pins.py" "$app/java" "$app/res" "$target"/aar/main/*/res > "$target/pins/values/pins.xml"
 "$aapt2" compile --dir "$target/pins" -o "$out/pins.zip"
 overlays+=(-R "$out/pins.zip")
 # --- end resources
@@ -71,3 +71,6 @@ assets=(); [ -d "$app/assets" ] && assets=(-A "$app/assets")
 "$aapt2" link -o "$target/resources.ap_" -I "$framework" --manifest "$app/AndroidManifest.xml" \
   "${assets[@]}" --auto-add-overlay --java "$target/generated-sources/r" --extra-packages "$extra" \
   --output-text-symbols "$target/R.txt" "${overlays[@]}" -R "$out/app.zip"
+# --- resources (issue 4): every resource that a holder names sits at the holder's id
+python3 "$(dirname "$0")/pins.py" --check "$app/java" "$target/R.txt"
+# --- end resources
