@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.AppInfoUtil;
-import cn.raltero.framework.util.UrlUtil;
+import cn.raltero.framework.util.UrlUtils;
 
 import com.jallatro.template.R;
 import com.raltero.view.widget.PhotoPopup;
@@ -163,7 +163,7 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
             countBadge.setTag(url);
             // Ids containing "comPressDirectory" or already full urls are loaded as given; other
             // ids are relative and get the image base url prefixed.
-            if (url.contains("comPressDirectory") || UrlUtil.isUrl(url)) {
+            if (url.contains("comPressDirectory") || UrlUtils.isUrl(url)) {
                 ImageLoader.displayRoundImage(getContext(), imageView, url,
                     R.drawable.service_icon_default, (int)getTheme().getDimension(R.dimen.x4));
             } else {

@@ -64,7 +64,7 @@ public class FullScreenAdvertPopup extends PopupWindow {
         View view = inflater.inflate(R.layout.advert_full_screen, null);
         advertImage = view.findViewById(R.id.advert_img);
         skipText = view.findViewById(R.id.advert_time);
-        ImageLoader.loadImage(context, advertImage,
+        ImageLoader.displayImage(context, advertImage,
                 "https://images.example" + ad.getPic(),
                 R.drawable.pic_default_720x360);
         // With N seconds the label counts N down to 0 and closes about N+1 seconds after showing.

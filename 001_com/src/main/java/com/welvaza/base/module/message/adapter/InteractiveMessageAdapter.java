@@ -108,7 +108,7 @@ public class InteractiveMessageAdapter extends SimpleListAdapter<MessageInfo> {
                 holder.findView(R.id.submsg).setVisibility(View.VISIBLE);
                 holder.findView(R.id.comment_content).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(item.submsgObject.getSubMessageUrl())) {
-                    ImageLoader.loadImage(context, (ImageView) holder.findView(R.id.comment_reply_img),
+                    ImageLoader.displayImage(context, (ImageView) holder.findView(R.id.comment_reply_img),
                             "https://images.community.example/small" + item.submsgObject.getSubMessageUrl(),
                             R.drawable.service_icon_default);
                 }

@@ -82,7 +82,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
         super.onRestart();
         // Refreshes the cart badge (action 13005) when the user returns, for example from the cart
         // screen.
-        requestServer(CartRequest.getInstance(), 13005, null);
+        addRequest(CartRequest.getInstance(), 13005, null);
     }
 
     /**
@@ -145,8 +145,8 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             productId = intent.getIntExtra("ID", 0);
             // The product is fetched as "<ID>.json" and handled under action 15002 in
             // handleResponse.
-            requestServer(productRepo, 15002, productId + ".json");
-            requestServer(CartRequest.getInstance(), 13005, null);
+            addRequest(productRepo, 15002, productId + ".json");
+            addRequest(CartRequest.getInstance(), 13005, null);
         }
     }
 
@@ -203,7 +203,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             showToast(result.getResultDesc());
             // A successful add to cart re-queries the count so the badge stays current.
             if (result.getResultCode() == 0) {
-                requestServer(CartRequest.getInstance(), 13005, null);
+                addRequest(CartRequest.getInstance(), 13005, null);
             }
         } else if (TYPE_RESID == 13005) {
             if (result.getResultCode() == 0) {
@@ -275,7 +275,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             formData.put("gbId", "" + product.ID);
             formData.put("specId", "" + specification.specId);
             formData.put("nums", "" + specification.saledNum);
-            requestServer(CartRequest.getInstance(), 13002, formData);
+            addRequest(CartRequest.getInstance(), 13002, formData);
         }
     }
 
@@ -313,7 +313,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
         public void convert(ViewHolder holder, String item) {
             ImageView pic = (ImageView) holder.findView(R.id.img);
             pic.setLayoutParams(params);
-            ImageLoader.load(ConvenienceDetailActivity.this, pic, "https://images.example" + item,
+            ImageLoader.displayImage(ConvenienceDetailActivity.this, pic, "https://images.example" + item,
                     R.drawable.pic_default_720x480);
         }
     }
