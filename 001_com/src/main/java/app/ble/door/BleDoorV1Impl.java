@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.util.log.LogFactory;
+import com.logging.core.LogFactory;
 
 import java.io.File;
 import java.io.FileInputStream;

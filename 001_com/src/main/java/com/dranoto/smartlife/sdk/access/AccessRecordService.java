@@ -2,7 +2,7 @@ package com.dranoto.smartlife.sdk.access;
 
 import android.text.TextUtils;
 
-import com.logger.core.LogFactory;
+import com.logging.core.LogFactory;
 import com.dranoto.smartlife.frame.model.Access;
 import com.dranoto.smartlife.sdk.task.PullByIdTask;
 import com.dranoto.smartlife.sdk.task.UploadAccessTask;

@@ -1,6 +1,6 @@
 package com.dranoto.smartlife.sdk.handler;
 
-import com.logger.core.LogFactory;
+import com.logging.core.LogFactory;
 import com.dranoto.smartlife.frame.model.IntTriple;
 import com.dranoto.smartlife.frame.net.message.BlackTagsResponse;
 import com.dranoto.smartlife.frame.net.message.bean.BlackTag;

@@ -1,6 +1,6 @@
 package com.dranoto.smartlife.sdk.handler;
 
-import com.logger.core.LogFactory;
+import com.logging.core.LogFactory;
 import com.dranoto.smartlife.frame.net.message.PollResponse;
 import com.dranoto.smartlife.sdk.handler.base.BaseHandler;
 import com.dranoto.smartlife.sdk.core.util.TimeUtil;
