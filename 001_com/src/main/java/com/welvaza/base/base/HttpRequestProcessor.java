@@ -172,20 +172,20 @@ public abstract class HttpRequestProcessor extends RequestProcessor {
     protected void handleError(ApiRequest apiRequest, String result, ApiResponse httpApiResponse) {
         if (httpApiResponse != null) {
             VolleyError volleyError = httpApiResponse.getError();
-            if (volleyError != null && volleyError.networkResponse != null && (301 == volleyError.networkResponse.a || 302 == volleyError.networkResponse.a)) {
+            if (volleyError != null && volleyError.networkResponse != null && (301 == volleyError.networkResponse.statusCode || 302 == volleyError.networkResponse.statusCode)) {
                 Request request = httpApiResponse.getError().getRequest();
                 if (request != null) {
-                    String url = request.h();
+                    String url = request.getUrl();
                     try {
                         URL myURL = new URL(url);
                         url = myURL.getPath();
 
-                        String newHost = volleyError.networkResponse.c.get("Location");
+                        String newHost = volleyError.networkResponse.headers.get("Location");
 
                         url = newHost + url.substring(1);
 
                         ServerConfig.serverUrl = newHost;
-                        request.a(url);
+                        request.setRedirectUrl(url);
                         BaseApplication.getInstance().addRequest(request);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -78,7 +78,7 @@ class A2Closure10 implements View.OnClickListener {
                 //回调给调用方
                 callback.onSuccess(result);
 
-            } else if (!chargeApi.wxApi.isWXAppSupportAPI()) { //如果微信版本过低
+            } else if (!(chargeApi.wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT)) { //如果微信版本过低
                 //关闭进度弹窗
                 dialog.dismiss();
 

@@ -67,7 +67,7 @@ class A2Closure2 implements View.OnClickListener {
                 callback.onSuccess(response);
                 return;
             }
-            if (!chargeApi.wxApi.isWXAppSupportAPI()) {
+            if (!(chargeApi.wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT)) {
                 dialog.dismiss();
                 response.setCode(4102);
                 response.setMessage("当前微信版本过低，请升级到最新版本");

@@ -76,7 +76,7 @@ class PayClickListener implements View.OnClickListener {
                 baseResponse.setContent("用户未安装微信应用");
                 callback.onSuccess(baseResponse);
                 return;
-            } else if (!chargeApi.wxApi.isWXAppSupportAPI()) {
+            } else if (!(chargeApi.wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT)) {
                 dialog.dismiss();
                 baseResponse.setCode(4102);
                 baseResponse.setMessage("当前微信版本过低，请升级到最新版本");

@@ -71,7 +71,7 @@ public final class PayManager {
 		// Installed is checked before API support; each failure shows its own toast and sends
 		// nothing.
 		if (wxApi.isWXAppInstalled()) {
-			if (wxApi.isWXAppSupportAPI()) {
+			if (wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT) {
 				// Registers with the request's own appId right before sending.
 				wxApi.registerApp(request.appId);
 				//发送支付请求

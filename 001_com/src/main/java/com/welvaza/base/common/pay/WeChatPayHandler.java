@@ -24,7 +24,7 @@ public class WeChatPayHandler extends PayHandler {
 		this.callback = callback;
 		IWXAPI wxApi = WXAPIFactory.createWXAPI(act, null);
 		if (wxApi.isWXAppInstalled()) {
-			if (wxApi.isWXAppSupportAPI()) {
+			if (wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT) {
 				// The cast runs before the instanceof check below, so a payload of another type
 				// throws here.
 				PayReq request = (PayReq)data.getData();
