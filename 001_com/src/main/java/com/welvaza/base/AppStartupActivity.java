@@ -50,8 +50,8 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 			// and 4 open the login page with extra_from 12 and 11.
 			if (msg.what == 1) {
 				if (NetworkUtils.isNetworkAvailable(AppStartupActivity.this)) {
-					callApi(UserApi.getInstance(), 3035, null);
-					callApi(UserApi.getInstance(), 3049, null);
+					addRequest(UserApi.getInstance(), 3035, null);
+					addRequest(UserApi.getInstance(), 3049, null);
 				} else {
 					openMainPage();
 				}
@@ -69,8 +69,9 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.LayoutRes.welcome);
-		checkPrivacyPolicy();
+		setContentView(R.layout.welcome);
+		// The privacy check runs once the permissions are granted (request code 104).
+		requestPermissions();
 	}
 
 	@Override
@@ -85,7 +86,7 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 				Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				Manifest.permission.ACCESS_COARSE_LOCATION
 		};
-		this.requestPermissions(106, permissions);
+		this.requestPermissions(104, permissions);
 	}
 
 	@Override
@@ -96,8 +97,8 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 			return;
 		}
 
-		// Only request code 104 re-enters the privacy check; requestPermissions() in this class
-		// asks with 106, so a grant for 106 does nothing here.
+		// requestPermissions() in this class asks with 104; a grant goes on to the privacy check
+		// and keeps the deep link the app was opened with.
 		if (104 == permissionResult.requestCode) {
 			checkPrivacyPolicy();
 			if (getIntent() != null) {
@@ -120,14 +121,14 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	}
 
 	private void checkPrivacyPolicy() {
-		// Third-party SDKs are initialised in onAgreed before the flag is saved, so an agreement
+		// Third-party SDKs are initialised in onNotice before the flag is saved, so an agreement
 		// from a previous run relies on UHomeApp.onCreate having done it.
 		if(CommonDataPrefs.getInstance().isPrivacyAgreed()) {
 			showGuideOrLaunch();
 		} else {
 			PrivacyDialog dialog = new PrivacyDialog(this, new PrivacyListener() {
 				@Override
-				public void onAgreed() {
+				public void onNotice() {
 					UHomeApp.initialize().initThirdParty();
 					CommonDataPrefs.getInstance().setPrivacyAgreed(true);
 					showGuideOrLaunch();
@@ -138,7 +139,7 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	}
 
 	private void showGuideOrLaunch() {
-		guidePager = (ViewPager) findViewById(AppResources.IdRes.guidePager);
+		guidePager = (ViewPager) findViewById(R.id.guidePager);
 		// The touch listener is set even without guide pages; onTouch would then read a null
 		// guideAdapter on ACTION_UP.
 		guidePager.setOnTouchListener(this);
@@ -185,37 +186,37 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	}
 
 	@Override
-	protected void onRequestSucceeded(ApiRequest req, ApiResponse resp) {
-		super.onRequestSucceeded(req, resp);
-		int requestCode = req.getRequestCode();
+	protected void onRequestSuccess(ApiRequest req, ApiResponse resp) {
+		super.onRequestSuccess(req, resp);
+		int requestCode = req.getActionId();
 
 		// On code 3001, success with no network only shows a message and leaves the user on this
 		// screen.
 		if (requestCode == 3001) {
-			if (resp.getCode() == 0) {
+			if (resp.getResultCode() == 0) {
 				if (NetworkUtils.isNetworkAvailable(this)) {
-					callApi(UserApi.getInstance(), 3035, null);
-					callApi(UserApi.getInstance(), 3049, null);
+					addRequest(UserApi.getInstance(), 3035, null);
+					addRequest(UserApi.getInstance(), 3049, null);
 				} else
-					showMessage(TextUtils.isEmpty(resp.getMessage()) ? "登录失败" : resp.getMessage());
+					showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 			} else {
-				showMessage(resp.getMessage());
+				showToast(resp.getResultDesc());
 				openGoinPage(15);
 			}
 
 		} else if (requestCode == 3035) {
-			if (resp.getCode() == 0) {
+			if (resp.getResultCode() == 0) {
 				PageEventUtil.sendActivityCode(IntegralBussEnums.LOGIN.value(), this);
-				UserInfo info = (UserInfo) resp.getData();
+				UserInfo info = (UserInfo) resp.getResultData();
 				// A success code with no UserInfo in the body still counts as a failed login.
 				if (info != null) {
 					openMainPage();
 				} else {
-					showMessage(TextUtils.isEmpty(resp.getMessage()) ? "登录失败" : resp.getMessage());
+					showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 					openGoinPage(15);
 				}
 			} else {
-				showMessage(TextUtils.isEmpty(resp.getMessage()) ? "登录失败" : resp.getMessage());
+				showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 				openGoinPage(15);
 			}
 
@@ -223,12 +224,12 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	}
 
 	@Override
-	protected void onRequestFailed(ApiRequest req, ApiResponse resp) {
+	protected void onRequestFailure(ApiRequest req, ApiResponse resp) {
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
-		super.onRequestFailed(req, resp);
-		int requestCode = req.getRequestCode();
+		super.onRequestFailure(req, resp);
+		int requestCode = req.getActionId();
 		if (requestCode == 3001) 
 			openGoinPage(12);
 		 else if (requestCode == 3035) 

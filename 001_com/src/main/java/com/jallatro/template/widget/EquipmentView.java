@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jallatro.template.FormResources;
+import com.jallatro.template.R;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.AttrRequest;
 import com.jallatro.template.callback.request.RequestRegistry;
@@ -18,7 +18,7 @@ import com.jallatro.template.model.TemplateViewInfo;
 import com.jallatro.template.model.value.AttrValue;
 import com.jallatro.template.model.value.AttrValueA;
 import com.jallatro.template.model.value.ShowValue;
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 
 /**
  * 模板模块 - 表单样式功能 表单设备选择
@@ -53,7 +53,7 @@ public class EquipmentView extends TemplateItemView implements View.OnClickListe
 			valueText.setPadding(0, topBottomMargin, 0, topBottomMargin);
 			valueText.setSingleLine();
 			addVerticalDivider(layout, leftRightMargin, topBottomMargin, leftRightMargin, topBottomMargin);
-			ImageView imageView = addImageView(layout, FormResources.DrawableIds.btn_list_scan, 0,
+			ImageView imageView = addImageView(layout, R.drawable.btn_list_scan, 0,
 					topBottomMargin, 0, topBottomMargin);
 			imageView.setOnClickListener(this);
 
@@ -61,7 +61,7 @@ public class EquipmentView extends TemplateItemView implements View.OnClickListe
 			RequestRegistry.register(this);
 		}
 		else {
-			valueText = addMarkedTextViewOfWidth(initStr, FormResources.DrawableIds.arrow_btn);
+			valueText = addMarkedTextViewOfWidth(initStr, R.drawable.arrow_btn);
 			valueText.setOnClickListener(this);
 		}
 		// Gravity is set after either branch because valueText is an edit text or a text view,

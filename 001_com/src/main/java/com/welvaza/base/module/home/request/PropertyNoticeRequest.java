@@ -34,7 +34,7 @@ public class PropertyNoticeRequest extends HttpRequestProcessor {
 
     @Override
     protected void processRequest(ApiRequest request) {
-        processNetRequest(request);
+        executeRequest(request);
     }
     @Override
     public int getRequestMethod(int request, Object param) {
@@ -43,8 +43,8 @@ public class PropertyNoticeRequest extends HttpRequestProcessor {
     }
 
     @Override
-    public String getRequestUrl(int request, Object param) {
-        String url = ServerConfig.SERVER_URL;
+    public String getUrl(int request, Object param) {
+        String url = ServerConfig.serverUrl;
         // Only action 47002 has an endpoint; other actions get the bare server URL.
         if (47002 == request) {
             url += "bms-api/info/queryAppInfoPage?";

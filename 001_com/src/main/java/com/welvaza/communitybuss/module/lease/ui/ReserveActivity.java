@@ -18,6 +18,7 @@ import com.welvaza.communitybuss.module.lease.api.RentalRequest;
 import com.welvaza.communitybuss.module.lease.model.HouseDetaileBean;
 
 import java.util.HashMap;
+import com.welvaza.communitybuss.R;
 
 /**
  * Booking form for a house listing. The house comes from the "houseDetaileBean" extra, and the
@@ -54,7 +55,7 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 		
 		lBtn.setText("求租");
 		lBtn.setOnClickListener(this);
-		rBtn.setText(ResourceIds.StringIds.submit2);
+		rBtn.setText(R.string.submit2);
 		rBtn.setVisibility(View.VISIBLE);
 		rBtn.setOnClickListener(this);
 		// Created here so it exists before any submit. onRequestFinished dismisses it.
@@ -82,19 +83,19 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 				lvParams.put("contact", contactEdit.getText().toString());
 				lvParams.put("tel", telEdit.getText().toString());
 				lvParams.put("description", messageEdit.getText().toString());
-				processNetworkRequest(RentalRequest.getInstance(), 24006, lvParams);
+				addRequest(RentalRequest.getInstance(), 24006, lvParams);
 			}
 		}
 	}
 	
 	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-		super.onRequestFinished(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// Only a successful 24006 shows the confirmation, whose positive button closes this
 		// screen. Any non-zero result shows the server's description and keeps the form open.
 		if(response.getResultCode() == 0){
 			if(request.getActionId() == 24006){
-				showAlertDialog(response.getResultDesc(), new SubmitCallback());
+				showMessageDialogWithCallback(response.getResultDesc(), new SubmitCallback());
 			}
 		}else{
 			showMessageDialog(response.getResultDesc());
@@ -108,12 +109,12 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 	private class SubmitCallback implements DialogListener{
 
 		@Override
-		public void onPositive() {
+		public void onConfirm() {
 			finish();
 		}
 
 		@Override
-		public void onNegative() {
+		public void onCancel() {
 			
 		}
 	}

@@ -24,6 +24,7 @@ import com.welvaza.communitybuss.module.lease.api.RentalRequest;
 import com.welvaza.communitybuss.module.lease.model.HouseDetaileBean;
 
 import java.util.List;
+import com.welvaza.communitybuss.R;
 
 /**
  * Lists the current user's own rental listings, fetched as action 24004 for the user's id.
@@ -54,17 +55,17 @@ public class UserRentalFragment extends BaseFragment implements AdapterView.OnIt
 	public void onResume() {
 		super.onResume();
 		// Reloads on every resume so status changes made on other screens show on return.
-		processNetworkRequest(RentalRequest.getInstance(), 24004, UserApi.getInstance().getUserInfo().userId);
+		addRequest(RentalRequest.getInstance(), 24004, UserApi.getInstance().getUserInfo().userId);
 	}
 	
 	@Override
-	protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-		super.onRequestFinished(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// A failed or unrelated reply leaves the shown list as it was.
 		if(request.getActionId() == 24004 && response.getResultCode() == 0){
 			// Kept because onItemClick indexes into it. It must stay the same list the adapter
 			// shows, or positions point at the wrong listing.
-			rentalList = (List<HouseDetaileBean>) response.getData();
+			rentalList = (List<HouseDetaileBean>) response.getResultData();
 			this.showList(rentalList);
 		}
 	}
@@ -122,7 +123,7 @@ public class UserRentalFragment extends BaseFragment implements AdapterView.OnIt
 				status.setText("已撤销");
 				status.setTextColor(getActivity().getResources().getColor(ResourceIds.ColorIds.gray3));
 			}
-			ImageLoader.displayImage(context, pic, "https://images.example/small" + item.getPic1(), ResourceIds.Drawable2.pic_default_170x120);
+			ImageLoader.displayImage(context, pic, "https://images.example/small" + item.getPic1(), R.drawable.pic_default_170x120);
 		}
 	}
 }

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitysocial.R;
 
 /**
  * 
@@ -99,8 +100,8 @@ public class MyNeighorFragment extends BBSBaseFragement implements View.OnClickL
     };
     
     @Override
-    protected void onDataResponse(ApiRequest request, ApiResponse response) {
-        super.onDataResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // 10011: 我的问题列表
         if (request.getActionId() == 10011) {
             Object object = response.getResultData();
@@ -167,7 +168,7 @@ public class MyNeighorFragment extends BBSBaseFragement implements View.OnClickL
                     } else if (String.valueOf(BbsBussEnums.ZAN_ZAN.value()).equals(quizInfo.objType)) {
                         intent.setClass(getActivity(), QuizAnswDetailActivity.class);
                         intent.putExtra("extra_data1", String.valueOf(quizInfo.quizId));
-                        intent.putExtra("title", getString(AppResources.StringIds.detail));
+                        intent.putExtra("title", getString(R.string.detail));
                     } else {
                         intent.setClass(getActivity(), UGCDetailActivity.class);
                         intent.putExtra("obj_id", String.valueOf(quizInfo.quizId));

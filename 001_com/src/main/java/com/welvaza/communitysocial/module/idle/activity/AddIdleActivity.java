@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.raltero.framework.config.AppConfig;
-import cn.raltero.framework.thread.DbManager;
+import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
@@ -32,7 +32,7 @@ import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPopupWindow;
-import com.welvaza.base.BaseResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
 import com.welvaza.base.common.ui.PreviewImageListActivity;
@@ -432,12 +432,12 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         public void onClick(View v) {
             popupWindow.dismiss();
             int id = v.getId();
-            if (id == BaseResources.ViewIds.btn_take_photo) {
+            if (id == R.id.btn_take_photo) {
 
                 // These request codes are matched in onPermissionGranted(): 106 opens the camera
                 // and 107 opens the album.
                 requestPermissions(106, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE});
-            } else if (id == BaseResources.ViewIds.btn_album) {
+            } else if (id == R.id.btn_album) {
 
                 requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
             }
@@ -531,7 +531,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         if (!AppInfoUtil.isSdcardAvailable()) {
             this.showMessageDialog(AppResources.StringResources.sdcard_no_exit);
         } else {
-            DbManager.getExecutor().execute(new Runnable() {
+            DbManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
                     // Runs on the executor thread, so UI changes are sent to the handler and not
@@ -552,19 +552,19 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
     }
 
     @Override
-    protected void onRequestResult(ApiRequest request, ApiResponse response) {
-        super.onRequestResult(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
 
         if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
 
-        int requestType = request.getType();
+        int requestType = request.getActionId();
         // 1004 is the image upload. On success the server's path string is joined with any pending
         // paths before the post is sent.
         if (requestType == 1004) {
-            if (response.getCode() == 0) {
-                String newPicsStr = String.valueOf(response.getData());
+            if (response.getResultCode() == 0) {
+                String newPicsStr = String.valueOf(response.getResultData());
                 if (this.pendingPaths.size() > 0) {
                     StringBuffer buffer = new StringBuffer();
                     for (String path : this.pendingPaths) {
@@ -592,13 +592,13 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
 
 
         } else if (requestType == 37002) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 InputMethodManager methodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 methodManager.hideSoftInputFromWindow(this.descEdit.getWindowToken(), 0);
 
                 this.navigateBack();
             } else {
-                this.showMessageDialog(response.getMessage());
+                this.showMessageDialog(response.getResultDesc());
             }
         }
 
