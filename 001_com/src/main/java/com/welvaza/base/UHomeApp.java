@@ -152,7 +152,8 @@ public class UHomeApp extends BaseApplication implements Thread.UncaughtExceptio
 	
 	@Override
 	protected void onInit() {
-		com.android.volley.toolbox.d.a();
+		// The forked Volley's toolbox set-up call (toolbox.d.a()) stood here; the served Volley has
+		// no such class, and BaseApplication.getRequestQueue() makes the queue.
 	}
 	
 	@Override

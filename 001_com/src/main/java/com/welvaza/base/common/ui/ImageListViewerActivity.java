@@ -14,7 +14,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.UrlUtil;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.raltero.view.imageview.touch.BaseImageViewPagerActivity;
 import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.R;
@@ -93,26 +93,26 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity implemen
         // treated as a server-relative path and gets the host prefix.
         if (uri.contains("comPressDirectory") || UrlUtil.isUrl(uri)) {
             LogUtil.logError("SH", "imageUrl:" + uri);
-            g_2.
-                    a(this)
-                    .a(uri)
-                    .b()
-                    .a(R.drawable.researchdetail_pic_default)
-                    .c()
-                    .a(imageView);
+            Glide.
+                    with(this)
+                    .load(uri)
+                    .asBitmap()
+                    .placeholder(R.drawable.researchdetail_pic_default)
+                    .fitCenter()
+                    .into(imageView);
         } else {
             if("image_b".equals(entryCode)) {
                 //服务端
-                g_2.a(this)
-                        .a("https://images.example" + uri).b()
-                        .a(R.drawable.researchdetail_pic_default)
-                        .c().a(imageView);
+                Glide.with(this)
+                        .load("https://images.example" + uri).asBitmap()
+                        .placeholder(R.drawable.researchdetail_pic_default)
+                        .fitCenter().into(imageView);
             } else {
                 //服务端
-                g_2.a(this)
-                        .a("https://images.example" + uri).b()
-                        .a(R.drawable.researchdetail_pic_default)
-                        .c().a(imageView);
+                Glide.with(this)
+                        .load("https://images.example" + uri).asBitmap()
+                        .placeholder(R.drawable.researchdetail_pic_default)
+                        .fitCenter().into(imageView);
             }
         }
     }

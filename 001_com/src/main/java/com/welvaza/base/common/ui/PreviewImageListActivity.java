@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.log.Logger;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.raltero.view.imageview.touch.ExtendedViewPager;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
@@ -158,19 +158,19 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
 
         // Local files are loaded by path; other sources get the server host prefix.
         if (imageInfo.getSourceType()== EditableImageLayout.UrlType.LOCAL_FILE) {
-            g_2.
-                    a(this)
-                    .a(imageInfo.getUrl())
-                    .b()
-                    .a(R.drawable.researchdetail_pic_default)
-                    .c()
-                    .a(imageView);
+            Glide.
+                    with(this)
+                    .load(imageInfo.getUrl())
+                    .asBitmap()
+                    .placeholder(R.drawable.researchdetail_pic_default)
+                    .fitCenter()
+                    .into(imageView);
         }else{
             //服务端
-            g_2.a(this)
-                    .a("https://images.example" + imageInfo.getUrl()).b()
-                    .a(R.drawable.researchdetail_pic_default)
-                    .c().a(imageView);
+            Glide.with(this)
+                    .load("https://images.example" + imageInfo.getUrl()).asBitmap()
+                    .placeholder(R.drawable.researchdetail_pic_default)
+                    .fitCenter().into(imageView);
         }
 
     }

@@ -48,9 +48,9 @@ public class HouseMemberAdapter extends SimpleListAdapter<HouseMemberInfo> {
 		final ImageView icon = (ImageView) holder.findView(R.id.member_icon);
 		// The relative icon path from the member is appended to a fixed host.
 		String iconUrl = "https://images.example" + memberInfo.userIco;
-		ImageLoader.loadImage(context, new com.bumptech.glide.f.b.b(icon) {
+		ImageLoader.loadImage(context, new com.bumptech.glide.request.target.BitmapImageViewTarget(icon) {
 			@Override
-			protected void a(Bitmap resource) {
+			protected void setResource(Bitmap resource) {
 				icon.setImageBitmap(resource);
 			}
 		}, iconUrl, R.drawable.headportrait_default_60x60);

@@ -359,9 +359,9 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
 
             final ImageView imageView = (ImageView) itemView.findViewById(R.id.member_icon);
 
-            com.bumptech.glide.f.b.b<Bitmap> imageViewTarget = new com.bumptech.glide.f.b.b<Bitmap>(imageView) {
+            com.bumptech.glide.request.target.BitmapImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                 @Override
-                protected void a(Bitmap resource) {
+                protected void setResource(Bitmap resource) {
                     imageView.setImageBitmap(resource);
                 }
             };

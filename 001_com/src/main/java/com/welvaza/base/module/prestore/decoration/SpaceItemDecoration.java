@@ -23,7 +23,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.f(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         // Column index from the adapter position; only valid when every item takes one span.
         int column = position % spanCount; // item column
 

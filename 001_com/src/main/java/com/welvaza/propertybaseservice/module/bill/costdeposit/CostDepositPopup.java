@@ -129,10 +129,10 @@ public class CostDepositPopup extends PopupWindow implements View.OnClickListene
     }
 
     public static LinearLayoutManager createLayoutManager(Context context) {
-        // Vertical, not reversed; the override returns false for f().
+        // Vertical, not reversed; it never scrolls vertically itself.
         return new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public boolean f() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -157,12 +157,12 @@ public class SpecialCostDepositFragment extends BaseFragment {
     }
 
     /**
-     * Vertical manager whose overridden method f always returns false.
+     * Vertical manager that never scrolls vertically itself.
      */
     public static LinearLayoutManager createLayoutManager(Context context) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public boolean f() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

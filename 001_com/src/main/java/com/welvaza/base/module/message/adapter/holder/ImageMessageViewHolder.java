@@ -34,9 +34,9 @@ public class ImageMessageViewHolder {
         // the same size.
         final ViewGroup.LayoutParams layoutParams = sendImage.getLayoutParams();
         // Scales the image to a fixed width depending on its orientation
-        ImageLoader.loadIntoTarget(context, new com.bumptech.glide.f.b.b(sendImage) {
+        ImageLoader.loadIntoTarget(context, new com.bumptech.glide.request.target.BitmapImageViewTarget(sendImage) {
             @Override
-            protected void a(Bitmap bitmap) {
+            protected void setResource(Bitmap bitmap) {
                 // Portrait images are scaled to the x248 width and landscape images to the x450
                 // width, keeping the aspect ratio. For example, 200x400 with an x248 of 248 px
                 // gives a scale of 1.24 and a size of 248x496.
