@@ -8,7 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.a.a.e.c;
+import com.alibaba.cloudapi.sdk.enums.HttpMethod;
+import com.alibaba.cloudapi.sdk.enums.ParamPosition;
+import com.alibaba.cloudapi.sdk.model.ApiRequest;
 import com.meltano.paylibrary.core.http.HttpClient;
 import com.meltano.paylibrary.core.request.CreatePayReq;
 import com.meltano.paylibrary.core.response.BaseResponse;
@@ -108,35 +110,35 @@ class A2Closure10 implements View.OnClickListener {
                 // Every field goes in as a QUERY parameter of a POST_FORM request, with the
                 // boolean flag set per field. The fields marked false (referNo, prestoreJson,
                 // desc, memo) are the optional ones.
-                c request0 = new c(com.alibaba.a.a.c.b.POST_FORM, "/chargeAPI/addPrestoreInfo");
-                request0.a("communityId", req.communityUuid, com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("communityName", req.communityName, com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("houseUuid", req.houseUuid, com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("houseName", req.houseName, com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("paymentSource", "YUEHOME_PAY", com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("referNo", req.referNo, com.alibaba.a.a.c.c.QUERY, false);
-                request0.a("systemType", "0", com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("paymentMethod", "4", com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("payMember", req.payMember, com.alibaba.a.a.c.c.QUERY, true);
+                ApiRequest request0 = new ApiRequest(HttpMethod.POST_FORM, "/chargeAPI/addPrestoreInfo");
+                request0.addParam("communityId", req.communityUuid, ParamPosition.QUERY, true);
+                request0.addParam("communityName", req.communityName, ParamPosition.QUERY, true);
+                request0.addParam("houseUuid", req.houseUuid, ParamPosition.QUERY, true);
+                request0.addParam("houseName", req.houseName, ParamPosition.QUERY, true);
+                request0.addParam("paymentSource", "YUEHOME_PAY", ParamPosition.QUERY, true);
+                request0.addParam("referNo", req.referNo, ParamPosition.QUERY, false);
+                request0.addParam("systemType", "0", ParamPosition.QUERY, true);
+                request0.addParam("paymentMethod", "4", ParamPosition.QUERY, true);
+                request0.addParam("payMember", req.payMember, ParamPosition.QUERY, true);
                 // totalPrice comes from the constructor, not from req. Every other order field is
                 // read from req.
-                request0.a("totalPrice", totalPrice, com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("payMoney", req.payMoney, com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("prestoreJson", req.prestoreJson, com.alibaba.a.a.c.c.QUERY, false);
-                request0.a("userId", req.userId, com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("userName", req.userName, com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("desc", req.desc, com.alibaba.a.a.c.c.QUERY, false);
-                request0.a("mchCreateIp", req.mchCreateIp, com.alibaba.a.a.c.c.QUERY, true);
-                request0.a("memo", req.memo, com.alibaba.a.a.c.c.QUERY, false);
+                request0.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
+                request0.addParam("payMoney", req.payMoney, ParamPosition.QUERY, true);
+                request0.addParam("prestoreJson", req.prestoreJson, ParamPosition.QUERY, false);
+                request0.addParam("userId", req.userId, ParamPosition.QUERY, true);
+                request0.addParam("userName", req.userName, ParamPosition.QUERY, true);
+                request0.addParam("desc", req.desc, ParamPosition.QUERY, false);
+                request0.addParam("mchCreateIp", req.mchCreateIp, ParamPosition.QUERY, true);
+                request0.addParam("memo", req.memo, ParamPosition.QUERY, false);
                 //这里是自己添加请求实体用的
-                request0.a("", "", com.alibaba.a.a.c.c.BODY, false);
+                request0.addParam("", "", ParamPosition.BODY, false);
                 //打印请求参数
-                Log.e("解析2", "request:" + request0.g());
+                Log.e("解析2", "request:" + request0.getPath());
                 // The log lines below print the full request, including userId and userName, at
                 // error level.
-                Log.e("解析2", "request:" + request0.j().toString());
-                Log.e("解析2", "request:" + request0.a());
-                Log.e("解析2", "request:" + "头部:" + request0.c().toString());
+                Log.e("解析2", "request:" + request0.getFormParams().toString());
+                Log.e("解析2", "request:" + request0.getBodyStr());
+                Log.e("解析2", "request:" + "头部:" + request0.getHeaders().toString());
                 Log.e("解析2", "request:" + "参数：" + req.toString());
 
                 // The response is handled asynchronously by WechatPayLogCallback. It receives this
@@ -157,31 +159,31 @@ class A2Closure10 implements View.OnClickListener {
             Log.e("解析1", "1111");
             // This is the same order request as the WeChat branch, with paymentSource CRT_PAY and
             // paymentMethod 9 instead of YUEHOME_PAY and 4.
-            c request0 = new c(com.alibaba.a.a.c.b.POST_FORM, "/chargeAPI/addPrestoreInfo");
-            request0.a("communityId", req.communityUuid, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("communityName", req.communityName, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("houseUuid", req.houseUuid, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("houseName", req.houseName, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("paymentSource", "CRT_PAY", com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("referNo", req.referNo, com.alibaba.a.a.c.c.QUERY, false);
-            request0.a("systemType", "0", com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("paymentMethod", "9", com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("payMember", req.payMember, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("totalPrice", totalPrice, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("payMoney", req.payMoney, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("prestoreJson", req.prestoreJson, com.alibaba.a.a.c.c.QUERY, false);
-            request0.a("userId", req.userId, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("userName", req.userName, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("desc", req.desc, com.alibaba.a.a.c.c.QUERY, false);
-            request0.a("mchCreateIp", req.mchCreateIp, com.alibaba.a.a.c.c.QUERY, true);
-            request0.a("memo", req.memo, com.alibaba.a.a.c.c.QUERY, false);
+            ApiRequest request0 = new ApiRequest(HttpMethod.POST_FORM, "/chargeAPI/addPrestoreInfo");
+            request0.addParam("communityId", req.communityUuid, ParamPosition.QUERY, true);
+            request0.addParam("communityName", req.communityName, ParamPosition.QUERY, true);
+            request0.addParam("houseUuid", req.houseUuid, ParamPosition.QUERY, true);
+            request0.addParam("houseName", req.houseName, ParamPosition.QUERY, true);
+            request0.addParam("paymentSource", "CRT_PAY", ParamPosition.QUERY, true);
+            request0.addParam("referNo", req.referNo, ParamPosition.QUERY, false);
+            request0.addParam("systemType", "0", ParamPosition.QUERY, true);
+            request0.addParam("paymentMethod", "9", ParamPosition.QUERY, true);
+            request0.addParam("payMember", req.payMember, ParamPosition.QUERY, true);
+            request0.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
+            request0.addParam("payMoney", req.payMoney, ParamPosition.QUERY, true);
+            request0.addParam("prestoreJson", req.prestoreJson, ParamPosition.QUERY, false);
+            request0.addParam("userId", req.userId, ParamPosition.QUERY, true);
+            request0.addParam("userName", req.userName, ParamPosition.QUERY, true);
+            request0.addParam("desc", req.desc, ParamPosition.QUERY, false);
+            request0.addParam("mchCreateIp", req.mchCreateIp, ParamPosition.QUERY, true);
+            request0.addParam("memo", req.memo, ParamPosition.QUERY, false);
             //这里是自己添加请求实体用的
-            request0.a("", "", com.alibaba.a.a.c.c.BODY, false);
+            request0.addParam("", "", ParamPosition.BODY, false);
             //打印请求参数
-            Log.e("解析2", "request:" + request0.g());
-            Log.e("解析2", "request:" + request0.j().toString());
-            Log.e("解析2", "request:" + request0.a());
-            Log.e("解析2", "request:" + "头部:" + request0.c().toString());
+            Log.e("解析2", "request:" + request0.getPath());
+            Log.e("解析2", "request:" + request0.getFormParams().toString());
+            Log.e("解析2", "request:" + request0.getBodyStr());
+            Log.e("解析2", "request:" + "头部:" + request0.getHeaders().toString());
             Log.e("解析2", "request:" + "参数：" + req.toString());
 
             // RunqbPayCallback hands the returned order to the wallet SDK.

@@ -8,7 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.a.a.e.c;
+import com.alibaba.cloudapi.sdk.enums.HttpMethod;
+import com.alibaba.cloudapi.sdk.enums.ParamPosition;
+import com.alibaba.cloudapi.sdk.model.ApiRequest;
 import com.meltano.paylibrary.core.http.HttpClient;
 import com.meltano.paylibrary.core.request.CreatePayReq;
 import com.meltano.paylibrary.core.response.BaseResponse;
@@ -83,28 +85,28 @@ class A2Closure2 implements View.OnClickListener {
             // attempt is not kept. The response callback stores the new order number here only on
             // success.
             chargeApi.appId = "";
-            c apiRequest = new c(com.alibaba.a.a.c.b.POST_FORM, "/chargeAPI/createPay");
-            apiRequest.a("communityId", request.communityUuid, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("houseUuid", request.houseUuid, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("userId", request.userId, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("userName", request.userName, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("communityName", request.communityName, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("houseName", request.houseName, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("payMember", request.payMember, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("mchCreateIp", request.mchCreateIp, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("totalPrice", totalPrice, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("itemUuids", request.itemUuids, com.alibaba.a.a.c.c.QUERY, true);
+            ApiRequest apiRequest = new ApiRequest(HttpMethod.POST_FORM, "/chargeAPI/createPay");
+            apiRequest.addParam("communityId", request.communityUuid, ParamPosition.QUERY, true);
+            apiRequest.addParam("houseUuid", request.houseUuid, ParamPosition.QUERY, true);
+            apiRequest.addParam("userId", request.userId, ParamPosition.QUERY, true);
+            apiRequest.addParam("userName", request.userName, ParamPosition.QUERY, true);
+            apiRequest.addParam("communityName", request.communityName, ParamPosition.QUERY, true);
+            apiRequest.addParam("houseName", request.houseName, ParamPosition.QUERY, true);
+            apiRequest.addParam("payMember", request.payMember, ParamPosition.QUERY, true);
+            apiRequest.addParam("mchCreateIp", request.mchCreateIp, ParamPosition.QUERY, true);
+            apiRequest.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
+            apiRequest.addParam("itemUuids", request.itemUuids, ParamPosition.QUERY, true);
             // paymentSource decides which channel the server prepares. The response for
             // YUEHOME_PAY is parsed as a WeChat prepay payload by A2Closure2x1.
-            apiRequest.a("paymentSource", "YUEHOME_PAY", com.alibaba.a.a.c.c.QUERY, true);
-            // paymentMethod is the only parameter passed with false as the last argument of a().
+            apiRequest.addParam("paymentSource", "YUEHOME_PAY", ParamPosition.QUERY, true);
+            // paymentMethod is the only parameter passed with false as the last argument of addParam().
             // Every other field passes true.
-            apiRequest.a("paymentMethod", "0", com.alibaba.a.a.c.c.QUERY, false);
-            apiRequest.a("", "", com.alibaba.a.a.c.c.BODY, false);
-            Log.e("解析2", "request:" + apiRequest.g());
-            Log.e("解析2", "request:" + apiRequest.j().toString());
-            Log.e("解析2", "request:" + apiRequest.a() + "");
-            Log.e("解析2", "request:" + "头部:" + apiRequest.c().toString());
+            apiRequest.addParam("paymentMethod", "0", ParamPosition.QUERY, false);
+            apiRequest.addParam("", "", ParamPosition.BODY, false);
+            Log.e("解析2", "request:" + apiRequest.getPath());
+            Log.e("解析2", "request:" + apiRequest.getFormParams().toString());
+            Log.e("解析2", "request:" + apiRequest.getBodyStr() + "");
+            Log.e("解析2", "request:" + "头部:" + apiRequest.getHeaders().toString());
             Log.e("解析2", "request:" + "参数：" + request.toString());
             // The same response object is handed to the callback, which fills it with a code and
             // message before reporting.
@@ -117,26 +119,26 @@ class A2Closure2 implements View.OnClickListener {
             priceView.setText("");
             progressBar.setVisibility(View.VISIBLE);
             chargeApi.appId = "";
-            c apiRequest = new c(com.alibaba.a.a.c.b.POST_FORM, "/chargeAPI/createPay");
-            apiRequest.a("communityId", request.communityUuid, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("houseUuid", request.houseUuid, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("userId", request.userId, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("userName", request.userName, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("communityName", request.communityName, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("houseName", request.houseName, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("payMember", request.payMember, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("mchCreateIp", request.mchCreateIp, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("totalPrice", totalPrice, com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("itemUuids", request.itemUuids, com.alibaba.a.a.c.c.QUERY, true);
+            ApiRequest apiRequest = new ApiRequest(HttpMethod.POST_FORM, "/chargeAPI/createPay");
+            apiRequest.addParam("communityId", request.communityUuid, ParamPosition.QUERY, true);
+            apiRequest.addParam("houseUuid", request.houseUuid, ParamPosition.QUERY, true);
+            apiRequest.addParam("userId", request.userId, ParamPosition.QUERY, true);
+            apiRequest.addParam("userName", request.userName, ParamPosition.QUERY, true);
+            apiRequest.addParam("communityName", request.communityName, ParamPosition.QUERY, true);
+            apiRequest.addParam("houseName", request.houseName, ParamPosition.QUERY, true);
+            apiRequest.addParam("payMember", request.payMember, ParamPosition.QUERY, true);
+            apiRequest.addParam("mchCreateIp", request.mchCreateIp, ParamPosition.QUERY, true);
+            apiRequest.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
+            apiRequest.addParam("itemUuids", request.itemUuids, ParamPosition.QUERY, true);
             // CRT_PAY makes the server return wallet payment fields, which ChargeWalletCallback
             // parses as CreatePayRunqbResponse.
-            apiRequest.a("paymentSource", "CRT_PAY", com.alibaba.a.a.c.c.QUERY, true);
-            apiRequest.a("paymentMethod", "0", com.alibaba.a.a.c.c.QUERY, false);
-            apiRequest.a("", "", com.alibaba.a.a.c.c.BODY, false);
-            Log.e("解析2", "request:" + apiRequest.g());
-            Log.e("解析2", "request:" + apiRequest.j().toString());
-            Log.e("解析2", "request:" + apiRequest.a() + "");
-            Log.e("解析2", "request:" + "头部:" + apiRequest.c().toString());
+            apiRequest.addParam("paymentSource", "CRT_PAY", ParamPosition.QUERY, true);
+            apiRequest.addParam("paymentMethod", "0", ParamPosition.QUERY, false);
+            apiRequest.addParam("", "", ParamPosition.BODY, false);
+            Log.e("解析2", "request:" + apiRequest.getPath());
+            Log.e("解析2", "request:" + apiRequest.getFormParams().toString());
+            Log.e("解析2", "request:" + apiRequest.getBodyStr() + "");
+            Log.e("解析2", "request:" + "头部:" + apiRequest.getHeaders().toString());
             Log.e("解析2", "request:" + "参数：" + request.toString());
             HttpClient.getInstance().send(apiRequest, new ChargeWalletCallback(this, response));
         }

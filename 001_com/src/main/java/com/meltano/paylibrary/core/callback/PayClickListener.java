@@ -8,7 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.a.a.e.c;
+import com.alibaba.cloudapi.sdk.enums.HttpMethod;
+import com.alibaba.cloudapi.sdk.enums.ParamPosition;
+import com.alibaba.cloudapi.sdk.model.ApiRequest;
 import com.meltano.paylibrary.core.http.HttpClient;
 import com.meltano.paylibrary.core.request.CreatePayReq;
 import com.meltano.paylibrary.core.response.BaseResponse;
@@ -61,7 +63,7 @@ class PayClickListener implements View.OnClickListener {
             Toast.makeText(context, "请先选择支付方式！", Toast.LENGTH_SHORT).show();
             return;
         }
-        c request;
+        ApiRequest request;
         // 支付选择微信支付
         if (wechatCheckBox.isChecked()) {
             BaseResponse baseResponse = new BaseResponse();
@@ -91,32 +93,32 @@ class PayClickListener implements View.OnClickListener {
             // Reset on every attempt so no appId from an earlier attempt carries into this one.
             chargeApi.appId = "";
             Log.e("解析1", "1111");
-            request = new c(com.alibaba.a.a.c.b.POST_FORM, "/addTradeAccountPrestoreInfo");
-            request.a("communityId", req.communityUuid, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("communityName", req.communityName, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("houseId", req.houseUuid, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("houseName", req.houseName, com.alibaba.a.a.c.c.QUERY, true);
+            request = new ApiRequest(HttpMethod.POST_FORM, "/addTradeAccountPrestoreInfo");
+            request.addParam("communityId", req.communityUuid, ParamPosition.QUERY, true);
+            request.addParam("communityName", req.communityName, ParamPosition.QUERY, true);
+            request.addParam("houseId", req.houseUuid, ParamPosition.QUERY, true);
+            request.addParam("houseName", req.houseName, ParamPosition.QUERY, true);
             // paymentSource and paymentMethod are the only values that differ between the two
             // branches; they must stay paired as YUEHOME_PAY with 4, and CRT_PAY with 9.
-            request.a("paymentSource", "YUEHOME_PAY", com.alibaba.a.a.c.c.QUERY, true);
-            request.a("systemType", "0", com.alibaba.a.a.c.c.QUERY, true);
-            request.a("paymentMethod", "4", com.alibaba.a.a.c.c.QUERY, true);
-            request.a("payMember", req.payMember, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("totalPrice", totalPrice, com.alibaba.a.a.c.c.QUERY, true);
+            request.addParam("paymentSource", "YUEHOME_PAY", ParamPosition.QUERY, true);
+            request.addParam("systemType", "0", ParamPosition.QUERY, true);
+            request.addParam("paymentMethod", "4", ParamPosition.QUERY, true);
+            request.addParam("payMember", req.payMember, ParamPosition.QUERY, true);
+            request.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
             // itemInfo and configId pass false as the last argument while the other parameters
             // pass true.
-            request.a("itemInfo", req.itemInfo, com.alibaba.a.a.c.c.QUERY, false);
-            request.a("priceInfo", req.priceInfo, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("userId", req.userId, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("userName", req.userName, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("configId", req.configId, com.alibaba.a.a.c.c.QUERY, false);
-            request.a("mchCreateIp", req.mchCreateIp, com.alibaba.a.a.c.c.QUERY, true);
+            request.addParam("itemInfo", req.itemInfo, ParamPosition.QUERY, false);
+            request.addParam("priceInfo", req.priceInfo, ParamPosition.QUERY, true);
+            request.addParam("userId", req.userId, ParamPosition.QUERY, true);
+            request.addParam("userName", req.userName, ParamPosition.QUERY, true);
+            request.addParam("configId", req.configId, ParamPosition.QUERY, false);
+            request.addParam("mchCreateIp", req.mchCreateIp, ParamPosition.QUERY, true);
             // Adds an empty-named, empty-valued BODY entry after all QUERY parameters.
-            request.a("", "", com.alibaba.a.a.c.c.BODY, false);
-            Log.e("解析2", "request:" + request.g());
-            Log.e("解析2", "request:" + request.j().toString());
-            Log.e("解析2", "request:" + request.a());
-            Log.e("解析2", "request:头部:" + request.c().toString()); // 请求头
+            request.addParam("", "", ParamPosition.BODY, false);
+            Log.e("解析2", "request:" + request.getPath());
+            Log.e("解析2", "request:" + request.getFormParams().toString());
+            Log.e("解析2", "request:" + request.getBodyStr());
+            Log.e("解析2", "request:头部:" + request.getHeaders().toString()); // 请求头
             Log.e("解析2", "request:参数：" + req.toString());
             // The request is fully built before send; parameters added after this call are not
             // part of what was handed to the client.
@@ -130,27 +132,27 @@ class PayClickListener implements View.OnClickListener {
             progressBar.setVisibility(View.VISIBLE);
             chargeApi.appId = "";
             Log.e("解析1", "1111");
-            request = new c(com.alibaba.a.a.c.b.POST_FORM, "/addTradeAccountPrestoreInfo");
-            request.a("communityId", req.communityUuid, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("communityName", req.communityName, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("houseId", req.houseUuid, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("houseName", req.houseName, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("paymentSource", "CRT_PAY", com.alibaba.a.a.c.c.QUERY, true);
-            request.a("systemType", "0", com.alibaba.a.a.c.c.QUERY, true);
-            request.a("paymentMethod", "9", com.alibaba.a.a.c.c.QUERY, true);
-            request.a("payMember", req.payMember, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("totalPrice", totalPrice, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("itemInfo", req.itemInfo, com.alibaba.a.a.c.c.QUERY, false);
-            request.a("priceInfo", req.priceInfo, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("userId", req.userId, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("userName", req.userName, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("configId", req.configId, com.alibaba.a.a.c.c.QUERY, false);
-            request.a("mchCreateIp", req.mchCreateIp, com.alibaba.a.a.c.c.QUERY, true);
-            request.a("", "", com.alibaba.a.a.c.c.BODY, false);
-            Log.e("解析2", "request:" + request.g());
-            Log.e("解析2", "request:" + request.j().toString());
-            Log.e("解析2", "request:" + request.a());
-            Log.e("解析2", "request:头部:" + request.c().toString()); // 请求头
+            request = new ApiRequest(HttpMethod.POST_FORM, "/addTradeAccountPrestoreInfo");
+            request.addParam("communityId", req.communityUuid, ParamPosition.QUERY, true);
+            request.addParam("communityName", req.communityName, ParamPosition.QUERY, true);
+            request.addParam("houseId", req.houseUuid, ParamPosition.QUERY, true);
+            request.addParam("houseName", req.houseName, ParamPosition.QUERY, true);
+            request.addParam("paymentSource", "CRT_PAY", ParamPosition.QUERY, true);
+            request.addParam("systemType", "0", ParamPosition.QUERY, true);
+            request.addParam("paymentMethod", "9", ParamPosition.QUERY, true);
+            request.addParam("payMember", req.payMember, ParamPosition.QUERY, true);
+            request.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
+            request.addParam("itemInfo", req.itemInfo, ParamPosition.QUERY, false);
+            request.addParam("priceInfo", req.priceInfo, ParamPosition.QUERY, true);
+            request.addParam("userId", req.userId, ParamPosition.QUERY, true);
+            request.addParam("userName", req.userName, ParamPosition.QUERY, true);
+            request.addParam("configId", req.configId, ParamPosition.QUERY, false);
+            request.addParam("mchCreateIp", req.mchCreateIp, ParamPosition.QUERY, true);
+            request.addParam("", "", ParamPosition.BODY, false);
+            Log.e("解析2", "request:" + request.getPath());
+            Log.e("解析2", "request:" + request.getFormParams().toString());
+            Log.e("解析2", "request:" + request.getBodyStr());
+            Log.e("解析2", "request:头部:" + request.getHeaders().toString()); // 请求头
             Log.e("解析2", "request:参数：" + req.toString());
             // Uses a different closure class from the WeChat branch, so results from the two paths
             // are handled separately.

@@ -190,7 +190,7 @@ public class SortUtils {
         if(m.matches()) {
             return 2;
         }
-        if(com.c.a.a.a_2.b(c)){
+        if(com.github.promeg.pinyinhelper.Pinyin.isChinese(c)){
             return 0;
         }
         Log.d("SortUtils", "error2, unknow text type.");
@@ -203,7 +203,7 @@ public class SortUtils {
      * @return 拼音
      */
     public static String getPinyin(char c) {
-        return com.c.a.a.a_2.a(c);
+        return com.github.promeg.pinyinhelper.Pinyin.toPinyin(c);
     }
 
     /**
