@@ -365,8 +365,8 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.a_2 pagerTitleView =
-                        new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.a_2(context);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView pagerTitleView =
+                        new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context);
                 pagerTitleView.setText(tabTitles[index]);
                 // Each tab is a third of the screen width, whatever the number of tabs.
                 pagerTitleView.setWidth(getResources().getDisplayMetrics().widthPixels / 3);

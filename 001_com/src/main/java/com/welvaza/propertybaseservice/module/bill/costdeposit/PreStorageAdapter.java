@@ -50,7 +50,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
     @Override
     public void onBindViewHolder(final BaseViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        PreStorageResponse.ContentBean bean = (PreStorageResponse.ContentBean) this.getItem(position - this.i());
+        PreStorageResponse.ContentBean bean = (PreStorageResponse.ContentBean) this.getItem(position - this.getHeaderLayoutCount());
         TextView tv_special_pro_item_name = (TextView) holder.getView(R.id.special_item_name);
         TextView tv_money = (TextView) holder.getView(R.id.special_item_money);
         TextView tv_tips = (TextView) holder.getView(R.id.special_item_tips);
@@ -185,9 +185,9 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                     }
                 } else {
                     // A click on any other row moves the open position to it. That row is only
-                    // redrawn through c(), not here.
+                    // redrawn through notifyDataSetChanged(), not here.
                     expandedPosition = position;
-                    c();
+                    notifyDataSetChanged();
                 }
             }
         });
@@ -255,7 +255,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 ll2.setSelected(false);
                 ll3.setSelected(false);
                 // The event is posted only after flag and amount hold the chosen option.
-                EventBus.getDefault().c(new PreStorageEvent(2, position, bean));
+                EventBus.getDefault().post(new PreStorageEvent(2, position, bean));
                 int visibility = bean.amount > 0 ? View.VISIBLE : View.GONE;
                 tv_money.setVisibility(visibility);
             }
@@ -286,7 +286,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 ll1.setSelected(false);
                 ll2.setSelected(true);
                 ll3.setSelected(false);
-                EventBus.getDefault().c(new PreStorageEvent(2, position, bean));
+                EventBus.getDefault().post(new PreStorageEvent(2, position, bean));
                 tv_money.setVisibility(bean.amount > 0 ? View.VISIBLE : View.GONE);
 
             }
@@ -316,7 +316,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 ll1.setSelected(false);
                 ll2.setSelected(false);
                 ll3.setSelected(true);
-                EventBus.getDefault().c(new PreStorageEvent(2, position, bean));
+                EventBus.getDefault().post(new PreStorageEvent(2, position, bean));
                 tv_money.setVisibility(bean.amount > 0 ? View.VISIBLE : View.GONE);
             }
         });
@@ -383,7 +383,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
             this.position = position;
             // The item is looked up once, when the watcher is created, and is kept for the
             // watcher's lifetime.
-            bean = (PreStorageResponse.ContentBean) getItem(position - i());
+            bean = (PreStorageResponse.ContentBean) getItem(position - getHeaderLayoutCount());
 
 
             tv_special_pro_item_name = (TextView) holder.getView(R.id.special_item_name);
@@ -483,7 +483,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 tv_money.setText(spannable1);
                 // The event is posted after amount and flag are updated, so receivers read the new
                 // values from the bean.
-                EventBus.getDefault().c(new PreStorageEvent(2, position, bean));
+                EventBus.getDefault().post(new PreStorageEvent(2, position, bean));
                 int visibility = bean.amount > 0 ? View.VISIBLE : View.GONE;
                 tv_money.setVisibility(visibility);
 
