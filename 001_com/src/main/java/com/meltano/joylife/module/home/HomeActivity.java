@@ -134,8 +134,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     private List<Double> arrearsList = new ArrayList<>();
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         UserApi.getInstance().addListener(this);
         // The listener is registered before the layout exists, so onProgress must not be
         // delivered until setContentView has run.

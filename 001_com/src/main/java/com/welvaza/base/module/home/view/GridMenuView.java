@@ -109,7 +109,7 @@ public class GridMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
         }
 
         @Override
-        public void bindView(ViewHolder holder, NewMenuInfo info) {
+        public void convert(ViewHolder holder, NewMenuInfo info) {
             TextView title1 = (TextView) holder.findView(IdRes.row_two_pic_title);
             ImageView rightIcon = (ImageView) holder.findView(IdRes.menu_icon);
             View redPoint = holder.findView(IdRes.iv_red_point);

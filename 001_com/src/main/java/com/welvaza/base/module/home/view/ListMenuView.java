@@ -95,7 +95,7 @@ public class ListMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
         }
 
         @Override
-        public void bindView(ViewHolder holder, NewMenuInfo info) {
+        public void convert(ViewHolder holder, NewMenuInfo info) {
             TextView title1 = (TextView) holder.findView(IdRes.row_two_pic_title);
             TextView title2 = (TextView) holder.findView(IdRes.row_two_pic_desc);
             ImageView rightIcon = (ImageView) holder.findView(IdRes.menu_icon);

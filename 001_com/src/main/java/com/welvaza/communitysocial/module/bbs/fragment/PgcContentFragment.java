@@ -420,25 +420,25 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 		if (t instanceof EventMessage) {
 			EventMessage message = (EventMessage) t;
 			// 30345 adds one view, 30355 adds a praise and marks it as praised, and 30356 takes
-			// one away; message.obj must parse as an int id.
-			if (message.what == 30345) {
+			// one away; message.payload must parse as an int id.
+			if (message.type == 30345) {
 				for (PictorialInfo info : pictorials) {
-					if (info.pictorialId == Integer.parseInt(String.valueOf(message.obj))) {
+					if (info.pictorialId == Integer.parseInt(String.valueOf(message.payload))) {
 						info.browseTotal = info.browseTotal + 1;
 						adapter.notifyDataSetChanged();
 					}
 				}
-			} else if (message.what == 30355) {
+			} else if (message.type == 30355) {
 				for (PictorialInfo info : pictorials) {
-					if (info.pictorialId == Integer.parseInt(String.valueOf(message.obj))) {
+					if (info.pictorialId == Integer.parseInt(String.valueOf(message.payload))) {
 						info.praiseTotal = info.praiseTotal + 1;
 						info.isPraise = 1;
 						adapter.notifyDataSetChanged();
 					}
 				}
-			} else if (message.what == 30356) {
+			} else if (message.type == 30356) {
 				for (PictorialInfo info : pictorials) {
-					if (info.pictorialId == Integer.parseInt(String.valueOf(message.obj))) {
+					if (info.pictorialId == Integer.parseInt(String.valueOf(message.payload))) {
 						info.praiseTotal = info.praiseTotal - 1;
 						info.isPraise = 0;
 						adapter.notifyDataSetChanged();

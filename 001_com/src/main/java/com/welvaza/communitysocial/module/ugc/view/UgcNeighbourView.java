@@ -164,8 +164,8 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
 			int viewId = v.getId();
 			Object data = v.getTag();
 			// 点击图片
-			if (viewId == CustomImageLayout.IMAGE_DEFAULT_ID) {
-				Object values = v.getTag(CustomImageLayout.IMAGE_DEFAULT_ID);
+			if (viewId == CustomImageLayout.imageDefaultId) {
+				Object values = v.getTag(CustomImageLayout.imageDefaultId);
 				if (values instanceof ActImageVo) {
 					ActImageVo idleImage = (ActImageVo) values;
 					String imageAddress = "";
