@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import cn.raltero.framework.thread.DbManager;
-import com.raltero.view.widget.ToastUtil;
+import cn.raltero.framework.db.DbManager;
+import com.raltero.view.toast.ToastUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.share.SharePopupWindow;
 
@@ -51,28 +51,28 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 	@Override
 	protected void initLayout() {
 		super.initLayout();
-		setContentView(AppResources.LayoutRes.handle_result_layout);
+		setContentView(R.layout.handle_result_layout);
 	}
 
 	@Override
-	protected void initViews() {
-		super.initViews();
-		backButton = (Button)findViewById(AppResources.IdRes.LButton);
-		resultTitleView = (TextView)findViewById(AppResources.IdRes.tv_result_title);
-		resultContentView = (TextView)findViewById(AppResources.IdRes.tv_result_content);
-		bottomHandleTitleView = (TextView)findViewById(AppResources.IdRes.tv_bottom_handle_title);
-		shareWechatView = (TextView)findViewById(AppResources.IdRes.tv_share_1);
-		shareSmsView = (TextView)findViewById(AppResources.IdRes.tv_share_2);
+	protected void initView() {
+		super.initView();
+		backButton = (Button)findViewById(R.id.LButton);
+		resultTitleView = (TextView)findViewById(R.id.tv_result_title);
+		resultContentView = (TextView)findViewById(R.id.tv_result_content);
+		bottomHandleTitleView = (TextView)findViewById(R.id.tv_bottom_handle_title);
+		shareWechatView = (TextView)findViewById(R.id.tv_share_1);
+		shareSmsView = (TextView)findViewById(R.id.tv_share_2);
 		// The same app ID has to be passed to createWXAPI and to registerApp, otherwise WeChat
 		// rejects the request.
 		wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
 		wxApi.registerApp("YOUR_WECHAT_APP_ID");
-		findViewById(AppResources.IdRes.line).setVisibility(View.GONE);
+		findViewById(R.id.line).setVisibility(View.GONE);
 	}
 	
 	@Override
-	protected void initListeners() {
-		super.initListeners();
+	protected void initListener() {
+		super.initListener();
 		shareWechatView.setOnClickListener(this);
 		shareSmsView.setOnClickListener(this);
 		backButton.setOnClickListener(this);
@@ -84,11 +84,11 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 	
 	@Override
 	public void onClick(View v) {
-		if(v.getId() == AppResources.IdRes.tv_share_1){
+		if(v.getId() == R.id.tv_share_1){
 			shareToWeChat();
-		}else if(v.getId() == AppResources.IdRes.tv_share_2){
+		}else if(v.getId() == R.id.tv_share_2){
 			sendSms();
-		}else if(v.getId() == AppResources.IdRes.LButton){
+		}else if(v.getId() == R.id.LButton){
 			finish();
 		}
 	}
@@ -131,7 +131,7 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 		
 		// Runs on a background thread because fetching the thumbnail from shareImageUrl does
 		// network I/O.
-		DbManager.getExecutor().execute(new Runnable() {
+		DbManager.getInstance().execute(new Runnable() {
 			
 			@Override
 			public void run() {

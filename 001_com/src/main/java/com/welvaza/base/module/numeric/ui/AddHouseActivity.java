@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.module.numeric.api.CommunityHouseQuery;
 
 /**
@@ -17,10 +17,10 @@ import com.welvaza.base.module.numeric.api.CommunityHouseQuery;
 public class AddHouseActivity extends BaseCertifyHouseActivity {
 
     @Override
-    protected void initViews() {
-        super.initViews();
-        ((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.add_house);
-        ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
+    protected void initView() {
+        super.initView();
+        ((TextView) findViewById(R.id.huarun_title)).setText(R.string.add_house);
+        ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
         userInfoLayout.setVisibility(View.GONE);
     }
 
@@ -36,40 +36,40 @@ public class AddHouseActivity extends BaseCertifyHouseActivity {
                 if (0 != selectedRoomId) {
                     showLoading();
                     // Request id 4004 must match the case in onResponse.
-                    sendRequest(CommunityHouseQuery.getInstance(), 4004,
+                    addRequest(CommunityHouseQuery.getInstance(), 4004,
                             selectedRoomId);
                 } else {
-                    showMessageDialog(AppResources.StringRes.add_house_fail_tips);
+                    showMessageDialog(R.string.add_house_fail_tips);
                 }
             } else {
-                showMessageDialog(AppResources.StringRes.room_number_fail_tips);
+                showMessageDialog(R.string.room_number_fail_tips);
             }
         } else {
-            showMessageDialog(AppResources.StringRes.house_unit_fail_tips);
+            showMessageDialog(R.string.house_unit_fail_tips);
         }
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == AppResources.IdRes.LButton) {
+        if (v.getId() == R.id.LButton) {
             finish();
         }
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         // Loading is dismissed for every response, including ids this screen did not send.
-        super.onResponse(request, response);
+        super.onRequestSuccess(request, response);
         dismissLoading();
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
             case 4004:
                 if (response.getResultCode() == 0) {
                     // The dialog is shown after finish on the closing activity.
                     finish();
-                    showMessageDialog(AppResources.StringRes.add_house_tips);
+                    showMessageDialog(R.string.add_house_tips);
                 } else {
-                    showMessageDialog(response.getMessage());
+                    showMessageDialog(response.getResultDesc());
                 }
                 break;
         }

@@ -36,6 +36,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welvaza.communitybuss.R;
 
 /**
  * 退款/取消订单
@@ -129,7 +130,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                 // Either one checked reason or non-empty free text is enough to proceed. Only when
                 // both are missing is the prompt shown and the request skipped.
                 if((categories==null || categories.length()==0) && TextUtils.isEmpty(reasonDesc.getText().toString())) {
-                    showMessage("请选择或者输入"+txt+"的原因");
+                    showToast("请选择或者输入"+txt+"的原因");
                     return;
                 }
 
@@ -172,24 +173,24 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
     private void requestOrderDetail(String orderSid) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("orderSid", orderSid);
-        sendRequest(HomeServiceApi.getInstance(), 38002, params);
+        addRequest(HomeServiceApi.getInstance(), 38002, params);
     }
 
     private void requestReasonList(String tagName){
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("categoryTypeCode", tagName);
-        sendRequest(HomeServiceApi.getInstance(), 38003, params);
+        addRequest(HomeServiceApi.getInstance(), 38003, params);
     }
 
     @Override
-    protected void onRequestResult(ApiRequest req, ApiResponse res) {
-        super.onRequestResult(req, res);
-        int type = req.getType();
+    protected void onRequestSuccess(ApiRequest req, ApiResponse res) {
+        super.onRequestSuccess(req, res);
+        int type = req.getActionId();
         if (type == 38002) {
             // A response code of 0 means success. Any other code shows the server message and
             // leaves the views unchanged.
-            if(res.getCode()==0) {
-                Object orderObj = res.getData();
+            if(res.getResultCode()==0) {
+                Object orderObj = res.getResultData();
                 // The data is used only when it is already parsed into a HomeServiceOrderDetail,
                 // and is ignored otherwise.
                 if(orderObj!=null && orderObj instanceof HomeServiceOrderDetail) {
@@ -206,11 +207,11 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                     }
                 }
             }else{
-                showMessage(res.getMessage());
+                showToast(res.getResultDesc());
             }
         }else if (type == 38003) {
-            if(res.getCode()==0) {
-                Object reasonObj = res.getData();
+            if(res.getResultCode()==0) {
+                Object reasonObj = res.getResultData();
                 // Only a List response is rendered, and its elements are taken to be ReasonVo.
                 if(reasonObj!=null && reasonObj instanceof List) {
                     List<ReasonVo> reasonList = (List<ReasonVo>)reasonObj;
@@ -232,30 +233,30 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                     }
                 }
             }else{
-                showMessage(res.getMessage());
+                showToast(res.getResultDesc());
             }
         }
         else if (type == 38011) {
-            if(res.getCode()==0) {
-                String msg = TextUtils.isEmpty(res.getMessage())? getString(ResourceIds.StringIds.cancel_order_ok) : res.getMessage();
-                showMessage(msg);
+            if(res.getResultCode()==0) {
+                String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.cancel_order_ok) : res.getResultDesc();
+                showToast(msg);
 
                 HomeServiceOrderHelper.openOrderList(HomeServiceOrderRefundActivity.this);
                 finish();
             }else{
-                String msg = TextUtils.isEmpty(res.getMessage())? getString(ResourceIds.StringIds.cancel_order_fail) : res.getMessage();
-                showMessage(msg);
+                String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.cancel_order_fail) : res.getResultDesc();
+                showToast(msg);
             }
         } else if (type == 38010) {
-            if(res.getCode()==0) {
-                String msg = TextUtils.isEmpty(res.getMessage())? getString(ResourceIds.StringIds.refund_order_ok) : res.getMessage();
-                showMessage(msg);
+            if(res.getResultCode()==0) {
+                String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.refund_order_ok) : res.getResultDesc();
+                showToast(msg);
 
                 HomeServiceOrderHelper.openOrderList(HomeServiceOrderRefundActivity.this);
                 finish();
             }else{
-                String msg = TextUtils.isEmpty(res.getMessage())? getString(ResourceIds.StringIds.refund_order_fail) : res.getMessage();
-                showMessage(msg);
+                String msg = TextUtils.isEmpty(res.getResultDesc())? getString(ResourceIds.StringIds.refund_order_fail) : res.getResultDesc();
+                showToast(msg);
             }
         }
     }
@@ -273,9 +274,9 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
             TextView appointTime = (TextView)itemDetail.findViewById(ResourceIds.Id.appointment_time);
 
             if (TextUtils.isEmpty(good.servicePic)) {
-                image.setImageResource(ResourceIds.Drawable2.pic_default_170x120);
+                image.setImageResource(R.drawable.pic_default_170x120);
             } else {
-                ImageLoader.displayImage(HomeServiceOrderRefundActivity.this, image, "https://pic.example/small" + good.smallPic, ResourceIds.Drawable2.pic_default_170x120);
+                ImageLoader.displayImage(HomeServiceOrderRefundActivity.this, image, "https://pic.example/small" + good.smallPic, R.drawable.pic_default_170x120);
             }
             name.setText(good.serviceName);
             appointTime.setText(orderDetail.serviceTime);
@@ -304,7 +305,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
             jsonData.put("orderSid", orderSid);
             jsonData.put("cancelReason", reasonDesc);
             jsonData.put("categoryDtos", categories);
-            sendRequest(HomeServiceApi.getInstance(), 38011, jsonData.toString());
+            addRequest(HomeServiceApi.getInstance(), 38011, jsonData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -320,7 +321,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
             jsonData.put("orderSid", orderSid);
             jsonData.put("reasonDesc", reasonDesc);
             jsonData.put("categoryDtos", categories);
-            sendRequest(HomeServiceApi.getInstance(), 38010, jsonData.toString());
+            addRequest(HomeServiceApi.getInstance(), 38010, jsonData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

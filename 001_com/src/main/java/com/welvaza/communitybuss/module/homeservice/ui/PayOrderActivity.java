@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * 支付订单
@@ -122,7 +123,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
             loadingDialog.show();
             Map<String, String> params = new HashMap<String, String>();
             params.put("orderSid", orderSid);
-            sendRequest(HomeServiceApi.getInstance(), 38002, params);
+            addRequest(HomeServiceApi.getInstance(), 38002, params);
         }
     }
 
@@ -141,7 +142,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("orderSid", orderDetail.orderSid);
                 params.put("payMethod", payMethod);
-                sendRequest(HomeServiceApi.getInstance(), 38009, params);
+                addRequest(HomeServiceApi.getInstance(), 38009, params);
             }
         } else if (vId == ResourceIds.Id.choose) {
             if (v.getTag() != null) {
@@ -166,20 +167,20 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
 
   @SuppressWarnings("deprecation")
   @Override
-  protected void onResponse(ApiRequest request, ApiResponse response) {
-    super.onResponse(request, response);
+  protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+    super.onRequestSuccess(request, response);
     // On a non-zero result code every request takes the last branch: the dialog is dismissed and
     // the server message is shown.
     if (response.getResultCode() == 0) {
       int apiId = request.getActionId();
       if (apiId == 38002) {
-        if (response.getData() != null) {
-          orderDetail = (HomeServiceOrderDetail) response.getData();
+        if (response.getResultData() != null) {
+          orderDetail = (HomeServiceOrderDetail) response.getResultData();
           if (orderDetail.mHomeServiceOrderGoodList != null && orderDetail.mHomeServiceOrderGoodList.size() > 0) {
             HomeServiceOrderGood order = orderDetail.mHomeServiceOrderGoodList.get(0);
             //显示图片
             ImageLoader.loadImage(this, serviceImage, "https://pic.example/small"+order.smallPic,
-                        ResourceIds.Drawable.pic_default_170x120);
+                        R.drawable.pic_default_170x120);
             serviceNameText.setText(order.serviceName);
             //显示预约时间
             orderDetail.serviceTime = DateUtils.formatDateTime(orderDetail.serviceTime);
@@ -211,7 +212,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
             if (status.equals(HomeServiceStatusEnums.STATUS_1)) {
               //是否超时
               if (orderDetail.endPayTime > 0) {
-                sendRequest(HomeServiceApi.getInstance(), 38008, null);
+                addRequest(HomeServiceApi.getInstance(), 38008, null);
               }
               countdownHandler.sendEmptyMessage(0);
             } else {
@@ -243,8 +244,8 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
         if (orderDetail.endPayTime > 0) {
           submitButton.setVisibility(View.VISIBLE);
         }
-        if (response.getData() != null) {
-          payMethods = (ArrayList<PaymentMethodInfo>) response.getData();
+        if (response.getResultData() != null) {
+          payMethods = (ArrayList<PaymentMethodInfo>) response.getResultData();
           //获取选中的支付方式
           PaymentMethodInfo item = null;
           // The first item the server marks as checked becomes the preselected method. If none is
@@ -265,8 +266,8 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
         }
         //微信支付
         if ("3".equals(payMethod)) {
-          if (response.getData() != null) {
-            PayReq info = (PayReq) response.getData();
+          if (response.getResultData() != null) {
+            PayReq info = (PayReq) response.getResultData();
             PayHelper.pay(this, info);
           } else {
             showMessageRes(ResourceIds.StringIds.hs_pay_fail);
@@ -274,7 +275,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
         } else if ("4".equals(payMethod)) {
           showPayResult();
         } else {
-          showMessage(response.getMessage());
+          showToast(response.getResultDesc());
 
         }
       }
@@ -282,7 +283,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
       if (loadingDialog != null && loadingDialog.isShowing()) {
         loadingDialog.dismiss();
       }
-      showMessage(response.getMessage());
+      showToast(response.getResultDesc());
 
     }
   }

@@ -23,6 +23,7 @@ import com.welvaza.communitybuss.module.lease.api.RentalRequest;
 import com.welvaza.communitybuss.module.lease.model.HouseDetaileBean;
 
 import java.util.List;
+import com.welvaza.communitybuss.R;
 
 /**
  * Lists the current user's reservations; the list is re-fetched every time the fragment resumes.
@@ -52,12 +53,12 @@ public class MyResrvationFragment extends BaseFragment implements AdapterView.On
 	public void onResume() {
 		super.onResume();
 		//预约出租列表接口
-		processNetAction(RentalRequest.getInstance(), 24005, UserApi.getInstance().getUserInfo().userId);
+		addRequest(RentalRequest.getInstance(), 24005, UserApi.getInstance().getUserInfo().userId);
 	}
 	
 	@Override
-	protected void onProcessResult(ApiRequest request, ApiResponse response) {
-		super.onProcessResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		int type = request.getActionId();
 		if(type == 24005){
 			if(response.getResultCode() == 0){
@@ -109,7 +110,7 @@ public class MyResrvationFragment extends BaseFragment implements AdapterView.On
 			helper.setText3(ResourceIds.Id.desc, model.getDescription());
 			helper.setText3(ResourceIds.Id.price, model.getPrice()+"元");
 			
-			ImageLoader.displayImage(context, img, "https://pic.example/small" + model.getPic1(), ResourceIds.Drawable2.pic_default_170x120);
+			ImageLoader.displayImage(context, img, "https://pic.example/small" + model.getPic1(), R.drawable.pic_default_170x120);
 		}
 		
 		

@@ -32,6 +32,7 @@ import com.welvaza.communitysocial.module.act.model.ActivityInfo;
 
 import java.io.File;
 import java.util.HashMap;
+import com.welvaza.base.R;
 
 /**
  * 创建活动页面
@@ -141,7 +142,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
             params.put("personNum", Integer.toString(activityInfo.personNum));
             params.put("activityGroup", activityInfo.activityGroup);
             params.put("pic1", activityInfo.image);
-            sendRequest(MyActProcessor.getInstance(), 20008, params);
+            addRequest(MyActProcessor.getInstance(), 20008, params);
         }
     }
 
@@ -270,7 +271,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
             // The popup closes before the permission request. Results arrive in
             // onPermissionGranted with codes 106 (camera) and 107 (album).
             pickerDialog.dismiss();
-            if (i == com.welvaza.base.AppResources.IdRes.btn_take_photo) {
+            if (i == R.id.btn_take_photo) {
                 requestPermissions(106,
                         new String[]{
                                 Manifest.permission.CAMERA,
@@ -279,7 +280,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                         }
                 );
 
-            } else if (i == com.welvaza.base.AppResources.IdRes.btn_album) {
+            } else if (i == R.id.btn_album) {
                 requestPermissions(107,
                         Permissions.Group.STORAGE
                 );
@@ -329,8 +330,8 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onProcessFinish(ApiRequest request, ApiResponse response) {
-        super.onProcessFinish(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         int requestType = request.getActionId();
         // Here 1001 is the upload action, not the album request code. Upload success goes on to
         // submitActivity. The code 1000000 is left without a toast.
@@ -377,7 +378,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                 HashMap<String, Object> params = new HashMap<String, Object>();
                 params.put("paramName", "file");
                 params.put("file", imagePath);
-                sendRequest(UploadProcessor.getInstance(), 1001, params);
+                addRequest(UploadProcessor.getInstance(), 1001, params);
             } else {
                 submitActivity();
             }

@@ -29,6 +29,7 @@ import com.welvaza.memberpoints.module.wallet.model.RedBagInfo;
 import com.welvaza.memberpoints.module.wallet.model.XcmoneyRecord;
 
 import java.util.ArrayList;
+import com.welvaza.memberpoints.R;
 
 /**
  * 钱包首页，按 balancetype 展示零钱或xc币
@@ -90,12 +91,12 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             findViewById(ResourceIds.Id.xcb_info).setVisibility(View.GONE);
             redBagListView.setVisibility(View.VISIBLE);
             redBagListView.setHeaderDividersEnabled(true);
-            redBagListView.setDivider(getResources().getDrawable(ResourceIds.DrawableIds.line));
+            redBagListView.setDivider(getResources().getDrawable(R.drawable.line));
             backButton.setText(ResourceIds.StringIds.small_change);
             // The request is sent before the background is set, but its result arrives later
             // through onTaskResult, so this order has no visible effect.
             loadRedBagList();
-            bg.setBackgroundResource(ResourceIds.DrawableIds.wallet_top_redpack);
+            bg.setBackgroundResource(R.drawable.wallet_top_redpack);
         } else if ("5".equals(balancetype)) {
             btnRight.setVisibility(View.VISIBLE);
             btnRight.setText(ResourceIds.StringIds.help_center);
@@ -116,13 +117,13 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             // This assumes the stored user info is present. A null user info here throws before
             // the page finishes building.
             loadXcmoneyRecord(UserDataStore.getInstance().getUserInfo().userId);
-            bg.setBackgroundResource(ResourceIds.DrawableIds.wallet_top_cup);
+            bg.setBackgroundResource(R.drawable.wallet_top_cup);
         }
 
         // Compound drawables need bounds set before setCompoundDrawables, or they draw with zero
         // size.
-        final Drawable backDrawable = getResources().getDrawable(ResourceIds.DrawableIds.btn_back_selector);
-        final Drawable pictorialDrawable = getResources().getDrawable(ResourceIds.DrawableIds.btn_pictorial_detail_selector);
+        final Drawable backDrawable = getResources().getDrawable(R.drawable.btn_back_selector);
+        final Drawable pictorialDrawable = getResources().getDrawable(R.drawable.btn_pictorial_detail_selector);
         backDrawable.setBounds(0, 0, backDrawable.getMinimumWidth(), backDrawable.getMinimumHeight());
         pictorialDrawable.setBounds(0, 0, pictorialDrawable.getMinimumWidth(), pictorialDrawable.getMinimumHeight());
         ObservableScrollView scrollView = (ObservableScrollView) findViewById(ResourceIds.Id.scroll);
@@ -182,14 +183,20 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    protected void onTaskResult(ApiRequest request, ApiResponse response) {
-        super.onTaskResult(request, response);
-        int requestCode = request.getRequestId();
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
+        // The empty view is attached only once, after the first request finishes, so an empty list
+        // does not flash the placeholder before data arrives.
+        if (redBagListView.getEmptyView() == null) {
+            redBagListView.setEmptyView(findViewById(ResourceIds.Id.list_empty));
+        }
+    
+        int requestCode = request.getActionId();
         // 39008 is the red packet list request sent by loadRedBagList, and 39006 is the xc coin
         // statistics request sent by loadXcmoneyRecord.
         if (requestCode == 39008) {
-            if (response.getCode() == 0) {
-                Object respData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object respData = response.getResultData();
                 // The total stays 0 when the data is null, so "0" is formatted and shown rather
                 // than the previous value.
                 int totalAmount = 0;
@@ -207,7 +214,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                 }
                 totalAmountView.setText(MoneyUtils.formatMoney(String.valueOf(totalAmount)));
             } else {
-                requestPermissions(response.getMessage());
+                requestPermissions(response.getResultDesc());
             }
             // This runs on both success and failure. After a failure the list kept from any
             // earlier success decides whether the empty text shows.
@@ -219,9 +226,9 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                 titleView.setVisibility(View.VISIBLE);
             }
         } else if (requestCode == 39006) {
-            if (response.getCode() == 0) {
-                if (response.getData() != null) {
-                    XcmoneyRecord xcmoneyRecord = (XcmoneyRecord) response.getData();
+            if (response.getResultCode() == 0) {
+                if (response.getResultData() != null) {
+                    XcmoneyRecord xcmoneyRecord = (XcmoneyRecord) response.getResultData();
                     TextView todayValue = (TextView) findViewById(ResourceIds.Id.today_count_value);
                     TextView yesterdayValue = (TextView) findViewById(ResourceIds.Id.yesterday_count_value);
                     totalAmountView.setText(MoneyUtils.formatAmount(xcmoneyRecord.total));
@@ -232,16 +239,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    @Override
-    protected void onTaskFinished(ApiRequest request, ApiResponse response) {
-        super.onTaskFinished(request, response);
 
-        // The empty view is attached only once, after the first request finishes, so an empty list
-        // does not flash the placeholder before data arrives.
-        if (redBagListView.getEmptyView() == null) {
-            redBagListView.setEmptyView(findViewById(ResourceIds.Id.list_empty));
-        }
-    }
 
     /**
      * 获取红包列表
@@ -250,7 +248,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
         // With no network no request is sent, so onTaskResult never runs and the total keeps its
         // layout default.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            sendRequest(WalletApi.getInstance(), 39008, null);
+            addRequest(WalletApi.getInstance(), 39008, null);
         }
     }
 
@@ -261,7 +259,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
      */
     private void loadXcmoneyRecord(String userId) {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            sendRequest(WalletApi.getInstance(), 39006, userId);
+            addRequest(WalletApi.getInstance(), 39006, userId);
         }
     }
 }

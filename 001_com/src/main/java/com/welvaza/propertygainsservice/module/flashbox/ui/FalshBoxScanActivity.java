@@ -11,7 +11,7 @@ import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
 import com.welvaza.base.common.model.ScanResult;
 import com.welvaza.base.common.ui.CommonScanActivity;
-import com.welvaza.propertygainsservice.ResourceIds;
+import com.welvaza.propertygainsservice.R;
 import com.welvaza.propertygainsservice.module.flashbox.api.FlashBoxApi;
 import com.welvaza.propertygainsservice.module.flashbox.model.PackagePricesInfo;
 
@@ -129,7 +129,7 @@ public class FalshBoxScanActivity extends CommonScanActivity {
             }
             Map<String, String> map = new HashMap<String, String>();
             map.put("machineID", code);
-            requestData(FlashBoxApi.getInstance(), 42007, map);
+            addRequest(FlashBoxApi.getInstance(), 42007, map);
         } else {
             showToast("没有该业务类型");
             showSystemClosedDialog();
@@ -137,12 +137,12 @@ public class FalshBoxScanActivity extends CommonScanActivity {
     }
 
     @Override
-    protected void onResponseReceived(ApiRequest request, ApiResponse response) {
-        super.onResponseReceived(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // 请求套餐价格接口后响应处理
         if (request.getActionId() == 42007) {
             if (response.getResultCode() == 0) {
-                Object obj = response.getData();
+                Object obj = response.getResultData();
                 if (null != obj && obj instanceof List) {
                     @SuppressWarnings("unchecked")
                     ArrayList<PackagePricesInfo> pricesInfos = (ArrayList<PackagePricesInfo>) obj;
@@ -162,7 +162,7 @@ public class FalshBoxScanActivity extends CommonScanActivity {
                     public void onConfirm() {
                         finish();
                     }
-                }, null, getResources().getString(ResourceIds.StringIds.flash_box_scan_tip_content) + response.getResultDesc(), null, getResources().getString(ResourceIds.StringIds.flash_box_scan_tip_ok), true);
+                }, null, getResources().getString(R.string.flash_box_scan_tip_content) + response.getResultDesc(), null, getResources().getString(R.string.flash_box_scan_tip_ok), true);
                 confirmDialog.show();
                 confirmDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -177,8 +177,8 @@ public class FalshBoxScanActivity extends CommonScanActivity {
     }
 
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         showSystemClosedDialog();
     }
 }
