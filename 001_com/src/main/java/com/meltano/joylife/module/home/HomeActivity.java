@@ -170,7 +170,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         // Starts each activity instance with the arrears point off; queryArrears raises it again
         // once onResume finds a house with arrears.
         RedPointPrefs.getInstance().setRedPoint("arrearsRedPoint",false);
-        loadData();
 
         JPushReceiver.addListener(this);
         if(WeakPasswordPrefs.getInstance().isPromptEnabled()) {
@@ -191,7 +190,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    private void loadData() {
+    // The framework calls loadData once after initView; a community switch (3018) calls it again.
+    @Override
+    protected void loadData() {
         requestMenuData();
     }
 

@@ -716,7 +716,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 
 										@Override
 										public void onFailed(int errorCode) {
-											MainActivity.this.showToastById(R.string.download_fail);
+											MainActivity.this.showToastRes(R.string.download_fail);
 											ApkDownloader.openDownloadPage("http://download.example/app/download.html",
 													MainActivity.this);
 										}

@@ -81,11 +81,11 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
             // Each request checks the network on its own, so losing the connection between the two
             // calls skips only the second request.
             if(NetworkUtils.isNetworkAvailable(MeActivity.this)) {
-                MeActivity.this.sendRequest(UserApi.getInstance(), 3035, null);
+                MeActivity.this.addRequest(UserApi.getInstance(), 3035, null);
             }
             
             if(NetworkUtils.isNetworkAvailable(MeActivity.this)){
-                MeActivity.this.sendRequest(IntegralProcessor.getInstance(),1001, null);
+                MeActivity.this.addRequest(IntegralProcessor.getInstance(),1001, null);
             }
         }
 

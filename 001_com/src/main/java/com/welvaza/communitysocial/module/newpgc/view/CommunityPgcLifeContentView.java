@@ -18,7 +18,7 @@ import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.view.scroll.NoScrollListView;
 import com.welvaza.base.base.BaseNetRequestLinearLayout;
-import com.welvaza.base.data.UserInfoManager;
+import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.enums.BbsBussEnums;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.activity.PgcLifeContentListActivity;
@@ -112,11 +112,11 @@ public class CommunityPgcLifeContentView extends BaseNetRequestLinearLayout{
 		keyParams.put("pageSize","2");
 		keyParams.put("isRecommend", "0");
 		keyParams.put("type",String.valueOf(BbsBussEnums.PICTORIAL.value()));
-		keyParams.put("userId", UserInfoManager.getInstance().getUserInfo().userId);
-		keyParams.put("provinceId", UserInfoManager.getInstance().getUserInfo().provinceId);
-		keyParams.put("cityId",UserInfoManager.getInstance().getUserInfo().cityId);
-		keyParams.put("regionId", UserInfoManager.getInstance().getUserInfo().regionId);
-		keyParams.put("communityId", UserInfoManager.getInstance().getUserInfo().communityId);
+		keyParams.put("userId", UserDataStore.getInstance().getUserInfo().userId);
+		keyParams.put("provinceId", UserDataStore.getInstance().getUserInfo().provinceId);
+		keyParams.put("cityId",UserDataStore.getInstance().getUserInfo().cityId);
+		keyParams.put("regionId", UserDataStore.getInstance().getUserInfo().regionId);
+		keyParams.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
 		
 		// 10002 is the request id that the two callbacks match on; it must stay the same in all
 		// three places.
