@@ -470,7 +470,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         if (response != null) {
                             LogUtil.logError("SH","首页---获取缴费列表数据---返回数据：" +response.toString());
                             LogUtil.logError("SH","首页有没欠费数据：" +gson.toJson(response));
-                            if(response.getResultCode() == 0){
+                            if(response.getCode() == 0){
                                 LogUtil.logError("SH", "首页有没欠费数据-欠费金额为：" + response.getContent().getTotalArrears());
                                 // The total comes as text and is parsed here. Text that is not a
                                 // number throws inside the posted Runnable.
