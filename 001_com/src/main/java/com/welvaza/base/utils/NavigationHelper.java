@@ -895,7 +895,7 @@ public class NavigationHelper {
         ApiRequest request = new ApiRequest(JPushReceiver.class.getCanonicalName());
         request.setActionId(50004);
         request.setRequestData(params);
-        MessageApi.getInstance().sendRequest(request);
+        MessageApi.getInstance().addRequest(request);
     }
 
 }

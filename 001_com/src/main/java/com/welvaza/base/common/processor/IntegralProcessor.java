@@ -64,7 +64,7 @@ public class IntegralProcessor extends HttpRequestProcessor {
 
     @Override
     public byte[] getBody(final int api, final Object dataParam) {
-        return super.getRequestBody(api, dataParam);
+        return super.getBody(api, dataParam);
     }
 
     @Override

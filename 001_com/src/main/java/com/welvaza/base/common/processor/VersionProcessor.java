@@ -7,7 +7,7 @@ import com.welvaza.base.base.HttpRequestProcessor;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.owner.model.VersionInfo;
 import com.welvaza.base.prefs.CommonDataPrefs;
-import com.welvaza.base.utils.AppLog;
+import com.welvaza.base.utils.LogUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,7 +53,7 @@ public class VersionProcessor extends HttpRequestProcessor {
 
     @Override
     protected void parseResponse(final ApiRequest request, final JSONObject jobj, final ApiResponse response) {
-        AppLog.logError("SH", "\u7248\u672c\u66f4\u65b0\u6570\u636e\u8bf7\u6c42\uff1a" + jobj);
+        LogUtil.logError("SH", "\u7248\u672c\u66f4\u65b0\u6570\u636e\u8bf7\u6c42\uff1a" + jobj);
         if (jobj != null) {
             try {
                 if (response.getResultCode() == 0 && jobj.has("data")) {

@@ -12,7 +12,7 @@ import com.welvaza.base.module.message.db.MessageDao;
 import com.welvaza.base.module.message.adapter.MessageTypeEnum;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.DateFormats;
+import com.welvaza.base.utils.DateUtil2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -114,7 +114,7 @@ public class MessageHandler extends HttpRequestProcessor {
 				&& ((25008 == apiVersion)||25007 == apiVersion)) {
 			return ((String) data).getBytes();
 		} else {
-			return super.toBytes(apiVersion, data);
+			return super.getBody(apiVersion, data);
 		}
 
 	}
@@ -226,11 +226,11 @@ public class MessageHandler extends HttpRequestProcessor {
 					msg.messageStatus = 1;
 					// The time is formatted and then parsed back so that formatTime holds epoch
 					// milliseconds at the formatter's precision; a parse failure leaves "0".
-					msg.updateTime = DateFormats.dateTimeFormat.format(new Date());
+					msg.updateTime = DateUtil2.dateTimeFormat.format(new Date());
 					if (!TextUtils.isEmpty(msg.updateTime)) {
 						Date date;
 						try {
-							date = DateFormats.dateTimeFormat.parse(msg.updateTime);
+							date = DateUtil2.dateTimeFormat.parse(msg.updateTime);
 							msg.formatTime = String.valueOf(date.getTime());
 						} catch (Exception e) {
 							e.printStackTrace();

@@ -39,9 +39,9 @@ public class ShareAppRequest extends HttpRequestProcessor {
 
 	@Override
 	public String getUrl(int type, Object object) {
-		String urlPath = ServerConfig.sourceUrl;
+		String urlPath = ServerConfig.serverUrl;
 		// Each request type 43001 to 43004 maps to one share-api endpoint. Any other type gets the
-		// bare sourceUrl.
+		// bare serverUrl.
 		if (43001 == type) {
 			urlPath += "uhomecp-app/share-api/v1/shareEntryInfo.json";
 		} else if (43002 == type) {
