@@ -170,7 +170,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         // Starts each activity instance with the arrears point off; queryArrears raises it again
         // once onResume finds a house with arrears.
         RedPointPrefs.getInstance().setRedPoint("arrearsRedPoint",false);
-        loadData();
 
         JPushReceiver.addListener(this);
         if(WeakPasswordPrefs.getInstance().isPromptEnabled()) {
@@ -191,7 +190,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    private void loadData() {
+    // The framework calls loadData once after initView; a community switch (3018) calls it again.
+    @Override
+    protected void loadData() {
         requestMenuData();
     }
 
@@ -469,7 +470,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         if (response != null) {
                             LogUtil.logError("SH","首页---获取缴费列表数据---返回数据：" +response.toString());
                             LogUtil.logError("SH","首页有没欠费数据：" +gson.toJson(response));
-                            if(response.getResultCode() == 0){
+                            if(response.getCode() == 0){
                                 LogUtil.logError("SH", "首页有没欠费数据-欠费金额为：" + response.getContent().getTotalArrears());
                                 // The total comes as text and is parsed here. Text that is not a
                                 // number throws inside the posted Runnable.

@@ -106,7 +106,7 @@ public class GridMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
         }
 
         @Override
-        public void bindView(ViewHolder holder, NewMenuInfo info) {
+        public void convert(ViewHolder holder, NewMenuInfo info) {
             TextView title1 = (TextView) holder.findView(R.id.row_two_pic_title);
             ImageView rightIcon = (ImageView) holder.findView(R.id.menu_icon);
             View redPoint = holder.findView(R.id.iv_red_point);
