@@ -32,8 +32,9 @@ unpack() {  # unpack <aar dir> <classes dir> [name pattern]
   rm -rf "$classes/META-INF"
 }
 unpack "$target/aar/main" "$target/classes"
-# the test scope adds only what Robolectric brings (androidx.test) to the main AARs
-unpack "$target/aar/test" "$target/test-classes" "androidx.*"
+# the test scope adds only what Robolectric brings (androidx.test); kept out of target/test-classes, where
+# surefire would scan its classes for tests (surefire adds target/test-libs to the test class path)
+unpack "$target/aar/test" "$target/test-libs" "androidx.*"
 
 # Resources: AAR overlays, lowest priority first (support-compat before appcompat).
 out="$target/aapt2"; rm -rf "$out" "$target/generated-sources/r"; mkdir -p "$out" "$target/generated-sources/r"
