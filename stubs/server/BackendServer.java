@@ -199,7 +199,7 @@ public class BackendServer {
             }
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(query, params);
-            parseBody(body, headers.get("content-type"), params);
+            parseBody(body, params);
 
             RecordedRequest req = new RecordedRequest(exchange.getRequestMethod(), path, query, body, headers, params);
             Reply reply;
@@ -289,7 +289,7 @@ public class BackendServer {
         }
     }
 
-    private static void parseBody(String body, String contentType, Map<String, String> into) {
+    private static void parseBody(String body, Map<String, String> into) {
         String trimmed = body.trim();
         if (trimmed.isEmpty()) {
             return;
@@ -306,9 +306,7 @@ public class BackendServer {
                 // falls through to the form reading
             }
         }
-        if (contentType == null || !contentType.contains("json")) {
-            parseForm(trimmed, into);
-        }
+        parseForm(trimmed, into);
     }
 
     private static String decode(String s) {
