@@ -41,7 +41,7 @@ import javax.crypto.Cipher;
  * be had here. A small HTTP server on a loopback port that answers the API paths of the app's
  * start in the JSON shape the app's processors parse, from the data in {@code seed.json} beside
  * this file. It keeps what the app creates or changes (accounts, the current community, push
- * tokens) for as long as it runs, checks logins against its accounts and its image captchas, and
+ * tokens, growth events) for as long as it runs, checks logins against its accounts and its image captchas, and
  * records every request so that a test can see what the app sent.
  *
  * <p>Every answer is the envelope {@code {"code": "0", "message": "...", "data": ...}}; a code other
@@ -51,6 +51,9 @@ import javax.crypto.Cipher;
  * <p>Passwords arrive RSA-encrypted (PKCS#1) with the app's public key; the stand-in reads them with
  * the private key {@code rsaPrivateKey} of its seed file, and compares them with the accounts'
  * plain passwords.
+ *
+ * <p>Picture fields in the seed are paths such as {@code /images/x.png}, since the app joins them to
+ * its fixed image hosts; the stand-in answers any {@code images/...} path with a plain picture.
  */
 public class BackendServer {
 
@@ -456,6 +459,7 @@ public class BackendServer {
         routes.put("uhomecp-cbs-api/user/submitToken", signedIn(this::submitPushToken));              // 25008
         routes.put("bms-api/bms/message/api/getCTags", this::communityTags);                          // 25009
         routes.put("uhomecp-sso/v1/balalce/getBanalces.json", signedIn((c, u) -> ok(arr(u, "balances")))); // 1001
+        routes.put("integral-api/behavior/analyseBehavior", signedIn(this::behavior));               // 1002 (after login)
         routes.put("bms-api/info/queryAppInfoPage", this::propertyNotices);                           // 47002
         routes.put("act-api/activityInfo/isSignShow", c -> ok(data.get("signShow")));                 // 44014
         routes.put("uhomecp-app/rest-api/v1/billPayment/getUserHouseList.json", signedIn(this::userHouses)); // 7009
@@ -825,6 +829,25 @@ public class BackendServer {
         u.addProperty("pushToken", c.param("tokenCode"));
         u.addProperty("pushOpen", c.param("isOpen"));
         return ok(JsonNull.INSTANCE);
+    }
+
+    /** A growth event (login, sign-up, ...): kept on the account; the award comes from the seed's behaviorAwards. */
+    private Reply behavior(Call c, JsonObject u) {
+        String code = c.param("code");
+        arr(u, "behaviors").add(code);
+        JsonObject awards = data.getAsJsonObject("behaviorAwards");
+        JsonElement award = awards == null ? null : awards.get(code);
+        if (award != null && award.isJsonObject()) {
+            return ok(award);
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("growth", 0);
+        none.addProperty("xcc", 0);
+        none.addProperty("alert", "");
+        none.addProperty("remark", "");
+        none.addProperty("isShow", "0");
+        none.addProperty("showName", "");
+        return ok(none);
     }
 
     private Reply communityTags(Call c) {
