@@ -27,13 +27,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.raltero.framework.http.StudioCenterCookieManager;
+import cn.raltero.framework.http.HttpHeaders;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
-import cn.raltero.framework.util.FileUtils;
+import cn.raltero.framework.util.FileUtil;
 import cn.raltero.framework.util.PathUtils;
-import cn.raltero.framework.util.StorageUtils;
+import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.UriUtils;
 import cn.raltero.framework.util.UrlUtils;
 
@@ -219,7 +219,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 					} else if (urlPlaceholderKeys[7].equals(key)) {// 用户id
 						currentUrl = currentUrl.replace(key, userInfo.userId);
 					} else if (urlPlaceholderKeys[8].equals(key)) {// 设备id
-						currentUrl = currentUrl.replace(key, UHomeApp.getDeviceId());
+						currentUrl = currentUrl.replace(key, UHomeApp.getAppDeviceId());
 					} else if (urlPlaceholderKeys[9].equals(key)) {// 版本号
 						currentUrl = currentUrl.replace(key, UHomeApp.versionCode);
 					} else if (urlPlaceholderKeys[10].equals(key)) {// 地址
@@ -291,7 +291,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			}
 		}
 
-		Map<String, String> headers = StudioCenterCookieManager.getCookies();
+		Map<String, String> headers = HttpHeaders.getHeaders();
 		webView.syncCookies(headers, ServerConfig.serverUrl);
 		webView.loadUrl(currentUrl);
 
@@ -494,7 +494,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 	protected void downloadFile(String path) {
 		progressDialog = new DownloadProgressDialog(this);
 		progressDialog.show();
-		new Downloader(this, path, PathUtils.getDownloadPath(), new DownloadCallback() {
+		new Downloader(this, path, PathUtils.getDownloadDirPath(), new DownloadCallback() {
 
 			@Override
 			public void onStart(int progress) {
@@ -654,7 +654,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 							if (user.has(k) && !"password".equals(k)) {
 								result.put(k, user.optString(k));
 							} else if ("deviceId".equals(k)) {
-								result.put(k, UHomeApp.getDeviceId());
+								result.put(k, UHomeApp.getAppDeviceId());
 							} else if ("communityId".equals(k)) {
 								result.put(k, UserDataStore.getInstance().getUserInfo().communityId);
 							} else if ("phoneModel".equals(k)) {
@@ -843,7 +843,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 		Map<String, String> params = UrlUtils.getUrlParams(url);
 		orderId = params.get("orderID"); // 订单id
 		payCallbackUrl = params.get("cbUrl"); // 回调地址
-		processNetAction(PayProcessor.getInstance(), 12019, null);
+		addRequest(PayProcessor.getInstance(), 12019, null);
 	}
 
 	/**
@@ -905,7 +905,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 						if (!loadingDialog.isShowing()) {
 							loadingDialog.show();
 						}
-						processNetAction(UserHouseRequest.getInstance(), 40006, null);
+						addRequest(UserHouseRequest.getInstance(), 40006, null);
 					} else {
 						showApproveDialog();
 					}
@@ -939,16 +939,16 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			if (paramsObject != null) {
 				JSONArray paths = paramsObject.optJSONArray("uri");
 				if (paths != null && paths.length() > 0) {
-					String type = FileUtils.getFileType(paths.optString(0));
+					String type = FileUtil.getFileType(paths.optString(0));
 					Map<String, String> params = new HashMap<String, String>();
 					params.put("paramName", "file");
 					for (int i = 0; i < paths.length(); i++) {
 						params.put("file" + i, paths.optString(i));
 					}
 					if ("picture".equals(type)) {
-						processNetAction(UploadProcessor.getInstance(), 1005, params);
+						addRequest(UploadProcessor.getInstance(), 1005, params);
 					} else {
-						processNetAction(UploadProcessor.getInstance(), 1006, params);
+						addRequest(UploadProcessor.getInstance(), 1006, params);
 					}
 				}
 			}
@@ -1105,8 +1105,8 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 	}
 
 	@Override
-	protected void onTaskResult(ApiRequest request, ApiResponse response) {
-		super.onTaskResult(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		int code = request.getActionId();
 		if (code == 12020) {
 			if (response.getResultCode() == 0) {
@@ -1142,7 +1142,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 						Map<String, String> params = new HashMap<String, String>();
 						params.put("orderId", orderId);
 						params.put("payMethod", paymethod);
-						processNetAction(PayProcessor.getInstance(), 12020, params);
+						addRequest(PayProcessor.getInstance(), 12020, params);
 
 					} else {
 						showMessageDialog(TextUtils.isEmpty(msg) ? "暂未开通支付方式" : msg);
@@ -1258,7 +1258,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			return;
 		}
 		if (requestCode == 1001 || requestCode == 1002) {
-			if (!StorageUtils.hasSdcard()) {
+			if (!AppInfoUtil.isSdCardAvailable()) {
 				/**
 				 * 没有存储卡不执行下列代码
 				 */
@@ -1501,7 +1501,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 							try {
 								json.put("data", array);
 								webView.loadUrl("javascript:afterGetHouseList(" + JSONObject.quote(json.toString()) + ")");
-								Logger.debug("HomeServiceMainActivity", json.toString());
+								Logger.log("HomeServiceMainActivity", json.toString());
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
@@ -1561,11 +1561,11 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 
 				@Override
 				public void run() {
-					NotificationHelper.cancelAll();
+					NotificationHelper.clearNotifications();
 					Intent intent = new Intent("com.meltano.joylife.action.GOIN");
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					intent.putExtra("extra_from", 14);
-					UHomeApp.getAppContext().startActivity(intent);
+					UHomeApp.initialize().startActivity(intent);
 				}
 			});
 		}
@@ -1641,8 +1641,8 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 
 		String openFilePath =path;
 		try {
-			String ext = FileUtils.getExtension(openFilePath);
-			String mimeType = FileUtils.getMimeType(ext);
+			String ext = FileUtil.getSuffix(openFilePath);
+			String mimeType = FileUtil.getMimeType(ext);
 			Intent intent = new Intent();
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setAction(Intent.ACTION_VIEW);

@@ -16,7 +16,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.ui.BaseUploadImagesActivity;
 import com.welvaza.base.module.message.adapter.BaseMessageAdapter;
@@ -95,7 +95,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.im_conversation);
+        setContentView(R.layout.im_conversation);
         // Registered as both Listener and Callback; onDestroy removes both, so the receiver keeps
         // no reference after the screen closes.
         JPushReceiver.registerListener((JPushReceiver.Listener) this);
@@ -124,21 +124,21 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     }
 
     protected void initViews() {
-        leftButton = (Button) findViewById(AppResources.IdRes.LButton);
+        leftButton = (Button) findViewById(R.id.LButton);
         if (!TextUtils.isEmpty(getIntent().getStringExtra("common_title"))) {
             commonTitle = getIntent().getStringExtra("common_title");
         }
         leftButton.setText(commonTitle);
         leftButton.setOnClickListener(this);
-        rightButton = (Button) findViewById(AppResources.IdRes.RButton);
-        contentEditText = (EditText) findViewById(AppResources.IdRes.content_et);
+        rightButton = (Button) findViewById(R.id.RButton);
+        contentEditText = (EditText) findViewById(R.id.content_et);
         contentEditText.setHint("");
         contentEditText.setFilters(new InputFilter[]{new BaseActivity.EmojiInputFilter()});
-        sendTextView = (TextView) findViewById(AppResources.IdRes.send_content);
+        sendTextView = (TextView) findViewById(R.id.send_content);
         sendTextView.setOnClickListener(this);
-        chatListView = (ListView) findViewById(AppResources.IdRes.chat_chatroom_listview);
+        chatListView = (ListView) findViewById(R.id.chat_chatroom_listview);
 
-        loadingDialog = new LoadingDialog(this, true, AppResources.StringRes.creating);
+        loadingDialog = new LoadingDialog(this, true, R.string.creating);
         loadConversation();
     }
 
@@ -162,7 +162,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         userId = UserApi.getInstance().getUserInfo().userId;
 
         if (!TextUtils.isEmpty(groupId)) {
-            requestData(MessageHandler.getInstance(), 25006, groupId);
+            addRequest(MessageHandler.getInstance(), 25006, groupId);
             String[] group = groupId.split("\\|");
 
             for (String s : group) {
@@ -195,9 +195,9 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     public void onClick(View v) {
         hideKeyboard();
         int id = v.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.send_content
+        } else if (id == R.id.send_content
                 && !TextUtils.isEmpty(contentEditText.getText().toString())) {
             sendMessage(contentEditText.getText().toString(), 1);
             contentEditText.setText("");
@@ -359,7 +359,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
             params.put("userType", "1");
             addCommonParams();
             JSONObject json = new JSONObject(params);
-            sendRequest(MessageHandler.getInstance(), 25007, json.toString());
+            addRequest(MessageHandler.getInstance(), 25007, json.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -371,8 +371,8 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     protected abstract void addCommonParams();
 
     @Override
-    public void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    public void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         // Any finished request closes the loading dialog, whatever its action id or result.
         if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -380,29 +380,29 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         if (request.getActionId() == 25007) {
             if (response.getResultCode() == 0) {
                 // 发送文本消息返回成功
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object != null && object instanceof MessageInfo)
                     appendMessage((MessageInfo) object);
             } else {
-                showToast(response.getResultMessage());
+                showToast(response.getResultDesc());
             }
         } else if (request.getActionId() == 25006) {
             if (response.getResultCode() == 0) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object != null && object instanceof List) {
-                    appendHistory((List<MessageInfo>) response.getData());
+                    appendHistory((List<MessageInfo>) response.getResultData());
                 }
             } else {
-                showToast(response.getResultMessage());
+                showToast(response.getResultDesc());
             }
         } else if (request.getActionId() == 25005) {
             if (response.getResultCode() == 0) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object != null && object instanceof List) {
-                    addNewMessages((List<MessageInfo>) response.getData());
+                    addNewMessages((List<MessageInfo>) response.getResultData());
                 }
             } else {
-                showToast(response.getResultMessage());
+                showToast(response.getResultDesc());
             }
         }
     }

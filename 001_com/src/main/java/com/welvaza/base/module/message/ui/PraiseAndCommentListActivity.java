@@ -11,7 +11,7 @@ import android.widget.ListView;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.MessageUserInfo;
 import com.welvaza.base.common.processor.MessageProcessor;
@@ -38,7 +38,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.common_page_with_lv);
+        setContentView(R.layout.common_page_with_lv);
 
         initViews();
         loadMessages();
@@ -57,23 +57,23 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
 
         // Only "LIKE" and "COMMENT" get a title; other types show an empty one.
         if ("LIKE".equals(listType)) {
-            titleString = getResources().getString(AppResources.StringRes.praise_only);
+            titleString = getResources().getString(R.string.praise_only);
         } else if ("COMMENT".equals(listType)) {
-            titleString = getResources().getString(AppResources.StringRes.reply);
+            titleString = getResources().getString(R.string.reply);
         }
 
-        Button leftButton = (Button) findViewById(AppResources.IdRes.LButton);
+        Button leftButton = (Button) findViewById(R.id.LButton);
         leftButton.setText(titleString);
-        findViewById(AppResources.IdRes.LButton).setOnClickListener(this);
+        findViewById(R.id.LButton).setOnClickListener(this);
 
-        listView = (ListView) findViewById(AppResources.IdRes.list);
-        listView.setSelector(this.getResources().getDrawable(AppResources.DrawableRes.transparent));
+        listView = (ListView) findViewById(R.id.list);
+        listView.setSelector(this.getResources().getDrawable(R.drawable.transparent));
     }
 
     private void loadMessages() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("groupId", groupId);
-        requestData(MessageApi.getInstance(), 50003, params);
+        addRequest(MessageApi.getInstance(), 50003, params);
     }
 
     /**
@@ -88,17 +88,17 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.LButton) {
+        if (v.getId() == R.id.LButton) {
             finish();
         }
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (request.getActionId() == 50003) {
             if (response.getResultCode() == 0) {
-                messages = (ArrayList<MessageInfo>) response.getData();
+                messages = (ArrayList<MessageInfo>) response.getResultData();
 
                 if (messages != null && messages.size() > 0) {
                     // collect the distinct sender ids, comma separated
@@ -123,16 +123,16 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
                     params.put("ids", strbuf.toString());
                     // Profiles are fetched with request 1010 before the adapter is created, so the
                     // list appears only after that reply or its failure.
-                    sendRequest(MessageProcessor.getInstance(), 1010, params);
+                    addRequest(MessageProcessor.getInstance(), 1010, params);
 
                 } else {
                     if (listView.getEmptyView() == null)
-                        listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+                        listView.setEmptyView(findViewById(R.id.list_empty));
                 }
             }
         } else if (request.getActionId() == 1010) {
             // Senders missing from the returned map keep a null messageUserInfo.
-            userInfoMap = (HashMap<String, MessageUserInfo>) response.getData();
+            userInfoMap = (HashMap<String, MessageUserInfo>) response.getResultData();
             if (messages != null && messages.size() > 0) {
                 if (userInfoMap != null) {
                     for (int i = 0; i < messages.size(); i++) {
@@ -146,24 +146,24 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
             }
 
             listView.setAdapter(new InteractiveMessageAdapter(this, messages,
-                    AppResources.LayoutRes.message_praise_comment_list, listType));
+                    R.layout.message_praise_comment_list, listType));
             if (listView.getEmptyView() == null)
-                listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+                listView.setEmptyView(findViewById(R.id.list_empty));
         }
     }
 
     @Override
-    protected void onRequestFailed(ApiRequest request, ApiResponse response) {
-        super.onRequestFailed(request, response);
+    protected void onRequestFailure(ApiRequest request, ApiResponse response) {
+        super.onRequestFailure(request, response);
         // If the profile lookup fails, the messages are still listed, just without profile data.
         if (request.getActionId() == 1010) {
             if (messages != null && messages.size() > 0) {
                 listView.setAdapter(new InteractiveMessageAdapter(this, messages,
-                        AppResources.LayoutRes.message_praise_comment_list, listType));
+                        R.layout.message_praise_comment_list, listType));
             }
 
             if (listView.getEmptyView() == null)
-                listView.setEmptyView(findViewById(AppResources.IdRes.list_empty));
+                listView.setEmptyView(findViewById(R.id.list_empty));
         }
     }
 

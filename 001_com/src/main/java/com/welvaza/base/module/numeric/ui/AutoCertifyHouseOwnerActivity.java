@@ -11,7 +11,7 @@ import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.DialogListener;
 import com.welvaza.base.UHomeApp;
-import com.welvaza.base.AppResources;
+import com.welvaza.base.R;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.numeric.api.UserHouseRequest;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -30,30 +30,30 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
     private CommonMessageDialog certifyDialog;
 
     @Override
-    protected void initViews() {
-        super.initViews();
-        ((TextView) findViewById(AppResources.IdRes.huarun_title)).setText(AppResources.StringRes.resident_approve);
-        ((Button) findViewById(AppResources.IdRes.LButton)).setOnClickListener(this);
-        TextView manualAuditTip = (TextView) findViewById(AppResources.IdRes.manual_audit_tip);
+    protected void initView() {
+        super.initView();
+        ((TextView) findViewById(R.id.huarun_title)).setText(R.string.resident_approve);
+        ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
+        TextView manualAuditTip = (TextView) findViewById(R.id.manual_audit_tip);
         manualAuditTip.setText(Html.fromHtml(manualAuditTipHtml));
         manualAuditTip.setOnClickListener(this);
-        createLoadingDialog(this, true, AppResources.StringRes.loading);
+        createLoadingDialog(this, true, R.string.loading);
         userInfoLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         // Only delegates; the base class binds the selection and submit clicks.
-        super.bindListeners();
+        super.initListener();
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == AppResources.IdRes.LButton) {
+        if (id == R.id.LButton) {
             finish();
-        } else if (id == AppResources.IdRes.manual_audit_tip) {
+        } else if (id == R.id.manual_audit_tip) {
             startManualCertify();
         }
     }
@@ -70,15 +70,15 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
             paramMap.put("custTel", custTel);
             paramMap.put("custName", custName);
             // 40004 is handled in onResponse by showCertifyResult.
-            sendRequest(UserHouseRequest.getInstance(), 40004, paramMap);
+            addRequest(UserHouseRequest.getInstance(), 40004, paramMap);
         }
     }
 
     @Override
-    protected void onResponse(ApiRequest request, ApiResponse response) {
-        super.onResponse(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         dismissLoading();
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
             case 40004:
                 showCertifyResult(response);
                 break;
@@ -86,7 +86,7 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
                 if (response.getResultCode() == 0) {
                     finish();
                 } else {
-                    showMessageDialog(response.getMessage());
+                    showMessageDialog(response.getResultDesc());
                 }
                 break;
             // Reached after confirming auto certify success; the user profile is reloaded before
@@ -94,15 +94,15 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
             case 3035:// 获取用户信息
                 if (response.getResultCode() == 0) {
                     // A success without a UserInfo payload leaves the screen open with no message.
-                    if (null != response.getData()
-                            && (response.getData() instanceof UserInfo)) {
+                    if (null != response.getResultData()
+                            && (response.getResultData() instanceof UserInfo)) {
                         Intent intent = new Intent(this,
                                 MyHouseListManagerActivity.class);
                         startActivity(intent);
                         finish();
                     }
                 } else {
-                    showMessageDialog(response.getMessage());
+                    showMessageDialog(response.getResultDesc());
                     // On a failed profile reload the app is restarted at this action in a fresh
                     // task, clearing the back stack; extra_from 15 tells the target where it came
                     // from.
@@ -134,9 +134,9 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
 
                 }
             }, getResources().getString(
-                    AppResources.StringRes.auto_certify_success), getResources().getString(
-                    AppResources.StringRes.auto_certify_success_content), null, getResources()
-                    .getString(AppResources.StringRes.ok), true).show();
+                    R.string.auto_certify_success), getResources().getString(
+                    R.string.auto_certify_success_content), null, getResources()
+                    .getString(R.string.ok), true).show();
         } else if (-1 == response.getResultCode()) {
             // Kept in a field so the cancel callback can dismiss this same dialog.
             certifyDialog = new CommonMessageDialog(this, new DialogListener() {
@@ -151,13 +151,13 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
                     certifyDialog.dismiss();
                 }
             }, getResources().getString(
-                    AppResources.StringRes.auto_certify_fail_title), getResources().getString(
-                    AppResources.StringRes.check_user_info_fail), getResources()
-                    .getString(AppResources.StringRes.retty_enter), getResources().getString(
-                    AppResources.StringRes.person_certify), true);
+                    R.string.auto_certify_fail_title), getResources().getString(
+                    R.string.check_user_info_fail), getResources()
+                    .getString(R.string.retty_enter), getResources().getString(
+                    R.string.person_certify), true);
             certifyDialog.show();
         } else {
-            showMessageDialog(response.getMessage());
+            showMessageDialog(response.getResultDesc());
         }
     }
 

@@ -58,7 +58,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
     }
 
     @Override
-    public String getRequestUrl(int method, Object url) {
+    public String getUrl(int method, Object url) {
         String subURL = "";
         String hostname = ServerConfig.serverUrl;
         
@@ -84,7 +84,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
         try{
         	response.setResultData(new ArrayList<Object>());
         }finally{
-        	deliverResponse(request, response);
+        	sendResponse(request, response);
         }
     }
 
@@ -148,7 +148,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
                     RefreshTimePrefs.getInstance().setNewConvenLastRefreshTime(requestTime);
                 }
             } catch (Exception e) {
-                Logger.d("tag", "requestTime" + RefreshTimePrefs.getInstance().getNewConvenLastRefreshTime());
+                Logger.log("tag", "requestTime" + RefreshTimePrefs.getInstance().getNewConvenLastRefreshTime());
             }
             
             try {
@@ -157,7 +157,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
                     RefreshTimePrefs.getInstance().setNewConvenLastScrollTime(moreTime);
                 }
             } catch (Exception e) {
-                Logger.d("tag", "moreTime" + RefreshTimePrefs.getInstance().getNewConvenLastScrollTime());
+                Logger.log("tag", "moreTime" + RefreshTimePrefs.getInstance().getNewConvenLastScrollTime());
             }
     	}
     }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.raltero.view.util.ToastUtil;
+import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.view.FlowRadioGroup;
 import com.welvaza.communitybuss.R;
@@ -108,7 +108,7 @@ public class SpecSelectPopup extends PopupWindow implements TextWatcher, View.On
      */
     public void bind(NewGroupBuyBean newGroupBuyBean,int specId) {
         if (newGroupBuyBean.pic != null && newGroupBuyBean.pic.length > 0) {
-            ImageLoader.load(context, picImage, "https://images.example"
+            ImageLoader.displayImage(context, picImage, "https://images.example"
                     + newGroupBuyBean.pic[0], R.drawable.pic_default_170x120);
         }
         // The price shown here is the first spec's and carries no unit; onCheckedChanged replaces

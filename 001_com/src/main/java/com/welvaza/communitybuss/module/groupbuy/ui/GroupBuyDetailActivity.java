@@ -50,6 +50,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * 拼团视图
@@ -90,7 +91,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 	private int extraValue = 0;
 
 	@Override
-	protected void initViews()
+	protected void initView()
 	{
 		setContentView(ResourceIds.Layout.groupbuy_detail_start);
 		Button cart = (Button)findViewById(ResourceIds.Id.cart);
@@ -112,7 +113,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 		originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 		// The image area keeps a 3:2 ratio of the screen width, matching the 720x480 placeholder.
 		productImage.setLayoutHeight(AppInitializer.screenWidth * 2 / 3);
-		productImage.setDefalutImg(ResourceIds.Drawable2.pic_default_720x480);
+		productImage.setDefalutImg(R.drawable.pic_default_720x480);
 		productImage.setFocusable(true);
 		productImage.setFocusableInTouchMode(true);
 		// Giving the image focus keeps the scroll view at the top instead of jumping to a
@@ -122,7 +123,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	protected void initListeners()
+	protected void initListener()
 	{
 		backButton.setOnClickListener(this);
 		leftButton.setOnClickListener(this);
@@ -155,8 +156,8 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			// the spec popup.
 			groupBuyId = bundle.getInt("extra_data1");
 			extraValue = bundle.getInt("extra_data2");
-			sendRequest(groupBuyManager, 14004, groupBuyId);
-			sendRequest(CartRequest.getInstance(), 13005, null);
+			addRequest(groupBuyManager, 14004, groupBuyId);
+			addRequest(CartRequest.getInstance(), 13005, null);
 		}
 
 	}
@@ -167,7 +168,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 		super.onRestart();
 		// Returning from another screen, such as the cart or order page, may have changed the
 		// cart, so the count is reloaded.
-		sendRequest(CartRequest.getInstance(), 13005, null);
+		addRequest(CartRequest.getInstance(), 13005, null);
 	}
 
 	// 设置图片、服务等信息
@@ -358,9 +359,9 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 	}
 
 	@Override
-	protected void handleResponse(ApiRequest request, ApiResponse response)
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response)
 	{
-		super.handleResponse(request, response);
+		super.onRequestSuccess(request, response);
 		int curAction = request.getActionId();
 		if(curAction == 14004)
 		{ // 获取团购详情
@@ -388,7 +389,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			requestPermissions(response.getResultDesc());
 			if(response.getResultCode() == 0)
 			{
-				sendRequest(CartRequest.getInstance(), 13005, null);
+				addRequest(CartRequest.getInstance(), 13005, null);
 			}
 		}
 		else if(curAction == 13005)
@@ -481,7 +482,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			cartGroupBuy.put("gbId", "" + groupBuy.ID);
 			cartGroupBuy.put("specId", "" + specification.specId);
 			cartGroupBuy.put("nums", "" + specification.saledNum);
-			sendRequest(CartRequest.getInstance(), 13002, cartGroupBuy);
+			addRequest(CartRequest.getInstance(), 13002, cartGroupBuy);
 		}
 	}
 

@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * Shows one order fetched by the "order_sid" extra. It fills the views from the 38002 response
@@ -138,7 +139,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
 		
-		sendRequest(HomeServiceApi.getInstance(), 38002, params);
+		addRequest(HomeServiceApi.getInstance(), 38002, params);
 	}
 	
 	/**
@@ -147,9 +148,9 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 	 * the server description as a toast.
 	 */
 	@Override
-	protected void onResponse(ApiRequest request,ApiResponse response){
-		super.onResponse(request, response);
-		int requestId=request.getRequestId();
+	protected void onRequestSuccess(ApiRequest request,ApiResponse response){
+		super.onRequestSuccess(request, response);
+		int requestId=request.getActionId();
 		if(requestId==38002){
 			if(response.getResultCode()==0){
 				
@@ -344,9 +345,9 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 			TextView mAppointmentTv=(TextView)goodsView.findViewById(ResourceIds.Id.appointment_time);
 			
 			if(TextUtils.isEmpty(good.servicePic)){
-				mServiceImgIv.setImageResource(ResourceIds.Drawable2.pic_default_170x120);
+				mServiceImgIv.setImageResource(R.drawable.pic_default_170x120);
 			}else{
-				ImageLoader.displayImage(this, mServiceImgIv, "https://img.example/small"+good.smallPic, ResourceIds.Drawable2.pic_default_170x120);
+				ImageLoader.displayImage(this, mServiceImgIv, "https://img.example/small"+good.smallPic, R.drawable.pic_default_170x120);
 			}
 			
 			mServiceNameTv.setText(good.serviceName);
@@ -364,13 +365,13 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 	public void requestRefund(String orderSid){
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
-		sendRequest(HomeServiceApi.getInstance(), 38013, params);
+		addRequest(HomeServiceApi.getInstance(), 38013, params);
 	}
 	
 	public void requestCancel(String orderSid){
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
-		sendRequest(HomeServiceApi.getInstance(), 38014, params);
+		addRequest(HomeServiceApi.getInstance(), 38014, params);
 	}
 	
 	// shows the remaining pay time and ticks again one second later

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /**
  * Lists home-service orders in tabs, one for each status filter. A scope popup can switch to the
@@ -128,7 +129,7 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 		scopeListView = new ListView(this);
 		scopeListView.setFocusable(true);
 		scopeListView.setFocusableInTouchMode(true);
-		scopeListView.setSelector(ResourceIds.Drawable2.scope_selector);
+		scopeListView.setSelector(R.drawable.scope_selector);
 		scopeListView.setCacheColorHint(0);
 		scopeListView.setAdapter(scopeAdapter);
 		scopeListView.setDivider(null);
@@ -260,19 +261,19 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 		
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
-		sendRequest(HomeServiceApi.getInstance(), 38013, params);
+		addRequest(HomeServiceApi.getInstance(), 38013, params);
 	}
 	
 	public void requestCancel(String orderSid){
 		Map<String,String> params=new HashMap<String,String>();
 		params.put("orderSid", orderSid);
-		sendRequest(HomeServiceApi.getInstance(), 38014, params);
+		addRequest(HomeServiceApi.getInstance(), 38014, params);
 	}
 	
 	@Override
-	protected void onResponse(ApiRequest request,ApiResponse response){
-		super.onResponse(request, response);
-		int requestId=request.getRequestId();
+	protected void onRequestSuccess(ApiRequest request,ApiResponse response){
+		super.onRequestSuccess(request, response);
+		int requestId=request.getActionId();
 		if(requestId==38013){
 			if(response.getResultCode()==0){
 				

@@ -23,6 +23,7 @@ import com.welvaza.communitybuss.module.homeservice.order.HomeServiceOrderHelper
 
 import java.util.HashMap;
 import java.util.Map;
+import com.welvaza.communitybuss.R;
 
 /** 
  * 支付结果
@@ -46,7 +47,7 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
         titleText.setText(ResourceIds.StringIds.hs_pay_result);
         lookOrderButton = (Button) findViewById(ResourceIds.Id.RButton);
         lookOrderButton.setVisibility(View.VISIBLE);
-        lookOrderButton.setTextColor(getResources().getColor(ResourceIds.Color.color_theme));
+        lookOrderButton.setTextColor(getResources().getColor(R.color.color_theme));
         lookOrderButton.setText(ResourceIds.StringIds.hs_look_order);
         titleText.setOnClickListener(this);
         lookOrderButton.setOnClickListener(this);
@@ -69,7 +70,7 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
                 loadingDialog.show();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("orderSid", orderSid);
-                sendRequest(HomeServiceApi.getInstance(), 38002, params);
+                addRequest(HomeServiceApi.getInstance(), 38002, params);
             }
         }
 
@@ -144,8 +145,8 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
 
   @SuppressWarnings("deprecation")
   @Override
-  protected void onResponse(ApiRequest request, ApiResponse response) {
-    super.onResponse(request, response);
+  protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+    super.onRequestSuccess(request, response);
     // The dialog is dismissed on every response, whatever the result code, before the result is
     // examined.
     if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -154,8 +155,8 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
     if (response.getResultCode() == 0) {
       int apiId = request.getActionId();
       if (apiId == 38002) {
-        if (response.getData() != null) {
-          HomeServiceOrderDetail info = (HomeServiceOrderDetail) response.getData();
+        if (response.getResultData() != null) {
+          HomeServiceOrderDetail info = (HomeServiceOrderDetail) response.getResultData();
           showOrderDetail(info);
           // The order SID is stored on the look-order button's tag. onClick() does not read it; it
           // opens the order list instead.

@@ -22,7 +22,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.AppInfoUtil;
-import cn.raltero.framework.util.FileUtils;
+import cn.raltero.framework.util.FileUtil;
 
 import com.raltero.permission.permission.PermissionKeys;
 import com.raltero.permission.permission.PermissionResult;
@@ -87,9 +87,9 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 							continue;
 						}
 						// Keeps only the file name, from its last "/" on, so "/sdcard/DCIM/a.jpg"
-						// becomes imageBaseUrl + "/a.jpg"; the copied file must sit under that
+						// becomes IMAGE_CACHE_PATH + "/a.jpg"; the copied file must sit under that
 						// base folder for the path to resolve.
-						String path = AppConfig.imageBaseUrl + filePath.substring(filePath.lastIndexOf("/"), filePath.length());
+						String path = AppConfig.IMAGE_CACHE_PATH + filePath.substring(filePath.lastIndexOf("/"), filePath.length());
 						imageLayout.addImage(path, EditableImageLayout.UrlType.LOCAL_FILE);
 					}
 				}
@@ -147,9 +147,9 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 			@Override
 			public void onLoadImage(ImageView imageView, String url, EditableImageLayout.UrlType localFlag) {
 				if (localFlag == EditableImageLayout.UrlType.URL) {
-					ImageLoader.display(UploadActivity.this, imageView, "https://img.example" + url, R.drawable.pic_default_260x390);
+					ImageLoader.displayImage(UploadActivity.this, imageView, "https://img.example" + url, R.drawable.pic_default_260x390);
 				} else {
-					ImageLoader.display(UploadActivity.this, imageView, url, R.drawable.pic_default_260x390);
+					ImageLoader.displayImage(UploadActivity.this, imageView, url, R.drawable.pic_default_260x390);
 				}
 			}
 
@@ -218,7 +218,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 				if (uploadImageInfos.size() > 0) {
 					loadingDialog = new LoadingDialog(UploadActivity.this, false, R.string.creating);
 					loadingDialog.show();
-					sendRequest(uploader, 1004, params);
+					addRequest(uploader, 1004, params);
 				} else {
 						showToast("亲，没有上传图片，请上传图片后再确定提交！");
 				}
@@ -233,17 +233,17 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 	 * upload starts the submit with the returned data as the picture field.
 	 */
 	@Override
-	protected void onRequestComplete(ApiRequest request, ApiResponse response) {
-		super.onRequestComplete(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		// 关闭加载
 		if (loadingDialog != null && loadingDialog.isShowing()) {
 			loadingDialog.dismiss();
 		}
-		int requestId = request.getRequestId();
+		int requestId = request.getActionId();
 		if (requestId == 1004) {
 			// 图片上传完成后提交作品
-			if (response.getCode() == 0) {
-				String data = String.valueOf(response.getData());
+			if (response.getResultCode() == 0) {
+				String data = String.valueOf(response.getResultData());
 				String content = contentEdit.getText().toString();
 
 				submitQuiz(data, content);
@@ -252,13 +252,13 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 			}
 		} else if (requestId == 44002) {
 			// 提交后返回
-			if (response.getCode() == 0) {
+			if (response.getResultCode() == 0) {
 				// Result code 1000 tells the caller that an entry was submitted.
 				setResult(1000);
 				showToast("作品提交成功");
 				finish();
 			} else {
-				showToast(response.getMessage());
+				showToast(response.getResultDesc());
 			}
 		}
 	}
@@ -313,7 +313,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		if (!AppInfoUtil.isSdCardAvailable()) {
 			showToast(R.string.sdcard_no_exit);
 		} else {
-			DbManager.getExecutor().execute(new Runnable() {
+			DbManager.getInstance().execute(new Runnable() {
 				@Override
 				public void run() {
 					// Posted before the copy starts so the loading dialog is shown on the main
@@ -321,7 +321,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 					handler.sendEmptyMessage(10088);
 					// The copy has to finish before 10086 is sent, because that branch points the
 					// layout at the copied file names.
-					FileUtils.copyFiles(paths);
+					FileUtil.copyFiles(paths);
 					Message message = new Message();
 					// Same rule as the album result: only with previewImage null does the message
 					// carry what 10086 and reach the handler branch that adds images.
@@ -373,7 +373,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		params.put("quizTypeId", "90000");
 		String quizPic = TextUtils.isEmpty(images) ? "" : images;
 		params.put("quizPic", quizPic);
-		sendRequest(ActManageApi.getInstance(), 44002, params);
+		addRequest(ActManageApi.getInstance(), 44002, params);
 	}
 
 	@Override

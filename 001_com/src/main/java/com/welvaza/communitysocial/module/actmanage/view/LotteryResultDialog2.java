@@ -16,12 +16,12 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.welvaza.base.module.owner.ui.WinningRecordActivity;
-import com.welvaza.communitysocial.R.ColorIds;
-import com.welvaza.communitysocial.R.DrawableIds;
-import com.welvaza.communitysocial.R.LayoutIds;
-import com.welvaza.communitysocial.R.StringResources;
-import com.welvaza.communitysocial.R.StyleIds;
-import com.welvaza.communitysocial.R.ViewIds;
+import com.welvaza.communitysocial.AppResources.ColorIds;
+import com.welvaza.communitysocial.AppResources.DrawableIds;
+import com.welvaza.communitysocial.AppResources.LayoutIds;
+import com.welvaza.communitysocial.AppResources.StringResources;
+import com.welvaza.communitysocial.AppResources.StyleIds;
+import com.welvaza.communitysocial.AppResources.ViewIds;
 import com.welvaza.communitysocial.module.actmanage.model.LotteryPrizeInfo;
 
 /**
@@ -109,7 +109,7 @@ public class LotteryResultDialog2 extends Dialog implements View.OnClickListener
 			if(!TextUtils.isEmpty(prizeInfo.prizePic)){
 				// prizePic is appended to the host as is, so it is expected to start with a path
 				// separator.
-				ImageLoader.loadImage(context, winningpic, "https://images.example"+prizeInfo.prizePic, DrawableIds.img_activity_dialog_defaultimg);
+				ImageLoader.displayImage(context, winningpic, "https://images.example"+prizeInfo.prizePic, DrawableIds.img_activity_dialog_defaultimg);
 			}
 			// prizeName fills the format argument of the winning text; a null name is passed
 			// through to the formatter unchanged.
@@ -138,9 +138,9 @@ public class LotteryResultDialog2 extends Dialog implements View.OnClickListener
 				losingbtn.setText(StringResources.idle_i_know);
 			}
 			if(!TextUtils.isEmpty(prizeInfo.notLotteryPic)){
-				ImageLoader.loadImage(context, losingpic, "https://images.example"+prizeInfo.notLotteryPic, DrawableIds.img_activity_dialog_defaultimg);
+				ImageLoader.displayImage(context, losingpic, "https://images.example"+prizeInfo.notLotteryPic, DrawableIds.img_activity_dialog_defaultimg);
 			}else{
-				ImageLoader.loadImage(context, losingpic, "https://images.example/picture/2017/notLotteryPic/img_activity_default_page@2x.png", DrawableIds.img_activity_dialog_defaultimg);
+				ImageLoader.displayImage(context, losingpic, "https://images.example/picture/2017/notLotteryPic/img_activity_default_page@2x.png", DrawableIds.img_activity_dialog_defaultimg);
 			}
 			losingcontent.setText(prizeInfo.notLotteryMsg);
 		}

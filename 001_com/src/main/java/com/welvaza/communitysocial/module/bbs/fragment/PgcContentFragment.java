@@ -193,8 +193,8 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 
 	
 	@Override
-	protected void onResponse(ApiRequest req, ApiResponse rsp) {
-		super.onResponse(req, rsp);
+	protected void onRequestSuccess(ApiRequest req, ApiResponse rsp) {
+		super.onRequestSuccess(req, rsp);
 		//获取画报列表
 		if (req.getActionId() == 10002) {
 			//获取到数据后
@@ -278,7 +278,7 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 		// With no network nothing is sent, so the refresh indicator is stopped by the listener,
 		// not here.
 		if (NetworkUtils.isNetworkAvailable(getActivity())) {
-			sendRequest(PictorialApi.getInstance(), 10002, params);
+			addRequest(PictorialApi.getInstance(), 10002, params);
 		}
 
 	}
@@ -406,8 +406,8 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 	};
 	
 	@Override
-	protected void onFailure(ApiRequest req, ApiResponse rsp) {
-		super.onFailure(req, rsp);
+	protected void onRequestFailure(ApiRequest req, ApiResponse rsp) {
+		super.onRequestFailure(req, rsp);
 		if (listView != null) {
 			listView.onPullDownRefreshComplete();
 			listView.onPullUpRefreshComplete();
@@ -420,25 +420,25 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 		if (t instanceof EventMessage) {
 			EventMessage message = (EventMessage) t;
 			// 30345 adds one view, 30355 adds a praise and marks it as praised, and 30356 takes
-			// one away; message.obj must parse as an int id.
-			if (message.what == 30345) {
+			// one away; message.payload must parse as an int id.
+			if (message.type == 30345) {
 				for (PictorialInfo info : pictorials) {
-					if (info.pictorialId == Integer.parseInt(String.valueOf(message.obj))) {
+					if (info.pictorialId == Integer.parseInt(String.valueOf(message.payload))) {
 						info.browseTotal = info.browseTotal + 1;
 						adapter.notifyDataSetChanged();
 					}
 				}
-			} else if (message.what == 30355) {
+			} else if (message.type == 30355) {
 				for (PictorialInfo info : pictorials) {
-					if (info.pictorialId == Integer.parseInt(String.valueOf(message.obj))) {
+					if (info.pictorialId == Integer.parseInt(String.valueOf(message.payload))) {
 						info.praiseTotal = info.praiseTotal + 1;
 						info.isPraise = 1;
 						adapter.notifyDataSetChanged();
 					}
 				}
-			} else if (message.what == 30356) {
+			} else if (message.type == 30356) {
 				for (PictorialInfo info : pictorials) {
-					if (info.pictorialId == Integer.parseInt(String.valueOf(message.obj))) {
+					if (info.pictorialId == Integer.parseInt(String.valueOf(message.payload))) {
 						info.praiseTotal = info.praiseTotal - 1;
 						info.isPraise = 0;
 						adapter.notifyDataSetChanged();

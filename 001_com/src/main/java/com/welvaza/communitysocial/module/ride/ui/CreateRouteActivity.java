@@ -86,7 +86,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setContentView(AppResources.LayoutIds.route_create);
 
         // popupWindow
@@ -145,7 +145,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             if (!TextUtils.isEmpty(route.getPic1())
                     && TextUtils.isEmpty(imagePath)) {
                 String imageUrl = "https://img.example" + route.getPic1();
-                ImageLoader.display(this, carImage, imageUrl, DrawableIds.addpicture_btn);
+                ImageLoader.displayImage(this, carImage, imageUrl, DrawableIds.addpicture_btn);
             }
 
             if (route.getIsHaveCare() == 1) {
@@ -228,7 +228,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
                             params.put("serviceId", Integer.toString(route
                                     .getServiceId()));
 
-                            sendRequest(RideRequest.getInstance(), 6004,
+                            addRequest(RideRequest.getInstance(), 6004,
                                     params);
                         }
 
@@ -250,7 +250,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             params.put("paramName", "file");
             params.put("file", imagePath);
 
-            sendRequest(UploadProcessor.getInstance(),
+            addRequest(UploadProcessor.getInstance(),
                     1001, params);
         } else {
             Map<String, String> params = new HashMap<String, String>();
@@ -271,9 +271,9 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             // (6004), are handled together in onRequestSuccess.
             if (1 == editMode) {
                 params.put("serviceId", Integer.toString(route.getServiceId()));
-                sendRequest(RideRequest.getInstance(), 6006, params);
+                addRequest(RideRequest.getInstance(), 6006, params);
             } else {
-                sendRequest(RideRequest.getInstance(), 6005, params);
+                addRequest(RideRequest.getInstance(), 6005, params);
             }
         }
     }
@@ -299,10 +299,10 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             }
         }
 
-        int requestId = request.getRequestId();
+        int requestId = request.getActionId();
         if (requestId == 1001) {
-            if (response.getCode() == 0) {
-                String data = (String) response.getData();
+            if (response.getResultCode() == 0) {
+                String data = (String) response.getResultData();
 
                 // The server path replaces pic1 before resubmitting, so the form sends the new
                 // image instead of the old one.
@@ -310,12 +310,12 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
                 imagePath = null;
                 submitRoute();
             } else {
-                showMessageDialog(response.getMessage());
+                showMessageDialog(response.getResultDesc());
             }
 
         } else if (requestId == 6005 || requestId == 6006 || requestId == 6004) {
-            if (response.getCode() == 0) {
-                showMessageDialogWithCallback(response.getMessage(),
+            if (response.getResultCode() == 0) {
+                showMessageDialogWithCallback(response.getResultDesc(),
                         new OpenHomePageCallback());
                 
 				// Reports the carpool integral event after any successful create, update or
@@ -323,7 +323,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
 				PageEventUtil.sendActivityCode(IntegralBussEnums.POSTFORCARPOOLING.value(), this);
 
             } else {
-                showMessageDialog(response.getMessage());
+                showMessageDialog(response.getResultDesc());
             }
         }
     }
@@ -336,8 +336,8 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
         if (-1 == resultCode) {
             if (requestCode == ACTION_TAKE_PHOTO
                     || requestCode == ACTION_PICK_FROM_SDCARD) {
-                if (!AppInfoUtil.isSdCardReady()) {
-                    showMessage(StringResources.sdcard_no_exit);
+                if (!AppInfoUtil.isSdCardAvailable()) {
+                    showToastRes(StringResources.sdcard_no_exit);
                     return;
                 }
                 if (data != null) {
@@ -355,7 +355,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
                 if (data != null) {
                     imagePath = data.getStringExtra("PICK_IMAGE_PATH");
                     // imagePath now points at the cropped file and is uploaded on the next submit.
-                    ImageLoader.display(this, carImage, imagePath, DrawableIds.addpicture_white_btn);
+                    ImageLoader.displayImage(this, carImage, imagePath, DrawableIds.addpicture_white_btn);
                 }
             }
         }

@@ -16,6 +16,7 @@ import cn.raltero.framework.http.HttpHeaders;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.StringUtil;
+import cn.raltero.framework.util.UrlUtils;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.tencent.smtt.export.external.interfaces.JsResult;
@@ -162,7 +163,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 				// noPaperFlag is "2" for disagree and "1" for agree; both go through request code
 				// 7012.
 				posts.put("noPaperFlag","2");
-				sendRequest(BillApi.getInstance(), 7012, posts);
+				addRequest(BillApi.getInstance(), 7012, posts);
 			}
 		} else if(viewId == ResourceIds.IdRes.agree){
 			if(null != getIntent().getExtras()) {
@@ -172,21 +173,21 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 				posts.put("organId", UserDataStore.getInstance().getUserInfo().communityId);
 				posts.put("houseIds",Integer.toString(houseId));
 				posts.put("noPaperFlag","1");
-				sendRequest(BillApi.getInstance(), 7012, posts);
+				addRequest(BillApi.getInstance(), 7012, posts);
 			}
 		}
 	}
 
 	@Override
-	protected void onResponse(ApiRequest request, ApiResponse response) {
-		super.onResponse(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		if(loadingDialog != null && loadingDialog.isShowing()){
 			loadingDialog.dismiss();
 		}
 		// On a failed response the dialog is closed and the screen stays open, so the user can
 		// choose again.
-		if(response.getCode() == 0){
-			if(request.getRequestCode() == 7012){
+		if(response.getResultCode() == 0){
+			if(request.getActionId() == 7012){
 				// This reads extras without a null check; it is only safe because 7012 is sent
 				// only when extras exist.
 				int houseId = getIntent().getExtras().getInt("extra_data1");
@@ -220,7 +221,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 	 * calls back with only the fields asked for.
 	 */
 	private void callUserInfo(String urlString) {
-		Map<String,String> map = StringUtil.parseUrlParams(urlString);
+		Map<String,String> map = UrlUtils.getUrlParams(urlString);
 		if(map != null){
 			String paraJson = map.get("para");
 			if(TextUtils.isEmpty(paraJson)){
@@ -244,7 +245,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 						if(jsonObject.has(key) && !"password".equals(key)){
 							param.put(key, jsonObject.optString(key));
 						} else if ("deviceId".equals(key)) {
-							param.put("deviceId", UHomeApp.getDeviceId());
+							param.put("deviceId", UHomeApp.getAppDeviceId());
 						} else if ("communityId".equals(key)) {
 							param.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
 						}

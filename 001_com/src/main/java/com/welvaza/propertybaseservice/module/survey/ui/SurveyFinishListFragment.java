@@ -62,7 +62,7 @@ public class SurveyFinishListFragment extends BaseFragment implements AdapterVie
     public void onResume() {
         super.onResume();
         // 加载已结束的调查问卷列表
-        sendRequest(SurveyProcessor.getInstance(), 16007, null);
+        addRequest(SurveyProcessor.getInstance(), 16007, null);
     }
 
     @Override
@@ -83,14 +83,14 @@ public class SurveyFinishListFragment extends BaseFragment implements AdapterVie
                 intent.putExtra("surveyInfo", surveyList.get(arg2));
                 startActivity(intent);
             } else {
-                showMessage(ResourceIds.StringIds.survey_tips);
+                showToastRes(ResourceIds.StringIds.survey_tips);
             }
         }
     }
 
     @Override
-    protected void onRequestFinished(ApiRequest request, ApiResponse response) {
-        super.onRequestFinished(request, response);
+    protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+        super.onRequestSuccess(request, response);
         if (response.getResultCode() == 0) {
             // 已结束的调查问卷列表
             if (request.getActionId() == 16007) {
@@ -104,7 +104,7 @@ public class SurveyFinishListFragment extends BaseFragment implements AdapterVie
                 }
             }
         } else {
-            showMessage(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 }

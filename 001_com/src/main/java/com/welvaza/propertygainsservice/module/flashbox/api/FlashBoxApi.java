@@ -56,7 +56,7 @@ public class FlashBoxApi extends HttpRequestProcessor {
                 customHeaders.put("token", userInfo.token);
                 customHeaders.put("source", UHomeApp.getDeviceType());
                 customHeaders.put("versionCode", UHomeApp.versionCode);
-                customHeaders.put("deviceId", UHomeApp.getDeviceId());
+                customHeaders.put("deviceId", UHomeApp.getAppDeviceId());
                 customHeaders.put("communityId", userInfo.communityId);
                 customHeaders.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
                 customHeaders.put("phoneModel", Build.MODEL);
@@ -71,8 +71,8 @@ public class FlashBoxApi extends HttpRequestProcessor {
     }
 
     @Override
-    protected void sendRequest(ApiRequest request) {
-        performRequest(request);
+    protected void processRequest(ApiRequest request) {
+        executeRequest(request);
     }
 
     /**
@@ -121,7 +121,7 @@ public class FlashBoxApi extends HttpRequestProcessor {
      * 把请求体对象转换成字节流
      */
     @Override
-    public byte[] getRequestBody(int token, Object param) {
+    public byte[] getBody(int token, Object param) {
         // For 42004 a String param is sent as the raw body, encoded with the platform default
         // charset. Every other case falls back to the superclass body.
         if (param != null && param instanceof String) {
@@ -139,7 +139,7 @@ public class FlashBoxApi extends HttpRequestProcessor {
      */
     @Override
     protected void parseResponse(ApiRequest request, JSONObject data, ApiResponse res) {
-        int token = request.getRequestId();
+        int token = request.getActionId();
         if (token == 42002) {
             parseMachineList(data, res);
         } else if (token == 42005) {
