@@ -994,7 +994,7 @@ public class BackendServer {
             return null;
         }
         try {
-            byte[] sealed = Base64.getMimeDecoder().decode(field);
+            byte[] sealed = Base64.getMimeDecoder().decode(field.replace(' ', '+'));
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, privateKey);
             ByteArrayOutputStream plain = new ByteArrayOutputStream();
