@@ -11,6 +11,11 @@ import android.widget.FrameLayout;
  */
 public abstract class LoadingLayout extends FrameLayout implements ILoadingLayout {
 
+    /**
+     * 创建时的上下文
+     */
+    protected Context context;
+
     private View container;
 
     private State curState = State.NONE;
@@ -23,6 +28,7 @@ public abstract class LoadingLayout extends FrameLayout implements ILoadingLayou
 
     public LoadingLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
         container = createLoadingView(context, attrs);
         addView(container, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
