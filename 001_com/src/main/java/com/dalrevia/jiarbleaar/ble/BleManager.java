@@ -6,8 +6,11 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.inuker.bluetooth.library.connect.c.c;
-import com.inuker.bluetooth.library.connect.c.f;
+import com.inuker.bluetooth.library.BluetoothClient;
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
+import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.dalrevia.jiarbleaar.SDKCallback;
@@ -40,7 +43,7 @@ public class BleManager {
     };
     private List<String> macs = new ArrayList<>();
 
-    private com.inuker.bluetooth.library.a_2 bleClient;
+    private BluetoothClient bleClient;
     private Handler handler = new Handler();
     private int index = 0;
     private boolean timedOut = false;
@@ -77,7 +80,7 @@ public class BleManager {
         return this;
     }
 
-    public com.inuker.bluetooth.library.a_2 getClient() {
+    public BluetoothClient getClient() {
         return bleClient;
     }
 
@@ -96,10 +99,10 @@ public class BleManager {
 
     private BleManager(Context context) {
         this.context = context;
-        bleClient = new com.inuker.bluetooth.library.a_2(this.context);
+        bleClient = new BluetoothClient(this.context);
         //打开蓝牙
-        if (!bleClient.b()) {
-            bleClient.c();
+        if (!bleClient.isBluetoothOpened()) {
+            bleClient.openBluetooth();
         }
     }
 
@@ -126,7 +129,7 @@ public class BleManager {
             // MAC; it is cleared only by the timeout or by a matching reply.
             if (connectListener == null) {
                 connectListener = new ConnectStatusListener();
-                bleClient.a(this.macs.get(index), connectListener);
+                bleClient.registerConnectStatusListener(this.macs.get(index), connectListener);
             }
             // The 6-second guard is far shorter than the 20-second connect timeout below, so it
             // ends the attempt first; a matching notification removes it through
@@ -135,8 +138,8 @@ public class BleManager {
                 @Override
                 public void run() {
                     timedOut = true;
-                    bleClient.a(BleManager.this.macs.get(index));
-                    bleClient.b(BleManager.this.macs.get(index), connectListener);
+                    bleClient.disconnect(BleManager.this.macs.get(index));
+                    bleClient.unregisterConnectStatusListener(BleManager.this.macs.get(index), connectListener);
                     connectListener = null;
                     BleManager.this.macs.clear();
                     Log.i(logTag, "超时断开");
@@ -161,9 +164,9 @@ public class BleManager {
         return resultIndex;
     }
 
-    private class ConnectStatusListener extends com.inuker.bluetooth.library.connect.a.a_2 {
+    private class ConnectStatusListener extends BleConnectStatusListener {
         @Override
-        public void a(String mac, int status) {
+        public void onConnectStatusChanged(String mac, int status) {
             // Status 16 is treated as connected; any other value clears the flag.
             if (status == 16) {
                 Log.i(logTag, "mac:" + mac + "已连接");
@@ -175,7 +178,7 @@ public class BleManager {
             // A link that comes up after the timer fired is dropped again instead of being written
             // to.
             if (timedOut) {
-                bleClient.a(mac);
+                bleClient.disconnect(mac);
                 return;
             }
             Log.i(logTag, "mConnected:" + connected);
@@ -187,9 +190,9 @@ public class BleManager {
 
     private void connectDevice(final String mac) {
         try {
-            final com.inuker.bluetooth.library.connect.c.a_2 connectCallback = new com.inuker.bluetooth.library.connect.c.a_2() {
+            final BleConnectResponse connectCallback = new BleConnectResponse() {
                 @Override
-                public void a(int code, BleGattProfile data) {
+                public void onResponse(int code, BleGattProfile data) {
                     // 连接成功
                     if (code == 0) {
                         Log.i(logTag, "连接操作成功！" + mac);
@@ -198,13 +201,13 @@ public class BleManager {
             };
 
             int timeoutMillis = 20 * 1000, retry = 3;
-            BleConnectOptions options = new BleConnectOptions.a_2()
-                    .a(3) // 连接时的重试次数
-                    .c(timeoutMillis) // 连接超时时间
-                    .b(retry) // 发现服务重试次数
-                    .d(10000) // 发现服务超时时间
-                    .a();
-            bleClient.a(mac, options, connectCallback);
+            BleConnectOptions options = new BleConnectOptions.Builder()
+                    .setConnectRetry(3) // 连接时的重试次数
+                    .setConnectTimeout(timeoutMillis) // 连接超时时间
+                    .setServiceDiscoverRetry(retry) // 发现服务重试次数
+                    .setServiceDiscoverTimeout(10000) // 发现服务超时时间
+                    .build();
+            bleClient.connect(mac, options, connectCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -216,16 +219,16 @@ public class BleManager {
      * silently.
      */
     private void writeInitialCommands(final String mac, final byte[] firstData, final byte[] secondData) {
-        bleClient.a(mac, serviceUuid, characteristicUuids[1], notifyListener);
-        bleClient.a(mac, serviceUuid, characteristicUuids[0], firstData, new f() {
+        bleClient.notify(mac, serviceUuid, characteristicUuids[1], notifyListener);
+        bleClient.write(mac, serviceUuid, characteristicUuids[0], firstData, new BleWriteResponse() {
             @Override
-            public void a(int code) {
+            public void onResponse(int code) {
                 // WRITE 操作成功 0
                 if (code == 0) {
                     Log.i(logTag, "第一次 write 成功");
-                    bleClient.a(mac, serviceUuid, characteristicUuids[0], secondData, new f() {
+                    bleClient.write(mac, serviceUuid, characteristicUuids[0], secondData, new BleWriteResponse() {
                         @Override
-                        public void a(int code) {
+                        public void onResponse(int code) {
                             // WRITE 操作成功
                             if (code == 0) {
                                 Log.i(logTag, "第二次 write 成功");
@@ -237,9 +240,9 @@ public class BleManager {
         });
     }
 
-    private c notifyListener = new c() {
+    private BleNotifyResponse notifyListener = new BleNotifyResponse() {
         @Override
-        public void a(UUID service, UUID character, byte[] value) {
+        public void onNotify(UUID service, UUID character, byte[] value) {
             if (serviceUuid.toString().equals(service.toString()) && characteristicUuids[1].toString().equals(character.toString())) {
                 // Reply layout: byte 3 is the command, byte 4 the payload length, payload from
                 // byte 5. Frames shorter than 5 bytes, with zero length, or truncated are ignored.
@@ -256,8 +259,8 @@ public class BleManager {
                     if (0x21 == command || 0x31 == command || 0x32 == command) {
                         handler.removeCallbacksAndMessages(null);
                         if (macs.size() > 0) {
-                            bleClient.a(macs.get(index));
-                            bleClient.b(macs.get(index), connectListener);
+                            bleClient.disconnect(macs.get(index));
+                            bleClient.unregisterConnectStatusListener(macs.get(index), connectListener);
                             macs.clear();
                         }
                         connectListener = null;
@@ -284,7 +287,7 @@ public class BleManager {
         }
 
         @Override
-        public void a(int code) {
+        public void onResponse(int code) {
             if (code == 0) {
                 Log.i(logTag, "notify注册成功");
             }

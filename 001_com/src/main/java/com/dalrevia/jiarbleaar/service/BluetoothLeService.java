@@ -68,7 +68,7 @@ public class BluetoothLeService extends Service {
     public void onDestroy() {
         // Drops every pending notifyRunnable post, including those queued by handleScanResult.
         handler.removeCallbacksAndMessages(null);
-        BleManager.getInstance(this).getClient().a();
+        BleManager.getInstance(this).getClient().stopSearch();
     }
 
     @Override
@@ -102,21 +102,21 @@ public class BluetoothLeService extends Service {
         }
         Logger.log("scanDuration", "" + scanDuration);
 
-        SearchRequest request = new SearchRequest.Builder().a(scanDuration).build();
-        BleManager.getInstance(getApplicationContext()).getClient().a(request, searchListener);
+        SearchRequest request = new SearchRequest.Builder().searchBluetoothLeDevice(scanDuration).build();
+        BleManager.getInstance(getApplicationContext()).getClient().search(request, searchListener);
     }
 
     private SearchResponse searchListener = new SearchResponse() {
 
         @Override
-        public void a() {
+        public void onSearchStarted() {
             Log.i("way", "onSearchStarted");
             CallbackHolder.getInstance().getCallback();
         }
 
         @Override
         public void onDeviceFounded(SearchResult result) {
-            Log.i("way", "onDeviceFounded" + result.a() + "   " + result.b() + result.c);
+            Log.i("way", "onDeviceFounded" + result.getName() + "   " + result.getAddress() + result.scanRecord);
             // Parsing runs on the executor; the handler, created with the service, posts results
             // back to its thread.
             executor.execute(new Runnable() {
@@ -128,12 +128,12 @@ public class BluetoothLeService extends Service {
         }
 
         @Override
-        public void b() {
+        public void onSearchStopped() {
             Log.i("way", "onSearchStopped");
         }
 
         @Override
-        public void c() {
+        public void onSearchCanceled() {
             Log.i("way", "onSearchCanceled");
         }
     };
@@ -142,14 +142,14 @@ public class BluetoothLeService extends Service {
         // hexBuffer and scanBuffer are shared fields, so results are parsed one at a time.
         synchronized (this) {
             hexBuffer.setLength(0);
-            if (result == null || result.c == null) {
+            if (result == null || result.scanRecord == null) {
                 return;
             }
 
-            for (int i = 0; i < result.c.length; i++) {
+            for (int i = 0; i < result.scanRecord.length; i++) {
                 // Two hex digits per byte with no separator, so each string offset is twice the
                 // byte offset.
-                hexBuffer.append(String.format("%02X ", result.c[i]).trim());
+                hexBuffer.append(String.format("%02X ", result.scanRecord[i]).trim());
             }
 
             // 需保证 "17FF" 之后还有完整的 50 个字符
@@ -196,14 +196,14 @@ public class BluetoothLeService extends Service {
                 }
                 for (Device device : deviceList) {
                     if (devUnique.equals(device.getDevUnique())) {
-                        int rssi = result.b;
+                        int rssi = result.rssi;
                         int standardValue = device.getStandardValue();
                         // Nearer devices have a smaller absolute RSSI; with standard 70 and offset
                         // 5, -60 passes and -80 fails.
                         if (standardValue + rssiOffset > Math.abs(rssi)) {
                             LocalDevice localDevice = new LocalDevice();
                             HashSet<String> macSet = new HashSet<String>();
-                            macSet.add(result.b());
+                            macSet.add(result.getAddress());
                             localDevice.setMacs(macSet);
                             localDevice.setRandom(random + deviceCode);
                             localDevice.setDevUnique(devUnique);

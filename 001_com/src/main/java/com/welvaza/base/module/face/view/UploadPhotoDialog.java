@@ -25,6 +25,7 @@ import com.welvaza.base.module.face.event.FaceEvent;
 import com.welvaza.base.module.face.ui.FaceActivity;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.LogUtil;
+import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
 import java.io.File;
 import java.io.IOException;
