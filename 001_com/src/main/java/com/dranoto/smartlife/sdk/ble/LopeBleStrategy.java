@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import com.a.a.d;
+import com.logging.core.LogFactory;
 import com.dranoto.smartlife.frame.model.Access;
 import com.dranoto.smartlife.util.codec.ByteCodec;
 
@@ -54,61 +54,61 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	                
 	                switch(status){
 	                case 0:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_IDLE");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_IDLE");
 						callback.onDisconnected();
 	                	break;
 	                	
 	                case 3:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_CONNECTED");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_CONNECTED");
 						callback.onConnected();
 	                	break;
 	                	
 	                case 7:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_OPEN_SUCCESS");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_OPEN_SUCCESS");
 						callback.onOpenSuccess();
 	                	break;
 	                	
 	                case 9:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_OPEN_FAIL");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_OPEN_FAIL");
 						callback.onOpenFail();
 	                	break;
 	                	
 	                case 8:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_OPEN_PASSWORD_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_OPEN_PASSWORD_ERROR");
 						callback.onPasswordError();
 	                	break;
 	                	
 	                case 26:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_PASSWORD_SUCCESS");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_PASSWORD_SUCCESS");
 	                	break;
 	                	
 	                case 27:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_PASSWORD_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_PASSWORD_ERROR");
 	                	break;
 	                	
 	                case 24:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_KEY_SUCCESS");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_KEY_SUCCESS");
 	                	break;
 	                	
 	                case 25:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_KEY_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_KEY_ERROR");
 	                	break;
 	                	
 	                case 28:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_DEVICE_ID_SUCCESS");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_DEVICE_ID_SUCCESS");
 	                	break;
 	                	
 	                case 29:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_DEVICE_ID_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_DEVICE_ID_ERROR");
 	                	break;
 	                	
 	                case 30:
 	                	int id = intent.getIntExtra("lope.door.EXTRA_DATA", 0);
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_GET_DEVICE_ID_SUCCESS " + id);
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_GET_DEVICE_ID_SUCCESS " + id);
 	                	break;
 	                	
 	                case 31:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_GET_DEVICE_ID_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_GET_DEVICE_ID_ERROR");
 	                	break;
 	                	
 	                case 32:
@@ -122,7 +122,7 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	                case 38:
 						byte[] data = intent.getByteArrayExtra("lope.door.EXTRA_DATA");
 		                if (data == null || data.length < 60) {
-		                	d.b("LopeStrategy").b("OnBleState: BLE_STATE_GET_OPEN_DOOR_RST fail");
+		                	LogFactory.getLogger("LopeStrategy").error("OnBleState: BLE_STATE_GET_OPEN_DOOR_RST fail");
 		                    break;
 		                }
 		                
@@ -152,11 +152,11 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 							
 							result = data[8 + index * 12];
 							if (result != 0 && result != 1) {
-								d.b("LopeStrategy").b("OnBleState: BLE_STATE_GET_OPEN_DOOR_RST fail. cardID;%x, result:%d, time:%d", cardID, (int) result, time);
+								LogFactory.getLogger("LopeStrategy").error("OnBleState: BLE_STATE_GET_OPEN_DOOR_RST fail. cardID;%x, result:%d, time:%d", cardID, (int) result, time);
 								continue;
 							}
 							
-							d.b("LopeStrategy").d("OnBleState: BLE_STATE_GET_OPEN_DOOR_RST. cardID;%x, result:%d, time:%d", cardID, (int) result, time);
+							LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_GET_OPEN_DOOR_RST. cardID;%x, result:%d, time:%d", cardID, (int) result, time);
 							
 							Access access = new Access();
 							access.setType(1);
@@ -171,54 +171,54 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	                	break;
 	                	
 	                case 39:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_BLACK_NAME_SUCCESS");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_BLACK_NAME_SUCCESS");
 						callback.onSetBlackListSuccess();
 	                	break;
 	                	
 	                case 40:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_BLACK_NAME_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_BLACK_NAME_ERROR");
 						callback.onSetBlackListFail();
 	                	break;
 	                	
 	                case 41:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_CLEAN_BLACK_NAME_SUCCESS");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_CLEAN_BLACK_NAME_SUCCESS");
 						callback.onClearBlackListSuccess();
 	                	break;
 	                	
 	                case 42:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_CLEAN_BLACK_NAME_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_CLEAN_BLACK_NAME_ERROR");
 						callback.onClearBlackListFail();
 	                	break;
 	                	
 	                case 43:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_TIME_SUCCESS");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_TIME_SUCCESS");
 						callback.onSetTimeSuccess();
 	                	break;
 	                	
 	                case 44:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_TIME_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_TIME_ERROR");
 						callback.onSetTimeFail();
 	                	break;
 	                	
 	                case 20:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_TXPOWER_SUCCESS");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_TXPOWER_SUCCESS");
 	                	break;
 	                	
 	                case 21:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_SET_TXPOWER_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_TXPOWER_ERROR");
 	                	break;
 	                	
 	                case 22:
 	                	int tx_power = intent.getIntExtra("lope.door.EXTRA_DATA", 3);
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_GET_TXPOWER_SUCCESS." + tx_power);
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_GET_TXPOWER_SUCCESS." + tx_power);
 	                	break;
 	                	
 	                case 23:
-	                	d.b("LopeStrategy").d("OnBleState: BLE_STATE_GET_TXPOWER_ERROR");
+	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_GET_TXPOWER_ERROR");
 	                	break;
 	                	
 	                default:
-	                	d.b("LopeStrategy").c("OnBleState: " + status);
+	                	LogFactory.getLogger("LopeStrategy").warn("OnBleState: " + status);
 	                	break;
 	                }
 	            } else if ("lope.door.ACTION_FIRMWARE_VERSION".equals(action)) {
@@ -227,14 +227,14 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	            	int dev_type = intent.getExtras().getInt("lope.door.EXTRA_FW_TYPE");
 	            	int fw_size = intent.getExtras().getInt("lope.door.EXTRA_FW_SIZE");
 	            	
-	            	d.b("LopeStrategy").d("firmware info. " + fw_version + ", devType: " + dev_type + ", size: " + fw_size);
+	            	LogFactory.getLogger("LopeStrategy").info("firmware info. " + fw_version + ", devType: " + dev_type + ", size: " + fw_size);
 	            	
 	            } else if ("lope.door.ACTION_FIRMWARE_UPDATE_PROGRESS".equals(action)) {
 
 	            	int status = intent.getExtras().getInt("lope.door.EXTRA_STATUS", 2);
 	            	int progress = intent.getExtras().getInt("lope.door.EXTRA_PROGRESS", 0);
 	                
-	            	d.b("LopeStrategy").d("firmware update. status: " + status + ", progress: " + progress);
+	            	LogFactory.getLogger("LopeStrategy").info("firmware update. status: " + status + ", progress: " + progress);
 	            }
 	        }
 	    };
@@ -289,7 +289,7 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 			    public final void onBatchScanResults(List<ScanResult> results) {
 			        super.onBatchScanResults(results);
 			        // Batch Scan Results
-			        d.b("LopeStrategy").e("onBatchScanResults. " + results.size());
+			        LogFactory.getLogger("LopeStrategy").debug("onBatchScanResults. " + results.size());
 			    }
 			    
 			    @Override
@@ -365,10 +365,10 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	@Override
 	public boolean init(StrategyCallback callback) {
 		if (!super.init(callback)) {
-			d.b("LopeStrategy").b("init fail.");
+			LogFactory.getLogger("LopeStrategy").error("init fail.");
 			return false;
 		}
-		d.b("LopeStrategy").d("init.");
+		LogFactory.getLogger("LopeStrategy").info("init.");
 
 		BleRouter router = BleRouter.getInstance();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
@@ -385,11 +385,11 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 				v1Impl.bluetoothManager = (BluetoothManager) v1Impl.context.getSystemService(Context.BLUETOOTH_SERVICE);
 			}
 			if (v1Impl.bluetoothManager == null) {
-				d.b("BleImplV1x").b("Unable to initialize BluetoothManager.");
+				LogFactory.getLogger("BleImplV1x").error("Unable to initialize BluetoothManager.");
 			} else {
 				v1Impl.bluetoothAdapter = v1Impl.bluetoothManager.getAdapter();
 				if (v1Impl.bluetoothAdapter == null) {
-					d.b("BleImplV1x").b("Unable to obtain a BluetoothAdapter.");
+					LogFactory.getLogger("BleImplV1x").error("Unable to obtain a BluetoothAdapter.");
 				} else {
 					v1Ready = true;
 				}
@@ -402,7 +402,7 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 				v2Impl.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 				if (v2Impl.bluetoothAdapter != null)
 					return true;
-				d.b("BleImplV2x").b("Unable to obtain a BluetoothAdapter.");
+				LogFactory.getLogger("BleImplV2x").error("Unable to obtain a BluetoothAdapter.");
 			}
 		}
 		return false;
@@ -410,7 +410,7 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	
 	@Override
 	public void reset() {
-		d.b("LopeStrategy").d("reset.");
+		LogFactory.getLogger("LopeStrategy").info("reset.");
 	}
 
 	@Override
@@ -425,7 +425,7 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 			return;
 		}
 
-		d.b("LopeStrategy").d("startScan. sdk api: %d", Build.VERSION.SDK_INT);
+		LogFactory.getLogger("LopeStrategy").info("startScan. sdk api: %d", Build.VERSION.SDK_INT);
 		
 		try{
 			// 使用LeScan的扫描方式
@@ -448,14 +448,14 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 					callback.onError(1);
 			}
 		} catch (Exception e){
-			d.b("LopeStrategy").a(e, "start scan fail.");
+			LogFactory.getLogger("LopeStrategy").error(e, "start scan fail.");
 			callback.onError(1);
 		}
 	}
 
 	@Override
 	public void stopScan() {
-		d.b("LopeStrategy").d("stopScan.");
+		LogFactory.getLogger("LopeStrategy").info("stopScan.");
 		
 		try{
 			boolean stoped = false;
@@ -470,7 +470,7 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 				bluetoothAdapter.stopLeScan(leScanCallback);
 			}
 		} catch (Exception e){
-			d.b("LopeStrategy").a(e, "stop scan fail.");
+			LogFactory.getLogger("LopeStrategy").error(e, "stop scan fail.");
 		}
 	}
 	
@@ -481,10 +481,10 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 		if (scanResults.containsKey(mac))
 			fwVersion = scanResults.get(mac).version;
 		
-		d.b("LopeStrategy").d("connect. " + mac);
+		LogFactory.getLogger("LopeStrategy").info("connect. " + mac);
 		
 		if (fwVersion != version)
-			d.b("LopeStrategy").b("firmware version diff!!");
+			LogFactory.getLogger("LopeStrategy").error("firmware version diff!!");
 
 		BleRouter router = BleRouter.getInstance();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
@@ -504,7 +504,7 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 
 	@Override
 	public void disconnect() {
-		d.b("LopeStrategy").d("disconnect. ");
+		LogFactory.getLogger("LopeStrategy").info("disconnect. ");
 		
 		BleRouter router = BleRouter.getInstance();
 		if (router.activeImpl != null) {
@@ -515,24 +515,24 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	
 	@Override
 	public void disconnectByRemote(){
-		d.b("LopeStrategy").d("disconnectByRemote. ");
+		LogFactory.getLogger("LopeStrategy").info("disconnectByRemote. ");
 		
 	    LockCommander.sendCommand(6);
 	}
 
 	@Override
 	public void open(String password) {
-		d.b("LopeStrategy").d("open.");
+		LogFactory.getLogger("LopeStrategy").info("open.");
 		
 		if (!LockCommander.open(password)){
-			d.b("LopeStrategy").c("open direct fail.");
+			LogFactory.getLogger("LopeStrategy").warn("open direct fail.");
 			callback.onOpenFail();
 		}
 	}
 	
 	@Override
 	public void setTime(long time) {
-		d.b("LopeStrategy").d("setTime. " + time);
+		LogFactory.getLogger("LopeStrategy").info("setTime. " + time);
 		
 		String data = String.valueOf(time);
 		BleRouter.getInstance().setParam(11, data);
@@ -545,7 +545,7 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 		// 编码需要大端
 		for (int index = 0; index < ids.length; index ++){
 			int id = ids[index];
-			d.b("LopeStrategy").d("setBlackTag. %x", id);
+			LogFactory.getLogger("LopeStrategy").info("setBlackTag. %x", id);
 			
 			ids_buffer[index*4] = (byte) ((id >> 24) & 0xFF);
 			ids_buffer[index*4 + 1] = (byte) ((id >> 16) & 0xFF);
@@ -561,7 +561,7 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	
 	@Override
 	public void clearAllBlackTags() {
-		d.b("LopeStrategy").d("clearAllBlackTag. ");
+		LogFactory.getLogger("LopeStrategy").info("clearAllBlackTag. ");
 		
 	    LockCommander.sendCommand(15);
 	}
@@ -569,11 +569,11 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	@Override
 	public void register() {
 		if (registered){
-			d.b("LopeStrategy").c("has already register.");
+			LogFactory.getLogger("LopeStrategy").warn("has already register.");
 			return;
 		}
 		
-		d.b("LopeStrategy").d("register Acme BLE.");
+		LogFactory.getLogger("LopeStrategy").info("register Acme BLE.");
 		registered = true;
 
 		if (filter == null){
@@ -593,11 +593,11 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 	@Override
 	public void unregister() {
 		if (!registered){
-			d.b("LopeStrategy").c("has already unregister.");
+			LogFactory.getLogger("LopeStrategy").warn("has already unregister.");
 			return;
 		}
 
-		d.b("LopeStrategy").d("unregister Acme BLE.");
+		LogFactory.getLogger("LopeStrategy").info("unregister Acme BLE.");
 		registered = false;
 		
 		context.unregisterReceiver(statusReceiver);

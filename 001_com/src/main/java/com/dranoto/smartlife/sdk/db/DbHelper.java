@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.a.a.d;
+import com.logging.core.LogFactory;
 
 public class DbHelper extends SQLiteOpenHelper {
 
@@ -42,7 +42,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		d.b("DbHelper_sdk").d("onCreate. version: 1");
+		LogFactory.getLogger("DbHelper_sdk").info("onCreate. version: 1");
 		db.execSQL("CREATE TABLE _lock (    lock_id VARCHAR(256) PRIMARY KEY,     fw_version INTEGER NOT NULL,     dev_type INTEGER NOT NULL,     dev_id INTEGER NOT NULL,     type INTEGER,     vendor VARCHAR(256) NOT NULL,    mac VARCHAR(256) NOT NULL,    _desc VARCHAR(2048),    _key VARCHAR(256),    expire INTEGER)");
 		db.execSQL("CREATE TABLE _access (    type INTEGER NOT NULL,     account_id VARCHAR(256),     card_id INTEGER,     lock_id VARCHAR(256),    _time INTEGER NOT NULL,    _result INTEGER)");
 		db.execSQL("CREATE TABLE black_cards (    dev_id INTEGER NOT NULL,     card_id INTEGER NOT NULL,     status INTEGER NOT NULL )");
@@ -54,7 +54,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		d.b("DbHelper_sdk").d("onUpgrade. version: " + oldVersion + " -> " + newVersion);
+		LogFactory.getLogger("DbHelper_sdk").info("onUpgrade. version: " + oldVersion + " -> " + newVersion);
 	}
 
 }

@@ -14,8 +14,8 @@ import android.os.Message;
 import android.os.Vibrator;
 import android.text.TextUtils;
 
-import com.a.a.d;
-import com.b.a.o;
+import com.logging.core.LogFactory;
+import com.analytics.core.Analytics;
 import com.dranoto.smartlife.frame.model.Access;
 import com.dranoto.smartlife.frame.model.IntTriple;
 import com.dranoto.smartlife.frame.model.Lock;
@@ -145,7 +145,7 @@ public final class LockController extends BaseLockController
 
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (!strategy.init(this)) {
-            d.b("LockController").b("lock strategy init fail.");
+            LogFactory.getLogger("LockController").error("lock strategy init fail.");
         }
 
         // load config
@@ -165,7 +165,7 @@ public final class LockController extends BaseLockController
             return true;
         }
 
-        d.b("LockController").e("handleMessage: %d", msg.what);
+        LogFactory.getLogger("LockController").debug("handleMessage: %d", msg.what);
         switch (msg.what) {
             case 3002: {
                 AccessRecordService.getInstance().uploadAccessRecords();
@@ -216,7 +216,7 @@ public final class LockController extends BaseLockController
 
             case 2002: {
                 // turn bluetooth on
-                d.b("LockController").d("open bluetooth.");
+                LogFactory.getLogger("LockController").info("open bluetooth.");
                 if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
                     bluetoothAdapter.enable();
                 }
@@ -241,7 +241,7 @@ public final class LockController extends BaseLockController
                     uploading = false;
                     openResultReported = false;
                     strategy.reset();
-                    d.b("LockController").d("start... current state: " + state);
+                    LogFactory.getLogger("LockController").info("start... current state: " + state);
 
                     // open timeout guard
                     Message guard = Message.obtain();
@@ -252,7 +252,7 @@ public final class LockController extends BaseLockController
                     // the first start of an attempt, not on retries.
                     handler.sendMessageDelayed(guard, 30000L);
                 } else {
-                    d.b("LockController").c("retry... current state: " + state);
+                    LogFactory.getLogger("LockController").warn("retry... current state: " + state);
                 }
 
                 // One access record is created per attempt and reused across retries.
@@ -302,9 +302,9 @@ public final class LockController extends BaseLockController
                 } else if (!isBleSupported()) {
                     handler.sendMessage(2008, 4, null);
                 } else if (state != 0) {
-                    d.b("LockController").c("busy now, ignore scan request. state: " + state);
+                    LogFactory.getLogger("LockController").warn("busy now, ignore scan request. state: " + state);
                 } else {
-                    d.b("LockController").d("scan device");
+                    LogFactory.getLogger("LockController").info("scan device");
                     state = 1;
                     scannedMacs.clear();
                     scannedLocks.clear();
@@ -315,7 +315,7 @@ public final class LockController extends BaseLockController
                     handler.removeMessages(2008);
                     // scan timeout
                     handler.sendMessage(2008, 3, null, scanTimeout);
-                    o.a(getContext(), "ev_scan");
+                    Analytics.onEvent(getContext(), "ev_scan");
 
                     scanStartTime = TimeUtil.now();
                     scanCostReported = false;
@@ -359,13 +359,13 @@ public final class LockController extends BaseLockController
                     Lock local = FirmwareManager.getInstance().getLockByMac(mac);
                     if (local != null) {
                         if (local.getDevType() != devType) {
-                            d.b("LockController").b("device type not match! %x : %x", devType, local.getDevType());
+                            LogFactory.getLogger("LockController").error("device type not match! %x : %x", devType, local.getDevType());
                         }
                         if (local.getDevId() != id) {
-                            d.b("LockController").b("device id not match! %x : %x", id, local.getDevId());
+                            LogFactory.getLogger("LockController").error("device id not match! %x : %x", id, local.getDevId());
                         }
                         if (local.getFwVersion() != firmware) {
-                            d.b("LockController").b("device firmware not match! %x : %x", firmware, local.getFwVersion());
+                            LogFactory.getLogger("LockController").error("device firmware not match! %x : %x", firmware, local.getFwVersion());
                         }
                         // Stored lock data is copied first, and the values just scanned then
                         // override it. Mismatches are only logged.
@@ -400,8 +400,8 @@ public final class LockController extends BaseLockController
                 if (isTimeout && !streamResults && !scannedLocks.isEmpty()) {
                     LockEvents.getInstance().listener.onScanCompleted(scannedLocks);
                 } else {
-                    d.b("LockController").c("MSG_LOCK_SCAN_FAIL. %d", errType);
-                    o.b(getContext(), "ev_scan_f", "err_" + errType);
+                    LogFactory.getLogger("LockController").warn("MSG_LOCK_SCAN_FAIL. %d", errType);
+                    Analytics.onEvent(getContext(), "ev_scan_f", "err_" + errType);
                     LockEvents.getInstance().listener.onScanFailed(errType);
                 }
                 break;
@@ -429,7 +429,7 @@ public final class LockController extends BaseLockController
                 state = 2;
                 Lock lock = FirmwareManager.getInstance().getLockByMac(mac);
                 if (lock == null) {
-                    d.b("LockController").c("Unauthorized. mac: " + mac);
+                    LogFactory.getLogger("LockController").warn("Unauthorized. mac: " + mac);
                     // With arg1 1, an unknown mac triggers a pull by mac (2053) instead of failing
                     // at once with code 3.
                     if (retryByUpload) {
@@ -450,7 +450,7 @@ public final class LockController extends BaseLockController
                 state = 2;
                 Lock lock = FirmwareManager.getInstance().locks.get(id);
                 if (lock == null) {
-                    d.b("LockController").c("Unauthorized. id: " + id);
+                    LogFactory.getLogger("LockController").warn("Unauthorized. id: " + id);
                     handler.sendMessage(2016, 3, null);
                 } else {
                     currentLock = lock;
@@ -485,7 +485,7 @@ public final class LockController extends BaseLockController
                     // State 3 means a connect is in flight, so a second request is ignored instead
                     // of connecting twice.
                     if (state == 3) {
-                        d.b("LockController").c("connecting...");
+                        LogFactory.getLogger("LockController").warn("connecting...");
                     } else {
                         if (currentAccess != null) {
                             currentAccess.setLockId(lock.getId());
@@ -494,8 +494,8 @@ public final class LockController extends BaseLockController
                         // The state is set before connect is called, so a callback arriving during
                         // the call already sees state 3.
                         state = 3;
-                        o.a(getContext(), "ev_connl");
-                        d.b("LockController").d("connect device: " + currentLock.getId() + ", mac: " + currentLock.getMac());
+                        Analytics.onEvent(getContext(), "ev_connl");
+                        LogFactory.getLogger("LockController").info("connect device: " + currentLock.getId() + ", mac: " + currentLock.getMac());
                         connectStartTime = TimeUtil.now();
                         strategy.register();
                         strategy.connect(currentLock.getMac(), currentLock.getFwVersion());
@@ -510,14 +510,14 @@ public final class LockController extends BaseLockController
             }
 
             case 2012: {
-                o.a(getContext(), "ev_connl_s");
+                Analytics.onEvent(getContext(), "ev_connl_s");
                 LockEvents.getInstance().listener.onConnectSuccess();
                 break;
             }
 
             case 2018: {
                 if (currentLock != null) {
-                    d.b("LockController").d("disconnect by remote device: " + currentLock.getId() + ", mac: " + currentLock.getMac());
+                    LogFactory.getLogger("LockController").info("disconnect by remote device: " + currentLock.getId() + ", mac: " + currentLock.getMac());
                     strategy.disconnectByRemote();
                 }
                 break;
@@ -529,7 +529,7 @@ public final class LockController extends BaseLockController
                     // State 5 lets 2054 and 2055 recognise a pull that finished while opening.
                     state = 5;
                     handler.sendMessageDelayed(2014, 0);
-                    o.a(getContext(), "ev_openl");
+                    Analytics.onEvent(getContext(), "ev_openl");
 
                     long openStartTime = TimeUtil.now();
                     this.openStartTime = openStartTime;
@@ -538,13 +538,13 @@ public final class LockController extends BaseLockController
                     // exceeds 50 ms.
                     long costTime = TimeUtil.now() - openStartTime;
                     if (costTime > 50) {
-                        d.b("LockController").c("[time cost] open device. %dms ", costTime);
+                        LogFactory.getLogger("LockController").warn("[time cost] open device. %dms ", costTime);
                     }
                 }
                 break;
 
             case 2015: {
-                o.a(getContext(), "ev_openl_s");
+                Analytics.onEvent(getContext(), "ev_openl_s");
                 saveAccessResult(0);
                 openResultReported = true;
                 LockEvents.getInstance().listener.onOpenSuccess();
@@ -555,7 +555,7 @@ public final class LockController extends BaseLockController
                 // This also removes the 30 s guard and any other queued failure, so each attempt
                 // reports at most one failure.
                 handler.removeMessages(2016);
-                o.b(getContext(), "ev_openl_f", "err_" + msg.arg1);
+                Analytics.onEvent(getContext(), "ev_openl_f", "err_" + msg.arg1);
                 // stop runs before the result is saved, which clears started so the next 2003
                 // begins a fresh attempt.
                 stop();
@@ -594,7 +594,7 @@ public final class LockController extends BaseLockController
             }
 
             case 2051: {
-                o.a(getContext(), "ev_sls_s");
+                Analytics.onEvent(getContext(), "ev_sls_s");
                 FirmwareManager.getInstance().setLoaded(true);
                 LockEvents.getInstance().listener.onLockListSynced();
                 break;
@@ -729,14 +729,14 @@ public final class LockController extends BaseLockController
         // Results arriving after the scan ended are dropped, so scannedLocks only grows while the
         // state is 1.
         if (state != 1) {
-            d.b("LockController").c("not in scanning state, ignore detect device: " + mac);
+            LogFactory.getLogger("LockController").warn("not in scanning state, ignore detect device: " + mac);
             return;
         }
         for (String exist: scannedMacs) {
             // Macs are compared ignoring case, so each device is passed on once per scan even if
             // the case of its mac changes.
             if (exist.equalsIgnoreCase(mac)) {
-                d.b("LockController").a((Object) ("filter duplicate mac: " + mac));
+                LogFactory.getLogger("LockController").verbose("filter duplicate mac: " + mac);
                 return;
             }
         }
@@ -747,11 +747,11 @@ public final class LockController extends BaseLockController
         // Only the time to the first device of a scan is reported.
         if (!scanCostReported) {
             scanCostReported = true;
-            o.c(getContext(), "ev_scan_cost",
+            Analytics.onGenericEvent(getContext(), "ev_scan_cost",
                     String.format(Locale.ENGLISH, "{\"cost\":%d}", costTime));
         }
 
-        d.b("LockController").d(String.format(Locale.ENGLISH,
+        LogFactory.getLogger("LockController").info(String.format(Locale.ENGLISH,
                 "[time cost: %6d ms] detect device, ssid:%s, mac:%s, rssi:%d, dev type:0x%02x, dev id:0x%08x, fw ver:0x%02x",
                 costTime, name, mac, rssi, devType, devId, fwVer));
         Message msg = Message.obtain();
@@ -771,9 +771,9 @@ public final class LockController extends BaseLockController
     public void onConnected() {
         state = 4;
         long costTime = TimeUtil.now() - connectStartTime;
-        o.c(getContext(), "ev_conn_cost",
+        Analytics.onGenericEvent(getContext(), "ev_conn_cost",
                 String.format(Locale.ENGLISH, "{\"cost\":%d}", costTime));
-        d.b("LockController").d("[time cost: %6d ms] connected. ", costTime);
+        LogFactory.getLogger("LockController").info("[time cost: %6d ms] connected. ", costTime);
 
         Bundle args = new Bundle();
         args.putString("ble_name", currentLock.getId());
@@ -850,9 +850,9 @@ public final class LockController extends BaseLockController
         // timeout failure.
         state = 6;
         long costTime = TimeUtil.now() - openStartTime;
-        o.c(getContext(), "ev_open_cost",
+        Analytics.onGenericEvent(getContext(), "ev_open_cost",
                 String.format(Locale.ENGLISH, "{\"cost\":%d}", costTime));
-        d.b("LockController").d("[time cost: %6d ms] opened. ", costTime);
+        LogFactory.getLogger("LockController").info("[time cost: %6d ms] opened. ", costTime);
 
         handler.sendMessageDelayed(2015, 0);
         handler.removeMessages(2018);
@@ -949,7 +949,7 @@ public final class LockController extends BaseLockController
     }
 
     private void stop() {
-        d.b("LockController").d("stop... current state: " + state);
+        LogFactory.getLogger("LockController").info("stop... current state: " + state);
         started = false;
         switch (state) {
             // State 1 has no break, so it runs stopScan and then falls into disconnect, which also
@@ -984,17 +984,17 @@ public final class LockController extends BaseLockController
         // A stop outside the scan state leaves the state unchanged but still stops the strategy's
         // scan.
         if (state == 1) {
-            d.b("LockController").d("stop scan.");
+            LogFactory.getLogger("LockController").info("stop scan.");
             state = 0;
         } else {
-            d.b("LockController").c("stop scan in unstable state: " + state);
+            LogFactory.getLogger("LockController").warn("stop scan in unstable state: " + state);
         }
         strategy.stopScan();
     }
 
     private void disconnect() {
         if (currentLock != null) {
-            d.b("LockController").d("disconnect device: " + currentLock.getId() + ", mac: " + currentLock.getMac());
+            LogFactory.getLogger("LockController").info("disconnect device: " + currentLock.getId() + ", mac: " + currentLock.getMac());
             strategy.disconnect();
         }
 
@@ -1027,7 +1027,7 @@ public final class LockController extends BaseLockController
     private final BroadcastReceiver bluetoothStateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            d.b("LockController").d("receive intent: " + intent);
+            LogFactory.getLogger("LockController").info("receive intent: " + intent);
             String action = intent.getAction();
             if (TextUtils.isEmpty(action)) {
                 return;
@@ -1058,7 +1058,7 @@ public final class LockController extends BaseLockController
                     LockEvents.getInstance().listener.onLockListSynced();
                     return;
                 }
-                o.a(getContext(), "ev_sls");
+                Analytics.onEvent(getContext(), "ev_sls");
                 // A changed list marks the store as not loaded until 2051 sets it loaded again.
                 FirmwareManager.getInstance().setLoaded(false);
                 FirmwareManager.getInstance().clear();
@@ -1068,7 +1068,7 @@ public final class LockController extends BaseLockController
         }
         // A forced sync, or a store that is not loaded yet, always clears the store and uploads
         // the ids.
-        o.a(getContext(), "ev_sls");
+        Analytics.onEvent(getContext(), "ev_sls");
         FirmwareManager.getInstance().clear();
         AccessRecordService.getInstance().uploadLockIds(ids);
     }
