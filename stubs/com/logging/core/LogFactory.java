@@ -1,6 +1,7 @@
 // Stand-in for com.logging.core.LogFactory, the lock SDKs' logging library (no registry serves
-// it; the lock SDK also named it com.logger.core, com.util.log and, obfuscated, com.a.a.d): hands out a Logger per tag. getConfig(tag) gives the level settings of that tag; a logger
-// whose tag starts with a configured tag uses that setting, others share a default one.
+// it; the lock SDKs also named it com.logger.core, com.util.log and, obfuscated, com.a.a.d).
+// Hands out a Logger per tag. getConfig(tag) gives the level settings of that tag; a logger whose
+// tag starts with a configured tag uses that setting, others share a default one.
 package com.logging.core;
 
 import java.util.HashMap;
