@@ -1,8 +1,9 @@
 // Stand-in for the JPush (Jiguang push) Android SDK's cn.jpush.android.api.JPushInterface.
 // The served io.github.jpush:jiguang-sdk is JPush's server-side REST client and holds no
 // cn.jpush.android classes; the Android SDK is not on Maven Central. This stand-in reaches no push
-// server: it keeps the broadcast action and extra names the receivers compare against, and
-// answers as a device that never got a registration id.
+// server: it keeps the broadcast action and extra names the receivers compare against, takes the
+// alias and tags without sending them (so no operation result comes back), and clears the
+// app's own notifications.
 package cn.jpush.android.api;
 
 import android.app.NotificationManager;
@@ -30,11 +31,6 @@ public class JPushInterface {
 
     public static void init(Context context) {
         // No push connection is opened.
-    }
-
-    /** The id the push server gives a device; a device that never registered has none (""). */
-    public static String getRegistrationID(Context context) {
-        return "";
     }
 
     /** The result comes to JPushMessageReceiver in the real SDK; nothing is sent here. */
