@@ -1,6 +1,7 @@
 package cn.raltero.framework.net;
 
 import cn.raltero.framework.application.BaseApplication;
+import cn.raltero.framework.cookie.CookieHelper;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
@@ -259,7 +260,7 @@ public abstract class RequestProcessor implements HttpCallback {
         ProcessorRequest(int method, String url, ApiRequest apiRequest) {
             super(method, url, null);
             this.apiRequest = apiRequest;
-            Map<String, String> h = getHeaders(apiRequest.getActionId(), apiRequest.getRequestData());
+            Map<String, String> h = RequestProcessor.this.getHeaders(apiRequest.getActionId(), apiRequest.getRequestData());
             this.headers = h == null ? new HashMap<String, String>() : new HashMap<String, String>(h);
             String type = this.headers.remove("Content-Type");
             this.contentType = type == null ? "application/x-www-form-urlencoded; charset=UTF-8" : type;
@@ -292,6 +293,9 @@ public abstract class RequestProcessor implements HttpCallback {
 
         @Override
         protected Response<ApiResponse> parseNetworkResponse(NetworkResponse response) {
+            if (response.headers != null) {
+                CookieHelper.saveCookie(response.headers.get("Set-Cookie"));
+            }
             String result = new String(response.data,
                     Charset.forName(HttpHeaderParser.parseCharset(response.headers, "UTF-8")));
             ApiResponse apiResponse = new ApiResponse();

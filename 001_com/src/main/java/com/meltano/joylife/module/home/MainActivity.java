@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 			scaledImageDir.mkdir();
 		}
 
-		File cachedDir = new File(PathUtils.getCacheDir());
+		File cachedDir = new File(PathUtils.getCacheDirPath());
 		if (!cachedDir.exists()) {
 			cachedDir.mkdir();
 		}
@@ -716,7 +716,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 
 										@Override
 										public void onFailed(int errorCode) {
-											MainActivity.this.showToastById(R.string.download_fail);
+											MainActivity.this.showToastRes(R.string.download_fail);
 											ApkDownloader.openDownloadPage("http://download.example/app/download.html",
 													MainActivity.this);
 										}

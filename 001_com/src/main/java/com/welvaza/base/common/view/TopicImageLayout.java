@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.welvaza.base.R;
 
-import cn.raltero.framework.util.DimenUtil;
+import cn.raltero.framework.util.DimenUtils;
 
 /**
  * 主题显示组件
@@ -56,12 +56,12 @@ public class TopicImageLayout extends FrameLayout {
         imageView.setImageResource(R.drawable.pic_default_216x120);
         addView(imageView);
 
-        fl = new LayoutParams(DimenUtil.getDimen(context, R.dimen.x64)
-                , DimenUtil.getDimen(context, R.dimen.x33));
-        fl.setMargins(DimenUtil.getDimen(context, R.dimen.x20)
-                , DimenUtil.getDimen(context, R.dimen.x20)
-                , DimenUtil.getDimen(context, R.dimen.x20)
-                , DimenUtil.getDimen(context, R.dimen.x20));
+        fl = new LayoutParams(DimenUtils.getPixelSize(context, R.dimen.x64)
+                , DimenUtils.getPixelSize(context, R.dimen.x33));
+        fl.setMargins(DimenUtils.getPixelSize(context, R.dimen.x20)
+                , DimenUtils.getPixelSize(context, R.dimen.x20)
+                , DimenUtils.getPixelSize(context, R.dimen.x20)
+                , DimenUtils.getPixelSize(context, R.dimen.x20));
         fl.gravity = Gravity.RIGHT | Gravity.BOTTOM;
 
         badgeLayout = new LinearLayout(context);
@@ -78,13 +78,13 @@ public class TopicImageLayout extends FrameLayout {
         countView.setGravity(Gravity.CENTER);
         countView.setText("1");
         countView.setTextColor(context.getResources().getColor(R.color.white));
-        countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtil.getDimen(context, R.dimen.x22));
+        countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.getPixelSize(context, R.dimen.x22));
         badgeLayout.addView(countView);
 
         // Read only after addView, which gives the TextView its LinearLayout.LayoutParams. Before
         // that it has none.
         LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) countView.getLayoutParams();
-        ll.setMargins(DimenUtil.getDimen(context, R.dimen.x5), 0, 0, 0);
+        ll.setMargins(DimenUtils.getPixelSize(context, R.dimen.x5), 0, 0, 0);
 
         addView(badgeLayout);
         badgeLayout.setVisibility(View.GONE);
