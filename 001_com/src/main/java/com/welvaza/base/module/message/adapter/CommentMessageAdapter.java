@@ -60,7 +60,7 @@ public class CommentMessageAdapter extends SimpleListAdapter<MessageInfo> {
 
         if (item.unReadCount != 0) {
             String unReadCount = item.unReadCount == 1 ? "" : (item.unReadCount > 99 ? "99+" : item.unReadCount + "");
-            holder.setText(R.id.tv_unread_count, unReadCount);
+            holder.setText3(R.id.tv_unread_count, unReadCount);
             final TextView TextView = (TextView) holder.findView(R.id.tv_unread_count);
             TextView.setVisibility(View.VISIBLE);
             if (item.unReadCount == 1) {
@@ -100,9 +100,9 @@ public class CommentMessageAdapter extends SimpleListAdapter<MessageInfo> {
         String messageGroupType = item.getMessageGroupType();
         if ("fixedGroup".equals(messageGroupType)) {
             if (TextUtils.isEmpty(serviceNumberInfo.serviceNumberName)) {
-                holder.setText(R.id.comment_creator, item.senderName);
+                holder.setText3(R.id.comment_creator, item.senderName);
             } else {
-                holder.setText(R.id.comment_creator, serviceNumberInfo.serviceNumberName);
+                holder.setText3(R.id.comment_creator, serviceNumberInfo.serviceNumberName);
             }
             ImageLoader.displayImage(context, header_icon, "https://images.community.example/small" + item.senderHeadImg, R.drawable.icon_news_service);
             tvComment.setText(item.title);

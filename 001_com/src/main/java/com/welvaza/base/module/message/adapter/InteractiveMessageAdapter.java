@@ -87,11 +87,11 @@ public class InteractiveMessageAdapter extends SimpleListAdapter<MessageInfo> {
         } else {
             holder.setTextStyled(R.id.comment_time, item.updateTime, R.style.Txt_2_R_20);
         }
-        holder.setText(R.id.comment_creator, item.senderName);
+        holder.setText3(R.id.comment_creator, item.senderName);
         if ("COMMENT".equals(messageType)) {
-            holder.setText(R.id.comment_tip, "回复我：" + item.content);
+            holder.setText3(R.id.comment_tip, "回复我：" + item.content);
         } else if ("LIKE".equals(messageType)) {
-            holder.setText(R.id.comment_tip, item.content);
+            holder.setText3(R.id.comment_tip, item.content);
         }
         holder.findView(R.id.item_layout).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class InteractiveMessageAdapter extends SimpleListAdapter<MessageInfo> {
             if (TextUtils.isEmpty(item.submsgObject.getSubMessageUrl())) {
                 holder.findView(R.id.submsg).setVisibility(View.GONE);
                 holder.findView(R.id.comment_content).setVisibility(View.VISIBLE);
-                holder.setText(R.id.comment_content, item.submsgObject.title);
+                holder.setText3(R.id.comment_content, item.submsgObject.title);
             } else {
                 holder.findView(R.id.submsg).setVisibility(View.VISIBLE);
                 holder.findView(R.id.comment_content).setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class InteractiveMessageAdapter extends SimpleListAdapter<MessageInfo> {
                             "https://images.community.example/small" + item.submsgObject.getSubMessageUrl(),
                             R.drawable.service_icon_default);
                 }
-                holder.setText(R.id.comment_reply_content, item.submsgObject.title);
+                holder.setText3(R.id.comment_reply_content, item.submsgObject.title);
             }
         }
     }

@@ -30,20 +30,20 @@ public class PublicServiceMessageAdapter extends PublicServiceBaseAdapter {
             try {
                 long time = Long.parseLong(item.formatTime);
                 if (DateUtil2.isSameDay(time)) {
-                    holder.setText(R.id.public_service_item_time, DateFormats.dateTimeFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateFormats.dateTimeFormat.format(new Date(time)));
                 } else if (DateUtil2.isSameYear(time)) {
-                    holder.setText(R.id.public_service_item_time, DateFormats.dateFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateFormats.dateFormat.format(new Date(time)));
                 } else {
-                    holder.setText(R.id.public_service_item_time, DateFormats.yearFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateFormats.yearFormat.format(new Date(time)));
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                holder.setText(R.id.public_service_item_time, item.updateTime);
+                holder.setText3(R.id.public_service_item_time, item.updateTime);
             }
         } else {
-            holder.setText(R.id.public_service_item_time, item.updateTime);
+            holder.setText3(R.id.public_service_item_time, item.updateTime);
         }
-        holder.setText(R.id.public_service_item_title, item.title);
+        holder.setText3(R.id.public_service_item_title, item.title);
         TextView contentView = (TextView) holder.findView(R.id.public_service_item_content);
         setHtmlText(contentView, item.content);
         if ("signUp".equals(item.type) ||

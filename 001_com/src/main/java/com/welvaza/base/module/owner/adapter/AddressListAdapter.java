@@ -38,14 +38,14 @@ public class AddressListAdapter extends SimpleListAdapter<AddressInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, final AddressInfo address) {
-		holder.setText(R.id.name, address.addressInfo);
+		holder.setText3(R.id.name, address.addressInfo);
 		String name = address.consignee;
 		// Consignee names longer than 4 characters are cut to the first 4 plus "...", e.g.
 		// "ABCDEFG" shows as "ABCD...". A null consignee throws here.
 		if (name.length() > 4){
 			name = name.substring(0, 4) + "...";
 		}
-		holder.setText(R.id.user_name, name);
+		holder.setText3(R.id.user_name, name);
 		TextView tvName    = (TextView)holder.findView(R.id.user_name);
 		TextView tvPhone   = (TextView)holder.findView(R.id.phone);
 		//默认是灰色的
@@ -54,7 +54,7 @@ public class AddressListAdapter extends SimpleListAdapter<AddressInfo> {
 		// switch them to the theme colour; without the reset a highlighted colour would carry over
 		// to other rows.
 		tvPhone.setTextColor(context.getResources().getColor(R.color.gray1));
-		holder.setText(R.id.phone, address.consigneePhone);
+		holder.setText3(R.id.phone, address.consigneePhone);
 		Drawable drawable;
 		// Mode 1 is management, 12820 is choosing an address, 0 is choosing from the personal
 		// centre; any other mode only gets the shared text and the edit handler.

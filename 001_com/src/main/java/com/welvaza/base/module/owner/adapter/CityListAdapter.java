@@ -23,7 +23,7 @@ public class CityListAdapter extends SimpleListAdapter<CityInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, CityInfo city) {
-		holder.setText(R.id.city_name, city.name);
+		holder.setText3(R.id.city_name, city.name);
 	}
 
 }

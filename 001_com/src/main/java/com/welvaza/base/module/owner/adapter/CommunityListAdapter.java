@@ -23,8 +23,8 @@ public class CommunityListAdapter extends SimpleListAdapter<CommunityInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, CommunityInfo comp) {
-		holder.setText(R.id.community_name, comp.name);
-		holder.setText(R.id.city_name, comp.city);
+		holder.setText3(R.id.community_name, comp.name);
+		holder.setText3(R.id.city_name, comp.city);
 	}
 
 }

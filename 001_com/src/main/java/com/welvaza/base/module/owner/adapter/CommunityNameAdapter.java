@@ -23,7 +23,7 @@ public class CommunityNameAdapter extends SimpleListAdapter<CommunityInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, CommunityInfo comp) {
-		holder.setText(R.id.city_name, comp.name);
+		holder.setText3(R.id.city_name, comp.name);
 	}
 
 }

@@ -24,7 +24,7 @@ public class ShareRuleAdapter extends SimpleListAdapter<String> {
 
 	@Override
 	public void convert(ViewHolder holder, String t) {
-		holder.setText(R.id.rule_item, t);
+		holder.setText3(R.id.rule_item, t);
 	}
 
 }
