@@ -117,7 +117,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
             adapter = new CommunityListAdapter(this, communities, R.layout.owner_choose_community_item);
             communityList.setAdapter(adapter);
         } else {
-            adapter.updateData(communities);
+            adapter.setData(communities);
         }
     }
 
