@@ -177,7 +177,7 @@ public abstract class BaseActivity extends BaseTranslationActivity {
         DbManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                RedPointManager.getInstance().syncRedPoints();
+                RedPointManager.getInstance().refreshRedPoints();
                 BadgeHelper.refreshBadge(UHomeApp.initialize());
             }
         });

@@ -35,7 +35,7 @@ public abstract class BaseActivityGroup extends BaseFrameworkActivityGroup {
         DbManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                RedPointManager.getInstance().syncRedPoints();
+                RedPointManager.getInstance().refreshRedPoints();
                 BadgeHelper.refreshBadge(UHomeApp.initialize());
             }
         });
