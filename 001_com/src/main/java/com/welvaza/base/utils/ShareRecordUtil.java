@@ -34,7 +34,7 @@ public final class ShareRecordUtil {
             object.put("cityId", info.cityId);
             object.put("region", info.regionId);
 
-            k.sendRequest(ShareProcessor.getInstance(), 45002, object.toString());
+            k.addRequest(ShareProcessor.getInstance(), 45002, object.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -56,7 +56,7 @@ public final class ShareRecordUtil {
 		params.put("shareCode", info.shareCode);
 		params.put("paperId", info.paperId);
 		params.put("channel", info.shareChannel);
-		k.sendRequest(ShareProcessor.getInstance(), 45001, params);
+		k.addRequest(ShareProcessor.getInstance(), 45001, params);
 	}
 
 }

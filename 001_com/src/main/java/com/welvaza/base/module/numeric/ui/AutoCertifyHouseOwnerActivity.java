@@ -126,7 +126,7 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
                 @Override
                 public void onConfirm() {
                     // 重新刷新用户信息
-                    AutoCertifyHouseOwnerActivity.this.sendRequest(UserApi.getInstance(), 3035, null);
+                    AutoCertifyHouseOwnerActivity.this.addRequest(UserApi.getInstance(), 3035, null);
                 }
 
                 @Override

@@ -104,7 +104,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 			params.put("id", Integer.toString(editingAddress.id));
 			
 			// 删除地址
-			this.sendRequest(UserApi.getInstance(), 3013, params);
+			this.addRequest(UserApi.getInstance(), 3013, params);
 		}
 		else if(id == R.id.btn_save)
 		{
@@ -129,11 +129,11 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 				// (3015).
 				params.put("id", this.editingAddress.id+"");
 				// 修改地址
-				this.sendRequest(UserApi.getInstance(), 3032, params);
+				this.addRequest(UserApi.getInstance(), 3032, params);
 			}
 			else
 				// 新增地址
-				this.sendRequest(UserApi.getInstance(), 3015, params);
+				this.addRequest(UserApi.getInstance(), 3015, params);
 		}
 	}
 	

@@ -144,7 +144,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     NotificationHelper.clearNotifications();
                     if (NetworkUtils.isNetworkAvailable(SettingActivity.this)) {
                         // 登出系统
-                        SettingActivity.this.sendRequest(UserApi.getInstance(), 3007, null);
+                        SettingActivity.this.addRequest(UserApi.getInstance(), 3007, null);
                     }
                     SettingActivity.this.restartApp();
                 }

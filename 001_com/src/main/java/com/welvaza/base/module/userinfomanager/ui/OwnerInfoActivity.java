@@ -276,7 +276,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 				// The sign-out request (3007) is only sent when online. Local user data is cleared
 				// and the login screen shown either way.
 				if (NetworkUtils.isNetworkAvailable(OwnerInfoActivity.this)) {
-					OwnerInfoActivity.this.sendRequest(UserApi.getInstance(), 3007, null);
+					OwnerInfoActivity.this.addRequest(UserApi.getInstance(), 3007, null);
 				}
 
 				UserDataStore ds = UserDataStore.getInstance();

@@ -91,7 +91,7 @@ public class SelectDateTimeActivity extends BaseActivity implements ViewPager.On
         paramMap.put("serviceSid", order.serviceSid);
         paramMap.put("goodsSid", order.goodsSid);
         paramMap.put("pageNo", Integer.toString(pageNo));
-        this.requestApi(HomeServiceApi.getInstance(), 38007, paramMap);
+        this.addRequest(HomeServiceApi.getInstance(), 38007, paramMap);
     }
 
     public class MyPagerAdapter extends FragmentPagerAdapter {

@@ -677,7 +677,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
 
         // Runs last, so subclass fields overwrite any base field with the same key.
         fillExtraParams();
-        this.sendRequest(IdleApi.getInstance(), 37002, this.params);
+        this.addRequest(IdleApi.getInstance(), 37002, this.params);
 
     }
 
@@ -758,7 +758,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         if (files.size() > 0) {
             this.loadingDialog = new LoadingDialog(this, false, AppResources.StringResources.creating);
             this.loadingDialog.show();
-            this.sendRequest(this.requestHelper, 1004, params);
+            this.addRequest(this.requestHelper, 1004, params);
 
         } else {
             String newPicsStr = "";

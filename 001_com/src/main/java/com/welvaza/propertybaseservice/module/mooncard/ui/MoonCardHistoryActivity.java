@@ -65,7 +65,7 @@ public class MoonCardHistoryActivity extends BaseActivity implements View.OnClic
         param.put("requestTime", "");
         param.put("moreTime", "");
         ApiRequest request = MoonCardRequest.getInstance();
-        this.sendRequest(request, 27003, param);
+        this.addRequest(request, 27003, param);
     }
 
     @Override
