@@ -415,7 +415,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
                         fi.name = file.getName();
                         fi.size = file.length();
                         fi.path = path;
-                        fi.showType = FileUtil.getFileType(path);
+                        fi.showType = FileUtil.getSuffix(path);
                         fi.logicType = "picture";
 
                         addFileItem(fi);

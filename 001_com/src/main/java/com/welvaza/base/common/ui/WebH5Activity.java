@@ -939,7 +939,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			if (paramsObject != null) {
 				JSONArray paths = paramsObject.optJSONArray("uri");
 				if (paths != null && paths.length() > 0) {
-					String type = FileUtil.getFileType(paths.optString(0));
+					String type = FileUtil.getSuffix(paths.optString(0));
 					Map<String, String> params = new HashMap<String, String>();
 					params.put("paramName", "file");
 					for (int i = 0; i < paths.length(); i++) {

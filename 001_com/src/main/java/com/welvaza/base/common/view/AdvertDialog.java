@@ -17,7 +17,6 @@ import com.welvaza.base.module.advert.view.AdvertClickListener;
 import com.welvaza.base.utils.NavigationHelper;
 
 import cn.raltero.framework.imagecache.ImageLoader;
-import cn.raltero.framework.util.DimenUtil;
 
 /**
  * 广告弹出框
@@ -48,7 +47,6 @@ public class AdvertDialog extends Dialog implements AdvertClickListener {
         // Window attributes are changed after super.show(), once the window exists. The size is
         // 290 x 375 dp, for example 580 x 750 px at density 2.
         WindowManager.LayoutParams p = getWindow().getAttributes();  // 获取对话框当前的参数值  
-        DimenUtil.getInstance();
         p.height = DensityUtil.dip2px(context, 375.0f);
         p.width = DensityUtil.dip2px(context, 290.0f);
 
@@ -64,7 +62,6 @@ public class AdvertDialog extends Dialog implements AdvertClickListener {
 
         ImageView advertImg = (ImageView) findViewById(R.id.advert_img);
 
-        DimenUtil.getInstance();
         // The image gets the same 290 x 375 dp as the window.
         advertImg.getLayoutParams().height = DensityUtil.dip2px(context, 375.0f);
         advertImg.getLayoutParams().width = DensityUtil.dip2px(context, 290.0f);

@@ -33,7 +33,7 @@ import com.meltano.paylibrary.core.response.PayStatusResponse;
 import com.meltano.paylibrary.core.response.TradeDiscountMoneyResponse;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.raltero.view.calendar.utils.DisplayUtils;
+import com.raltero.view.calendar.utils.DensityUtil;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.scroll.NoScrollListView;
 import com.welvaza.base.R;
@@ -163,7 +163,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
         // Must match the 3 columns given to the layout manager above, or the spacing decoration
         // computes the wrong gaps.
         int spanCount = 3; // 3 columns
-        int spacing = DisplayUtils.dp2px(this, 10);
+        int spacing = DensityUtil.dip2px(this, 10);
         boolean includeEdge = false;
         mDiscountRecyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
 
