@@ -26,7 +26,7 @@ import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.PathUtils;
 import cn.raltero.framework.util.AppInfoUtil;
 
-import com.raltero.download.DownloadListener2;
+import com.raltero.download.DownloadCallback;
 import com.raltero.download.Downloader;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.form.base.BaseDecoratedFormView;
@@ -276,7 +276,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
             else
             {
                 contentView.setText("下载中...");
-                Downloader downloader = new Downloader(getContext(), audioName, PathUtils.getAudioCacheDir(), new DownloadListener2()
+                Downloader downloader = new Downloader(getContext(), audioName, PathUtils.getAudioCacheDir(), new DownloadCallback()
                 {
                     @Override
                     public void onSuccess(String fileName)

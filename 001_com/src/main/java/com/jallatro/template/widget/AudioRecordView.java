@@ -21,7 +21,7 @@ import cn.raltero.framework.util.PathUtils;
 import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.UrlUtils;
 import com.czt.mp3recorder.MP3Recorder;
-import com.raltero.download.DownloadListener;
+import com.raltero.download.DownloadCallback;
 import com.raltero.download.Downloader;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.R;
@@ -231,24 +231,24 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
                 audioPath = filePath;
             }else {
                 playButton.setText("下载中...");
-                new Downloader(this.getContext(), audioPath, PathUtils.getAudioCacheDir(), new DownloadListener() {
+                new Downloader(this.getContext(), audioPath, PathUtils.getAudioCacheDir(), new DownloadCallback() {
                     @Override
                     public void onProgress(int i) {
 
                     }
 
                     @Override
-                    public void onStateChanged(int i) {
+                    public void onStart(int i) {
 
                     }
 
                     @Override
-                    public void onComplete(String s) {
+                    public void onSuccess(String s) {
                         playAudio();
                     }
 
                     @Override
-                    public void onError(int i) {
+                    public void onFailure(int i) {
                         ToastUtil.show(getContext(), "下载音频失败");
                     }
                 }).start();

@@ -27,6 +27,7 @@ import cn.raltero.framework.util.PathUtils;
 
 import com.meltano.joylife.R;
 import com.raltero.download.ApkDownloader;
+import com.raltero.download.DownloadCallback;
 import com.raltero.view.dialog.DownloadProgressDialog;
 import com.welvaza.base.base.BaseActivityGroup;
 import com.welvaza.base.common.processor.VersionProcessor;
@@ -712,10 +713,10 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 						if (versionInfo.updateType == 1) {
 							final DownloadProgressDialog binDialog = new DownloadProgressDialog(MainActivity.this);	
 							new ApkDownloader(MainActivity.this, versionInfo.url, binDialog, true,
-									new ApkDownloader.DownloadListener() {
+									new DownloadCallback() {
 
 										@Override
-										public void onFailed(int errorCode) {
+										public void onFailure(int errorCode) {
 											MainActivity.this.showToastRes(R.string.download_fail);
 											ApkDownloader.openDownloadPage("http://download.example/app/download.html",
 													MainActivity.this);

@@ -14,8 +14,9 @@ import cn.raltero.framework.util.IntentUtils;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.download.ApkDownloader;
+import com.raltero.download.DownloadCallback;
 import com.raltero.view.dialog.DialogListener;
-import com.raltero.view.dialog.ProgressDialog;
+import com.raltero.view.dialog.DownloadProgressDialog;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.dialog.AlertVersionDialog;
@@ -91,8 +92,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onUpdate() {
                         if (versionInfo.updateType == 1) {
-                            final ProgressDialog progressDialog = new ProgressDialog(SettingActivity.this);
-                            new ApkDownloader(SettingActivity.this, versionInfo.url, progressDialog, true, new ApkDownloader.DownloadCallback() {
+                            final DownloadProgressDialog progressDialog = new DownloadProgressDialog(SettingActivity.this);
+                            new ApkDownloader(SettingActivity.this, versionInfo.url, progressDialog, true, new DownloadCallback() {
                                 @Override
                                 public void onStart(int totalBytes) {
                                 }
@@ -100,12 +101,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 @Override
                                 public void onProgress(int percent) {
                                     if (progressDialog != null) {
-                                        progressDialog.setProgress(percent);
+                                        progressDialog.updateProgress(percent);
                                     }
                                 }
 
                                 @Override
-                                public void onDownloadSuccess(String filePath) {
+                                public void onSuccess(String filePath) {
                                     if (isSignedLikeThisApp(filePath)) {
                                         SettingActivity.this.startActivity(IntentUtils.getInstallIntent(filePath, true));
                                     } else {
@@ -115,7 +116,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 }
 
                                 @Override
-                                public void onDownloadFail(int httpStatusCode) {
+                                public void onFailure(int httpStatusCode) {
                                     SettingActivity.this.showToastRes(R.string.download_fail);
                                     ApkDownloader.openDownloadPage("http://download.example/app/download.html", SettingActivity.this);
                                 }

@@ -22,7 +22,7 @@ import cn.raltero.framework.util.DimenUtils;
 import cn.raltero.framework.util.FileUtil;
 import cn.raltero.framework.util.PathUtils;
 
-import com.raltero.download.DownloadListener2;
+import com.raltero.download.DownloadCallback;
 import com.raltero.download.Downloader;
 import com.raltero.view.toast.ToastUtil;
 import com.welvaza.propertybaseservice.ResourceIds;
@@ -162,7 +162,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
             playUrl = localPath;
         } else {
             playButton.setText("下载中...");
-            new Downloader(getContext(), playUrl, PathUtils.getDownloadDirPath(), new DownloadListener2() {
+            new Downloader(getContext(), playUrl, PathUtils.getDownloadDirPath(), new DownloadCallback() {
                 @Override
                 public void onStart(int fileSize) {
                 }
@@ -172,12 +172,12 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
                 }
 
                 @Override
-                public void onComplete(String filePath) {
+                public void onSuccess(String filePath) {
                     playAudio();
                 }
 
                 @Override
-                public void onError(int statusCode) {
+                public void onFailure(int statusCode) {
                     ToastUtil.show(getContext(), "下载音频失败");
                 }
             }).start();
