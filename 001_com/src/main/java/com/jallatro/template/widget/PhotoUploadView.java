@@ -17,7 +17,7 @@ import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.UrlUtils;
 
 import com.jallatro.template.R;
-import com.raltero.view.widget.PhotoPopup;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.RequestRegistry;
@@ -39,7 +39,7 @@ import java.util.List;
 public class PhotoUploadView extends TemplateItemView implements ValueRequest {
 
 
-    private PhotoPopup photoPopup;
+    private PhotoPickerPopup photoPopup;
     private ImageView addButton;
     private ImageView imageView;
     private RelativeLayout imageContainer;
@@ -181,7 +181,7 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
                 // may pick 3, and with no limit up to 100.
                 if (getContentLengthLimit() == 0 || ((getContentLengthLimit() - getPhotoCount()) > 0)) {
                     if (photoPopup == null) {
-                        photoPopup = new PhotoPopup(getContext(), new View.OnClickListener() {
+                        photoPopup = new PhotoPickerPopup(getContext(), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 photoPopup.dismiss();

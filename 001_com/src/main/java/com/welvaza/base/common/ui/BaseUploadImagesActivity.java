@@ -20,7 +20,7 @@ import cn.raltero.framework.util.StringUtil;
 import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
-import com.raltero.view.widget.PhotoPickerWindow;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
@@ -40,7 +40,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
      */
     private Context context;
     private int maxSelectCount = 1;
-    protected PhotoPickerWindow pickerDialog;
+    protected PhotoPickerPopup pickerDialog;
     private String currentImagePath;
     private View anchorView;
     private ArrayList<String> imagePaths = new ArrayList<String>();
@@ -105,7 +105,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
         this.anchorView = anchorView;
         // Clearing this means a fresh pick appends images instead of replacing one.
         currentImagePath = "";
-        pickerDialog = new PhotoPickerWindow(this, pickerClickListener);
+        pickerDialog = new PhotoPickerPopup(this, pickerClickListener);
         if (pickerDialog != null && !pickerDialog.isShowing()) {
             pickerDialog.showAtLocation(this.anchorView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }

@@ -22,7 +22,7 @@ import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionUtil;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
-import com.raltero.view.dialog.PicPickerPopup;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
 import com.welvaza.base.common.view.RoundCornerImageView;
@@ -51,7 +51,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
     private ImageView closeImage4;
     private RoundCornerImageView picImage5;
     private ImageView closeImage5;
-    private PicPickerPopup picPickerPopup;
+    private PhotoPickerPopup picPickerPopup;
     private TextView whichHouseText,communityNameText;
     private EditText roomNumEdit,hallNumEdit,toiletNumEdit,areaEdit,floorEdit,faceEdit,priceEdit,titleEdit,descriptionEdit,contactNameEdit,contactTelEdit;
     private Button createButton,deleteButton;
@@ -88,7 +88,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
         picItems.add(new PicItem(3,null));
         picItems.add(new PicItem(4,null));
 
-        picPickerPopup = new PicPickerPopup(this, picPickerListener);
+        picPickerPopup = new PhotoPickerPopup(this, picPickerListener);
 
         picImage1 = (RoundCornerImageView) findViewById(R.id.neigh_exchange_create_img1);
         picImage2 = (RoundCornerImageView) findViewById(R.id.neigh_exchange_create_img2);

@@ -24,7 +24,7 @@ import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.view.dialog.DateTimePicker;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
-import com.raltero.view.dialog.PhotoSourcePopup;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
 import com.welvaza.base.utils.DateUtil;
@@ -53,7 +53,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 	private EditText infoEditText;
 
 	private ImageView imageView;
-	private PhotoSourcePopup photoSourcePopup;
+	private PhotoPickerPopup photoSourcePopup;
 
 	/**
 	 * Processors are fetched lazily in ensureServices; request ids select the server call
@@ -76,7 +76,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 		// never passes hasMissingFields.
 		activityInfo.serviceId = intent.getIntExtra("id", 0);
 
-		photoSourcePopup = new PhotoSourcePopup(this, photoSourceListener);
+		photoSourcePopup = new PhotoPickerPopup(this, photoSourceListener);
 
 		deleteButton = (Button) findViewById(R.id.neigh_myact_btn);
 		submitButton = (Button) findViewById(R.id.RButton);

@@ -27,7 +27,7 @@ import cn.raltero.framework.util.FileUtil;
 import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
-import com.raltero.view.dialog.PhotoPopup;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.processor.UploadProcessor;
@@ -60,7 +60,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 	private EditText contentEdit;
 	private CheckBox neighborCheckBox;
 	private UploadProcessor uploader;
-	private PhotoPopup photoPopup;
+	private PhotoPickerPopup photoPopup;
 
 	private EditableImageLayout imageLayout;
 	private ImageView previewImage = null;
@@ -137,7 +137,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		String showFlag = neighborCheckBox.isChecked() ? "1" : "0";
 		neighborCheckBox.setTag(showFlag);
 
-		photoPopup = new PhotoPopup(this, popupClickListener);
+		photoPopup = new PhotoPickerPopup(this, popupClickListener);
 
 		uploader = UploadProcessor.getInstance();
 

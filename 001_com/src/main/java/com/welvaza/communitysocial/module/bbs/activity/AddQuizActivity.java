@@ -33,7 +33,7 @@ import cn.raltero.framework.util.ImageUtil;
 import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
-import com.raltero.view.dialog.SelectPhotoPopupWindow;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.IntegralBussEnums;
@@ -74,7 +74,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
     /**
      * 选择拍照菜单
      */
-    private SelectPhotoPopupWindow photoMenuPopup;
+    private PhotoPickerPopup photoMenuPopup;
     private AlertDialog alertDialog = null;
     private SendQuizInfo quizInfo;
     private EditableImageLayout imageLayout;
@@ -197,7 +197,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
             descEditText.setHint(quizInfo.hint);
         }
 
-        photoMenuPopup = new SelectPhotoPopupWindow(AddQuizActivity.this,
+        photoMenuPopup = new PhotoPickerPopup(AddQuizActivity.this,
                 photoMenuClickListener);
         imageLayout = (EditableImageLayout) findViewById(AppResources.ViewIds.create_iv_view);
         imageLayout.setOnImageViewOptionListener(new EditableImageLayout.OnImageViewOptionListener() {

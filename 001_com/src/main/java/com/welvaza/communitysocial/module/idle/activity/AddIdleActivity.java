@@ -31,7 +31,7 @@ import cn.raltero.framework.util.ImageUtil;
 import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
-import com.raltero.view.dialog.PhotoPopupWindow;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
@@ -74,7 +74,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
 
     private View typeView;
 
-    private PhotoPopupWindow popupWindow;
+    private PhotoPickerPopup popupWindow;
 
     private UploadProcessor requestHelper;
 
@@ -127,7 +127,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         this.rightButton.setTextColor(getResources().getColor(AppResources.ColorIds.color_theme));
         this.rightButton.setText(AppResources.StringResources.release);
 
-        popupWindow = new PhotoPopupWindow(this, dialogClickListener);
+        popupWindow = new PhotoPickerPopup(this, dialogClickListener);
 
         this.requestHelper = UploadProcessor.getInstance();
 

@@ -20,7 +20,7 @@ import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
-import com.raltero.view.dialog.PhotoSelectPopup;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.dialog.TimePicker;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.IntegralBussEnums;
@@ -52,7 +52,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
     private RadioButton haveCarButton;
     private RadioButton notHaveCarButton;
 
-    private PhotoSelectPopup popupWindow;
+    private PhotoPickerPopup popupWindow;
     private String imagePath;
     private int editMode;
 
@@ -90,7 +90,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
         setContentView(AppResources.LayoutIds.route_create);
 
         // popupWindow
-        popupWindow = new PhotoSelectPopup(CreateRouteActivity.this,
+        popupWindow = new PhotoPickerPopup(CreateRouteActivity.this,
                 popupClickListener);
 
         Button lButton = (Button) findViewById(AppResources.ViewIds.LButton);
