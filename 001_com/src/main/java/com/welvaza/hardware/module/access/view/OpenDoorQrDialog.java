@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.raltero.view.zxing.encoding.QrCodeCreator;
+import com.raltero.view.zxing.encoding.QrCodeEncoder;
 import com.welvaza.hardware.R;
 
 /**
@@ -45,7 +45,7 @@ public class OpenDoorQrDialog extends Dialog implements View.OnClickListener {
             if (!TextUtils.isEmpty(qrContent)) {
                 // The bitmap is square, with x380 in pixels as both width and height.
                 int wh = context.getResources().getDimensionPixelSize(R.dimen.x380);
-                Bitmap qrCodeBitmap = QrCodeCreator.createQrCode(context, qrContent, wh);
+                Bitmap qrCodeBitmap = QrCodeEncoder.createQrCode(context, qrContent, wh);
                 qrImageView.setImageBitmap(qrCodeBitmap);
             } else {
                 dismiss();

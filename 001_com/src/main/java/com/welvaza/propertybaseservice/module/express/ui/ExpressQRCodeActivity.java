@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.raltero.view.zxing.encoding.QRCodeCreator;
+import com.raltero.view.zxing.encoding.QrCodeEncoder;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.propertybaseservice.ResourceIds;
 
@@ -29,7 +29,7 @@ public class ExpressQRCodeActivity extends BaseActivity implements View.OnClickL
         // A failure while building the bitmap is only logged, leaving the image empty.
         try {
             if (!TextUtils.isEmpty(content)) {
-                imageView.setImageBitmap(QRCodeCreator.createQRCode(ExpressQRCodeActivity.this, content, 500));
+                imageView.setImageBitmap(QrCodeEncoder.createQrCode(ExpressQRCodeActivity.this, content, 500));
             } else {
                 showToast("二维码生成失败");
             }
