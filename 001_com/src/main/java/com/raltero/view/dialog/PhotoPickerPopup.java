@@ -12,12 +12,14 @@ import com.raltero.view.R;
 /**
  * 底部弹出的图片来源选择：拍照(btn_take_photo)、相册(btn_album)交给调用者处理，取消则关闭
  */
-public class PhotoPickerPopup extends PopupWindow {
+public class PhotoPickerPopup {
+
+    private final PopupWindow popupWindow;
 
     public PhotoPickerPopup(Context context, View.OnClickListener listener) {
-        super(LayoutInflater.from(context).inflate(R.layout.view_photo_picker_popup, null),
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        View view = getContentView();
+        View view = LayoutInflater.from(context).inflate(R.layout.view_photo_picker_popup, null);
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
         view.findViewById(R.id.btn_take_photo).setOnClickListener(listener);
         view.findViewById(R.id.btn_album).setOnClickListener(listener);
         view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
@@ -26,7 +28,19 @@ public class PhotoPickerPopup extends PopupWindow {
                 dismiss();
             }
         });
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
-        setOutsideTouchable(true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setOutsideTouchable(true);
+    }
+
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        popupWindow.showAtLocation(parent, gravity, x, y);
+    }
+
+    public boolean isShowing() {
+        return popupWindow.isShowing();
+    }
+
+    public void dismiss() {
+        popupWindow.dismiss();
     }
 }

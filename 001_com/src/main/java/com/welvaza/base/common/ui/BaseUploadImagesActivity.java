@@ -132,10 +132,10 @@ public abstract class BaseUploadImagesActivity extends BaseActivity{
             if (id == R.id.btn_take_photo) {
                 // 106 opens the camera and 107 opens the album; onPermissionGranted uses these
                 // codes to tell them apart.
-                checkAndRequestPermissions(106, new String[]{"android.permission.CAMERA",
+                requestPermissions(106, new String[]{"android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
             } else if (id == R.id.btn_album) {
-                checkAndRequestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
+                requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
             }
         }
     };

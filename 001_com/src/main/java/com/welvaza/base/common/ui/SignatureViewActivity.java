@@ -81,7 +81,7 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void onInitExtra() {
+	protected void loadData() {
 
 	}
 

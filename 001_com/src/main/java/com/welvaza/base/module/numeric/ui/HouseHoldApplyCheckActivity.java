@@ -183,13 +183,13 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
 
     private boolean validateInput() {
         if (TextUtils.isEmpty(typeText.getText().toString().trim())) {
-            showToastById(R.string.please_select_rent_type);
+            showToastRes(R.string.please_select_rent_type);
             return false;
         }
         // Rental types need both dates. Owner types pass with only a type selected.
         if (selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT.value()) || selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT_MEMBER.value())) {
             if (TextUtils.isEmpty(startTimeText.getText().toString().trim()) || TextUtils.isEmpty(endTimeText.getText().toString().trim())) {
-                showToastById(R.string.please_select_rent_time);
+                showToastRes(R.string.please_select_rent_time);
                 return false;
             }
         }
