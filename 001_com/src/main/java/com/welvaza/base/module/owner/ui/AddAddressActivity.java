@@ -145,17 +145,17 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 	{
 		if(TextUtils.isEmpty(this.userNameText.getText().toString()))
 		{
-			this.showTip(R.string.input_address_user_tip);
+			this.showToastRes(R.string.input_address_user_tip);
 			return false;
 		}
 		else if(TextUtils.isEmpty(this.phoneText.getText().toString()))
 		{
-			this.showTip(R.string.input_address_phone_tip);
+			this.showToastRes(R.string.input_address_phone_tip);
 			return false;
 		}
 		else if(TextUtils.isEmpty(this.adressText.getText().toString()))
 		{
-			this.showTip(R.string.input_address_tip);
+			this.showToastRes(R.string.input_address_tip);
 			return false;
 		}
 		
@@ -168,7 +168,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 		super.onRequestSuccess(request, response);
 		// The server message is shown for both success and failure; the dialog is dismissed before
 		// results are handled.
-		this.showMessage(response.getResultDesc());
+		this.showToast(response.getResultDesc());
 		if(this.loadingDialog != null && loadingDialog.isShowing())
 			this.loadingDialog.dismiss();
 		if(response.getResultCode() == 0)
