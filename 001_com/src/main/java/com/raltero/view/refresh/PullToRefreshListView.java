@@ -51,6 +51,23 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> implement
         }
     }
 
+    /**
+     * 滚到列表最后一项(评论在列表末尾)
+     */
+    public void scrollToBottom() {
+        Adapter adapter = listView.getAdapter();
+        if (adapter != null && adapter.getCount() > 0) {
+            listView.setSelection(adapter.getCount() - 1);
+        }
+    }
+
+    /**
+     * 复位下拉或上拉留下的偏移
+     */
+    public void resetListPosition() {
+        scrollTo(0, 0);
+    }
+
     public void setOnScrollListener(AbsListView.OnScrollListener listener) {
         scrollListener = listener;
     }

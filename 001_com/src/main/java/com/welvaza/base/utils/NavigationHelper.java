@@ -330,11 +330,11 @@ public class NavigationHelper {
                             activity.getResources().getString(R.string.cancel),
                             activity.getResources().getString(R.string.call_manager), true).show();
                 } else {
-                    ToastUtil.show(UHomeApp.initialize(), R.string.no_visit_access);
+                    ToastUtil.showRes(UHomeApp.initialize(), R.string.no_visit_access);
                 }
             }
         } catch(Exception e) {
-            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
+            ToastUtil.showRes(UHomeApp.initialize(), R.string.cannot_use_function);
         }
 
     }
@@ -387,7 +387,7 @@ public class NavigationHelper {
                                 intent.putExtra("extra_data2", serviceInfo.serviceName);
                             }
                         } else {
-                            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
+                            ToastUtil.showRes(UHomeApp.initialize(), R.string.cannot_use_function);
                         }
                     } else if("com.meltano.joylife.action.CALL_HOUSE_KEEPER".equals(serviceInfo.serviceUrl)) { /*呼叫管家*/
                        callHouseKeeper(context);
@@ -424,11 +424,11 @@ public class NavigationHelper {
                             context.getResources().getString(R.string.cancel),
                             context.getResources().getString(R.string.call_manager), true).show();
                 } else {
-                    ToastUtil.show(UHomeApp.initialize(), R.string.no_visit_access);
+                    ToastUtil.showRes(UHomeApp.initialize(), R.string.no_visit_access);
                 }
             }
         } catch(Exception e) {
-            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
+            ToastUtil.showRes(UHomeApp.initialize(), R.string.cannot_use_function);
         }
     }
 
@@ -574,11 +574,11 @@ public class NavigationHelper {
                             context.getResources().getString(R.string.cancel),
                             context.getResources().getString(R.string.call_manager), true).show();
                 } else {
-                    ToastUtil.show(UHomeApp.initialize(), R.string.no_visit_access);
+                    ToastUtil.showRes(UHomeApp.initialize(), R.string.no_visit_access);
                 }
             }
         } catch(Exception e) {
-            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
+            ToastUtil.showRes(UHomeApp.initialize(), R.string.cannot_use_function);
         }
     }
     /**

@@ -69,9 +69,9 @@ public class ActiveCommonUtil implements ResponseListener {
         request.setRequestData(data);
         request.setListener(listener);
         if (sendType == 1) {
-            processor.execute(request);
+            processor.addRequest(request);
         } else {
-            processor.enqueue(request);
+            processor.addRequest(request);
         }
         return request;
     }

@@ -48,7 +48,7 @@ public class HouseMemberAdapter extends SimpleListAdapter<HouseMemberInfo> {
 		final ImageView icon = (ImageView) holder.findView(R.id.member_icon);
 		// The relative icon path from the member is appended to a fixed host.
 		String iconUrl = "https://images.example" + memberInfo.userIco;
-		ImageLoader.displayImage(context, new com.bumptech.glide.request.target.BitmapImageViewTarget(icon) {
+		ImageLoader.loadIntoTarget(context, new com.bumptech.glide.request.target.BitmapImageViewTarget(icon) {
 			@Override
 			protected void setResource(Bitmap resource) {
 				icon.setImageBitmap(resource);

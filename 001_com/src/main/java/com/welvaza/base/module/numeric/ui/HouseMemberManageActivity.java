@@ -367,7 +367,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
             };
             // userIco is appended directly to the host, so it must begin with a path separator.
             String url = "https://pic-server.example" + owners.get(i).userIco;
-            ImageLoader.displayImage(this, imageViewTarget, url,
+            ImageLoader.loadIntoTarget(this, imageViewTarget, url,
                     R.drawable.headportrait_default_60x60);
 
             ((TextView) itemView.findViewById(R.id.name)).setText(owners.get(i).nickName);

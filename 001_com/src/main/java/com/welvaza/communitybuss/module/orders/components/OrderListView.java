@@ -433,7 +433,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
         request.setActionId(requestId);
         request.setRequestData(data);
         request.setListener(listener);
-        hc.processRequest(request);
+        hc.addRequest(request);
         return request;
     }
 

@@ -223,7 +223,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	private OnRefreshListener<ListView> refreshListener = new OnRefreshListener<ListView>() {
 		// 下拉刷新
 		@Override
-		public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// A pull-down reloads both the gallery header data and the first page of questions.
 			onPullToRefresh(listView);
 			loadActivityPictorials();
@@ -231,7 +231,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 		}
 
 		@Override
-		public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// The tag is the PageInfo set by the last list response; before any response it is
 			// null and a load-more does nothing.
 			Object tag = listView.getTag();

@@ -380,14 +380,14 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 	private OnRefreshListener<ListView> refreshListener = new OnRefreshListener<ListView>() {
 
 		@Override
-		public void onPullToRefresh(PullToRefreshBase<ListView> refreshView) {
+		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			IdleFragment.this.prepareRefresh(refreshView);
 			// Pull-down always restarts from page 1.
 			loadIdleList("1");
 		}
 
 		@Override
-		public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			Object pageObj = pullListView.getTag();
 			if (pageObj != null) {
 				PageInfo pageInfo = (PageInfo) pageObj;

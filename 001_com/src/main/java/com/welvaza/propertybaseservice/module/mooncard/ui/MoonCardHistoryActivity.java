@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
+import cn.raltero.framework.net.HttpCallback;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.base.BaseActivity;
@@ -64,7 +65,7 @@ public class MoonCardHistoryActivity extends BaseActivity implements View.OnClic
         // Both time fields are sent empty, and nothing here asks for a further page.
         param.put("requestTime", "");
         param.put("moreTime", "");
-        ApiRequest request = MoonCardRequest.getInstance();
+        HttpCallback request = MoonCardRequest.getInstance();
         this.addRequest(request, 27003, param);
     }
 

@@ -111,7 +111,7 @@ public class DictPopup extends BaseListPopup<DictInfo> {
                 dismiss();
             } else {
                 // An expired entry leaves the popup open and shows a tip.
-                ToastUtil.show(getContentView().getContext(), ResourceIds.StringIds.order_bespeak_period_tip);
+                ToastUtil.showRes(getContentView().getContext(), ResourceIds.StringIds.order_bespeak_period_tip);
             }
         }
     }
