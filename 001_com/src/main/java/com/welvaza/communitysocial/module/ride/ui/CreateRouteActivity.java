@@ -21,7 +21,7 @@ import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.DialogListener;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
-import com.raltero.view.dialog.TimePicker;
+import com.raltero.view.dialog.DateTimePicker;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.processor.UploadProcessor;
@@ -172,7 +172,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
         } else if (id == AppResources.ViewIds.not_have_car_tv) {
             route.setIsHaveCare(2);
         } else if (id == AppResources.ViewIds.start_time) {
-            TimePicker.show(this, new DialogListener() {
+            DateTimePicker.show(this, new DialogListener() {
 
                 @Override
                 public void onConfirm() {
