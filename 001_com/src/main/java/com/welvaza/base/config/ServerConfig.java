@@ -8,5 +8,11 @@ public class ServerConfig {
 	  * Public and non-final, so any class can change the base URL at runtime.
 	  */
 	 public static String serverUrl = "https://server.example/";
+
+	 /**
+	  * The server's RSA public key (Base64, X.509) that passwords are encrypted with before they
+	  * are sent; like serverUrl, a setting that can be changed at runtime.
+	  */
+	 public static String rsaPublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC03KMpYBkJ51nCrWUsMr1E3T5/q8ETu/UbeJnbyjYD4u3F/4iEECLbUxe9k49gQcb4rR2zciI0Oy8R3x1Irndjc81f9w9g2fTqNnsM00siVsqh6VGEV9XBkWOUoyg601WNbR3HiIa3GyLvo79oND0mdFBP0QqQc2h7IMqaR71hEwIDAQAB";
 	
 }

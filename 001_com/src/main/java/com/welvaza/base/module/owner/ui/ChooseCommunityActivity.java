@@ -35,6 +35,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.location.DataCacheManager;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.model.UserInfo;
@@ -329,7 +330,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("tel", areaCode + "-" + phone);
 		params.put("smsCode", smsCode);
-		params.put("password", RsaUtil.encryptBase64Text(password, "MIGfMA0GCSdXPLx2VOWBHLBZL9KDLQIHyAIPhIK68FPcJLdB93aDdOGqOd9W5Q5/o3XXr/JntYhjuvIF3u3J/1eQSTQpSyd8b97lQmk1eR6ubfY9Gx7C9q2Jfonvr96o0o6h2bYmHgpV18hmLwly5VHYL9DTqNWZygt889FGaA0AiZt4DrVxl97qZQ2ezIVS1GxKs4c6MLsiJ03nIvJFEHEF"));
+		params.put("password", RsaUtil.encryptBase64Text(password, ServerConfig.rsaPublicKey));
 		params.put("communityId", communityId);
 		params.put("randomToken", randomToken);
 

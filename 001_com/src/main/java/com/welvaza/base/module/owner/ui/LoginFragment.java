@@ -30,6 +30,7 @@ import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.common.view.dialog.PayCancelToast;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.module.owner.model.VerifyCodeInfo;
 import com.welvaza.base.module.userinfomanager.ui.ForgetPasswordActivity;
@@ -252,7 +253,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
         // The password is RSA-encrypted with this public key and Base64-encoded before sending;
         // the plain text is never put into the map.
         map.put("password", RsaUtil.encryptBase64Text(passwordInput.getText().toString(),
-                "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC03KMpYBkJ51nCrWUsMr1E3T5/q8ETu/UbeJnbyjYD4u3F/4iEECLbUxe9k49gQcb4rR2zciI0Oy8R3x1Irndjc81f9w9g2fTqNnsM00siVsqh6VGEV9XBkWOUoyg601WNbR3HiIa3GyLvo79oND0mdFBP0QqQc2h7IMqaR71hEwIDAQAB"));
+                ServerConfig.rsaPublicKey));
 
         VerifyCodeInfo codeInfo = (VerifyCodeInfo) picCodeEdit.getTag();
         map.put("imgCode", picCodeEdit.getText().toString());

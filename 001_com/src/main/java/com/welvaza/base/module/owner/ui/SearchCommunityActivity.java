@@ -27,6 +27,7 @@ import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.message.api.MessageApi;
 import com.welvaza.base.module.owner.adapter.CommunityListAdapter;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -150,7 +151,7 @@ public class SearchCommunityActivity extends BaseActivity implements View.OnClic
         HashMap<String, Object> parameters = new HashMap<String, Object>();
         parameters.put("tel", areaCode + "-" + phone);
         parameters.put("smsCode", smsCode);
-        parameters.put("password", RsaUtil.encryptBase64Text(password, "MIGfMA0GCSdXPLx2VOWBHLBZL9KDLQIHyAIPhIK68FPcJLdB93aDdOGqOd9W5Q5/o3XXr/JntYhjuvIF3u3J/1eQSTQpSyd8b97lQmk1eR6ubfY9Gx7C9q2Jfonvr96o0o6h2bYmHgpV18hmLwly5VHYL9DTqNWZygt889FGaA0AiZt4DrVxl97qZQ2ezIVS1GxKs4c6MLsiJ03nIvJFEHEF"));
+        parameters.put("password", RsaUtil.encryptBase64Text(password, ServerConfig.rsaPublicKey));
         parameters.put("communityId", communityId);
         parameters.put("randomToken", randomToken);
 

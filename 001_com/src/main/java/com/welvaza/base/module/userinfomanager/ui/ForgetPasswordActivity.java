@@ -22,6 +22,7 @@ import cn.raltero.framework.util.NetworkUtils;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.module.owner.model.PhoneAreaCodeInfo;
 import com.welvaza.base.module.owner.model.VerifyCodeInfo;
@@ -291,7 +292,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 		// The password is never sent as typed. It is RSA-encrypted with this embedded public key
 		// and sent as Base64 text.
 		String data = RsaUtil.encryptBase64Text(password,
-				"MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC03KMpYBkJ51nCrWUsMr1E3T5/q8ETu/UbeJnbyjYD4u3F/4iEECLbUxe9k49gQcb4rR2zciI0Oy8R3x1Irndjc81f9w9g2fTqNnsM00siVsqh6VGEV9XBkWOUoyg601WNbR3HiIa3GyLvo79oND0mdFBP0QqQc2h7IMqaR71hEwIDAQAB");
+				ServerConfig.rsaPublicKey);
 		params.put("password", data);
 		params.put("randomToken", code);
 		addRequest(UserApi.getInstance(), 3010, params);
