@@ -57,9 +57,9 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 		// Without a network the area codes come from local data at once; a failed network load
 		// also falls back to the local source.
 		if (NetworkUtils.isNetworkAvailable(this.getActivity())) {
-			this.sendRequest(UserApi.getInstance(), 3045, null);
+			this.addRequest(UserApi.getInstance(), 3045, null);
 		} else {
-			this.sendLocalRequest(UserApi.getInstance(), 3046, null);
+			this.addRequest(UserApi.getInstance(), 3046, null);
 		}
 	}
 	
@@ -75,7 +75,7 @@ public abstract class BaseLoginAndRegisterFragment extends BaseFragment {
 				handleAreaCodeResponse(r);
 			} else {
 				//get from local
-				this.sendLocalRequest(UserApi.getInstance(), 3046, null);
+				this.addRequest(UserApi.getInstance(), 3046, null);
 			}
 		} else if (requestType == 3046) {
 			if (r.getResultCode() == 0) {

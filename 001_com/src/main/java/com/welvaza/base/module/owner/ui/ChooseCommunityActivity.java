@@ -157,7 +157,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 
 		setContentView(R.layout.owner_choose_community_new);
 
-		initView();
+		initViews();
 		initIntentData();
 
 		requestLocationPermissions();
@@ -172,7 +172,7 @@ public class ChooseCommunityActivity extends BaseActivity implements
 	}
 
 	@SuppressLint("CutPasteId")
-    private void initView() {
+    private void initViews() {
 		TextView titleView = (TextView) findViewById(R.id.huarun_title);
 		titleView.setText(R.string.choose_community);
 

@@ -107,7 +107,7 @@ public class GoinActivity extends BaseActivity {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (!exitFlag.getAndSet(true)) {
-                    showShortTip(R.string.exit_system);
+                    showToastRes(R.string.exit_system);
                     // Message what=1 is the one handleMessage clears the flag on; changing the
                     // number breaks the reset.
                     handler.sendEmptyMessageDelayed(1, 3000);
