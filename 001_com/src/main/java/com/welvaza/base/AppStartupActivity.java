@@ -198,7 +198,7 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 					addRequest(UserApi.getInstance(), 3035, null);
 					addRequest(UserApi.getInstance(), 3049, null);
 				} else
-					showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
+					showToast(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 			} else {
 				showToast(resp.getResultDesc());
 				openGoinPage(15);
@@ -212,11 +212,11 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 				if (info != null) {
 					openMainPage();
 				} else {
-					showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
+					showToast(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 					openGoinPage(15);
 				}
 			} else {
-				showMessage(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
+				showToast(TextUtils.isEmpty(resp.getResultDesc()) ? "登录失败" : resp.getResultDesc());
 				openGoinPage(15);
 			}
 

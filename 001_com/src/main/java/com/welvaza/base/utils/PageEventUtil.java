@@ -41,7 +41,7 @@ public final class PageEventUtil {
 		if(!TextUtils.isEmpty(codes)){
 			// Drops the trailing comma: {"a","b"} builds "a,b," and sends "a,b".
 			codes = codes.substring(0, codes.length()-1);
-			k.sendRequest(IntegralProcessor.getInstance(), 1003, codes);
+			k.addRequest(IntegralProcessor.getInstance(), 1003, codes);
 		}
 	
 	}
@@ -59,7 +59,7 @@ public final class PageEventUtil {
 		String codes = sb.toString();
 		if(!TextUtils.isEmpty(codes)){
 			codes = codes.substring(0, codes.length()-1);
-			k.sendRequest(IntegralProcessor.getInstance(), 1003, codes);
+			k.addRequest(IntegralProcessor.getInstance(), 1003, codes);
 		}
 	}
 	
@@ -72,7 +72,7 @@ public final class PageEventUtil {
 			return;
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("code", code);
-		k.sendRequest(IntegralProcessor.getInstance(), 1002, params);
+		k.addRequest(IntegralProcessor.getInstance(), 1002, params);
 	}
 	
 	public static <K extends BaseActivityGroup> void sendActivityCode(String code, K k) {
@@ -80,7 +80,7 @@ public final class PageEventUtil {
 			return;
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("code", code);
-		k.sendRequest(IntegralProcessor.getInstance(), 1002, params);
+		k.addRequest(IntegralProcessor.getInstance(), 1002, params);
 	}
 	
 	public static <K extends BaseFragment> void sendActivityCode(String code, K k) {
@@ -88,7 +88,7 @@ public final class PageEventUtil {
 			return;
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("code", code);
-		k.sendRequest(IntegralProcessor.getInstance(), 1002, params);
+		k.addRequest(IntegralProcessor.getInstance(), 1002, params);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public final class PageEventUtil {
 		params.put("unitId",houseInfo.unit);
 		LogUtil.logError("SH","房屋信息info.buildId："+houseInfo.buildId  );
 		LogUtil.logError("SH","房屋信息info.unit："+houseInfo.unit  );
-		k.sendRequest(HomeMenuRequest.getInstance(), 1011, params);
+		k.addRequest(HomeMenuRequest.getInstance(), 1011, params);
 	}
 
 
@@ -129,6 +129,6 @@ public final class PageEventUtil {
 		if (k == null || !NetworkUtils.isNetworkAvailable(k))
 			return;
 		// Request 3050 carries no parameters.
-		k.sendRequest(UserApi.getInstance(),3050,null);
+		k.addRequest(UserApi.getInstance(),3050,null);
 	}
 }

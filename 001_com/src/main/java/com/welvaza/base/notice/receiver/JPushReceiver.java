@@ -242,7 +242,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
         request.setActionId(requestCode);
         request.setRequestData(args);
         request.setListener(this);
-        callback.processRequest(request);
+        callback.addRequest(request);
         return request;
     }
 
