@@ -45,7 +45,7 @@ import com.welvaza.base.notice.UserChangeListener;
 import com.welvaza.base.notice.model.NotificationInfo;
 import com.welvaza.base.notice.prefs.RedPointManager;
 import com.welvaza.base.notice.receiver.JPushReceiver;
-import com.welvaza.base.prefs.PreferenceStore;
+import com.welvaza.base.prefs.HouseKeeperPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.view.CommonMessageDialog;
 import com.welvaza.base.view.HouseChooserDialog;
@@ -249,7 +249,7 @@ public class NavigationHelper {
 
                         // The housekeeper preference holds a JSON array of houses. When it is
                         // empty, no dialog is shown.
-                        String housekeeper = PreferenceStore.getInstance().getValue("housekeeper");
+                        String housekeeper = HouseKeeperPrefs.getInstance().getValue("housekeeper");
 
                         if (!TextUtils.isEmpty(housekeeper)){
                             final JSONArray jsonArray = new JSONArray(housekeeper);
@@ -330,11 +330,11 @@ public class NavigationHelper {
                             activity.getResources().getString(R.string.cancel),
                             activity.getResources().getString(R.string.call_manager), true).show();
                 } else {
-                    ToastUtil.show(UHomeApp.initialize(), R.string.no_visit_access);
+                    ToastUtil.showRes(UHomeApp.initialize(), R.string.no_visit_access);
                 }
             }
         } catch(Exception e) {
-            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
+            ToastUtil.showRes(UHomeApp.initialize(), R.string.cannot_use_function);
         }
 
     }
@@ -387,7 +387,7 @@ public class NavigationHelper {
                                 intent.putExtra("extra_data2", serviceInfo.serviceName);
                             }
                         } else {
-                            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
+                            ToastUtil.showRes(UHomeApp.initialize(), R.string.cannot_use_function);
                         }
                     } else if("com.meltano.joylife.action.CALL_HOUSE_KEEPER".equals(serviceInfo.serviceUrl)) { /*呼叫管家*/
                        callHouseKeeper(context);
@@ -424,11 +424,11 @@ public class NavigationHelper {
                             context.getResources().getString(R.string.cancel),
                             context.getResources().getString(R.string.call_manager), true).show();
                 } else {
-                    ToastUtil.show(UHomeApp.initialize(), R.string.no_visit_access);
+                    ToastUtil.showRes(UHomeApp.initialize(), R.string.no_visit_access);
                 }
             }
         } catch(Exception e) {
-            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
+            ToastUtil.showRes(UHomeApp.initialize(), R.string.cannot_use_function);
         }
     }
 
@@ -574,11 +574,11 @@ public class NavigationHelper {
                             context.getResources().getString(R.string.cancel),
                             context.getResources().getString(R.string.call_manager), true).show();
                 } else {
-                    ToastUtil.show(UHomeApp.initialize(), R.string.no_visit_access);
+                    ToastUtil.showRes(UHomeApp.initialize(), R.string.no_visit_access);
                 }
             }
         } catch(Exception e) {
-            ToastUtil.show(UHomeApp.initialize(), R.string.cannot_use_function);
+            ToastUtil.showRes(UHomeApp.initialize(), R.string.cannot_use_function);
         }
     }
     /**

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.welvaza.base.database.UHomeDbHelper;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.module.message.model.MessageInfo;
-import com.welvaza.base.utils.DateFormats;
+import com.welvaza.base.utils.DateUtil2;
 
 import cn.raltero.framework.db.AbstractDbAdapter;
 
@@ -49,12 +49,12 @@ public class MessageDao extends AbstractDbAdapter {
 
 
     public long insertMessage(MessageInfo obj) {
-        return super.insert(obj);
+        return super.insert2(obj);
     }
 
     public int updateMessage(MessageInfo obj) {
         // Rows are matched on msg_id; update returns the number of affected rows.
-        return update(obj, "msg_id=?", new String[]{String.valueOf(obj.msgId)});
+        return update2(obj, "msg_id=?", new String[]{String.valueOf(obj.msgId)});
     }
 
     public int markGroupRead(String groupId) {
@@ -185,7 +185,7 @@ public class MessageDao extends AbstractDbAdapter {
     public int countUnread() {
         // Counts only unread messages from others, unlike the subquery in getConversationList,
         // which also counts the user's own.
-        return count("message_status = ? AND sender_id !=?", new String[]{
+        return count2("message_status = ? AND sender_id !=?", new String[]{
                 "0", UserDataStore.getInstance().getUserInfo().userId});
     }
 
@@ -247,7 +247,7 @@ public class MessageDao extends AbstractDbAdapter {
             try {
                 // formatTime is epoch milliseconds as a string. "0" marks an unparsable time,
                 // which ChatTimeViewHolder shows as no more messages.
-                format.formatTime = String.valueOf(DateFormats.DATE_TIME_FORMAT.parse(format.updateTime).getTime());
+                format.formatTime = String.valueOf(DateUtil2.dateTimeFormat.parse(format.updateTime).getTime());
             } catch (Exception e) {
                 e.printStackTrace();
                 format.formatTime = "0";
