@@ -147,4 +147,20 @@ public class DateUtil2 {
 		Date date = new Date();
 		return sdf.format(date);
 	}
+
+	/**
+	 * 把 "yyyy-MM-dd HH:mm:ss" 形式的时间按给定格式显示，如 "2026-12-01 09:00:00" 按 "MM-dd" 显示为
+	 * "12-01"；format 为 null 时显示为 yyyy-MM-dd，时间不是这种形式时原样返回
+	 */
+	public static String formatDate(String time, SimpleDateFormat format) {
+		if (TextUtils.isEmpty(time)) {
+			return "";
+		}
+		try {
+			Date date = dateTimeFormat.parse(time);
+			return (format == null ? dateFormat : format).format(date);
+		} catch (ParseException e) {
+			return time;
+		}
+	}
 }

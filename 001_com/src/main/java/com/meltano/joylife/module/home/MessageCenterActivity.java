@@ -61,7 +61,6 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.home_message);
 
         initViews();
-        loadData();
         // Registered in onCreate and removed in onDestroy. The JPush listener, by contrast, is
         // added in every onResume but removed only in onDestroy.
         MessageApi.getInstance().addListener(this);
@@ -110,7 +109,9 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         UHomeApp.appName ="99996";
     }
 
-    private void loadData() {
+    // The framework calls loadData from onCreate; the replies arrive after the views are set up.
+    @Override
+    protected void loadData() {
         // 加载消息分组
         requestMessageGroups("0");
 

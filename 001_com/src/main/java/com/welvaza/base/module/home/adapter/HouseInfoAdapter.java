@@ -31,6 +31,6 @@ public class HouseInfoAdapter extends SimpleListAdapter<HouseInfo> {
 
     @Override
     public void convert(ViewHolder viewHolder, HouseInfo houseInfo) {
-        viewHolder.setText(R.id.house_name, houseInfo.houseInfo);
+        viewHolder.setText3(R.id.house_name, houseInfo.houseInfo);
     }
 }

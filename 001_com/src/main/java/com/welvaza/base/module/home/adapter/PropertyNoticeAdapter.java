@@ -10,7 +10,7 @@ import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.home.model.PropertyNoticeInfo;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.utils.LogUtil;
 
 import java.text.SimpleDateFormat;
@@ -41,7 +41,7 @@ public class PropertyNoticeAdapter extends SimpleListAdapter<PropertyNoticeInfo>
         TextView textReleaseTime = (TextView) viewHolder.findView(R.id.act_list_read);
         // A new formatter is made per row; month, day and hour use fixed digits, e.g. 03月07日
         // 09:05.
-        textReleaseTime.setText(DateUtil.format(pictorialInfo.releaseTime, new SimpleDateFormat("MM月dd日 HH:mm")));
+        textReleaseTime.setText(DateUtil2.formatDate(pictorialInfo.releaseTime, new SimpleDateFormat("MM月dd日 HH:mm")));
 
         // type and isTop are compared by calling equals on the field, so a null value throws. A
         // type outside 1 to 3 leaves the badge as this recycled view last had it.

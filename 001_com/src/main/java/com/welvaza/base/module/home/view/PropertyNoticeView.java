@@ -25,7 +25,7 @@ import com.welvaza.base.module.home.model.PropertyNoticeInfo;
 import com.welvaza.base.module.home.model.PropertyNoticeListInfo;
 import com.welvaza.base.module.home.request.PropertyNoticeRequest;
 import com.welvaza.base.module.home.ui.PropertyNoticeActivity;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -187,26 +187,26 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
                 item1Title.setText(notices.get(0).title);
                 // The date shows as month-day only, for example "03-15".
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
-                item1Time.setText(DateUtil.formatDate(notices.get(0).releaseTime,simpleDateFormat));
+                item1Time.setText(DateUtil2.formatDate(notices.get(0).releaseTime,simpleDateFormat));
                 item2Title.setText(notices.get(1).title);
-                item2Time.setText(DateUtil.formatDate(notices.get(1).releaseTime, simpleDateFormat));
+                item2Time.setText(DateUtil2.formatDate(notices.get(1).releaseTime, simpleDateFormat));
                 item3Title.setText(notices.get(2).title);
-                item3Time.setText(DateUtil.formatDate(notices.get(2).releaseTime, simpleDateFormat));
+                item3Time.setText(DateUtil2.formatDate(notices.get(2).releaseTime, simpleDateFormat));
             } else if(notices.size() == 2){ //显示2个
                 item1Layout.setVisibility(VISIBLE);
                 item2Layout.setVisibility(VISIBLE);
 
                 item1Title.setText(notices.get(0).title);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
-                item1Time.setText(DateUtil.formatDate(notices.get(0).releaseTime,simpleDateFormat));
+                item1Time.setText(DateUtil2.formatDate(notices.get(0).releaseTime,simpleDateFormat));
                 item2Title.setText(notices.get(1).title);
-                item2Time.setText(DateUtil.formatDate(notices.get(1).releaseTime, simpleDateFormat));
+                item2Time.setText(DateUtil2.formatDate(notices.get(1).releaseTime, simpleDateFormat));
             } else if(notices.size() == 1){ //只显示1个
                 item1Layout.setVisibility(VISIBLE);
 
                 item1Title.setText(notices.get(0).title);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
-                item1Time.setText(DateUtil.formatDate(notices.get(0).releaseTime, simpleDateFormat));
+                item1Time.setText(DateUtil2.formatDate(notices.get(0).releaseTime, simpleDateFormat));
             }
         }
     }

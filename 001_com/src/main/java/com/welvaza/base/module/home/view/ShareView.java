@@ -51,7 +51,7 @@ public class ShareView extends LinearLayout implements View.OnClickListener {
             }
         } else {
             // With no network, only a toast is shown and nothing is opened.
-            ToastUtil.show(context, R.string.not_net_please_setting);
+            ToastUtil.showRes(context, R.string.not_net_please_setting);
         }
     }
 }

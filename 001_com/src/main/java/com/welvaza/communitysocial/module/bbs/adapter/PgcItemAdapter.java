@@ -14,8 +14,8 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.StringUtil;
 
 import com.welvaza.base.enums.BbsBussEnums;
-import com.welvaza.base.utils.CountFormatUtils;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.NumberFormatUtil;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.enums.PgcLabEnums;
 import com.welvaza.communitysocial.module.bbs.enums.PgcModeEnums;
@@ -218,7 +218,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				content.setTag(info);
 				
 				// 点击人数
-				holder.commentText.setText(CountFormatUtils.format(String.valueOf(info.browseTotal)));
+				holder.commentText.setText(NumberFormatUtil.formatCount(String.valueOf(info.browseTotal)));
 				holder.titleText.setText(info.pictorialTitle);
 				applyLabIcon(holder.labIcon, info.lab, info.labDesc);
 				holder.praiseText.setText(String.valueOf(info.praiseTotal));
@@ -228,9 +228,9 @@ public class PgcItemAdapter extends BaseAdapter {
 					// Status "1" shows createTime and status "4" shows lineTime; any other status
 					// leaves the time text as it was.
 					if ("1".equals(info.status)) {
-						holder.timeText.setText(DateUtils.formatTime(Long.parseLong(info.createTime)));
+						holder.timeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(info.createTime)));
 					} else if ("4".equals(info.status)) {
-						holder.timeText.setText(DateUtils.formatTime(Long.parseLong(info.lineTime)));
+						holder.timeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(info.lineTime)));
 					}
 					
 				} catch (Exception e) {
@@ -309,7 +309,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				content.setOnClickListener(itemClickListener);
 				content.setTag(info);
 				// 点击人数
-				holder.commentText.setText(CountFormatUtils.format(String.valueOf(info.browseTotal)));
+				holder.commentText.setText(NumberFormatUtil.formatCount(String.valueOf(info.browseTotal)));
 				// 文本内容
 				holder.titleText.setText(info.pictorialTitle);
 				// 点赞人数
@@ -317,9 +317,9 @@ public class PgcItemAdapter extends BaseAdapter {
 				applyLabIcon(holder.labIcon, info.lab, info.labDesc);
 				try {
 					if ("1".equals(info.status)) {
-						holder.timeText.setText(DateUtils.formatTime(Long.parseLong(info.createTime)));
+						holder.timeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(info.createTime)));
 					} else if ("4".equals(info.status)) {
-						holder.timeText.setText(DateUtils.formatTime(Long.parseLong(info.lineTime)));
+						holder.timeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(info.lineTime)));
 					}
 				} catch (Exception e) {
 				}
@@ -357,7 +357,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				content.setOnClickListener(itemClickListener);
 				content.setTag(info);
 				// 点击人数
-				holder.commentText.setText(CountFormatUtils.format(String.valueOf(info.browseTotal)));
+				holder.commentText.setText(NumberFormatUtil.formatCount(String.valueOf(info.browseTotal)));
 
 				// 文本内容
 				if (TextUtils.isEmpty(info.pictorialTitle)) {
@@ -372,9 +372,9 @@ public class PgcItemAdapter extends BaseAdapter {
 				holder.praiseText.setText(String.valueOf(info.praiseTotal));
 				try {
 					if ("1".equals(info.status)) {
-						holder.timeText.setText(DateUtils.formatTime(Long.parseLong(info.createTime)));
+						holder.timeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(info.createTime)));
 					} else if ("4".equals(info.status)) {
-						holder.timeText.setText(DateUtils.formatTime(Long.parseLong(info.lineTime)));
+						holder.timeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(info.lineTime)));
 					}
 				} catch (Exception e) {
 				}
@@ -410,7 +410,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				content.setTag(info);
 
 				// 点击人数
-				holder.commentText.setText(CountFormatUtils.format(String.valueOf(info.browseTotal)));
+				holder.commentText.setText(NumberFormatUtil.formatCount(String.valueOf(info.browseTotal)));
 				// 文本内容
 				holder.titleText.setText(info.pictorialTitle);
 				applyLabIcon(holder.labIcon, info.lab, info.labDesc);
@@ -419,9 +419,9 @@ public class PgcItemAdapter extends BaseAdapter {
 				
 				try {
 					if ("1".equals(info.status)) {
-						holder.timeText.setText(DateUtils.formatTime(Long.parseLong(info.createTime)));
+						holder.timeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(info.createTime)));
 					} else if ("4".equals(info.status)) {
-						holder.timeText.setText(DateUtils.formatTime(Long.parseLong(info.lineTime)));
+						holder.timeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(info.lineTime)));
 					}
 				} catch (Exception e) {
 				}
@@ -464,7 +464,7 @@ public class PgcItemAdapter extends BaseAdapter {
 					rightCol.setTag(rightInfo);
 
 					// 点击人数
-					holder.leftCommentText.setText(CountFormatUtils.format(String.valueOf(leftInfo.browseTotal)));
+					holder.leftCommentText.setText(NumberFormatUtil.formatCount(String.valueOf(leftInfo.browseTotal)));
 					// 文本内容
 					holder.leftTitleText.setText(leftInfo .pictorialTitle);
 					// 点赞人数
@@ -475,9 +475,9 @@ public class PgcItemAdapter extends BaseAdapter {
 					// Unlike the single-entry layouts these parses are not wrapped in a try, so a
 					// non-numeric time with status "1" or "4" throws from getView.
 					if ("1".equals(leftInfo.status)) {
-						holder.leftTimeText.setText(DateUtils.formatTime(Long.parseLong(leftInfo.createTime)));
+						holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.createTime)));
 					} else if ("4".equals(leftInfo.status)) {
-						holder.leftTimeText.setText(DateUtils.formatTime(Long.parseLong(leftInfo.lineTime)));
+						holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.lineTime)));
 					}
 					applyLabIcon(holder.leftLabIcon, leftInfo.lab, leftInfo.labDesc);
 					// An empty image field leaves the previous image in place, since this layout
@@ -491,7 +491,7 @@ public class PgcItemAdapter extends BaseAdapter {
 					}
 
 					// 点击人数
-					holder.rightCommentText.setText(CountFormatUtils.format(String.valueOf(rightInfo.browseTotal)));
+					holder.rightCommentText.setText(NumberFormatUtil.formatCount(String.valueOf(rightInfo.browseTotal)));
 					// 文本内容
 					holder.rightTitleText.setText(rightInfo.pictorialTitle);
 					// 点赞人数
@@ -499,9 +499,9 @@ public class PgcItemAdapter extends BaseAdapter {
 					holder.rightTimeText.setVisibility(View.INVISIBLE);
 					applyLabIcon(holder.rightLabIcon, rightInfo.lab, rightInfo.labDesc);
 					if ("1".equals(rightInfo.status)) {
-						holder.rightTimeText.setText(DateUtils.formatTime(Long.parseLong(rightInfo.createTime)));
+						holder.rightTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(rightInfo.createTime)));
 					} else if ("4".equals(rightInfo.status)) {
-						holder.rightTimeText.setText(DateUtils.formatTime(Long.parseLong(rightInfo.lineTime)));
+						holder.rightTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(rightInfo.lineTime)));
 					}
 					
 					if (!StringUtil.isEmpty(rightInfo.img)) {
@@ -518,15 +518,15 @@ public class PgcItemAdapter extends BaseAdapter {
 					View leftCol = convertView.findViewById(AppResources.ViewIds.left_col);
 					leftCol.setOnClickListener(itemClickListener);
 					leftCol.setTag(leftInfo);
-					holder.leftCommentText.setText(CountFormatUtils.format(String.valueOf(leftInfo.browseTotal)));
+					holder.leftCommentText.setText(NumberFormatUtil.formatCount(String.valueOf(leftInfo.browseTotal)));
 					holder.leftTitleText.setText(leftInfo.pictorialTitle);
 					applyLabIcon(holder.leftLabIcon, leftInfo.lab, leftInfo.labDesc);
 					holder.leftPraiseText.setText(String.valueOf(leftInfo.praiseTotal));
 					holder.leftTimeText.setVisibility(View.INVISIBLE);
 					if ("1".equals(leftInfo.status)) {
-						holder.leftTimeText.setText(DateUtils.formatTime(Long.parseLong(leftInfo.createTime)));
+						holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.createTime)));
 					} else if ("4".equals(leftInfo.status)) {
-						holder.leftTimeText.setText(DateUtils.formatTime(Long.parseLong(leftInfo.lineTime)));
+						holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.lineTime)));
 					}
 					if (!StringUtil.isEmpty(leftInfo.img)) {
 						String[] iconList = leftInfo.img.split(",");

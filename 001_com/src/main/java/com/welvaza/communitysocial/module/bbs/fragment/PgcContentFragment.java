@@ -20,6 +20,7 @@ import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.common.model.PageInfo;
 import com.welvaza.base.enums.BbsBussEnums;
 import com.welvaza.base.notice.EventMessage;
@@ -37,6 +38,7 @@ import com.welvaza.communitysocial.module.bbs.model.PictorialListInfo;
 import com.welvaza.communitysocial.module.bbs.receiver.RefreshPgcReceiver;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -372,7 +374,7 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 					requestPictorials("1");
 				} else {
 					listView.onPullDownRefreshComplete();
-					showToast(AppResources.StringResources.not_net_please_setting);
+					showToastRes(AppResources.StringResources.not_net_please_setting);
 				}
 			} catch (Exception e) {
 			}
@@ -397,7 +399,7 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 					}
 				} else {
 					listView.onPullUpRefreshComplete();
-					showToast(AppResources.StringResources.not_net_please_setting);
+					showToastRes(AppResources.StringResources.not_net_please_setting);
 				}
 			} catch (Exception e) {
 			}
@@ -446,6 +448,13 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 				}
 			}
 		}
+	}
+
+	/**
+	 * 下拉刷新时在列表头显示本次刷新的时间
+	 */
+	private void setLastUpdateTime(PullToRefreshListView refreshListView) {
+		refreshListView.setLastUpdatedLabel(DateUtil2.hourMinuteFormat.format(new Date()));
 	}
 
 }

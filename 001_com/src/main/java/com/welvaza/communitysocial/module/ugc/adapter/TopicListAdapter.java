@@ -11,7 +11,7 @@ import cn.raltero.framework.util.StringUtil;
 
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.utils.CountFormatUtils;
+import com.welvaza.base.utils.NumberFormatUtil;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.model.PictorialInfo;
 
@@ -51,7 +51,7 @@ public class TopicListAdapter extends SimpleListAdapter<PictorialInfo> {
             pic.setImageResource(AppResources.DrawableIds.pic_default_216x120);
         }
         content.setText(item.pictorialDesc);
-        count.setText(CountFormatUtils.formatCount(String.valueOf(item.browseTotal)));
+        count.setText(NumberFormatUtil.formatCount(String.valueOf(item.browseTotal)));
         title.setText("#" + item.pictorialTitle + "#");
 
         // Tiers are strict: above 50000 shows hot3, above 30000 hot2 and above 10000 hot1. Exactly

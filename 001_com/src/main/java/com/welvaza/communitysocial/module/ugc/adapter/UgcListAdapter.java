@@ -25,7 +25,7 @@ import com.welvaza.base.common.view.CustomImageLayout;
 import com.welvaza.base.common.view.TextViewFixTouchConsume;
 import com.welvaza.base.span.CenteredImageSpan;
 import com.welvaza.base.enums.UGCTypeEnums;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.idle.enums.IdleTypeEnums;
 import com.welvaza.communitysocial.module.ugc.model.ItemCommentInfo;
@@ -228,7 +228,7 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 		if(!TextUtils.isEmpty(model.time))
 		{
 			/*时间*/
-			helper.setText(AppResources.ViewIds.time_view, DateUtils.formatTime(Long.parseLong(model.time) * 1000L));
+			helper.setText(AppResources.ViewIds.time_view, DateUtil2.formatRelativeTime(Long.parseLong(model.time) * 1000L));
 		}
 		else
 		{
@@ -445,7 +445,7 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			//下列这行代码的含义是让mSpannableString中含有点击监听器的区域响应点击事件，否则无反应
-			ugcContent.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
+			ugcContent.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
 			//接下来将mSpannableString赋给文章的textview
 			ugcContent.setText(mSpannableString);
 		}
