@@ -23,7 +23,7 @@ import com.welvaza.base.module.home.adapter.PropertyNoticeAdapter;
 import com.welvaza.base.module.home.model.PropertyNoticeInfo;
 import com.welvaza.base.module.home.model.PropertyNoticeListInfo;
 import com.welvaza.base.module.home.request.PropertyNoticeRequest;
-import com.welvaza.base.utils.LogUtils;
+import com.welvaza.base.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
                         PageInfo info = new PageInfo();
                         info.pageNo = mPropertyNoticeListInfo.pageNo;
                         info.totalPage = mPropertyNoticeListInfo.totalPage;
-                        LogUtils.log("SH","解析物业通知列表数据:mPropertyNoticeListInfo.pageNo--"+mPropertyNoticeListInfo.pageNo+",mPropertyNoticeListInfo.totalPage:"+mPropertyNoticeListInfo.totalPage);
+                        LogUtil.logDebug("SH","解析物业通知列表数据:mPropertyNoticeListInfo.pageNo--"+mPropertyNoticeListInfo.pageNo+",mPropertyNoticeListInfo.totalPage:"+mPropertyNoticeListInfo.totalPage);
                         pullListView.setTag(info);
                         // Page 1 replaces the list and any later page appends to it. The clear
                         // only runs when pullListView is not null.
@@ -169,11 +169,11 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
                 // Requests the next page only while pageNo is less than totalPage. For example,
                 // pageNo 2 and totalPage 3 requests page 3.
                 if (info.pageNo < info.totalPage) {
-                    LogUtils.log("SH","解析物业通知列表数据:info.pageNo--"+info.pageNo+",info.totalPage:"+info.totalPage);
+                    LogUtil.logDebug("SH","解析物业通知列表数据:info.pageNo--"+info.pageNo+",info.totalPage:"+info.totalPage);
                     int page = info.pageNo + 1;
                     loadPage(page);
                 } else {
-                    showToast(R.string.no_more_data);
+                    showToastRes(R.string.no_more_data);
                     pullListView.onPullUpRefreshComplete();
                 }
             }
