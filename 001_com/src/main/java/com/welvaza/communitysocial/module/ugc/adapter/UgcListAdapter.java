@@ -228,7 +228,7 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 		if(!TextUtils.isEmpty(model.time))
 		{
 			/*时间*/
-			helper.setText(AppResources.ViewIds.time_view, DateUtil2.formatRelativeTime(Long.parseLong(model.time) * 1000L));
+			helper.setText3(AppResources.ViewIds.time_view, DateUtil2.formatRelativeTime(Long.parseLong(model.time) * 1000L));
 		}
 		else
 		{
