@@ -16,6 +16,7 @@ import com.welvaza.communitysocial.module.model.IdVersionInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -89,16 +90,16 @@ public class ActProcessor extends HttpRequestProcessor {
     }
 
     /**
-     * Looks up an activity by a string key from the database and always sends a response, even if
-     * the query throws.
+     * Lists the cached activities of the given top type from the database and always sends a
+     * response, even if the query throws.
      */
     private void handleDetailByKey(ApiRequest apiReq) {
         ApiResponse response = new ApiResponse();
         response.setResultCode(0);
         try {
             String params = (String) (apiReq.getRequestData());
-            ActivityInfo info = ActivityDao.getInstance().queryActivityByKey(params);
-            response.setResultData(info);
+            List<ActivityInfo> list = ActivityDao.getInstance().queryOthersByTop(params);
+            response.setResultData(list);
         } finally {
             sendResponse(apiReq, response);
         }
@@ -110,7 +111,7 @@ public class ActProcessor extends HttpRequestProcessor {
         try {
             // The request data must be an Integer here, or the cast fails before the query runs.
             int serviceId = (Integer) (request.getRequestData());
-            ActivityInfo info = ActivityDao.getInstance().queryActivityById(serviceId);
+            ActivityInfo info = ActivityDao.getInstance().queryByServiceId(serviceId);
             response.setResultData(info);
         } finally {
             sendResponse(request, response);
@@ -164,7 +165,7 @@ public class ActProcessor extends HttpRequestProcessor {
             String personNum = infoMap.get("personNum");
             // An empty or missing personNum is recorded as 0 attendees; a non-numeric one throws.
             int num = TextUtils.isEmpty(personNum) ? 0 : Integer.valueOf(personNum);
-            ActivityDao.getInstance().updateAttend(
+            ActivityDao.getInstance().updateAttendance(
                     jsonBody.optInt("billId"), num,
                     infoMap.get("serviceId"));
         }
@@ -183,10 +184,10 @@ public class ActProcessor extends HttpRequestProcessor {
             ActivityDao dao = ActivityDao.getInstance();
             for (int i = 0; i < jsonBody.length(); i++) {
                 info = parseActivitySummary(jsonBody.optJSONObject(i), 2);
-                if (dao.isActivityExist(String.valueOf(info.serviceId))) {
-                    dao.updateActivitySummary(info);
+                if (dao.existsServiceId(String.valueOf(info.serviceId))) {
+                    dao.updateFull(info);
                 } else {
-                    dao.insertActivitySummary(info);
+                    dao.insertFull(info);
                 }
                 refreshEmpty = false;
             }
@@ -209,10 +210,10 @@ public class ActProcessor extends HttpRequestProcessor {
         }
         if (actInfo != null) {
             ActivityDao dao = ActivityDao.getInstance();
-            if (dao.isActivityExist(String.valueOf(actInfo.serviceId))) {
-                dao.updateActivity(actInfo);
+            if (dao.existsServiceId(String.valueOf(actInfo.serviceId))) {
+                dao.updateSummary(actInfo);
             } else {
-                dao.insertActivity(actInfo);
+                dao.insert5(actInfo);
             }
             // On failure the result data stays unset, so callers receive null.
             response.setResultData(actInfo);
@@ -229,13 +230,13 @@ public class ActProcessor extends HttpRequestProcessor {
             ActivityDao dao = ActivityDao.getInstance();
             if (resultArray != null && resultArray.length() > 0) {
                 // 数据库中已经存有的活动
-                ArrayList<IdVersionInfo> oldLists = dao.getIdVersionList();
+                ArrayList<IdVersionInfo> oldLists = dao.queryIdVersions();
                 // 更新Ids
                 IdListResultInfo result = diffIds(resultArray, oldLists);
                 response.setResultData(result);
             } else {
                 // 清空数据的情况
-                dao.clearActivities();
+                dao.deleteOthersNotAttended();
             }
         }
     }
@@ -292,7 +293,7 @@ public class ActProcessor extends HttpRequestProcessor {
         if (oldLists != null && oldLists.size() > 0) {
             for (IdVersionInfo idObj : oldLists) {
                 //标记数据库中已经删除的活动
-                ActivityDao.getInstance().deleteActivity(Integer.toString(idObj.id));
+                ActivityDao.getInstance().deleteByServiceId(Integer.toString(idObj.id));
             }
             result.hasDelData = true;
         }

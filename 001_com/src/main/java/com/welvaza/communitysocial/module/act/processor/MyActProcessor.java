@@ -98,9 +98,9 @@ public class MyActProcessor extends HttpRequestProcessor {
         try {
             List<ActivityInfo> list = null;
             if (20027 == apiReq.getActionId()) {
-                list = ActivityDao.getInstance().getAllActivities();
+                list = ActivityDao.getInstance().queryOthersAttended();
             } else if (20028 == apiReq.getActionId()) {
-                list = ActivityDao.getInstance().getMyActivities();
+                list = ActivityDao.getInstance().queryMyActivities();
             }
             response.setResultData(list);
         } finally {
@@ -197,9 +197,9 @@ public class MyActProcessor extends HttpRequestProcessor {
                 int status = Integer.valueOf(infoMap.get("status"));
                 if (1 == status) {
                     ActivityDao.getInstance()
-                            .deleteActivity(infoMap.get("serviceId"));
+                            .deleteByServiceId(infoMap.get("serviceId"));
                 } else {
-                    ActivityDao.getInstance().updateActivityStatus(status,
+                    ActivityDao.getInstance().updateStatus(status,
                             infoMap.get("activityGroup"),
                             infoMap.get("serviceId"));
                 }
@@ -224,7 +224,7 @@ public class MyActProcessor extends HttpRequestProcessor {
                 info.status = 2;
                 info.issuePerson = UserApi.getInstance().getUserInfo().userId;
                 info.contact = UserApi.getInstance().getUserInfo().nickName;
-                ActivityDao.getInstance().insertActivity(info);
+                ActivityDao.getInstance().insert5(info);
             } else if (apiReq.getActionId() == 20006) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 ActivityInfo info = new ActivityInfo();
@@ -239,7 +239,7 @@ public class MyActProcessor extends HttpRequestProcessor {
                 info.image = infoMap.get("pic1");
                 // The edit time is stamped on the device clock, not by the server.
                 info.updateTime = format.format(new Date());
-                ActivityDao.getInstance().updateActivity(info);
+                ActivityDao.getInstance().updateSummary(info);
             }
         }
     }
@@ -260,14 +260,14 @@ public class MyActProcessor extends HttpRequestProcessor {
         }
         List<ActivityInfo> list = null;
         if (20017 == apiReq.getActionId()) {
-            list = ActivityDao.getInstance().getAllActivities();
+            list = ActivityDao.getInstance().queryOthersAttended();
         } else {
-            list = ActivityDao.getInstance().getMyActivities();
+            list = ActivityDao.getInstance().queryMyActivities();
         }
         // An empty "my" list after a 20016 request clears the "my activities" cache.
         if ((list == null || list.size() <= 0)
                 && apiReq.getActionId() == 20016) {
-            ActivityDao.getInstance().clearMyActivities();
+            ActivityDao.getInstance().deleteCurrentUser();
         }
         response.setResultData(list);
     }
@@ -291,10 +291,10 @@ public class MyActProcessor extends HttpRequestProcessor {
         item.isAttend = jsonObj.optInt("isAttend");
         item.activityNum = jsonObj.optInt("activityNum");
         ActivityDao dao = ActivityDao.getInstance();
-        if (!dao.isActivityExist(String.valueOf(item.serviceId))) {
-            dao.insertMyActivity(item);
+        if (!dao.existsServiceId(String.valueOf(item.serviceId))) {
+            dao.insertBrief(item);
         } else {
-            dao.updateMyActivity(item);
+            dao.updateBrief(item);
         }
 
         return item;

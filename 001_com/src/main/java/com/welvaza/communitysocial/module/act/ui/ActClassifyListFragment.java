@@ -17,7 +17,7 @@ import com.raltero.view.scroll.NoScrollListView;
 import com.welvaza.base.base.BaseFragment;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.act.adapter.ActivityListAdapter;
-import com.welvaza.communitysocial.module.act.db.ActDB;
+import com.welvaza.communitysocial.module.act.processor.ActProcessor;
 import com.welvaza.communitysocial.module.act.model.ActivityInfo;
 import com.welvaza.communitysocial.module.model.IdListResultInfo;
 
@@ -60,8 +60,8 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         super.onResume();
         // Shows the locally cached list first; the 20001 request then checks the server for
         // changed ids and may trigger a reload of the local list.
-        addRequest(ActDB.getInstance(), 20025, null);
-        addRequest(ActDB.getInstance(), 20001, null);
+        addRequest(ActProcessor.getInstance(), 20025, null);
+        addRequest(ActProcessor.getInstance(), 20001, null);
     }
 
 
@@ -239,9 +239,9 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
                 if (resultInfo.ids != null) {
                     Map<String, Object> params = new HashMap<String, Object>();
                     params.put("ids", resultInfo.ids);
-                    addRequest(ActDB.getInstance(), 20002, params);
+                    addRequest(ActProcessor.getInstance(), 20002, params);
                 } else if (resultInfo.ids == null && true == resultInfo.hasDelData) {
-                    addRequest(ActDB.getInstance(), 20025, null);
+                    addRequest(ActProcessor.getInstance(), 20025, null);
                 }
             }
         } else if (requestid == 20002) {
@@ -249,7 +249,7 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
                 int count = (Integer) response.getResultData();
                 // The reload runs only when the result count is 0.
                 if (count == 0) {
-                    addRequest(ActDB.getInstance(), 20025, null);
+                    addRequest(ActProcessor.getInstance(), 20025, null);
                 }
             }
         }

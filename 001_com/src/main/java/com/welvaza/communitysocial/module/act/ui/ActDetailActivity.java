@@ -25,8 +25,8 @@ import com.welvaza.base.utils.AppInitializer;
 import com.welvaza.base.utils.DateUtil;
 import com.welvaza.base.utils.DateUtils;
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.module.act.db.ActDB;
-import com.welvaza.communitysocial.module.act.db.ActiveDB;
+import com.welvaza.communitysocial.module.act.processor.ActProcessor;
+import com.welvaza.communitysocial.module.act.processor.MyActProcessor;
 import com.welvaza.communitysocial.module.act.model.ActivityInfo;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
         if (activity != null) {
             // Refetches by the id of the loaded activity; nothing is sent if no detail has loaded
             // yet.
-            addRequest(ActDB.getInstance(), 20007, activity.serviceId);
+            addRequest(ActProcessor.getInstance(), 20007, activity.serviceId);
         }
     }
 
@@ -120,11 +120,11 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
 
         // Cached detail (20026) renders first; the server detail (20007) overwrites it and is the
         // only reply that dismisses the loading dialog.
-        addRequest(ActDB.getInstance(), 20026, id);
+        addRequest(ActProcessor.getInstance(), 20026, id);
 
-        addRequest(ActDB.getInstance(), 20007, id);
+        addRequest(ActProcessor.getInstance(), 20007, id);
 
-        addRequest(ActiveDB.getInstance(), 20012, id);
+        addRequest(MyActProcessor.getInstance(), 20012, id);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
             params.put("status", "2");
             params.put("activityGroup", activity.activityGroup);
 
-            addRequest(ActiveDB.getInstance(), 20009, params);
+            addRequest(MyActProcessor.getInstance(), 20009, params);
 
         }
     }
@@ -222,7 +222,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                 Map<String, Object> params = new HashMap<String, Object>();
                 params.put("serviceId", Integer.toString(activity.serviceId));
                 params.put("personNum", joinNum.getText().toString());
-                addRequest(ActDB.getInstance(), 20018, params);
+                addRequest(ActProcessor.getInstance(), 20018, params);
                 // Made unclickable until 20018 or 20004 reply, so repeat taps cannot send
                 // duplicate joins.
                 applyButton.setClickable(false);
@@ -342,7 +342,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                 Map<String, Object> params = new HashMap<String, Object>();
                 params.put("serviceId", Integer.toString(activity.serviceId));
                 params.put("personNum", joinNum.getText().toString());
-                addRequest(ActDB.getInstance(), 20004, params);
+                addRequest(ActProcessor.getInstance(), 20004, params);
 
             } else {// 设置加入按钮可用状态
                 applyButton.setClickable(true);

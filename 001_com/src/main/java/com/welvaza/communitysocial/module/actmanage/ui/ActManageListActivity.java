@@ -48,7 +48,7 @@ public class ActManageListActivity extends BaseActivity implements View.OnClickL
 		initViews();
 		// Registered here so notification events can refresh the lottery entry while this screen
 		// exists; onEvent touches views that exist only after initViews.
-		JPushReceiver.registerListener(this);
+		JPushReceiver.addListener(this);
 	}
 	@Override
 	protected void onResume() {
@@ -155,6 +155,6 @@ public class ActManageListActivity extends BaseActivity implements View.OnClickL
     }
 
 	@Override
-	public void onClear() {
+	public void onRefresh() {
 	}
 }

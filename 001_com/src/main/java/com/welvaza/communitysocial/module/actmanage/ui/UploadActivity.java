@@ -36,7 +36,7 @@ import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.enums.BbsBussEnums;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.actmanage.api.ActManageApi;
 import com.welvaza.communitysocial.module.base.BBSBaseActivity;
@@ -187,7 +187,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		} else if (id == R.id.RButton) {
 			String content = contentEdit.getText().toString();
 			if (TextUtils.isEmpty(content) || content.trim().length() == 0) {
-				showToast(R.string.please_input_quiz_content);
+				showToastRes(R.string.please_input_quiz_content);
 				return;
 			}
 
@@ -200,7 +200,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 
 			// Repeated taps in quick succession are dropped, so only one upload request goes out
 			// per burst.
-			if (!ClickUtils.isFastClick()) {
+			if (!ClickUtils.isFastDoubleClick()) {
 				Map<String, String> params = new HashMap<String, String>();
 				params.put("paramName", "file");
 				List<String> paths = imageLayout.getUploadViewPathList();
@@ -311,7 +311,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		
 		// Without external storage the files are not copied and no image is added.
 		if (!AppInfoUtil.isSdCardAvailable()) {
-			showToast(R.string.sdcard_no_exit);
+			showToastRes(R.string.sdcard_no_exit);
 		} else {
 			DbManager.getInstance().execute(new Runnable() {
 				@Override

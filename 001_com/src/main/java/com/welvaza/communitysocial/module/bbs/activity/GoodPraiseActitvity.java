@@ -190,7 +190,7 @@ public class GoodPraiseActitvity extends BaseActivity {
             content.setText(item.quizContent);
             // createTime must be a numeric millisecond string. Long.valueOf throws on null or
             // non-digit text.
-            holder.setText(AppResources.ViewIds.time, timeFormat.format(new Date(Long.valueOf(item.createTime))));
+            holder.setText3(AppResources.ViewIds.time, timeFormat.format(new Date(Long.valueOf(item.createTime))));
             // The listener is set on every bind, so a recycled row always opens the link of the
             // item it currently shows.
             holder.findView(AppResources.ViewIds.click_look).setOnClickListener(new View.OnClickListener() {

@@ -52,7 +52,7 @@ import com.welvaza.base.module.advert.enums.AdvertTypeEnums;
 import com.welvaza.base.module.advert.view.AdvertClickListener;
 import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.notice.EventMessage;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.base.view.CommonMessageDialog;
@@ -307,7 +307,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             } else {
                 // Debounces repeated taps so that a second praise or collect request is not sent
                 // before the state flips.
-                if (ClickUtils.isFastClick()) {
+                if (ClickUtils.isFastDoubleClick()) {
                     return;
                 }
                 if (TextUtils.isEmpty(pictorialId)) {
@@ -330,7 +330,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             if (UserDataStore.getInstance().getUserInfo().userType == -1) {
                 showMessageDialog(AppResources.StringResources.visitor_please_login);
             } else {
-                if (ClickUtils.isFastClick()) {
+                if (ClickUtils.isFastDoubleClick()) {
                     return;
                 }
                 if (TextUtils.isEmpty(pictorialId)) {
@@ -1059,8 +1059,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         for (ResultCallback callback : QuizRequestHandler.getInstance().getObservers()) {
             EventMessage
                     eventMy = new EventMessage();
-            eventMy.eventId = eventId;
-            eventMy.data = data;
+            eventMy.type = eventId;
+            eventMy.payload = data;
             callback.onResult(eventMy);
         }
     }
@@ -1109,8 +1109,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         for (ResultCallback callback : QuizRequestHandler.getInstance().getObservers()) {
             EventMessage
                     eventMy = new EventMessage();
-            eventMy.eventId = 30352;
-            eventMy.data = pictorialId;
+            eventMy.type = 30352;
+            eventMy.payload = pictorialId;
             // The sender is skipped so that this page does not react to its own comment-update
             // event.
             if (!(callback instanceof PictorialDetailActivity)) {
@@ -1124,7 +1124,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
     public <T> void onResult(T t) {
         if (t != null && t instanceof EventMessage) {
             EventMessage eventMessage = (EventMessage) t;
-            switch (eventMessage.eventId) {
+            switch (eventMessage.type) {
                 case 30352:// 评论更新通知
                     break;
                 default:

@@ -363,14 +363,14 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
             // Only events of these two types with String data are checked; any other event is
             // ignored.
             if (msg.type == 30345) {
-                if (null != msg.data) {
-                    if (msg.data instanceof String) {
+                if (null != msg.payload) {
+                    if (msg.payload instanceof String) {
 
                     }
                 }
             } else if (msg.type == 30352) {
-                if (null != msg.data) {
-                    if (msg.data instanceof String) {
+                if (null != msg.payload) {
+                    if (msg.payload instanceof String) {
 
                     }
                 }

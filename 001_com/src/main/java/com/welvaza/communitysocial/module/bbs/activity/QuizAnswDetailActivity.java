@@ -617,7 +617,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
                         // text.
                         actSpanStr.setSpan(new QuizLinkSpan(), 0, labelValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // Without a movement method the ClickableSpan would not receive taps.
-                        quizTitle.setMovementMethod(TextViewFixTouchConsume.TouchMovementMethod.getInstance());
+                        quizTitle.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
                         quizTitle.setText(actSpanStr);
                     } else if (String.valueOf(BbsBussEnums.QUESTION.value()).equals(quizDetail.objType)
                             && !TextUtils.isEmpty(quizDetail.linkTitle)) {

@@ -52,10 +52,10 @@ public class AnswerAdapter extends SimpleListAdapter<AnswerInfo> {
             userIcons.setVisibility(ViewGroup.VISIBLE);
         }
 
-        holder.setText(AppResources.ViewIds.join_user_name, answerInfo.answNick);
+        holder.setText3(AppResources.ViewIds.join_user_name, answerInfo.answNick);
         // answCommunityName must not be null; the "来自" prefix is stripped, presumably because the
         // layout already supplies it.
-        holder.setText(AppResources.ViewIds.join_user_community_name, answerInfo.answCommunityName.replace("来自", ""));
+        holder.setText3(AppResources.ViewIds.join_user_community_name, answerInfo.answCommunityName.replace("来自", ""));
         // createTime is parsed as a millisecond-style long; a non-numeric string throws
         // NumberFormatException. When empty, join_time is left as set by an earlier bind.
         if(!TextUtils.isEmpty(answerInfo.createTime)){
@@ -63,12 +63,12 @@ public class AnswerAdapter extends SimpleListAdapter<AnswerInfo> {
         }
         // Zero praises shows the praise_only label instead of the digit 0.
         if(answerInfo.praiseTotal !=0){
-            holder.setText(AppResources.ViewIds.praise_total, String.valueOf(answerInfo.praiseTotal));
+            holder.setText3(AppResources.ViewIds.praise_total, String.valueOf(answerInfo.praiseTotal));
         }else{
-            holder.setText(AppResources.ViewIds.praise_total, context.getResources().getString(AppResources.StringResources.praise_only));
+            holder.setText3(AppResources.ViewIds.praise_total, context.getResources().getString(AppResources.StringResources.praise_only));
         }
         if(TextUtils.isEmpty(answerInfo.byReviewNick)){
-            holder.setText(AppResources.ViewIds.comment_content, answerInfo.answContent);
+            holder.setText3(AppResources.ViewIds.comment_content, answerInfo.answContent);
         }else{
             // With a reply target, the template is formatted with nick and content and rendered as
             // HTML, so markup in either value is interpreted.

@@ -39,7 +39,7 @@ public class NewPictorialListAdapter extends SimpleListAdapter<NewPictorialListI
 
     @Override
     public void convert(ViewHolder viewHolder, NewPictorialListItem data) {
-        viewHolder.setText(ViewIds.expand_list_view_title, data.mQuizTypeInfo.quizDesc);
+        viewHolder.setText3(ViewIds.expand_list_view_title, data.mQuizTypeInfo.quizDesc);
         viewHolder.findView(ViewIds.more_pictorial).setOnClickListener(moreClickListener); //画报分类点击
         // moreClickListener reads this type id back from the tag and passes it as
         // "pictorial_type".

@@ -36,9 +36,9 @@ public class PictorialAdapter extends SimpleListAdapter<PictorialInfo> {
 
     @Override
     public void convert(ViewHolder holder, PictorialInfo pictorialInfo) {
-        holder.setText(AppResources.ViewIds.comment_count, String.valueOf(pictorialInfo.commentTotal)); //  评论数
-        holder.setText(AppResources.ViewIds.praise_count, String.valueOf(pictorialInfo.praiseTotal)); //  点赞数
-        holder.setText(AppResources.ViewIds.pictorial_title, String.valueOf(pictorialInfo.pictorialTitle)); //  话题标题
+        holder.setText3(AppResources.ViewIds.comment_count, String.valueOf(pictorialInfo.commentTotal)); //  评论数
+        holder.setText3(AppResources.ViewIds.praise_count, String.valueOf(pictorialInfo.praiseTotal)); //  点赞数
+        holder.setText3(AppResources.ViewIds.pictorial_title, String.valueOf(pictorialInfo.pictorialTitle)); //  话题标题
         ImageView imageView = (ImageView) holder.findView(AppResources.ViewIds.pictorial_iv);
         View v = holder.getItemView();
         ImageLoader.displayImage(context, imageView,

@@ -43,8 +43,8 @@ public class QuizDetailAdapter extends SimpleListAdapter<QuizDetailInfo>{
             userIcons.setImageResource(AppResources.DrawableIds.label_official);
             userIcons.setVisibility(ViewGroup.VISIBLE);
         }
-        holder.setText(AppResources.ViewIds.comment_creator, quizDetailInfo.joinUserName);
-        holder.setText(AppResources.ViewIds.comment_content, quizDetailInfo.quizContent);
+        holder.setText3(AppResources.ViewIds.comment_creator, quizDetailInfo.joinUserName);
+        holder.setText3(AppResources.ViewIds.comment_content, quizDetailInfo.quizContent);
         // Quiz rows never show a praise count, so it is hidden on every bind rather than only when
         // zero.
         holder.findView(AppResources.ViewIds.praise_total).setVisibility(ViewGroup.GONE);

@@ -48,7 +48,7 @@ public class QuizListAdapter2 extends SimpleListAdapter<QuizDetailInfo>{
 		TextView giftView=(TextView) holder.findView(ViewIds.gift_tv);
 		//是值为兑换规则帖
 		if((BbsBussEnums.ZAN_ZAN.value()+"").equals(data.objType)){
-			holder.setText(ViewIds.join_user_name, context.getResources().getString(StringResources.neigh_power));
+			holder.setText3(ViewIds.join_user_name, context.getResources().getString(StringResources.neigh_power));
 			ImageView authView = (ImageView) holder.findView(ViewIds.join_user_status);
 			authView.setImageResource(DrawableIds.label_official);
 			authView.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class QuizListAdapter2 extends SimpleListAdapter<QuizDetailInfo>{
 					authView.setImageResource(DrawableIds.label_official);
 					authView.setVisibility(View.VISIBLE);
 				}
-				holder.setText(ViewIds.join_user_name, data.joinUserName);
+				holder.setText3(ViewIds.join_user_name, data.joinUserName);
 				if(!TextUtils.isEmpty(data.joinUserIco)) {
 					// The icon path is appended after "/small", so joinUserIco must begin with a
 					// slash.
@@ -94,7 +94,7 @@ public class QuizListAdapter2 extends SimpleListAdapter<QuizDetailInfo>{
 		}
 		TextViewFixTouchConsume quizTitleView = (TextViewFixTouchConsume) holder.findView(ViewIds.quiz_title);
 		quizTitleView.setText(data.quizContent);
-		holder.setText(ViewIds.join_user_community_name, data.communityName);
+		holder.setText3(ViewIds.join_user_community_name, data.communityName);
 		// createTime must be a decimal number string; Long.parseLong throws on anything else.
 		if(!TextUtils.isEmpty(data.createTime))
 			holder.setText(ViewIds.join_time, DateUtils.formatTime(Long.parseLong(data.createTime)));

@@ -39,8 +39,8 @@ public class TalkAdapter extends SimpleListAdapter<NewTalkVo> {
 		TextView typeName = (TextView)viewHolder.findView(ViewIds.comment_count);
 		typeName.setText(talkVo.talkTypeName);
 		//浏览量
-		viewHolder.setText(ViewIds.browse_count, String.valueOf(talkVo.browseTotal));
-		viewHolder.setText(ViewIds.pictorial_title, String.valueOf(talkVo.title));
+		viewHolder.setText3(ViewIds.browse_count, String.valueOf(talkVo.browseTotal));
+		viewHolder.setText3(ViewIds.pictorial_title, String.valueOf(talkVo.title));
 		ImageView imageView = (ImageView) viewHolder.findView(ViewIds.pictorial_iv);
 		// Each row's image is sized to the full screen width at the fixed ratio.
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams( screenWidth, (int) (screenWidth * imageRatio));

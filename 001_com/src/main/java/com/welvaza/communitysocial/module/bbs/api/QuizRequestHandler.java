@@ -140,7 +140,7 @@ public class QuizRequestHandler extends HttpRequestProcessor
     @Override
     public String getUrl(int requestCode, Object reqParas)
     {
-        String baseUrl = ServerConfig.BASE_URL;
+        String baseUrl = ServerConfig.serverUrl;
         // Each request code maps to one endpoint path under the base URL. An unknown code falls
         // through and returns just the base URL.
         if (10004 == requestCode)

@@ -394,8 +394,8 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 					myIntnet.putExtra("params_title", quiz.linkTitle);
 					getActivity().startActivity(myIntnet);
 				}
-			} else if (id == CustomImageLayout.IMAGE_DEFAULT_ID){
-				Object act = v.getTag(CustomImageLayout.IMAGE_DEFAULT_ID);
+			} else if (id == CustomImageLayout.imageDefaultId){
+				Object act = v.getTag(CustomImageLayout.imageDefaultId);
 				if (act != null && act instanceof ActImageVo) {
 					ActImageVo curActImageVo = (ActImageVo) act;
 

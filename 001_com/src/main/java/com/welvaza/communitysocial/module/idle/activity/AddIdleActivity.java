@@ -42,7 +42,7 @@ import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.OnImageViewOptionListener;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.UrlType;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.ViewType;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.base.BBSBaseActivity;
 import com.welvaza.communitysocial.module.bbs.model.UploadImageInfo;
@@ -360,7 +360,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
             this.finish();
         } else if (id == AppResources.ViewIds.RButton) {
 
-            if (ClickUtils.isFastClick()) {
+            if (ClickUtils.isFastDoubleClick()) {
                 return;
             }
             HashMap<String, String> params = new HashMap<String, String>();

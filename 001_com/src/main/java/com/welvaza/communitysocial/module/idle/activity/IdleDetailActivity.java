@@ -43,7 +43,7 @@ import com.welvaza.base.enums.UGCTypeEnums;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
 import com.welvaza.base.prefs.UgcUninterestedPrefs;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.utils.DateUtils;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitysocial.R;
@@ -507,7 +507,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
         public void onCommentSubmit(String commentText) {
             // Repeated submits within the fast-click window are dropped. Without this guard the
             // same comment could be posted twice.
-            if (ClickUtils.isFastClick()) {
+            if (ClickUtils.isFastDoubleClick()) {
                 return;
             }
             if (idleVo == null) {
@@ -516,7 +516,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             // The empty check uses the raw text, but the length limits below use the trimmed text.
             // So "  a  " is rejected as too short, with a trimmed length of 1.
             if (TextUtils.isEmpty(commentText)) {
-                showToast(R.string.please_input_comment_content);
+                showToastRes(R.string.please_input_comment_content);
                 return;
             }
             if(commentText.trim().length() < 2) {
@@ -872,7 +872,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
                 SpannableString ss = new SpannableString(content);
                 ss.setSpan(span, 0, idleVo.changeCode.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 contentTv.setText(ss);
-                contentTv.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
+                contentTv.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
             } else {
                 contentTv.setText(description);
             }

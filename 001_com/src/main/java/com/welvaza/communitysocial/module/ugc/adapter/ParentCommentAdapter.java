@@ -160,7 +160,7 @@ public class ParentCommentAdapter extends SimpleListAdapter<ParentComment> {
 					SpannableString ss = new SpannableString(sourceString);
 					// The custom movement method is what routes taps to the ClickableSpan inside
 					// this TextView.
-					child_comment_content.setMovementMethod(TextViewFixTouchConsume.MyLinkMovementMethod.create());
+					child_comment_content.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
 					child_comment_content.setText(ss);
 					
 				}else{//是to level,则只显示评论人
@@ -177,7 +177,7 @@ public class ParentCommentAdapter extends SimpleListAdapter<ParentComment> {
 							}
 						}
 					}, 0, comment_user.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-					child_comment_content.setMovementMethod(TextViewFixTouchConsume.MyLinkMovementMethod.create());
+					child_comment_content.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
 					child_comment_content.setText(ss);
 				}
 				child_comment_list.addView(chlid_view);

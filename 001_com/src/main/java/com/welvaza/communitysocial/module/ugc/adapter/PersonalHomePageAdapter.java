@@ -351,7 +351,7 @@ public class PersonalHomePageAdapter extends BaseAdapter {
                         ss.setSpan(new TipForClick(), 0,temp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // A movement method is required for ClickableSpan to receive taps; this
                         // variant belongs to TextViewFixTouchConsume.
-                        holder.ugcText.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
+                        holder.ugcText.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
                         holder.ugcText.setText(ss);
                         holder.picLayout.setVisibility(View.VISIBLE);
                         holder.contentContainer.setVisibility(View.VISIBLE);

@@ -445,7 +445,7 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			//下列这行代码的含义是让mSpannableString中含有点击监听器的区域响应点击事件，否则无反应
-			ugcContent.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
+			ugcContent.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
 			//接下来将mSpannableString赋给文章的textview
 			ugcContent.setText(mSpannableString);
 		}

@@ -81,7 +81,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
     private ArrayList<HotTopicInfo> hotTopics = new ArrayList<HotTopicInfo>();
 
     private String shareImageUrl;
-    private String shareUrlBase = ServerConfig.baseUrl + "h5/home-page-remould/index.html#/topic/detail?";
+    private String shareUrlBase = ServerConfig.serverUrl + "h5/home-page-remould/index.html#/topic/detail?";
     private SharePopupWindow shareDialog;
 
     @Override

@@ -45,7 +45,7 @@ import com.welvaza.base.enums.UGCTypeEnums;
 import com.welvaza.base.prefs.UgcUninterestedPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.span.CenteredImageSpan;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.utils.DateUtils;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitysocial.AppResources;
@@ -390,7 +390,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         @Override
         public void onCommentSubmit(String comment) {
             // The fast-click check drops repeated submits so duplicate comments are not sent.
-            if (ClickUtils.isFastClick()) {
+            if (ClickUtils.isFastDoubleClick()) {
                 return;
             }
             // Nothing is sent until either detail has loaded.
@@ -961,7 +961,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 }
                 // This movement method lets the clickable topic span receive taps inside a list
                 // header.
-                contentView.setMovementMethod(TextViewFixTouchConsume.FixTouchMovementMethod.getInstance());
+                contentView.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
                 contentView.setText(spanStr);
             }
             // 设置评论的父布局
