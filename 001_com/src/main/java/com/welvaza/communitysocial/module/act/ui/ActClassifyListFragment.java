@@ -262,12 +262,7 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    protected void initLayout() {
-
-    }
-
-    @Override
-    protected void initEvent() {
+    protected void initView() {
 
     }
 

@@ -123,12 +123,12 @@ public class ActHomePage extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected void initEvent() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void initContent() {
+    protected void initData() {
 
     }
 

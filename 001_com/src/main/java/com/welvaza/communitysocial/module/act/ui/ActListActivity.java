@@ -32,8 +32,6 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutIds.common_page_with_lv);
-        initData();
     }
 
     @Override
@@ -43,7 +41,8 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
         addRequest(ActProcessor.getInstance(), 20025, topType);
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         // The caller must pass the "top" extra. Without it, the equals checks below fail on a null
         // value.
         topType = getIntent().getExtras().getString("top");
@@ -125,16 +124,11 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void initLayout() {
-
+        setContentView(AppResources.LayoutIds.common_page_with_lv);
     }
 
     @Override
-    protected void initEvent() {
-
-    }
-
-    @Override
-    protected void initContent() {
+    protected void initListener() {
 
     }
 

@@ -92,12 +92,12 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void initEvent() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void initContent() {
+    protected void initData() {
 
     }
 

@@ -87,7 +87,7 @@ public class MyGroupFragment extends BaseFragment implements AbsListView.OnScrol
             // adapter shows; a null result is handed to the adapter as is.
             activities = (ArrayList<ActivityInfo>)response.getResultData();
             //放入adapter
-            adapter.setData(activities);
+            adapter.setActivities(activities);
             adapter.notifyDataSetChanged();
 		}
 	}

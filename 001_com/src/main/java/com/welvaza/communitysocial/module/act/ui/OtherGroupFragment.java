@@ -85,7 +85,7 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
             // after a refresh that returns nothing.
             if (null!= activities&&activities.size()>0){
                 //放入adapter
-                adapter.setData(activities);
+                adapter.setActivities(activities);
                 adapter.notifyDataSetChanged();
             }
 		}

@@ -75,7 +75,7 @@ import com.welvaza.communitysocial.module.actmanage.model.LotteryPrizeInfo;
 import com.welvaza.communitysocial.module.actmanage.model.LotteryUserInfo;
 import com.welvaza.communitysocial.module.actmanage.model.SignAwardInfo;
 import com.welvaza.communitysocial.module.actmanage.model.SignInfo;
-import com.welvaza.communitysocial.module.actmanage.util.PrizeListBuilder;
+import com.welvaza.communitysocial.module.actmanage.util.LotteryPrizeHelper;
 import com.welvaza.communitysocial.module.actmanage.view.CommentPopup;
 import com.welvaza.communitysocial.module.actmanage.view.LotteryEggView;
 import com.welvaza.communitysocial.module.actmanage.view.LotteryNewsView;
@@ -563,9 +563,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     // won.
                     if (TextUtils.isEmpty(lottery.notLotteryMsg)) {
                         if (lotteryPanLayout.getVisibility() == View.VISIBLE) {
-                            lotteryPan.setWinningPrize(String.valueOf(lottery.prizeId));
+                            lotteryPan.selectByData(String.valueOf(lottery.prizeId));
                             // Keeps the button disabled while the wheel spins. It is enabled again
-                            // in onAnimationEnd or onAnimationReset.
+                            // in onItemSelected or onReady.
                             lotteryPanBtn.setEnabled(false);
                         }
                         if (eggView.getVisibility() == View.VISIBLE) {
@@ -573,7 +573,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         }
                     } else {
                         if (lotteryPanLayout.getVisibility() == View.VISIBLE) {
-                            lotteryPan.setWinningPrize("0");
+                            lotteryPan.selectByData("0");
                             lotteryPanBtn.setEnabled(false);
                         }
                         if (eggView.getVisibility() == View.VISIBLE) {
@@ -791,7 +791,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
     }
 
     /**
-     * Builds the wheel's sectors. The server's prizes are reversed, then PrizeListBuilder adds a
+     * Builds the wheel's sectors. The server's prizes are reversed, then LotteryPrizeHelper adds a
      * "thanks" entry with id 0 to fill 8 sectors. Prize id 0 is the sector a losing draw lands on.
      */
     private void setupPrizeWheel(LotteryInfo lotteryInfo) {
@@ -813,7 +813,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             thank.prizePic = "/picture/2017/notLotteryPic/img_activity_default_page@2x.png";
         }
         prizeList.clear();
-        prizeList.addAll(PrizeListBuilder.buildPrizeList(realPrizes, thank, 8));
+        prizeList.addAll(LotteryPrizeHelper.fillPrizes(realPrizes, thank, 8));
         int prizeTextSize = getResources().getDimensionPixelSize(AppResources.DimenIds.x22);
         int panWidth = getResources().getDimensionPixelOffset(AppResources.DimenIds.x60);
         // Sector size is passed as a ratio of the pan dimension, not in pixels. For example,
@@ -824,10 +824,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 / getResources().getDimensionPixelOffset(AppResources.DimenIds.x272);
         try {
             if (prizeList != null && prizeList.size() > 0) {
-                lotteryPan.setPrizes(prizeList, RotatePan.ImageMode.URL, colors, prizeTextSize, panWidth, sectorWidth,
+                lotteryPan.setData(prizeList, RotatePan.ImageMode.URL, colors, prizeTextSize, panWidth, sectorWidth,
                         sectorHeight, AppResources.DrawableIds.img_activity01_default_prize);
                 // Pull-to-refresh is turned off while the wheel is set, so a drag cannot be
-                // mistaken for a refresh. onAnimationReset turns it back on.
+                // mistaken for a refresh. onReady turns it back on.
                 refreshListView.setPullRefreshEnabled(false);
             }
         } catch (Exception e) {
@@ -839,10 +839,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
     /**
      * 转盘动画播放结束时调用
      */
-    private RotatePan.AnimationEndListener panAnimationListener = new RotatePan.AnimationEndListener() {
+    private RotatePan.OnAnimationEndListener panAnimationListener = new RotatePan.OnAnimationEndListener() {
 
         @Override
-        public void onAnimationEnd(int index, Object data) {
+        public void onItemSelected(int index, Object data) {
             // The tag is true only after the handler has shown the paid-draw count. A paid draw
             // then shows a toast with its price.
             if (lotteryFreeNumText.getTag() != null && (Boolean) lotteryFreeNumText.getTag()) {
@@ -863,7 +863,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         }
 
         @Override
-        public void onAnimationReset() {
+        public void onReady() {
             lotteryPanBtn.setEnabled(true);
             refreshListView.setPullRefreshEnabled(true);
         }

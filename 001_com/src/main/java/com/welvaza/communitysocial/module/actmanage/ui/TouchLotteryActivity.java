@@ -30,10 +30,9 @@ import com.welvaza.communitysocial.module.actmanage.api.ActManageApi;
 import com.welvaza.communitysocial.module.actmanage.model.LotteryInfo;
 import com.welvaza.communitysocial.module.actmanage.model.LotteryPrizeInfo;
 import com.welvaza.communitysocial.module.actmanage.model.TouchLotteryInfo;
-import com.welvaza.communitysocial.module.actmanage.util.PrizeUtils;
+import com.welvaza.communitysocial.module.actmanage.util.LotteryPrizeHelper;
 import com.welvaza.communitysocial.module.actmanage.view.LotteryEggView;
 import com.welvaza.communitysocial.module.actmanage.view.LotteryNewsView;
-import com.welvaza.communitysocial.module.actmanage.view.LotteryResultDialog;
 import com.welvaza.communitysocial.module.actmanage.view.LotteryResultDialog2;
 
 import java.util.ArrayList;
@@ -210,7 +209,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
                             // The wheel stops on the slot whose id matches prizeId. When the
                             // server returns no prize, "0" is the id given to the filler slot
                             // built in setupPrizeWheel.
-                            rotatePan.startRotate(String.valueOf(info.prizeId));
+                            rotatePan.selectByData(String.valueOf(info.prizeId));
                             panButton.setEnabled(false);
                             circleAnimation.start();//启动动画
                         }
@@ -221,7 +220,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
                         }
                     }else{//直接谢谢参与
                         if(panLayout.getVisibility() == View.VISIBLE){
-                            rotatePan.startRotate("0");
+                            rotatePan.selectByData("0");
                             panButton.setEnabled(false);
                         }
                         if(eggView.getVisibility() == View.VISIBLE){
@@ -231,7 +230,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
                     // The red packet type has no wheel or egg animation, so its result dialog
                     // opens at once. Dismissing it closes the screen through dismissListener.
                     if(openPacketButton.getVisibility() == View.VISIBLE){//红包类，直接显示结果弹出框
-                        LotteryResultDialog dialog = new LotteryResultDialog(this, info);
+                        LotteryResultDialog2 dialog = new LotteryResultDialog2(this, info, null, false);
                         dialog.show();
                         dialog.setOnDismissListener(dismissListener);
                     }
@@ -389,8 +388,8 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
         //转盘位置项为8项
         prizeList.clear();
         // The wheel always has 8 slots. For example, three prizes leave five slots for the filler,
-        // assuming PrizeUtils fills to the given count.
-        prizeList.addAll(PrizeUtils.fillPrizes(prizes, last, 8));
+        // assuming LotteryPrizeHelper fills to the given count.
+        prizeList.addAll(LotteryPrizeHelper.fillPrizes(prizes, last, 8));
         int textSize = getResources().getDimensionPixelSize(AppResources.DimenIds.x22);
         int panTextW = getResources().getDimensionPixelOffset(AppResources.DimenIds.x60);
         // Picture width and height are scaled to the x272 dimension. They come out to about 0.85
@@ -399,7 +398,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
         float proportionH = (float)getResources().getDimensionPixelOffset(AppResources.DimenIds.x170)/getResources().getDimensionPixelOffset(AppResources.DimenIds.x272);
         // A failure while building the wheel is only logged. The end listener is still attached.
         try{
-            rotatePan.setPrizes(prizeList, RotatePan.ImageMode.URL, bgcolors, textSize, 
+            rotatePan.setData(prizeList, RotatePan.ImageMode.URL, bgcolors, textSize, 
             		panTextW, proportionW, proportionH, AppResources.DrawableIds.img_activity01_default_prize);
         }catch(Exception ex){
             ex.printStackTrace();
@@ -407,9 +406,9 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
         rotatePan.setAnimationEndListener(animationEndListener);
     }
 
-    private RotatePan.AnimationEndListener animationEndListener = new RotatePan.AnimationEndListener() {
+    private RotatePan.OnAnimationEndListener animationEndListener = new RotatePan.OnAnimationEndListener() {
         @Override
-        public void onAnimationEnd(int position, Object objValue) {
+        public void onItemSelected(int position, Object objValue) {
             // The ring animation started for a winning spin is stopped here. No-prize spins never
             // started it, so stopping is harmless.
             circleAnimation.stop();//关闭动画
@@ -426,7 +425,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        public void onAnimationCancel() {
+        public void onReady() {
             panButton.setEnabled(true);
         }
 

@@ -54,7 +54,7 @@ public class NeighborHelpActivity extends BBSBaseActivity implements View.OnClic
         try {
             super.onCreate(savedInstanceState);
             setContentView(AppResources.LayoutIds.neighor_help);
-            initView();
+            initViews();
             loadScopes();
         } catch (Exception e) {
             finish();
@@ -67,7 +67,7 @@ public class NeighborHelpActivity extends BBSBaseActivity implements View.OnClic
         addRequest(QuizRequestHandler.getInstance(), 10014, params);
     }
 
-    private void initView() {
+    private void initViews() {
 
         ViewPager viewPager = (ViewPager) findViewById(AppResources.ViewIds.neighbor_help_viewPager);
         // The pager has exactly one page. fragments must hold as many entries as MyPagerAdapter
@@ -96,7 +96,7 @@ public class NeighborHelpActivity extends BBSBaseActivity implements View.OnClic
         // returns it before scopes load. The spinner text stays unset until the response arrives.
         if (-1 != UserDataStore.getInstance().getUserInfo().userType) {
             PushScopeInfo scopeInfo = new PushScopeInfo();
-            long scopeId = CommonDataPrefs.getInstance().getLastQuizScope();
+            int scopeId = CommonDataPrefs.getInstance().getLastQuizScope();
             scopeInfo.id = scopeId;
             scopeSpinner.setTag(scopeInfo);
         }

@@ -155,7 +155,7 @@ public class PgcLifeContentListActivity extends BaseActivity implements View.OnC
     /**
      * 隐藏加载dialog
      */
-    private void dismissLoading() {
+    protected void dismissLoading() {
         if (null != loadingDialog) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -166,7 +166,7 @@ public class PgcLifeContentListActivity extends BaseActivity implements View.OnC
     /**
      * 显示加载dialog
      */
-    private void showLoading() {
+    protected void showLoading() {
         if (null != loadingDialog) {
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();

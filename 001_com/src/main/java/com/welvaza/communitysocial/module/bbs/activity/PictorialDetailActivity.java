@@ -255,7 +255,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
     /**
      * 加载数据
      */
-    private void loadData() {
+    private void loadDetail() {
         if (!TextUtils.isEmpty(pictorialId) && NetworkUtils.isNetworkAvailable(PictorialDetailActivity.this)) {
             loadPictorial(pictorialId);
             loadAdvert(String.valueOf(AdvertTypeEnums.PICTORIAL_DETAIL.value()));
@@ -469,7 +469,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 if (webView != null) {
                     // Any load error replaces the page with a bundled error page; its own finish
-                    // event triggers loadData as well.
+                    // event triggers loadDetail as well.
                     webView.loadUrl("file:///android_asset/error_web.html");
                 }
             }
@@ -490,7 +490,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 // after the H5 page finishes loading, so every native section stays hidden until
                 // then; this also runs again after an error page loads, because that page
                 // finishing calls this method too.
-                loadData();
+                loadDetail();
             }
 
             @Override
@@ -744,7 +744,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     List<PictorialInfo> pictorialInfoList = pictorialListInfo.pictorialInfoList;
                     if (pictorialInfoList != null && pictorialInfoList.size() > 0) {
                         // The first entry becomes the current pictorial and its H5 page is loaded;
-                        // loadData then runs from onPageFinished, so later requests use this id.
+                        // loadDetail then runs from onPageFinished, so later requests use this id.
                         // An empty list leaves the page with no id and nothing else loads.
                         pictorialId = String.valueOf(pictorialInfoList.get(0).pictorialId);
                         loadDetailUrl();

@@ -223,7 +223,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	private OnRefreshListener<ListView> refreshListener = new OnRefreshListener<ListView>() {
 		// 下拉刷新
 		@Override
-		public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// A pull-down reloads both the gallery header data and the first page of questions.
 			onPullToRefresh(listView);
 			loadActivityPictorials();
@@ -231,7 +231,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 		}
 
 		@Override
-		public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// The tag is the PageInfo set by the last list response; before any response it is
 			// null and a load-more does nothing.
 			Object tag = listView.getTag();
@@ -453,7 +453,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 					PageInfo page = new PageInfo();
 					page.pageNo = quizList.pageNo;
 					page.totalPage = quizList.totalPage;
-					// The page info stored on the list view drives onLoadMore.
+					// The page info stored on the list view drives onPullUpToRefresh.
 					listView.setTag(page);
 
 					// Page 1 replaces the list, later pages append.
@@ -576,7 +576,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 		Map<String, String> paramsMap = new HashMap<String, String>();
 		// The range filter is read from the hosting activity, not from the quiz_range_id argument.
 		if (getActivity() instanceof NeighborHelpActivity) {
-			paramsMap.put("quizRangeId",((NeighborHelpActivity) getActivity()).getQuizRangeId());
+			paramsMap.put("quizRangeId",((NeighborHelpActivity) getActivity()).getScopeId());
 		}
 		// 传递的分页参数
 		paramsMap.put("pageNo", pageNo);

@@ -194,7 +194,7 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 			}
 			// Cast fails if the host context is not a NeighborHelpActivity.
 			NeighborHelpActivity activity = (NeighborHelpActivity) context;
-			return NeighorHelpChildFragment.newInstance(context, position, String.valueOf(typeInfo.id), activity.getListParam());
+			return NeighorHelpChildFragment.newInstance(context, position, String.valueOf(typeInfo.id), activity.getScopeId());
 		}
 
 		@Override

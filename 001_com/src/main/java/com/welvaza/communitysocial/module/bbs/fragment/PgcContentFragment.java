@@ -368,7 +368,7 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			try {
 				if (NetworkUtils.isNetworkAvailable(getActivity())) {
-					setLastUpdateTime(listView);
+					onPullToRefresh(listView);
 					requestPictorials("1");
 				} else {
 					listView.onPullDownRefreshComplete();

@@ -239,7 +239,7 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 		}
 		int apiId = request.getActionId();
 		// 37001 is the paged list. Page 1 replaces the list; later pages append. The page info
-		// stored on pullListView drives onLoadMore.
+		// stored on pullListView drives onPullUpToRefresh.
 		if (apiId == 37001) {
 			if (response.getResultCode() == 0) {
 				Object data = response.getResultData();
@@ -380,14 +380,14 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 	private OnRefreshListener<ListView> refreshListener = new OnRefreshListener<ListView>() {
 
 		@Override
-		public void onPullToRefresh(PullToRefreshBase<ListView> refreshView) {
-			IdleFragment.this.prepareRefresh(refreshView);
+		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+			IdleFragment.this.onPullToRefresh(refreshView);
 			// Pull-down always restarts from page 1.
 			loadIdleList("1");
 		}
 
 		@Override
-		public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			Object pageObj = pullListView.getTag();
 			if (pageObj != null) {
 				PageInfo pageInfo = (PageInfo) pageObj;

@@ -65,7 +65,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(AppResources.LayoutIds.route_list, container, false);
 		
-		initView();
+		initViews();
 		initTabData();
 		initTabListeners();
 		
@@ -77,7 +77,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 		super.onResume();
 	}
 	
-	private void initView() {
+	private void initViews() {
 		expandTabView = (ExpandTabView) rootView.findViewById(AppResources.ViewIds.expandtab_view);
 				
 		typeView = new ViewRight(getActivity());

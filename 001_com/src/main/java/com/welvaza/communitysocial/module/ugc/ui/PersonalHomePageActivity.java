@@ -398,7 +398,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 	};
 
 	@Override
-	protected void onInitComplete() {
+	protected void loadData() {
 		
 	}
 

@@ -46,7 +46,7 @@ import com.welvaza.communitysocial.module.bbs.enums.BbsOperationEnums;
 import com.welvaza.communitysocial.module.bbs.model.QuizDetailInfo;
 import com.welvaza.communitysocial.module.bbs.model.QuizListInfo;
 import com.welvaza.communitysocial.module.bbs.model.SendQuizInfo;
-import com.welvaza.communitysocial.module.ugc.adapter.UgcAdapter;
+import com.welvaza.communitysocial.module.ugc.adapter.QuizListAdapter;
 import com.welvaza.communitysocial.module.ugc.enums.UGCTagEnums;
 import com.welvaza.communitysocial.module.ugc.model.HotTopicInfo;
 import com.welvaza.communitysocial.module.ugc.model.TopicDetailInfo;
@@ -67,7 +67,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
     private TopicDetailInfo topicInfo;
     private PullToRefreshListView commentList;
 
-    private UgcAdapter ugcAdapter;
+    private QuizListAdapter ugcAdapter;
     private List<QuizDetailInfo> quizList = new ArrayList<QuizDetailInfo>();
 
     private String topicId = "";
@@ -128,7 +128,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
         refreshListView.setCacheColorHint(getResources().getColor(AppResources.ColorIds.transparent));
         refreshListView.setVerticalScrollBarEnabled(false);
         refreshListView.setDivider(getResources().getDrawable(AppResources.DrawableIds.line));
-        ugcAdapter = new UgcAdapter(this, quizList, AppResources.LayoutIds.ugc_list_item, itemClickListener);
+        ugcAdapter = new QuizListAdapter(this, quizList, AppResources.LayoutIds.ugc_list_item, itemClickListener);
         refreshListView.setAdapter(ugcAdapter);
         ugcAdapter.notifyDataSetChanged();
 

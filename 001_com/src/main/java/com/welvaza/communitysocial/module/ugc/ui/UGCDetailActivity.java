@@ -502,16 +502,16 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         commentPopup = new CommentPopup(this, commentListener);
         //更多评论窗口
         commentActionPopup = new CommentActionPopupWindow(this, commentActionListener);
-        // Read before loadData, because the detail result uses it to open the comment box
+        // Read before loadDetail, because the detail result uses it to open the comment box
         // automatically.
         commentButtonClicked = getIntent().getBooleanExtra("is_comment_btn", false);
-        loadData();
+        loadDetail();
     }
 
     /**
      * 数据请求
      */
-    private void loadData() {
+    private void loadDetail() {
 
         // Loading is skipped only when all three extras are empty.
         if ((ugcType == null || TextUtils.isEmpty(ugcType)) && (objId == null || TextUtils.isEmpty(objId))
@@ -1375,7 +1375,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
 
     private void showCommentPopupWithNick(String replyNickname) {
         if (commentPopup != null && !commentPopup.isShowing()) {
-            commentPopup.setReplyNickname(replyNickname);
+            commentPopup.setReplyHint(replyNickname);
             commentPopup
                     .showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             if (commentPopup.isShowing()) {
@@ -1432,13 +1432,13 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         }
     }
 
-    private void dismissLoading() {
+    protected void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
 
-    private void showLoading() {
+    protected void showLoading() {
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }

@@ -116,13 +116,13 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ugc_list_activity);
-        initView();
+        initViews();
     }
 
     /**
      * 初始化控件
      */
-    private void initView() {
+    private void initViews() {
         // 返回按钮
         ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
         // 标题
