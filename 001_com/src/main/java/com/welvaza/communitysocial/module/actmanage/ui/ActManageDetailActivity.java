@@ -1069,7 +1069,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                             }
                         });
                 if (!shareDialog.isShowing() && !isFinishing()) {
-                    shareDialog.showAtLocation(findViewById(AppResources.ViewIds.act_detail_layout),
+                    shareDialog.showAtLocation((View) findViewById(AppResources.ViewIds.act_detail_layout),
                             Gravity.BOTTOM, 0, 0);
                     // The share is recorded locally. A 45002 response clears that record.
                     ShareRecordPrefs.getInstance().setActShareRecord(String.valueOf(actDetail.actId));
@@ -1663,7 +1663,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
 
     private void showCommentInput() {
         if (lineApplyDialog != null && !lineApplyDialog.isShowing()) {
-            lineApplyDialog.showAtLocation(findViewById(AppResources.ViewIds.act_detail_layout),
+            lineApplyDialog.showAtLocation((View) findViewById(AppResources.ViewIds.act_detail_layout),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             if (lineApplyDialog.isShowing()) {
                 InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(

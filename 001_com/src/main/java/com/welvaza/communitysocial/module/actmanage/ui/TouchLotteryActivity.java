@@ -378,7 +378,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
         // This filler entry, with id 0, takes the slots that real prizes do not fill. Its picture
         // falls back to a fixed server path when notLotteryPic is empty.
         LotteryPrizeInfo last = new LotteryPrizeInfo();
-        last.prizeId = 0;
+        last.prizeId = 0L;
         last.prizeName = "谢谢参与";
         if(!TextUtils.isEmpty(info.notLotteryPic)){
             last.prizePic = info.notLotteryPic;

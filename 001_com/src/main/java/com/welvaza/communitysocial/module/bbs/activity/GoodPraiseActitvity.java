@@ -185,7 +185,7 @@ public class GoodPraiseActitvity extends BaseActivity {
         }
 
         @Override
-        public void bindView(ViewHolder holder, final QuizDetailInfo item) {
+        public void convert(ViewHolder holder, final QuizDetailInfo item) {
             TextView content = (TextView) holder.findView(AppResources.ViewIds.content);
             content.setText(item.quizContent);
             // createTime must be a numeric millisecond string. Long.valueOf throws on null or

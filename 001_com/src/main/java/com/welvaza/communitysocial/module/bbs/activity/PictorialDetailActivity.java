@@ -411,7 +411,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 }
                 // Guards against showing the window twice or over a finishing activity.
                 if (!shareDialog.isShowing() && !PictorialDetailActivity.this.isFinishing()) {
-                    shareDialog.showAtLocation(findViewById(AppResources.ViewIds.share_rely), Gravity.BOTTOM, 0, 0);
+                    shareDialog.showAtLocation((View) findViewById(AppResources.ViewIds.share_rely), Gravity.BOTTOM, 0, 0);
                 }
             }
         } else if (viewId == AppResources.ViewIds.send_content) {// 发送
@@ -890,7 +890,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             // exception.
             if (code == 10015) {//分享积分
                 if (response.getResultCode() == 0) {
-                    PageEventUtil.sendIntegralEvent(IntegralBussEnums.POSTFORHELP.value(), PictorialDetailActivity.this);
+                    PageEventUtil.sendActivityCode(IntegralBussEnums.POSTFORHELP.value(), PictorialDetailActivity.this);
                 } else {
                     showToast("分享失败");
                 }
@@ -1412,7 +1412,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 "去看看", getResources().getString(AppResources.StringResources.ok), false, true);
         dialog.show();
         // The colour is set after show, once the dialog view exists.
-        dialog.setRightTextColor(AppResources.ColorIds.gray1);
+        dialog.setRightButtonColor(AppResources.ColorIds.gray1);
 
     }
 
@@ -1458,7 +1458,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     // tapping anyone else's goes straight to reply mode.
                     if (currentUser.userId.equals(parentComment.user.userId)) {// 是当前用户
                         if (replyPopup != null && !replyPopup.isShowing()) {
-                            replyPopup.showAtLocation(findViewById(AppResources.ViewIds
+                            replyPopup.showAtLocation((View) findViewById(AppResources.ViewIds
                                     .share_rely), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {// 不是当前用户
@@ -1485,7 +1485,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     replyTarget.byReviewContent = childComment.comment.content;
                     if (currentUser.userId.equals(childComment.user.userId)) {// 是当前用户
                         if (replyPopup != null && !replyPopup.isShowing()) {
-                            replyPopup.showAtLocation(findViewById(AppResources.ViewIds
+                            replyPopup.showAtLocation((View) findViewById(AppResources.ViewIds
                                     .share_rely), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {// 不是当前用户
@@ -1514,7 +1514,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 replyTarget.byReviewContent = childComment.comment.content;
                 if (currentUser.userId.equals(childComment.user.userId)) {// 是当前用户
                     if (replyPopup != null && !replyPopup.isShowing()) {
-                        replyPopup.showAtLocation(findViewById(AppResources.ViewIds
+                        replyPopup.showAtLocation((View) findViewById(AppResources.ViewIds
                                 .share_rely), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 } else {// 不是当前用户

@@ -96,7 +96,7 @@ public class MyNeighorFragment extends BBSBaseFragement implements View.OnClickL
     private void loadQuizList(String userId) {
         Map<String, String> paramsMap = new HashMap<String, String>();
         paramsMap.put("userId", userId);
-        this.sendRequest(QuizRequestHandler.getInstance(), 10011, paramsMap);
+        this.addRequest(QuizRequestHandler.getInstance(), 10011, paramsMap);
     };
     
     @Override

@@ -88,7 +88,7 @@ public class AddRentActivity extends AddIdleActivity {
 			int code = response.getResultCode();
 			if (code == 0) {
 				List<IdleRentUnit> result = (List<IdleRentUnit>) response
-						.getData();
+						.getResultData();
 				// The list is cleared first so a repeated response does not double the units in
 				// the list.
 				this.rentUnits.clear();

@@ -396,7 +396,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
                 // opens the input, addressed to that author.
                 if (currentUser.userId.equals(child.user.userId)) {
                     if (commentMenuPopup != null && (!commentMenuPopup.isShowing())) {
-                        commentMenuPopup.showAtLocation(findViewById(R.id.ugc_detail_layout),
+                        commentMenuPopup.showAtLocation((View) findViewById(R.id.ugc_detail_layout),
                                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 } else {
@@ -444,7 +444,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
                     replyContent = pcomment.comment.content;
                     if (currentUser.userId.equals(pcomment.user.userId)) {
                         if (commentMenuPopup != null && (!commentMenuPopup.isShowing())) {
-                            commentMenuPopup.showAtLocation(findViewById(R.id.ugc_detail_layout),
+                            commentMenuPopup.showAtLocation((View) findViewById(R.id.ugc_detail_layout),
                                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {
@@ -470,7 +470,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
                     replyContent = child.comment.content;
                     if (currentUser.userId.equals(child.user.userId)) {
                         if (commentMenuPopup != null && (!commentMenuPopup.isShowing())) {
-                            commentMenuPopup.showAtLocation(findViewById(R.id.ugc_detail_layout),
+                            commentMenuPopup.showAtLocation((View) findViewById(R.id.ugc_detail_layout),
                                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {
@@ -1139,7 +1139,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             }
 
             if (sharePopup != null && (!sharePopup.isShowing()) && (!isFinishing())) {
-                sharePopup.showAtLocation(findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM, 0, 0);
+                sharePopup.showAtLocation((View) findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM, 0, 0);
             }
         }
     }
@@ -1228,7 +1228,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
 
     private void showCommentInput() {
         if (commentInputDialog != null && !commentInputDialog.isShowing()) {
-            commentInputDialog.showAtLocation(findViewById(R.id.ugc_detail_layout),
+            commentInputDialog.showAtLocation((View) findViewById(R.id.ugc_detail_layout),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             // The soft keyboard is toggled only when the popup actually opened.
             if (commentInputDialog.isShowing()) {
@@ -1246,7 +1246,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
         if (commentInputDialog != null && !commentInputDialog.isShowing()) {
             // Same as showCommentInput, but the hint names the comment author being replied to.
             commentInputDialog.setReplyHint(replyNick);
-            commentInputDialog.showAtLocation(findViewById(R.id.ugc_detail_layout),
+            commentInputDialog.showAtLocation((View) findViewById(R.id.ugc_detail_layout),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             if (commentInputDialog.isShowing()) {
                 InputMethodManager imm = (InputMethodManager) this.getApplicationContext()

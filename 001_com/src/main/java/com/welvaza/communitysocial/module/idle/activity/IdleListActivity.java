@@ -238,7 +238,7 @@ public class IdleListActivity extends BaseActivity implements View.OnClickListen
 			}
 			if (scopePopup != null && !scopePopup.isShowing()) {
 				scopePopup.showAtLocation(
-						findViewById(AppResources.ViewIds.RButton),
+						(View) findViewById(AppResources.ViewIds.RButton),
 						Gravity.TOP | Gravity.RIGHT, (int) getResources()
 								.getDimension(AppResources.DimenIds.x20),
 						(int) getResources().getDimension(

@@ -355,7 +355,7 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 							typePopup.dismiss();
 						}
 					});
-					typePopup.showAtLocation(rootView.findViewById(AppResources.ViewIds.idle_list_view), Gravity.CENTER, 0, 0);
+					typePopup.showAtLocation((View) rootView.findViewById(AppResources.ViewIds.idle_list_view), Gravity.CENTER, 0, 0);
 
 				}
 			} else {

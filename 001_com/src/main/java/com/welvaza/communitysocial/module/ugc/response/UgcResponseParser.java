@@ -186,7 +186,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 			String body = (String) data;
 			return body.getBytes();
 		}
-		return super.getRequestBody(taskId, data);
+		return super.getBody(taskId, data);
 	}
 
 	/**
@@ -213,7 +213,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 			return headers;
 		}
 
-		return super.getRequestHeaders(taskId, data);
+		return super.getHeaders(taskId, data);
 	}
 
 

@@ -687,7 +687,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
         if (shareDialog != null && !shareDialog.isShowing() && !isFinishing()) {
             // Showing it is skipped while the activity is finishing, so a popup is not attached to
             // a window that is going away.
-            shareDialog.showAtLocation(findViewById(AppResources.ViewIds.share_rely), Gravity.BOTTOM, 0, 0);
+            shareDialog.showAtLocation((View) findViewById(AppResources.ViewIds.share_rely), Gravity.BOTTOM, 0, 0);
         }
     }
 

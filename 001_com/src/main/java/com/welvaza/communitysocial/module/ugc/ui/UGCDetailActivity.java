@@ -260,7 +260,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     if (currentUser.userId.equals(comment.user.userId)) {
                         // 当前用户等于被回复用户，显示回复/删除页面
                         if (commentActionPopup != null && !commentActionPopup.isShowing()) {
-                            commentActionPopup.showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout),
+                            commentActionPopup.showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout),
                                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {
@@ -288,7 +288,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     if (currentUser.userId.equals(comment.user.userId)) {
                         // 当前用户等于被回复用户，显示回复/删除页面
                         if (commentActionPopup != null && !commentActionPopup.isShowing()) {
-                            commentActionPopup.showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout),
+                            commentActionPopup.showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout),
                                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {
@@ -319,7 +319,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 if (currentUser.userId.equals(comment.user.userId)) {
                     // 当前用户等于被回复用户，显示回复/删除页面
                     if (commentActionPopup != null && !commentActionPopup.isShowing()) {
-                        commentActionPopup.showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout),
+                        commentActionPopup.showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout),
                                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 } else {
@@ -1314,7 +1314,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         }
         // Checking isFinishing keeps the popup from showing on a closing activity.
         if (sharePopup != null && !sharePopup.isShowing() && !isFinishing()) {
-            sharePopup.showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout),
+            sharePopup.showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout),
                     Gravity.BOTTOM, 0, 0);
         }
     }
@@ -1361,7 +1361,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
     private void showCommentPopup() {
         if (commentPopup != null && !commentPopup.isShowing()) {
             commentPopup
-                    .showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    .showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             // The keyboard is toggled only after the popup actually shows.
             if (commentPopup.isShowing()) {
                 ((InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE))
@@ -1377,7 +1377,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         if (commentPopup != null && !commentPopup.isShowing()) {
             commentPopup.setReplyHint(replyNickname);
             commentPopup
-                    .showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    .showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             if (commentPopup.isShowing()) {
                 ((InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE))
                         .toggleSoftInput(1000, InputMethodManager.HIDE_NOT_ALWAYS);

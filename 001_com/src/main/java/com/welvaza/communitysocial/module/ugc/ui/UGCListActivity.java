@@ -407,7 +407,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
                             typeDialog.dismiss();
                         }
                     });
-                    typeDialog.showAtLocation(findViewById(R.id.ugc_list), Gravity.CENTER, 0, 0);
+                    typeDialog.showAtLocation((View) findViewById(R.id.ugc_list), Gravity.CENTER, 0, 0);
                 }
             } else {
                 showToast(response.getResultDesc());
@@ -914,7 +914,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
                 scopePopup.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_door_set));
             }
             if (scopePopup != null && !scopePopup.isShowing()) {
-                scopePopup.showAtLocation(findViewById(R.id.RButton), Gravity.RIGHT | Gravity.TOP, (int) getResources().getDimension(R.dimen.x20), (int) getResources().getDimension(R.dimen.x120));
+                scopePopup.showAtLocation((View) findViewById(R.id.RButton), Gravity.RIGHT | Gravity.TOP, (int) getResources().getDimension(R.dimen.x20), (int) getResources().getDimension(R.dimen.x120));
             }
         } else if (id == R.id.add_ugc || id == R.id.add) {// 发布ugc
             // The publish types are fetched fresh on each tap. The dialog is closed in
