@@ -173,7 +173,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 					}
 				});
 			} else {
-				showToast(R.string.action_result_code_not_found);
+				showToastRes(R.string.action_result_code_not_found);
 			}
 		} else if (id == R.id.RButton) {// 提交
 			// hasMissingFields also copies the form into activityInfo, so it must run before
@@ -200,7 +200,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 
 		} else if (id == R.id.neigh_myact_create_img) {// 选择图片
 			if (activityInfo.status != 4) {
-				photoSourcePopup.showAtLocation(findViewById(R.id.neigh_myact), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+				photoSourcePopup.showAtLocation((View) findViewById(R.id.neigh_myact), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			} else {
 				this.showMessageDialog("该活动已停止报名，无法编辑");
 			}
@@ -372,7 +372,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 		// shown.
 		if (requestCode == 1001 || requestCode == 1002) {
 			if (!AppInfoUtil.isSdCardAvailable()) {
-				this.showToast(R.string.sdcard_no_exit);
+				this.showToastRes(R.string.sdcard_no_exit);
 				return;
 			}
 
