@@ -19,10 +19,10 @@ import com.jallatro.template.widget.AudioRecordView;
 import com.jallatro.template.widget.BillingDetailView;
 import com.jallatro.template.widget.CameraPhotoView;
 import com.jallatro.template.widget.CheckListView;
-import com.jallatro.template.widget.CheckboxSelectView;
+import com.jallatro.template.widget.SelectDialogAView;
 import com.jallatro.template.widget.ColorTextView;
-import com.jallatro.template.widget.CommunityAreaView;
-import com.jallatro.template.widget.CommunityLocationView;
+import com.jallatro.template.widget.SelectDialogBView;
+import com.jallatro.template.widget.SelectDialogCView;
 import com.jallatro.template.widget.ConfirmAgreementView;
 import com.jallatro.template.widget.DateSelectView;
 import com.jallatro.template.widget.DateTimePickerView;
@@ -51,7 +51,7 @@ import com.jallatro.template.widget.QrScanItem;
 import com.jallatro.template.widget.ReasonInputView;
 import com.jallatro.template.widget.ResourceSelectItem;
 import com.jallatro.template.widget.ReviewScoreItem;
-import com.jallatro.template.widget.ScoreServiceItem;
+import com.jallatro.template.widget.ScoreItem2;
 import com.jallatro.template.widget.SignatureItem;
 import com.jallatro.template.widget.SingleLineInputView;
 import com.jallatro.template.widget.SwitchAmountView;
@@ -107,7 +107,7 @@ public class GroupLinearLayout extends LinearLayout {
         this.setOrientation(LinearLayout.VERTICAL);
 
         if (this.config != null) {
-            this.setBackgroundResource(this.config.getBackgroundRes());
+            this.setBackgroundResource(this.config.getBackgroundColorRes());
         }
 
         addViews(context, disList);
@@ -186,7 +186,7 @@ public class GroupLinearLayout extends LinearLayout {
                         layoutInfo = disBean;
                         // In layout mode 1 the entry is only recorded; continue skips group
                         // tracking, so it adds no divider either.
-                        if (1 == config.getLayoutMode()) {
+                        if (1 == config.getStyleType()) {
                             // 此布局模式下不添加控件
                             continue;
                         }
@@ -196,7 +196,7 @@ public class GroupLinearLayout extends LinearLayout {
                     } else if (disBean.widgetType.equals("patrolInstId")) {
 
                         layoutInfo = disBean;
-                        if (1 == config.getLayoutMode()) {
+                        if (1 == config.getStyleType()) {
                             // 此布局模式下不添加控件
                             continue;
                         }
@@ -262,7 +262,7 @@ public class GroupLinearLayout extends LinearLayout {
                         } else if (disBean.widgetType.equals("checkbox")) {
 
                             // 多选控件
-                            item = new CheckboxSelectView(context, config, disBean);
+                            item = new SelectDialogAView(context, config, disBean);
 
                         } else if (disBean.widgetType.equals("photo")) {
 
@@ -315,12 +315,12 @@ public class GroupLinearLayout extends LinearLayout {
                         } else if (disBean.widgetType.equals("community_area")) {
 
                             // 区域选择控件
-                            item = new CommunityAreaView(context, config, disBean);
+                            item = new SelectDialogBView(context, config, disBean);
 
                         } else if (disBean.widgetType.equals("community_location")) {
 
                             // 位置选择控件
-                            item = new CommunityLocationView(context, config, disBean);
+                            item = new SelectDialogCView(context, config, disBean);
 
                         } else if (disBean.widgetType.equals("problem_class")) {
 
@@ -341,7 +341,7 @@ public class GroupLinearLayout extends LinearLayout {
                             item = new PaidServiceWidget(context, config, disBean);
                         } else if (disBean.widgetType.equals("scoreService")) {
                             // 评分项
-                            item = new ScoreServiceItem(context, config, disBean);
+                            item = new ScoreItem2(context, config, disBean);
                         } else if (disBean.widgetType.equals("reviewScoreService")) {
                             // 评价项目
                             item = new ReviewScoreItem(context, config, disBean);
@@ -405,7 +405,7 @@ public class GroupLinearLayout extends LinearLayout {
 
         // In layout mode 2, widgets after the first in a group get a thin group divider above
         // them; between groups the divider comes from addDivider instead.
-        if (2 == config.getLayoutMode() && sameGroup) {
+        if (2 == config.getStyleType() && sameGroup) {
             // 加入组分割线
             LayoutParams params = new LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -414,7 +414,7 @@ public class GroupLinearLayout extends LinearLayout {
 
             View dividerTemp = new View(getContext());
             dividerTemp.setLayoutParams(params);
-            dividerTemp.setBackgroundResource(config.getGroupDividerBackground());
+            dividerTemp.setBackgroundResource(config.getGroupDividerColorRes());
             addView(dividerTemp);
         }
 
@@ -430,7 +430,7 @@ public class GroupLinearLayout extends LinearLayout {
                 (int) config.getDividerHeight());
         View dividerTemp = new View(getContext());
         dividerTemp.setLayoutParams(params);
-        dividerTemp.setBackgroundResource(config.getDividerBackground());
+        dividerTemp.setBackgroundResource(config.getDividerColorRes());
         addView(dividerTemp);
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.raltero.view.toast.ToastUtil;
 import com.raltero.view.other.ExpandableTextView;
 import com.jallatro.template.R;
-import com.jallatro.template.theme.TemplateConfig;
+import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.TemplateViewInfo;
 
 /**
@@ -46,10 +46,10 @@ public abstract class TemplateItemView extends LinearLayout
 	public void applyTheme(Context context, TemplateConfig theme, TemplateViewInfo viewInfo){
 		if (viewInfo == null || theme == null)
 			return;
-		setBackgroundResource(theme.getItemBackground());
+		setBackgroundResource(theme.getItemBackgroundColorRes());
 		// Reads this.theme and not the argument; the two are the same object only when called from
 		// the constructor.
-		setMinimumHeight(this.theme.getItemMinHeight());
+		setMinimumHeight(this.theme.getItemHeight());
 		setPadding((int) this.theme.getHorizontalPadding(), (int) this.theme.getVerticalPadding(), (int) this.theme.getHorizontalPadding(), (int) this.theme.getVerticalPadding());
 		bindContent(context, theme, viewInfo);
 	}
@@ -188,7 +188,7 @@ public abstract class TemplateItemView extends LinearLayout
 
 	protected LinearLayout addDefaultLinearLayout(LinearLayout parent)
 	{
-		return addLinearLayout(parent, LinearLayout.HORIZONTAL, this.theme.getGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
+		return addLinearLayout(parent, LinearLayout.HORIZONTAL, this.theme.getTitleGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
 	}
 
 
@@ -198,7 +198,7 @@ public abstract class TemplateItemView extends LinearLayout
 		if (!TextUtils.isEmpty(text)) {
 			view.setText(text);
 		}
-		view.setGravity(theme.getGravity());
+		view.setGravity(theme.getTitleGravity());
 		view.setTextColor(theme.getTitleTextColor());
 		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so theme sizes are taken as raw pixels.
 		view.setTextSize(0, theme.getTitleTextSize());
@@ -214,15 +214,15 @@ public abstract class TemplateItemView extends LinearLayout
 
 	protected TextView addLabel(LinearLayout parent, String text)
 	{
-		return addTextView(parent, theme.getTitleWidth(), theme.getTitlePaddingRight(), text);
+		return addTextView(parent, theme.getTitleWidth(), theme.getHorizontalPadding(), text);
 	}
 	protected TextView addTitleLabel(LinearLayout parent)
 	{
-		return addTextView(parent, theme.getTitleWidth(), theme.getTitlePaddingRight(), getTitle());
+		return addTextView(parent, theme.getTitleWidth(), theme.getHorizontalPadding(), getTitle());
 	}
 	protected TextView addTitle()
 	{
-		return  addTextView(this, theme.getTitleWidth(), theme.getTitlePaddingRight(), getTitle());
+		return  addTextView(this, theme.getTitleWidth(), theme.getHorizontalPadding(), getTitle());
 	}
 	protected TextView addArrowTextView(LinearLayout parent, int width, int weight, float rPaddidng, String hintStr, String contentStr, int showArrow, int textcolor)
 	{
@@ -243,7 +243,7 @@ public abstract class TemplateItemView extends LinearLayout
 			view.setCompoundDrawables(null, null, drawable, null);
 			view.setCompoundDrawablePadding( (int) this.theme.getHorizontalPadding());
 		}
-		view.setGravity(this.theme.getGravity());
+		view.setGravity(this.theme.getTitleGravity());
 		view.setEnabled(true);
 		// The hint appears only on writable rows, so read-only rows show blank when there is no
 		// content.
@@ -286,7 +286,7 @@ public abstract class TemplateItemView extends LinearLayout
 	protected EditText addEditText(LinearLayout parent, int width, int weight, float rightPadding, String hintStr, String contentStr)
 	{
 		EditText edit = new EditText(getContext());
-		edit.setGravity(this.theme.getGravity());
+		edit.setGravity(this.theme.getTitleGravity());
 		edit.setPadding(0, 0, 0, 0);
 		if (weight != 0)
 			edit.setLayoutParams(new LayoutParams(width, LayoutParams.WRAP_CONTENT, weight));
@@ -359,13 +359,13 @@ public abstract class TemplateItemView extends LinearLayout
 	protected View addDivider(ViewGroup parent,int leftMargin, int topMargin, int rightMargin, int bottomMargin)
 	{
 		View v = new View(getContext());
-		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, (int)this.theme.getDividerSize());
+		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, (int)this.theme.getDividerHeight());
 		params.leftMargin = leftMargin;
 		params.topMargin = topMargin;
 		params.rightMargin = rightMargin;
 		params.bottomMargin = bottomMargin;
 		v.setLayoutParams(params);
-		v.setBackgroundResource(theme.getDividerBackground());
+		v.setBackgroundResource(theme.getDividerColorRes());
 		parent.addView(v);
 		return v;
 	}
@@ -376,13 +376,13 @@ public abstract class TemplateItemView extends LinearLayout
 	protected View addVerticalDivider(ViewGroup parent,int leftMargin, int topMargin, int rightMargin, int bottomMargin)
 	{
 		View v = new View(getContext());
-		LayoutParams params = new LayoutParams((int)this.theme.getDividerSize(), LayoutParams.MATCH_PARENT);
+		LayoutParams params = new LayoutParams((int)this.theme.getDividerHeight(), LayoutParams.MATCH_PARENT);
 		params.leftMargin = leftMargin;
 		params.topMargin = topMargin;
 		params.rightMargin = rightMargin;
 		params.bottomMargin = bottomMargin;
 		v.setLayoutParams(params);
-		v.setBackgroundResource(theme.getDividerBackground());
+		v.setBackgroundResource(theme.getDividerColorRes());
 		parent.addView(v);
 		return v;
 	}

@@ -71,7 +71,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
         int padding = (int) getTheme().getHorizontalPadding();
         //添加title
         addTitle();
-        LinearLayout layout = addLinearLayout(this, LinearLayout.HORIZONTAL, config.getContentGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout layout = addLinearLayout(this, LinearLayout.HORIZONTAL, config.getTitleGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
 
         playButton = addArrowTextView(layout, 0, 1, 0, "", "", 0, 0);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playButton.getLayoutParams();
@@ -86,9 +86,9 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
         playButton.setOnLongClickListener(this);
         playButton.setOnTouchListener(this);
         // The button text is seven eighths of the configured size, e.g. 32 px becomes 28 px.
-        playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getTextSize() * 7.0F / 8.0F);
+        playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getContentTextSize() * 7.0F / 8.0F);
 
-        reRecordButton = addArrowTextView(layout, LinearLayout.LayoutParams.WRAP_CONTENT, 0, 0, "", "重录", 0, getTheme().getActionTextColor());
+        reRecordButton = addArrowTextView(layout, LinearLayout.LayoutParams.WRAP_CONTENT, 0, 0, "", "重录", 0, getTheme().getButtonColor());
         reRecordButton.setGravity(Gravity.CENTER_VERTICAL);
         reRecordButton.setId(R.id.template_record_again);
         reRecordButton.setOnClickListener(this);
@@ -210,7 +210,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
             if(!TextUtils.isEmpty(audioPath)) {
                 // Read-only audio is always a server path, so the file base URL is prefixed before
                 // download.
-                audioPath = getTheme().getFileBaseUrl() + audioPath;
+                audioPath = getTheme().getImageBaseUrl() + audioPath;
             }
             else {
                 audioPath = "";
@@ -277,7 +277,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
                     // the file base URL is prepended.
                     if (!audioFilePath.contains(FrameworkConfig.FULL_PATH_MARK)) {
                         if (!UrlUtils.isUrl(audioFilePath)) {
-                            audioFilePath = getTheme().getFileBaseUrl() + audioFilePath;
+                            audioFilePath = getTheme().getImageBaseUrl() + audioFilePath;
                         }
                     }
                     mediaPlayer = new MediaPlayer();

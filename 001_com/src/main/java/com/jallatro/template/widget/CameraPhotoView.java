@@ -19,13 +19,13 @@ public class CameraPhotoView extends PhotoUploadView {
             public void onClick(View v) {
                 // With no limit, the camera opens on every tap.
                 if (getContentLengthLimit() == 0) {
-                    getTheme().getActionHandler().goIntoCameraActivity((Activity) getContext(), getRequestCode());
+                    getTheme().getNavigator().goIntoCameraActivity((Activity) getContext(), getRequestCode());
                 } else {
                     // Blocks the camera once the photo count reaches the limit; for example, 3 of
                     // 3 photos gives 0. A single shot is taken each time.
                     int canChooseCount = getContentLengthLimit() - getPhotoCount();
                     if (canChooseCount > 0) {
-                        getTheme().getActionHandler().goIntoCameraActivity((Activity) getContext(), getRequestCode());
+                        getTheme().getNavigator().goIntoCameraActivity((Activity) getContext(), getRequestCode());
                     }
                 }
             }

@@ -50,7 +50,7 @@ public class CheckListView extends TemplateItemView implements AttrRequest {
 	@Override
 	public void applyTheme(Context mContext, TemplateConfig config, TemplateViewInfo viewInfo) {
 		if (viewInfo != null && config != null) {
-			setBackgroundResource(config.getBackgroundResId());
+			setBackgroundResource(config.getBackgroundColorRes());
 			setMinimumHeight(mContext.getResources().getDimensionPixelOffset(R.dimen.x88));
 			setPadding(0, 0, 0, 0);
 			bindContent(mContext, config, viewInfo);

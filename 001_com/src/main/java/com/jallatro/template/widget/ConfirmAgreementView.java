@@ -47,8 +47,8 @@ public class ConfirmAgreementView extends TemplateItemView {
             addTitle();
             addMarkedTextViewOfWidth(("1".equals(value) ? "同意" : "不同意") + "《"+data.name+"》", 0);
         } else {
-            int left = (int)getTheme().getIconPadding();
-            int right = (int)getTheme().getItemSpacing();
+            int left = (int)getTheme().getHorizontalPadding();
+            int right = (int)getTheme().getHorizontalPadding();
             radioIcon = new ImageView(context);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             radioIcon.setLayoutParams(params);

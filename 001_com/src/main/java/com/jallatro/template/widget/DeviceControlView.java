@@ -67,7 +67,7 @@ public class DeviceControlView extends TemplateItemView implements SaveRequest {
 	@Override
 	public String getInputDataForSave() {
 		if (getViewData().attrValue != null && getViewData().attrValue instanceof AttrValueH) {
-			return ((AttrValueH) getViewData().attrValue).toJsonStr2();
+			return ((AttrValueH) getViewData().attrValue).toJsonStr();
 		}
 		return "";
 	}

@@ -28,7 +28,7 @@ public class EvaluateRatingView extends TemplateItemView implements AttrRequest 
     @Override
     public void bindContent(Context context, TemplateConfig config, TemplateViewInfo data) {
         addTitle();
-        if (config.getViewMode() == 2) {
+        if (config.getStyleType() == 2) {
             LinearLayout layout = addDefaultLinearLayout(this);
             RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(R.layout.template_view_rating_bar, layout, false);
             ratingBar.setIsIndicator(!isWritable());
@@ -79,7 +79,7 @@ public class EvaluateRatingView extends TemplateItemView implements AttrRequest 
             } else {
                 showToast();
             }
-        } else if (config.getViewMode() == 1) {
+        } else if (config.getStyleType() == 1) {
             if (data.attrValue != null && data.attrValue instanceof AttrValueA) {
                 addMarkedLabel(((AttrValueA) data.attrValue).showContent());
             }

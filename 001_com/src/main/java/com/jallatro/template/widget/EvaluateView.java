@@ -50,20 +50,20 @@ public class EvaluateView extends TemplateItemView implements View.OnClickListen
 		int topBottomMargin = (int) getTheme().getVerticalPadding();
 		int leftRightMargin = (int) getTheme().getHorizontalPadding();
 		setOrientation(VERTICAL);
-		LinearLayout layout = addLinearLayout(this, 0, getTheme().getItemMinHeight(), 0, -1, -1, 0);
+		LinearLayout layout = addLinearLayout(this, 0, getTheme().getItemHeight(), 0, -1, -1, 0);
 		layout.setPadding(leftRightMargin, topBottomMargin, leftRightMargin, topBottomMargin);
 		// View mode 2 is the rating bar; a divider is added only there, and setLineVisibility does
 		// nothing without it.
-		if (2 == config.getViewMode()) {
+		if (2 == config.getStyleType()) {
 			lineView = addDefaultDivider((ViewGroup) this);
 		}
 		if(isWritable()){
 			// The reason row gets a different first layout argument when writable, since it holds
 			// the edit box and reply button.
-			reasonLayout = addLinearLayout(this, 1, getTheme().getItemMinHeight(), 0, -1, -2, 0);
+			reasonLayout = addLinearLayout(this, 1, getTheme().getItemHeight(), 0, -1, -2, 0);
 		}
 		else{
-			reasonLayout = addLinearLayout(this, 0, getTheme().getItemMinHeight(), 0, -1, -2, 0);
+			reasonLayout = addLinearLayout(this, 0, getTheme().getItemHeight(), 0, -1, -2, 0);
 		}
 		reasonLayout.setPadding(leftRightMargin, topBottomMargin, leftRightMargin, topBottomMargin);
 		reasonLayout.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class EvaluateView extends TemplateItemView implements View.OnClickListen
 						break;
 					}
 				}
-				if(2 == config.getViewMode()){
+				if(2 == config.getStyleType()){
 					LinearLayout valueLayout = addDefaultLinearLayout(layout);
 					RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(R.layout.template_view_rating_bar, valueLayout, false);
 					ratingBar.setIsIndicator(!isWritable());
@@ -151,7 +151,7 @@ public class EvaluateView extends TemplateItemView implements View.OnClickListen
 						}
 					}
 				}
-				else if(1 == config.getViewMode()){
+				else if(1 == config.getStyleType()){
 					if (data.attrValue != null && data.attrValue instanceof AttrValueF) {
 						addLabeledTextView(layout, "", ((AttrValueF) data.attrValue).evaluateName, 0);
 					}

@@ -180,8 +180,8 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
     }
 
     private void addFileItem(FileInfo info) {
-        final int labelMiddleSpacing = (int) getTheme().getLabelMiddleSpacing();// 小间隔
-        final int previewLeftSpacing = (int) getTheme().getPreviewLeftSpacing();  // 控件预览布局左间距
+        final int labelMiddleSpacing = (int) getTheme().getHorizontalPadding();// 小间隔
+        final int previewLeftSpacing = (int) getTheme().getHorizontalPadding();  // 控件预览布局左间距
 
         if (info.path.contains(sdCardPath)) {
             localFileCount++;
@@ -207,7 +207,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
         LinearLayout.LayoutParams params;
         // In page style 2, rows are white with no gap. Other styles use common_bg2 with a bottom
         // gap of half the label spacing.
-        if (2 == getTheme().getPageStyle()) {
+        if (2 == getTheme().getStyleType()) {
             view.setBackgroundColor(getTheme().getColor(R.color.white));
             params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(params);
@@ -256,11 +256,11 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
 
         ImageView fileTypeIcon = new ImageView(getContext());
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        if (2 == getTheme().getPageStyle()) {
+        if (2 == getTheme().getStyleType()) {
             if (isWritable()) {
                 params.leftMargin = previewLeftSpacing;
             }
-        } else if (1 == getTheme().getPageStyle()) {
+        } else if (1 == getTheme().getStyleType()) {
             params.leftMargin = labelMiddleSpacing / 2;
         }
         params.rightMargin = labelMiddleSpacing;
@@ -307,8 +307,8 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
         fileName.setLayoutParams(folderNameParams);
         // The name is drawn at 3/4 of the theme text size and the size line at 11/16. For example,
         // 32px gives 24px and 22px.
-        fileName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTextSize() * 3 / 4);
-        fileName.setTextColor(getTheme().getTextColor());
+        fileName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getContentTextSize() * 3 / 4);
+        fileName.setTextColor(getTheme().getContentTextColor());
         fileName.setText(info.name);
         textsLayout.addView(fileName);
 
@@ -317,8 +317,8 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
         fileSizeParams.addRule(RelativeLayout.BELOW, R.id.template_file_name);
         fileSizeParams.bottomMargin = labelMiddleSpacing / 2;
         fileSize.setLayoutParams(fileSizeParams);
-        fileSize.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTextSize() * 11 / 16);
-        fileSize.setTextColor(getTheme().getSubTextColor());
+        fileSize.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getContentTextSize() * 11 / 16);
+        fileSize.setTextColor(getTheme().getSecondaryTextColor());
         fileSize.setText(FileInfo.showSize(info.size));
         textsLayout.addView(fileSize);
 

@@ -52,9 +52,9 @@ public class HomeServicesWidget extends TemplateItemView implements AttrRequest,
     public void bindContent(Context context, TemplateConfig theme, TemplateViewInfo viewData) {
         setOrientation(LinearLayout.VERTICAL);
         // The theme paddings are cast to int, which drops any fraction of a pixel.
-        int spacing = (int) getTheme().getItemVerticalPadding();
-        int padding = (int) getTheme().getItemHorizontalPadding();
-        LinearLayout layoutView = addLinearLayout(this, 0, getTheme().getItemBackground(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        int spacing = (int) getTheme().getVerticalPadding();
+        int padding = (int) getTheme().getHorizontalPadding();
+        LinearLayout layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         layoutView.setPadding(padding, spacing, padding, spacing);
         addTitleLabel(layoutView);
         serviceView = addLabeledTextView(layoutView, getMarkedWords(),
@@ -73,7 +73,7 @@ public class HomeServicesWidget extends TemplateItemView implements AttrRequest,
         }
 
         addDefaultDivider(this);
-        layoutView = addLinearLayout(this, 0, getTheme().getItemBackground(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         layoutView.setPadding(padding, spacing, padding, spacing);
         addLabel(layoutView, "选择物料");
         materielView = addLabeledTextView(layoutView, "请选择物料",
@@ -92,7 +92,7 @@ public class HomeServicesWidget extends TemplateItemView implements AttrRequest,
             });
         }
         addDefaultDivider(this);
-        layoutView = addLinearLayout(this, 0, getTheme().getItemBackground(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         layoutView.setPadding(padding, spacing, padding, spacing);
         addLabel(layoutView, "总价");
         totalPriceView = addLabeledTextView(layoutView, "",

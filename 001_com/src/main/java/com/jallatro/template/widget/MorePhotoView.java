@@ -20,13 +20,13 @@ public class MorePhotoView extends PhotoUploadView {
             public void onClick(View v) {
                 // A limit of 0 means no limit here; the picker is then opened with a cap of 100.
                 if (getContentLengthLimit() == 0) {
-                    getTheme().getActionHandler().goIntoSelectMorePhotoActivity((Activity) getContext(), 100, getRequestCode());
+                    getTheme().getNavigator().goIntoSelectMorePhotoActivity((Activity) getContext(), 100, getRequestCode());
                 } else {
                     // For example, a limit of 9 with 4 photos allows 5 more. At 0 or below, the
                     // click does nothing.
                     int canChooseCount = getContentLengthLimit() - getPhotoCount();
                     if (canChooseCount > 0) {
-                        getTheme().getActionHandler().goIntoSelectMorePhotoActivity((Activity) getContext(), canChooseCount, getRequestCode());
+                        getTheme().getNavigator().goIntoSelectMorePhotoActivity((Activity) getContext(), canChooseCount, getRequestCode());
                     }
                 }
             }

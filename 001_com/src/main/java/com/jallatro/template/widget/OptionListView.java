@@ -45,17 +45,17 @@ public class OptionListView extends TemplateItemView implements AttrValueCallbac
         setOrientation(VERTICAL);
 
         int padding = (int) getTheme().getHorizontalPadding();
-        int listPadding = (int) getTheme().getItemVerticalMargin();
+        int listPadding = (int) getTheme().getVerticalPadding();
 
         //添加title
         TextView tv = addTitle();
-        tv.setMinHeight(config.getItemMinHeight());
+        tv.setMinHeight(config.getItemHeight());
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setPadding(padding, 0, 0, 0);
         //添加分割线
         addDefaultDivider(this);
 
-        listContainer = addLinearLayout(this, LinearLayout.VERTICAL, getTheme().getContentGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 0);
+        listContainer = addLinearLayout(this, LinearLayout.VERTICAL, getTheme().getTitleGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 0);
 
         // Options are read only when initData is an ArrayList; any other type leaves the list
         // empty with just the title and divider.
@@ -79,7 +79,7 @@ public class OptionListView extends TemplateItemView implements AttrValueCallbac
         }
         // Each row's child order is fixed: icon at index 0, value text at 1, right text at 2;
         // selectOption and updateSelectedText depend on these indexes.
-        LinearLayout linearLayout = addLinearLayout(listContainer, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, getTheme().getItemMinHeight(), LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout linearLayout = addLinearLayout(listContainer, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, getTheme().getItemHeight(), LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         // The option is stored as the row tag so click handling and selection loops can recover it
         // from the view.
         linearLayout.setTag(option);

@@ -52,11 +52,11 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
     @Override
     public void bindContent(Context context, TemplateConfig theme, TemplateViewInfo viewData) {
         setOrientation(LinearLayout.VERTICAL);
-        int spacing = (int) getTheme().getItemVerticalPadding();
-        int padding = (int) getTheme().getItemHorizontalPadding();
+        int spacing = (int) getTheme().getVerticalPadding();
+        int padding = (int) getTheme().getHorizontalPadding();
         // 0 means "not paid"; any other stored value selects the paid button.
         int isPaidService = viewData.attrValue != null && viewData.attrValue instanceof AttrValueM ? ((AttrValueM)viewData.attrValue).isPaidService : 0;
-        LinearLayout layoutView = addLinearLayout(this, 0, getTheme().getItemBackground(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         layoutView.setPadding(padding, spacing, padding, spacing);
         addLabel(layoutView, getStringById(R.string.template_is_paid));
 
@@ -128,10 +128,10 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
         ((AttrValueM)getTemplateData().attrValue).isPaidService = visibility == View.GONE ? 0 : 1;
         // The rows are built only on the first call; later calls only toggle their visibility.
         if (firstDivider == null){
-            int spacing = (int) getTheme().getItemVerticalPadding();
-            int padding = (int) getTheme().getItemHorizontalPadding();
+            int spacing = (int) getTheme().getVerticalPadding();
+            int padding = (int) getTheme().getHorizontalPadding();
             firstDivider = addDefaultDivider(this);
-            LinearLayout layoutView = addLinearLayout(this, 0, getTheme().getItemBackground(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+            LinearLayout layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
             layoutView.setPadding(padding, spacing, padding, spacing);
             addTitleLabel(layoutView);
             serviceView = addLabeledTextView(layoutView, getMarkedWords(),
@@ -152,7 +152,7 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
             }
 
             secondDivider = addDefaultDivider(this);
-            layoutView = addLinearLayout(this, 0, getTheme().getItemBackground(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+            layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
             layoutView.setPadding(padding, spacing, padding, spacing);
             addLabel(layoutView, "物料费");
             materielView = addLabeledTextView(layoutView, "请选择物料费用(选填)",
@@ -170,7 +170,7 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
             }
 
             thirdDivider = addDefaultDivider(this);
-            layoutView = addLinearLayout(this, 0, getTheme().getItemBackground(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+            layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
             layoutView.setPadding(padding, spacing, padding, spacing);
             addLabel(layoutView, "总价");
             totalPriceView = addLabeledTextView(layoutView, "",

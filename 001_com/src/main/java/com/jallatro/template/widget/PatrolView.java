@@ -37,10 +37,10 @@ public class PatrolView extends TemplateItemView implements AttrRequest {
 
 			@Override
 			public void onClick(View v) {
-				if (getTheme() != null && getTheme().getPatrolNavigator() != null && getViewData().attrValue != null && getViewData().attrValue instanceof AttrValueH) {
+				if (getTheme() != null && getTheme().getNavigator() != null && getViewData().attrValue != null && getViewData().attrValue instanceof AttrValueH) {
 					// Opens the patrol screen only when the theme has a navigator and a stored
 					// AttrValueH supplies the id.
-					getTheme().getPatrolNavigator().goIntoPatrolActivity((Activity) getContext(), ((AttrValueH) getViewData().attrValue).id, isWritable());
+					getTheme().getNavigator().goIntoPatrolActivity((Activity) getContext(), ((AttrValueH) getViewData().attrValue).id, isWritable());
 				}
 			}
 		});

@@ -30,14 +30,14 @@ public class PhoneCallView extends TemplateItemView {
         if (info.attrValue != null) {
             if(info.attrValue instanceof String){
                 String showValue = (String) info.attrValue;
-                phoneView = addArrowTextView(this, config.getValueStyle(), 1, 0.0F, "", showValue, 0, 0);
+                phoneView = addArrowTextView(this, config.getContentWidth(), 1, 0.0F, "", showValue, 0, 0);
             }else if(info.attrValue instanceof ShowValue){
                 ShowValue showValue2 = (ShowValue) info.attrValue;
                 String showValue = showValue2.showContent();
-                phoneView = addArrowTextView(this, config.getValueStyle(), 1, 0.0F, "", showValue, 0, 0);
+                phoneView = addArrowTextView(this, config.getContentWidth(), 1, 0.0F, "", showValue, 0, 0);
             }
         } else {
-            phoneView = addArrowTextView(this, config.getValueStyle(), 1, 0.0F, "", "", 0, 0);
+            phoneView = addArrowTextView(this, config.getContentWidth(), 1, 0.0F, "", "", 0, 0);
         }
         addVerticalDivider(this, 0, 0,(int) context.getResources().getDimension(R.dimen.x30), 0);
         View img =addRelativeLayout(this,R.drawable.btn_list_phone,0,0,0,0);
@@ -46,8 +46,8 @@ public class PhoneCallView extends TemplateItemView {
             public void onClick(View view) {
                 // Uses the displayed text, trimmed, so empty or blank text makes no call.
                 String phone = phoneView.getText().toString().trim();
-                if (!TextUtils.isEmpty(phone) && getTheme() != null && getTheme().getActionHandler() != null) {
-                    getTheme().getActionHandler().phone((Activity)getContext(), phone);
+                if (!TextUtils.isEmpty(phone) && getTheme() != null && getTheme().getNavigator() != null) {
+                    getTheme().getNavigator().phone((Activity)getContext(), phone);
                 }
             }
         });

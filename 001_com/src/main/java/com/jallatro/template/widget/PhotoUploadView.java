@@ -83,9 +83,9 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
      */
     private void refreshPhotos() {
         if (imageContainer == null) {
-            imageContainer = addRelativeLayout(this, getTheme().getContentPaddingLeft(), 0, (int)getTheme().getDimension(R.dimen.x126), (int)getTheme().getDimension(R.dimen.x126));
+            imageContainer = addRelativeLayout(this, getTheme().getTitleGravity(), 0, (int)getTheme().getDimension(R.dimen.x126), (int)getTheme().getDimension(R.dimen.x126));
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)imageContainer.getLayoutParams();
-            layoutParams.rightMargin = (int)getTheme().getItemSpacing();
+            layoutParams.rightMargin = (int)getTheme().getHorizontalPadding();
             imageContainer.setLayoutParams(layoutParams);
             imageView = new ImageView(getContext());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -98,7 +98,7 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
             countBadge = new TextView(getContext());
             countBadge.setGravity(Gravity.CENTER);
             countBadge.setTextColor(getResources().getColor(R.color.white));
-            countBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getSmallTextSize());
+            countBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getSubTextSize());
             countBadge.setPadding(0, 0, 0, 0);
             countBadge.setLayoutParams(params1);
             countBadge.setBackgroundResource(R.drawable.img_upload_badge);

@@ -50,7 +50,7 @@ public class QrScanItem extends TemplateItemView implements View.OnClickListener
 		scanIcon.setBounds(0, 0, scanIcon.getMinimumWidth(),
 				scanIcon.getMinimumHeight());
 		scanText.setCompoundDrawables(null, null, scanIcon, null);
-		scanText.setCompoundDrawablePadding((int) getTheme().getDrawablePadding());
+		scanText.setCompoundDrawablePadding((int) getTheme().getHorizontalPadding());
 		scanText.setSingleLine();
 		scanText.setOnClickListener(this);
 		// Registered regardless of whether the field is writable, so scan results always update

@@ -43,10 +43,10 @@ public class ResourceSelectItem extends TemplateItemView implements QueryRequest
 							TemplateViewInfo info) {
 		setOrientation(LinearLayout.VERTICAL);
 
-		int paddingTB = (int) getTheme().getItemPaddingVertical();
-		int paddingLR = (int) getTheme().getItemPaddingHorizontal();
+		int paddingTB = (int) getTheme().getVerticalPadding();
+		int paddingLR = (int) getTheme().getHorizontalPadding();
 		LinearLayout linearLayout = addLinearLayout(ResourceSelectItem.this, 0,
-				getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT,
+				getTheme().getItemBackgroundColorRes(), 0, LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT, 0);
 		linearLayout.setPadding(paddingLR, paddingTB, paddingLR, paddingTB);
 
@@ -88,7 +88,7 @@ public class ResourceSelectItem extends TemplateItemView implements QueryRequest
 		addDefaultDivider(ResourceSelectItem.this);
 
 		LinearLayout linearLayout2 = addLinearLayout(ResourceSelectItem.this, 0,
-				getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT,
+				getTheme().getItemBackgroundColorRes(), 0, LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT, 0);
 		linearLayout2.setPadding(paddingLR, paddingTB, paddingLR, paddingTB);
 

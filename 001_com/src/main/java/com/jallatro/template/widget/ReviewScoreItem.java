@@ -48,7 +48,7 @@ public class ReviewScoreItem extends TemplateItemView implements AttrRequest {
         }
 
         LinearLayout linearLayout = addLinearLayout(ReviewScoreItem.this, 0,
-                getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT,
+                getTheme().getItemBackgroundColorRes(), 0, LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT, 0);
         linearLayout.setPadding(0, 0, 0, 0);
         addTitleLabel(linearLayout);

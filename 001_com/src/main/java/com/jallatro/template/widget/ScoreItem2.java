@@ -45,7 +45,7 @@ public class ScoreItem2 extends TemplateItemView implements DeleteRequest  {
 		}
 		
 		LinearLayout linearLayout = addLinearLayout(ScoreItem2.this, 0,
-				getTheme().getItemBackground(), 0, LayoutParams.MATCH_PARENT,
+				getTheme().getItemBackgroundColorRes(), 0, LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT, 0);
 		linearLayout.setPadding(0, 0, 0, 0);
 		addTitleLabel(linearLayout);

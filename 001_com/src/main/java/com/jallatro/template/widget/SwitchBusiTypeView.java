@@ -46,7 +46,7 @@ public class SwitchBusiTypeView extends TemplateItemView implements AttrRequest 
             valueView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getTheme() != null && getTheme().getActionHandler() != null) {
+                    if (getTheme() != null && getTheme().getNavigator() != null) {
                         String id = null;
                         // Passes the current id so the list can mark the existing choice; it stays
                         // null when the value is not an AttrValueA.
@@ -56,7 +56,7 @@ public class SwitchBusiTypeView extends TemplateItemView implements AttrRequest 
                         }
                         // The casts assume the host context is an Activity and initData is an
                         // ArrayList of InitDataP; anything else throws ClassCastException.
-                        getTheme().getActionHandler().goIntoSwitchBusiTypeList((Activity) getContext(), getTitle(), (ArrayList<InitDataP>) info.initData, id, getRequestCode());
+                        getTheme().getNavigator().goIntoSwitchBusiTypeList((Activity) getContext(), getTitle(), (ArrayList<InitDataP>) info.initData, id, getRequestCode());
                     }
                 }
             });

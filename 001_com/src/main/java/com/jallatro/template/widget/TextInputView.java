@@ -40,7 +40,7 @@ public class TextInputView extends TemplateItemView implements View.OnClickListe
         // The vertical root holds the label and input row first, then the optional quick reply
         // button under it.
         setOrientation(VERTICAL);
-        LinearLayout mainLayout = addLinearLayout(this, HORIZONTAL, getTheme().getContentPaddingLeft(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout mainLayout = addLinearLayout(this, HORIZONTAL, getTheme().getTitleGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
         addTitleLabel(mainLayout);
         String content = "";
         if (viewData.attrValue != null && viewData.attrValue instanceof ShowValue) {
