@@ -64,7 +64,7 @@ public abstract class BillBaseAdapter extends SimpleListAdapter<BillPrepayArrear
         TextView feeItemNameTv = (TextView) view.findViewById(ResourceIds.IdRes.bill_proj_item_name);
         TextView feeItemValueTv = (TextView) view.findViewById(ResourceIds.IdRes.bill_proj_item_value);
         feeItemNameTv.setText(feeItemTypeName);
-        feeItemValueTv.setText(MoneyUtils.formatMoney(fee));
+        feeItemValueTv.setText(MoneyUtils.formatAmount(fee));
         return view;
     }
 }

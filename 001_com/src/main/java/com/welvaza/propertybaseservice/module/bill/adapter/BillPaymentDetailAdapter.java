@@ -27,8 +27,8 @@ public class BillPaymentDetailAdapter extends BillBaseAdapter {
 
 	@Override
 	public void convert(final ViewHolder vHolder, BillPrepayArrearMonthV2 bill) {
-		vHolder.setText(ResourceIds.IdRes.bill_period_title, formatMonth(bill.billingCycle));
-		vHolder.setText(ResourceIds.IdRes.pay_record_detail_money, context.getString(ResourceIds.StringIds.payment_record_count, MoneyUtils.formatMoney(bill.cycleAmount)));
+		vHolder.setText3(ResourceIds.IdRes.bill_period_title, formatMonth(bill.billingCycle));
+		vHolder.setText3(ResourceIds.IdRes.pay_record_detail_money, context.getString(ResourceIds.StringIds.payment_record_count, MoneyUtils.formatAmount(bill.cycleAmount)));
 		LinearLayout feeItemLin = (LinearLayout) vHolder.findView(ResourceIds.IdRes.fee_item_view);
 		// 隐藏账单总额
 		vHolder.findView(ResourceIds.IdRes.new_bill_sum).setVisibility(View.GONE);

@@ -44,9 +44,9 @@ public class BillPrepayAdapter extends BillBaseAdapter {
 
 	@Override
 	public void convert(final ViewHolder vHolder, final BillPrepayArrearMonthV2 bill) {
-		vHolder.setText(ResourceIds.IdRes.bill_period_title, formatMonth(bill.billingCycle));
-		vHolder.setText(ResourceIds.IdRes.cur_month_fee, context.getString(ResourceIds.StringIds.cur_month_count, MoneyUtils.formatMoney(bill.cycleAmount)));
-		vHolder.setText(ResourceIds.IdRes.bill_fee_title, feeTitle);
+		vHolder.setText3(ResourceIds.IdRes.bill_period_title, formatMonth(bill.billingCycle));
+		vHolder.setText3(ResourceIds.IdRes.cur_month_fee, context.getString(ResourceIds.StringIds.cur_month_count, MoneyUtils.formatAmount(bill.cycleAmount)));
+		vHolder.setText3(ResourceIds.IdRes.bill_fee_title, feeTitle);
 		ImageView checkBox = (ImageView) vHolder.findView(ResourceIds.IdRes.new_bill_cb);
 		checkBox.setImageResource(bill.isChecked ? ResourceIds.DrawableIds.service_check_pre : ResourceIds.DrawableIds.service_check_nor);
 		checkBox.setTag(bill);

@@ -26,12 +26,12 @@ public class BillRecordAdapter extends SimpleListAdapter<BillRecordInfo> {
 
 	@Override
 	public void convert(final ViewHolder vHolder, BillRecordInfo vo) {
-		vHolder.setText(ResourceIds.IdRes.pay_record_time, vo.payDate);
-		vHolder.setText(ResourceIds.IdRes.pay_record_money, context.getString(
-				ResourceIds.StringIds.payment_record_count, MoneyUtils.formatMoney(vo.payAmont))
+		vHolder.setText3(ResourceIds.IdRes.pay_record_time, vo.payDate);
+		vHolder.setText3(ResourceIds.IdRes.pay_record_money, context.getString(
+				ResourceIds.StringIds.payment_record_count, MoneyUtils.formatAmount(vo.payAmont))
 		);
 		// The method name is wrapped in parentheses, so a null name displays as "(null)".
-		vHolder.setText(ResourceIds.IdRes.pay_record_method, "(" + vo.payMethodName + ")");
-		vHolder.setText(ResourceIds.IdRes.pay_record_address, vo.payAddress);
+		vHolder.setText3(ResourceIds.IdRes.pay_record_method, "(" + vo.payMethodName + ")");
+		vHolder.setText3(ResourceIds.IdRes.pay_record_address, vo.payAddress);
 	}
 }

@@ -25,8 +25,8 @@ public class BillRuleAdapter extends SimpleListAdapter<BillRuleInfo> {
 
     @Override
     public void convert(ViewHolder holder, BillRuleInfo ruleItem) {
-        holder.setText(ResourceIds.IdRes.rule_name, ruleItem.rulename);
-        holder.setText(ResourceIds.IdRes.rule_exp_data, "截止日期：" + ruleItem.expdate);
+        holder.setText3(ResourceIds.IdRes.rule_name, ruleItem.rulename);
+        holder.setText3(ResourceIds.IdRes.rule_exp_data, "截止日期：" + ruleItem.expdate);
         // The tag is reset on every bind because recycled rows would otherwise keep an earlier
         // rule.
         holder.findView(ResourceIds.IdRes.join_rule_btn).setTag(ruleItem);

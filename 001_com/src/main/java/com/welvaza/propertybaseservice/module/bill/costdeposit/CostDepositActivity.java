@@ -107,12 +107,10 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.LayoutIds.bill_costdeposit);
-        // Registered before the views load, so CostDepositEvent from the fragments updates
-        // countView. That is why initView must run before any event arrives.
+        // The base's onCreate has run initView, so countView exists before any CostDepositEvent
+        // from the fragments arrives.
         EventBus.getDefault().register(this);
         userInfo = UserDataStore.getInstance().getUserInfo();
-        initView();
         initLoading();
 
     }
@@ -128,7 +126,13 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void initView() {
+    @Override
+    protected int getLayoutId() {
+        return ResourceIds.LayoutIds.bill_costdeposit;
+    }
+
+    @Override
+    protected void initView() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             prestoreOpenStatus = (GetPrestoreOpenStatusResponse) bundle.getSerializable("getPrestoreOpenStatusResponse");

@@ -255,7 +255,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 ll2.setSelected(false);
                 ll3.setSelected(false);
                 // The event is posted only after flag and amount hold the chosen option.
-                EventBus.getDefault().post(new PreStorageEvent(2, position, bean));
+                EventBus.getDefault().post(new CostDepositEvent(2, position, bean));
                 int visibility = bean.amount > 0 ? View.VISIBLE : View.GONE;
                 tv_money.setVisibility(visibility);
             }
@@ -286,7 +286,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 ll1.setSelected(false);
                 ll2.setSelected(true);
                 ll3.setSelected(false);
-                EventBus.getDefault().post(new PreStorageEvent(2, position, bean));
+                EventBus.getDefault().post(new CostDepositEvent(2, position, bean));
                 tv_money.setVisibility(bean.amount > 0 ? View.VISIBLE : View.GONE);
 
             }
@@ -316,7 +316,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 ll1.setSelected(false);
                 ll2.setSelected(false);
                 ll3.setSelected(true);
-                EventBus.getDefault().post(new PreStorageEvent(2, position, bean));
+                EventBus.getDefault().post(new CostDepositEvent(2, position, bean));
                 tv_money.setVisibility(bean.amount > 0 ? View.VISIBLE : View.GONE);
             }
         });
@@ -483,7 +483,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 tv_money.setText(spannable1);
                 // The event is posted after amount and flag are updated, so receivers read the new
                 // values from the bean.
-                EventBus.getDefault().post(new PreStorageEvent(2, position, bean));
+                EventBus.getDefault().post(new CostDepositEvent(2, position, bean));
                 int visibility = bean.amount > 0 ? View.VISIBLE : View.GONE;
                 tv_money.setVisibility(visibility);
 

@@ -263,7 +263,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
                 // dialogs from the other houses.
                 if (loadingActive) {
                     loadingActive = false;
-                    showMessageDialogRes(ResourceIds.StringIds.payment_is_error);
+                    showMessageDialog(ResourceIds.StringIds.payment_is_error);
                 }
             }
 
@@ -304,7 +304,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
         } else {
             dismissLoading();
             loadingActive = false;
-            showMessageDialogRes(ResourceIds.StringIds.payment_is_error);
+            showMessageDialog(ResourceIds.StringIds.payment_is_error);
             LogUtil.logError("KW", "获取缴费列表数据---返回code：" + response.getResultCode());
         }
     }

@@ -406,14 +406,14 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
     private void showTotalFee(String billAmount, String disAmount, String rules, String acctAmount) {
         TextView totalPrice = (TextView) findViewById(R.id.total_price);
         TextView disFee = (TextView) findViewById(R.id.dis_fee);
-        totalPrice.setText(Html.fromHtml(getString(R.string.total_bill_fee, MoneyUtils.formatMoney(billAmount))));
+        totalPrice.setText(Html.fromHtml(getString(R.string.total_bill_fee, MoneyUtils.formatAmount(billAmount))));
 
         // The discount sign is dropped for display. It is shown only when non-zero, for example
         // "-5" shows as 5.
         float disFeeValue = Math.abs(Float.valueOf(disAmount));
         if (disFeeValue > 0) {
             disFee.setVisibility(View.VISIBLE);
-            disFee.setText(getString(R.string.has_dis_bill_fee, MoneyUtils.formatMoney(String.valueOf(disFeeValue))));
+            disFee.setText(getString(R.string.has_dis_bill_fee, MoneyUtils.formatAmount(String.valueOf(disFeeValue))));
         } else {
             disFee.setVisibility(View.GONE);
         }

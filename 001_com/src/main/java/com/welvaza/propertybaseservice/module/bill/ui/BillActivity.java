@@ -131,13 +131,13 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
                         showMonthBill(bill);
                         TextView totalView = (TextView) findViewById(R.id.total_price);
                         TextView disView = (TextView) findViewById(R.id.dis_fee);
-                        totalView.setText(Html.fromHtml(getString(R.string.has_fee_nopayment, MoneyUtils.formatMoney(bill.mBillCycleV2.acctUnAmount))));
+                        totalView.setText(Html.fromHtml(getString(R.string.has_fee_nopayment, MoneyUtils.formatAmount(bill.mBillCycleV2.acctUnAmount))));
                         // Amounts arrive as strings; Float.valueOf throws on null or non-numeric
                         // text. The discount line is only ever made visible here, never hidden
                         // again, so it can stay shown from an earlier month.
                         if (Float.valueOf(bill.mBillCycleV2.acctDisAmount) > 0) {
                             disView.setVisibility(View.VISIBLE);
-                            disView.setText(Html.fromHtml(getString(R.string.has_dis_bill_fee, MoneyUtils.formatMoney(bill.mBillCycleV2.acctDisAmount))));
+                            disView.setText(Html.fromHtml(getString(R.string.has_dis_bill_fee, MoneyUtils.formatAmount(bill.mBillCycleV2.acctDisAmount))));
                         }
                         // The pay bar is shown only when an unpaid amount remains.
                         if (Float.valueOf(bill.mBillCycleV2.acctUnAmount) > 0) {
@@ -290,7 +290,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
         TextView fee = (TextView) itemView.findViewById(R.id.month_bill_pay_fee);
         TextView status = (TextView) itemView.findViewById(R.id.month_bill_pay_status);
         name.setText(projectName);
-        fee.setText(MoneyUtils.formatMoney(amount));
+        fee.setText(MoneyUtils.formatAmount(amount));
         // A payLimitId of 20 or more shows the limit's own name in place of the pay state and
         // takes priority over it. A non-numeric id throws NumberFormatException.
         if(!TextUtils.isEmpty(payLimitId) && Integer.parseInt(payLimitId) >= 20) {
@@ -303,7 +303,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
             status.setText(BillPayStatusEnums.NO_PAYMENT.tagName());
             status.setTextColor(getResources().getColor(R.color.color_s1));
         } else if (BillPayStatusEnums.PART_OF_PAYMENT.value().equals(payState)) {
-            status.setText(getResources().getString(R.string.has_paymet_value, MoneyUtils.formatMoney(sumAmount)));
+            status.setText(getResources().getString(R.string.has_paymet_value, MoneyUtils.formatAmount(sumAmount)));
         }
         return itemView;
     }

@@ -68,7 +68,7 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 			paySerialNbr = it.getStringExtra("paySerialNbr");
 			custId = it.getStringExtra("custId");
 			custType = it.getStringExtra("custType");
-			((TextView)headerView.findViewById(ResourceIds.IdRes.detail_money)).setText(getString(ResourceIds.StringIds.payment_record_count, MoneyUtils.formatMoney(it.getStringExtra("payCount"))));
+			((TextView)headerView.findViewById(ResourceIds.IdRes.detail_money)).setText(getString(ResourceIds.StringIds.payment_record_count, MoneyUtils.formatAmount(it.getStringExtra("payCount"))));
 			((TextView)headerView.findViewById(ResourceIds.IdRes.detail_time)).setText(it.getStringExtra("payDate"));
 			((TextView)headerView.findViewById(ResourceIds.IdRes.detail_address)).setText(it.getStringExtra("payAddress"));
 			((TextView)headerView.findViewById(ResourceIds.IdRes.detail_method)).setText(it.getStringExtra("payMethod"));
@@ -105,7 +105,7 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 		@Override
 		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			refreshListView.onPullDownRefreshComplete();
-			showToast(ResourceIds.StringIds.no_more_data);
+			showToastRes(ResourceIds.StringIds.no_more_data);
 		}
 	};
 	

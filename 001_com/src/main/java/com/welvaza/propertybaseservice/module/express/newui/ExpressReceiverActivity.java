@@ -138,7 +138,7 @@ public class ExpressReceiverActivity extends BaseActivity implements View.OnClic
                         params.put("ids", result.ids);
                         addRequest(expressService, 23002, params);
                     } else if (null == result.ids && true == result.hasDelData) {
-                        processNetActionWithoutLoading(expressService, 23007, null);
+                        addRequest(expressService, 23007, null);
                     }
                 } else {
                     // A null 23001 result empties the displayed list.
@@ -149,7 +149,7 @@ public class ExpressReceiverActivity extends BaseActivity implements View.OnClic
                 // Only status 0 triggers the reload; any other value leaves the list as it is.
                 int status = (Integer) response.getResultData();
                 if (0 == status) {
-                    processNetActionWithoutLoading(expressService, 23007, null);
+                    addRequest(expressService, 23007, null);
                 }
             }
         } else {

@@ -84,10 +84,10 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
         // 如果是收件,则从本地读取收件类型的数据列表
         if (request.getActionId() == 23007) {
             expressList = ExpressLocalStore.getInstance()
-                    .getExpressList(Integer.toString(1));
+                    .findByType(Integer.toString(1));
         } else {
             // 从本地读取寄件类型的数据列表
-            expressList = ExpressLocalStore.getInstance().getExpressList(
+            expressList = ExpressLocalStore.getInstance().findByType(
                     Integer.toString(2));
         }
         // 如果列表数据存在并且不为空
@@ -183,7 +183,7 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
 
                         // 请求发送成功
                         response.setResultData(diffIdList(contentObject,
-                                ExpressLocalStore.getInstance().getIdVersionList(
+                                ExpressLocalStore.getInstance().findIdVersionsByType(
                                         (what == 23001) ? 1
                                                 : 2)));
                         // 如果没有主键id,则删除本地快递
@@ -227,7 +227,7 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
                             expressInfo.type = 2;
                         }
                         // 若果列表中存在快递,则更新本地数据
-                        if (ExpressLocalStore.getInstance().exists(expressInfo.id)) {
+                        if (ExpressLocalStore.getInstance().existsByExpressId(expressInfo.id)) {
                             ExpressLocalStore.getInstance().update(expressInfo);
                         } else {
                             // 如果列表中不存在该快递
@@ -554,7 +554,7 @@ public class ExpressRequestHandler extends HttpRequestProcessor {
         // When the local list is empty nothing is deleted and hasDelData stays false.
         if (idList != null && idList.size() > 0) {
             for (IdVersionInfo it : idList) {
-                ExpressLocalStore.getInstance().deleteById(Integer.toString(it.id));
+                ExpressLocalStore.getInstance().deleteByExpressId(Integer.toString(it.id));
             }
             resultInfo.hasDelData = true;
         }

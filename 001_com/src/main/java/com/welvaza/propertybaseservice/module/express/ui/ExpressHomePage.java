@@ -40,11 +40,15 @@ public class ExpressHomePage extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.LayoutIds.common_slide_page);
-        initView();
     }
 
-    private void initView() {
+    @Override
+    protected int getLayoutId() {
+        return ResourceIds.LayoutIds.common_slide_page;
+    }
+
+    @Override
+    protected void initView() {
         // Read once here; a later change to the number is not seen until the screen is recreated.
         sendTel = UserDataStore.getInstance().getUserInfo().sendExpressServiceTel;
         PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) findViewById(ResourceIds.IdRes.neighbor_help_tabs);

@@ -40,11 +40,15 @@ public class ExpressReceiveDetailActivity extends BaseActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.LayoutIds.express_receive_detail);
-        initView();
     }
 
-    private void initView() {
+    @Override
+    protected int getLayoutId() {
+        return ResourceIds.LayoutIds.express_receive_detail;
+    }
+
+    @Override
+    protected void initView() {
         Intent intent = getIntent();
         expressInfo = new ExpressInfo();
         expressInfo.id = intent.getExtras().getInt("extra_data1");

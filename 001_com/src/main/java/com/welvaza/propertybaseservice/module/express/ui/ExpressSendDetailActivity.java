@@ -40,11 +40,15 @@ public class ExpressSendDetailActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(ResourceIds.LayoutIds.express_send_detail);
-		initView();
 	}
 
-	private void initView() {
+	@Override
+	protected int getLayoutId() {
+		return ResourceIds.LayoutIds.express_send_detail;
+	}
+
+	@Override
+	protected void initView() {
 		Intent intent = getIntent();
 		expressInfo = new ExpressInfo();
 		// extra_data1 is the item id put in by the list fragment. Missing extras would throw here.

@@ -84,7 +84,7 @@ public class ChooseNumsActivity extends BaseActivity implements View.OnClickList
          */
         @Override
         public void convert(ViewHolder helper, ViewDataInfo item) {
-            helper.setText(IdRes.name, item.id);
+            helper.setText3(IdRes.name, item.id);
             ImageView checkBox = (ImageView) helper.findView(IdRes.checked);
             checkBox.setVisibility(item.isChecked);
 

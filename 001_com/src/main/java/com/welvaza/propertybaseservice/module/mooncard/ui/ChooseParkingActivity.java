@@ -99,7 +99,7 @@ public class ChooseParkingActivity extends BaseActivity implements View.OnClickL
             // The tag is set on every bind because row views are recycled and would otherwise
             // carry another row's place.
             helper.findView(IdRes.name).setTag(item);
-            helper.setText(IdRes.name, item.placeName);
+            helper.setText3(IdRes.name, item.placeName);
             ImageView checkBox = (ImageView) helper.findView(IdRes.checked);
             // Places arrive through the intent as fresh instances, so the match is by placeId
             // rather than by identity.

@@ -64,8 +64,8 @@ public class MoonCardHistoryActivity extends BaseActivity implements View.OnClic
         // Both time fields are sent empty, and nothing here asks for a further page.
         param.put("requestTime", "");
         param.put("moreTime", "");
-        ApiRequest request = MoonCardRequest.getInstance();
-        this.sendRequest(request, 27003, param);
+        MoonCardRequest request = MoonCardRequest.getInstance();
+        this.addRequest(request, 27003, param);
     }
 
     @Override
@@ -125,10 +125,10 @@ public class MoonCardHistoryActivity extends BaseActivity implements View.OnClic
          */
         @Override
         public void convert(ViewHolder helper, MoonCardHistory item) {
-            helper.setText(IdRes.name, item.carNumber);
-            helper.setText(IdRes.price, item.totalPrice + "元");
+            helper.setText3(IdRes.name, item.carNumber);
+            helper.setText3(IdRes.price, item.totalPrice + "元");
             // drop the seconds part of the pay time
-            helper.setText(IdRes.date,
+            helper.setText3(IdRes.date,
                     item.payDateTime.substring(0, item.payDateTime.length() - 3));
         }
     }

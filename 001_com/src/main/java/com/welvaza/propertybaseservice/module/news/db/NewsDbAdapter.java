@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import cn.raltero.framework.db.AbstractDbAdapter;
 import cn.raltero.framework.log.Logger;
 
-import com.welvaza.base.db.DbHelper;
+import com.welvaza.base.database.UHomeDbHelper;
 import com.welvaza.base.module.model.IdVersionInfo;
 import com.welvaza.propertybaseservice.module.news.model.NewInfo;
 
@@ -34,7 +34,7 @@ public class NewsDbAdapter extends AbstractDbAdapter
 	@Override
 	protected SQLiteDatabase getDatabase()
 	{
-		return DbHelper.getInstance().getWritableDatabase();
+		return UHomeDbHelper.getInstance().getWritableDatabase();
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class NewsDbAdapter extends AbstractDbAdapter
 
 	public int deleteByInfoId(String infoId)
 	{
-		return delete("info_id=?", new String[]{infoId});
+		return delete2("info_id=?", new String[]{infoId});
 	}
 
 	public int deleteAllNews()
@@ -70,7 +70,7 @@ public class NewsDbAdapter extends AbstractDbAdapter
 
 	public void updateNews(NewInfo newInfo)
 	{
-		update(newInfo, "info_id=?", new String[] { newInfo.infoId });
+		update2(newInfo, "info_id=?", new String[] { newInfo.infoId });
 	}
 
 	public List<NewInfo> getAllNews()

@@ -36,8 +36,6 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(ResourceIds.LayoutIds.common_page_with_refreshlv);
-        initView();
 	}
 
 	@Override
@@ -49,7 +47,13 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
 		UHomeApp.appName = "";
 	}
 	
-    private void initView()
+    @Override
+    protected int getLayoutId() {
+        return ResourceIds.LayoutIds.common_page_with_refreshlv;
+    }
+
+    @Override
+    protected void initView()
     {
     	UHomeApp.appName = "100100";
     	Button lb = (Button) findViewById(ResourceIds.IdRes.LButton);

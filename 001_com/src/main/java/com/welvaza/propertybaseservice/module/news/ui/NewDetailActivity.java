@@ -61,8 +61,6 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
     {
         super.onCreate(savedInstanceState);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
-        setContentView(ResourceIds.LayoutIds.webx5_html);
-        initView();
     }
 
     @Override
@@ -79,8 +77,14 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 
 	}
 
+    @Override
+    protected int getLayoutId() {
+        return ResourceIds.LayoutIds.webx5_html;
+    }
+
 	@SuppressLint("SetJavaScriptEnabled")
-    private void initView()
+    @Override
+    protected void initView()
     {
     	Intent intent = getIntent();
     	String newId = intent.getExtras().getString("extra_data1");

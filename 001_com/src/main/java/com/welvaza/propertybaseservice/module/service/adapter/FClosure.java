@@ -28,7 +28,7 @@ class FClosure extends TrackTimelineBuilder.NoUnderlineClickableSpan {
     public void onClick(View view) {
         if (builder.listener != null) {
             // The list is raw, so the element is cast at click time; a wrong type fails only then.
-            builder.listener.onClick((OrderTrackInfoNew.Teamwork) teamworks.get(position));
+            builder.listener.onTeamworkClick((OrderTrackInfoNew.Teamwork) teamworks.get(position));
         }
     }
 }

@@ -21,7 +21,7 @@ class FClosure2 extends TrackTimelineBuilder.NoUnderlineClickableSpan {
     public void onClick(View view) {
         if (builder.listener != null) {
             // Nothing happens on click when no listener is set on the builder.
-            builder.listener.onClick(track.trackInfoNew.payServices);
+            builder.listener.onPayServiceClick(track.trackInfoNew.payServices);
         }
     }
 }

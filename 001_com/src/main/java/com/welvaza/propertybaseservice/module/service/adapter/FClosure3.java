@@ -21,7 +21,7 @@ class FClosure3 extends TrackTimelineBuilder.NoUnderlineClickableSpan {
     public void onClick(View view) {
         if (builder.listener != null) {
             // The first argument is always an empty string here.
-            builder.listener.onClick("", track.trackInfoNew.trackId, track.trackInfoNew.materiels);
+            builder.listener.onMaterielClick("", track.trackInfoNew.trackId, track.trackInfoNew.materiels);
         }
     }
 }

@@ -86,7 +86,7 @@ public class MyServiceHistoryActivity extends BaseActivity implements View.OnCli
 
 		createLoadingDialog(this, true, R.string.loading);
 		loadPage(1);
-		JPushReceiver.registerListener(this);
+		JPushReceiver.addListener(this);
 	}
 
 	private void loadPage(int pageIndex) {
@@ -229,7 +229,7 @@ public class MyServiceHistoryActivity extends BaseActivity implements View.OnCli
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		JPushReceiver.unregisterListener(this);
+		JPushReceiver.removeListener(this);
 	}
 
 	@Override

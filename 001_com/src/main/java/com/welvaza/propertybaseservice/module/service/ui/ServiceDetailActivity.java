@@ -150,7 +150,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
     protected void onRequestSuccess(ApiRequest req, ApiResponse resp) {
         super.onRequestSuccess(req, resp);
         // Closed on the first reply of any action, so it need not wait for the template request.
-        dismissLoadingDialog();//close loading
+        dismissLoading();//close loading
         if (req.getActionId() == 60012) {
             //get detail info
             if (resp.getResultCode() == 0) {
@@ -214,7 +214,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         } else if (req.getActionId() == 60013) {
             // trackId is kept from the last track reply; a non-empty one here means a reload.
             if(!TextUtils.isEmpty(trackId)){
-                dismissLoadingDialog();
+                dismissLoading();
             }
             trackId = null;
             //load order track list
@@ -248,7 +248,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
                     // The builder is made once with the first list size and reused on reloads.
                     if(trackAdapter == null){
                         trackAdapter = new TrackTimelineBuilder(this, trackInfos.size());
-                        trackAdapter.setOnTrackActionListener(trackActionListener);
+                        trackAdapter.setListener(trackActionListener);
                     }
                     // Cleared first so reloads do not duplicate timeline rows.
                     trackListLayout.removeAllViews();

@@ -117,9 +117,9 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
 						if(Float.valueOf(orderFeeInfo.preferentialFee)>0){
 							TextView disBillText = (TextView) payView.findViewById(ResourceIds.IdRes.dis_fee);
 							disBillText.setVisibility(View.VISIBLE);
-							disBillText.setText(Html.fromHtml(getString(ResourceIds.StringIds.has_dis_bill_fee, MoneyUtils.format(orderFeeInfo.preferentialFee))));
+							disBillText.setText(Html.fromHtml(getString(ResourceIds.StringIds.has_dis_bill_fee, MoneyUtils.formatAmount(orderFeeInfo.preferentialFee))));
 						}
-						totalPriceTv.setText(Html.fromHtml(getString(ResourceIds.StringIds.total_bill_fee, MoneyUtils.format(orderFeeInfo.totalFee))));
+						totalPriceTv.setText(Html.fromHtml(getString(ResourceIds.StringIds.total_bill_fee, MoneyUtils.formatAmount(orderFeeInfo.totalFee))));
 						for (PayServicesInfoV2 item : orderFeeInfo.payServicesInfoV2) {
 							serviceItemContainer.addView(createServiceItemView(item));
 						}
@@ -155,7 +155,7 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
 		TextView priceText = (TextView) placeSelView.findViewById(ResourceIds.IdRes.bill_proj_item_value);
 		itemNameText.setText(item.serviceName);
 		// Prices are formatted by MoneyUtils and then get the unit suffix appended.
-		priceText.setText(MoneyUtils.format(item.price)+"\u5143");
+		priceText.setText(MoneyUtils.formatAmount(item.price)+"\u5143");
 		return placeSelView;
 	}
 
@@ -174,7 +174,7 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
 		nameText.setText(item.goodsName);
 		// Count and unit are concatenated directly, for example 2 and "m" give "2m".
 		numText.setText(item.useCount + item.unit);
-		priceText.setText(MoneyUtils.format(item.price)+"\u5143");
+		priceText.setText(MoneyUtils.formatAmount(item.price)+"\u5143");
 		return materielItemView;
 
 	}

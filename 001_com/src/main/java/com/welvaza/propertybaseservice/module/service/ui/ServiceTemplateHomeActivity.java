@@ -51,16 +51,16 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
         // the launching intent lacks the extra.
         instCode = getIntent().getStringExtra("params_instCode");
         initViews();
-        // Paired with unregisterListener in onDestroy; without it, push events would keep reaching
+        // Paired with removeListener in onDestroy; without it, push events would keep reaching
         // a destroyed activity.
-        JPushReceiver.registerListener(this);
+        JPushReceiver.addListener(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         UHomeApp.appName = "";
-        JPushReceiver.unregisterListener(this);
+        JPushReceiver.removeListener(this);
     }
 
     private void initViews() {

@@ -131,7 +131,7 @@ public class SurveyDao extends AbstractDbAdapter {
      * @return insert id
      */
     public long insertSurvey(SurveyInfo info) {
-        return insert(info);
+        return insert2(info);
     }
 
     /**
@@ -227,7 +227,7 @@ public class SurveyDao extends AbstractDbAdapter {
      * @return update the count of record
      */
     public int updateSurvey(SurveyInfo info) {
-        return update(info, "questionId" + "=?",
+        return update2(info, "questionId" + "=?",
                 new String[]{String.valueOf(info.questionId)});
     }
 
@@ -236,7 +236,7 @@ public class SurveyDao extends AbstractDbAdapter {
      * @return the count of record
      */
     public int deleteSurvey(String id) {
-        return delete("questionId" + " =? ", new String[]{id});
+        return delete2("questionId" + " =? ", new String[]{id});
     }
 
     /**

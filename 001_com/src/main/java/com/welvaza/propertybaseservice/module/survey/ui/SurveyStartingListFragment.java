@@ -111,7 +111,7 @@ public class SurveyStartingListFragment extends BaseFragment implements OnItemCl
             }
     	    else
     	    {
-    	        showToastById(R.string.survey_tips);
+    	        showToastRes(R.string.survey_tips);
     	    }
     	}
     }

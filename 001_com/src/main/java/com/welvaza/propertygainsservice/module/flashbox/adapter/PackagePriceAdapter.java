@@ -21,7 +21,7 @@ public class PackagePriceAdapter extends SimpleListAdapter<PackagePricesInfo> {
     @Override
     public void convert(ViewHolder helper, PackagePricesInfo item) {
         // duration is divided by 60 using integer division, e.g. 150 shows as 2 minutes.
-        helper.setText(R.id.flash_box_price_time, String.valueOf(item.duration/60)+"分钟");
-        helper.setText(R.id.flash_box_price_money, String.valueOf(item.price)+"元");
+        helper.setText3(R.id.flash_box_price_time, String.valueOf(item.duration/60)+"分钟");
+        helper.setText3(R.id.flash_box_price_money, String.valueOf(item.price)+"元");
     }
 }

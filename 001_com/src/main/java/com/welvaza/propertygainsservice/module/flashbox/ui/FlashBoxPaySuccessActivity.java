@@ -40,7 +40,7 @@ public class FlashBoxPaySuccessActivity extends BaseActivity implements View.OnC
         setContentView(R.layout.flash_box_pay_success_activity);
         // The listener is registered here and removed in onDestroy, so push events reach this page
         // only while it exists.
-        JPushReceiver.registerListener(this);
+        JPushReceiver.addListener(this);
         initViews();
         Intent intent = getIntent();
         if (intent != null) {
@@ -169,7 +169,7 @@ public class FlashBoxPaySuccessActivity extends BaseActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        JPushReceiver.unregisterListener(this);
+        JPushReceiver.removeListener(this);
         // The stored status is cleared again on exit so a later visit does not read a leftover
         // value.
         FlashBoxPrefs.getInstance().clearAll();
