@@ -26,7 +26,7 @@ public class UserHouseListRequest extends HttpRequestProcessor {
     }
 
     @Override
-    public void handleError(ApiRequest request) {
+    protected void handleError(ApiRequest request, String result, ApiResponse apiResponse) {
         // Any error re-sends the same request without a limit, so a request that keeps failing
         // retries indefinitely.
         executeRequest(request);

@@ -54,7 +54,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 	protected abstract int getLayoutId();
 
 	@Override
-	protected void initComponent() {
+	protected void initLayout() {
 		// A layout id of 0 selects the built-in template layout and wires submit and back here.
 		// Any other id leaves view lookup to initViews, so groupLayout and submitButton stay null
 		// unless the subclass sets them.
@@ -77,7 +77,6 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 
 	protected abstract void initViews();
 
-	protected abstract void initData();
 
 	protected void setSubmitEnabled(boolean enabled){
 		if(submitButton != null){
@@ -152,8 +151,8 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 			AttrRequest request = RequestRegistry.findRequest(this, requestCode);
 			// data is dereferenced without a null check, so a RESULT_OK reply must carry an
 			// Intent.
-			if(request != null && !"scan".equals(request.getActionId())){
-				if("photo".equals(request.getActionId()) || "file".equals(request.getActionId())){
+			if(request != null && !"scan".equals(request.getRequestType())){
+				if("photo".equals(request.getRequestType()) || "file".equals(request.getRequestType())){
 					if(data.hasExtra("select_iv_list")){
 						ArrayList<String> imageValue = data.getStringArrayListExtra("select_iv_list");
 						request.setAttrValue(requestCode, new AttrValueD(imageValue));
@@ -171,9 +170,9 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
 						ValueRequest valueRequest = (ValueRequest)request;
 						valueRequest.applyAttrValue(requestCode, new AttrValueD(imageValue));
 					}
-				}else if("signature".equals(request.getActionId())){
+				}else if("signature".equals(request.getRequestType())){
 					request.setAttrValue(requestCode, new AttrValueA(data.getStringExtra("extra_data1")));
-				} else if("radiohouse".equals(request.getActionId())){
+				} else if("radiohouse".equals(request.getRequestType())){
 					Serializable extra = data.getSerializableExtra("extra_data1");
 					// A missing or wrong-type extra leaves the field unchanged.
 					if(extra != null && extra instanceof HouseInfo) {
@@ -205,7 +204,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
     			continue;
     		}
 
-    		if("record".equals(request.getActionId())){
+    		if("record".equals(request.getRequestType())){
     			if(request.checkValid()){
     	    		dataMap = new HashMap<String, String>();
     	    		// The requestCode travels with the upload so that onTaskResult can find the
@@ -218,8 +217,8 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
     				addRequest(UploadProcessor.getInstance(), 1060, dataMap);
     				return true;
     			}
-    		} else if("photo".equals(request.getActionId())
-    				|| "signature".equals(request.getActionId())){
+    		} else if("photo".equals(request.getRequestType())
+    				|| "signature".equals(request.getRequestType())){
     			if(request.checkValid()){
     				ArrayList<String> pathList = (ArrayList<String>)request.getRequestData();
     				if(pathList != null && pathList.size() > 0){
@@ -235,7 +234,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
         				return true;
     				}
     			}
-    		} else if("file".equals(request.getActionId())){
+    		} else if("file".equals(request.getRequestType())){
     			if(request.checkValid()){
     				String model = (String)request.getRequestData();
     				if(model != null){
@@ -247,7 +246,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements Vie
     					return true;
     				}
     			}
-    		} else if("evaluate".equals(request.getActionId())){
+    		} else if("evaluate".equals(request.getRequestType())){
     			// keep the evaluation template for the subclass
 				evaluateData = request.getTemplateData();
     		}

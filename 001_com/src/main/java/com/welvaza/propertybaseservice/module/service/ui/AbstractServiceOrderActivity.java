@@ -37,8 +37,8 @@ public abstract class AbstractServiceOrderActivity extends BaseTemplateActivityV
 		// The loading indicator is dismissed whether the layout succeeded or not; the operate view
 		// is shown only on success.
 		dismissLoading();
-		if (this.getOperateView() != null)
-			this.getOperateView().setVisibility(result ? View.VISIBLE : View.GONE);
+		if (this.getSubmitButton() != null)
+			this.getSubmitButton().setVisibility(result ? View.VISIBLE : View.GONE);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public abstract class AbstractServiceOrderActivity extends BaseTemplateActivityV
 		if (v.getId() == R.id.LButton) {
 			this.finish();
 		} else if (v.getId() == R.id.submit) {
-			this.submit();
+			this.submitForm();
 		}
 
 	}
@@ -58,9 +58,9 @@ public abstract class AbstractServiceOrderActivity extends BaseTemplateActivityV
 	 */
 	@Override
 	protected void initView() {
-		containerLayout = (GroupLinearLayout) findViewById(R.id.contain);
-		submitView = findViewById(R.id.submit);
-		submitView.setOnClickListener(this);
+		groupLayout = (GroupLinearLayout) findViewById(R.id.contain);
+		super.submitButton = findViewById(R.id.submit);
+		super.submitButton.setOnClickListener(this);
 
 		submitButton = (Button) findViewById(R.id.LButton);
 		submitButton.setOnClickListener(this);
@@ -76,7 +76,7 @@ public abstract class AbstractServiceOrderActivity extends BaseTemplateActivityV
 	}
 
 	@Override
-	protected boolean needValidate() {
+	protected boolean validateInput() {
 		return true;
 	}
 

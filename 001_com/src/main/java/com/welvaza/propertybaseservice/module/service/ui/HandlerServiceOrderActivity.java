@@ -60,12 +60,11 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity {
 		}
 	}
 
-	@Override
 	protected void loadTemplate() {
 		try {
 			// templateFromList must be a JSON array string; a parse error is only logged and
 			// leaves the form empty.
-			initTemplateLayout(TemplateViewParser.parseTemplateViews(new JSONArray(actionInfo.templateFromList)), new TemplateViewAdapter(this, new TemplateViewHelper()), this);
+			loadTemplate(TemplateViewParser.parseTemplateViews(new JSONArray(actionInfo.templateFromList)), new TemplateViewAdapter(this, new TemplateViewHelper()), this);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -73,7 +72,7 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity {
 	}
 
 	@Override
-	protected void onSubmit(final JSONArray jsonArray) {
+	protected void submitData(final JSONArray jsonArray) {
 		try {
 			// Nothing is sent without an action and an order id, and the submit button is not
 			// re-enabled in that case.
@@ -104,8 +103,8 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity {
 				try {
 					// Only an evaluate widget with a rating of 5.0 or more posts a public message
 					// before moving on; anything else goes straight to the history.
-					if (currentViewInfo != null && currentViewInfo.widgetType.equals("evaluate") && currentViewInfo.attrValue != null && currentViewInfo.attrValue instanceof AttrValueA) {
-						if (((AttrValueA) currentViewInfo.attrValue).rating >= 5.0f) {
+					if (evaluateData != null && evaluateData.widgetType.equals("evaluate") && evaluateData.attrValue != null && evaluateData.attrValue instanceof AttrValueA) {
+						if (((AttrValueA) evaluateData.attrValue).rating >= 5.0f) {
 							UserInfo userInfo = UserDataStore.getInstance().getUserInfo();
 							String userName = TextUtils.isEmpty(userInfo.nickName) ? userInfo.accountName : userInfo.nickName;
 							String message = "认证住户“" + userName + "” 给予社区物业服务中心【五星好评】一次。#服务你我他，品质监督靠大家#";

@@ -34,7 +34,7 @@ public class PayServicesListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
 
     }
 

@@ -23,7 +23,7 @@ import com.welvaza.propertybaseservice.ResourceIds.IdRes;
 import com.welvaza.propertybaseservice.ResourceIds.StringIds;
 import com.welvaza.propertybaseservice.module.service.adapter.TrackTimelineBuilder;
 import com.welvaza.propertybaseservice.module.service.base.BaseTemplateActivityV2;
-import com.welvaza.propertybaseservice.module.service.base.TemplateViewCreator;
+import com.welvaza.propertybaseservice.module.service.base.TemplateViewAdapter;
 import com.welvaza.propertybaseservice.module.service.base.TemplateViewHelper;
 import com.welvaza.propertybaseservice.module.service.model.OrderBaseInfoV2;
 import com.welvaza.propertybaseservice.module.service.model.OrderInfoV2;
@@ -91,14 +91,14 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
     }
 
     @Override
-    protected void findViews() {
-        templateLayout = (GroupLinearLayout) findViewById(IdRes.contain);
+    protected void initViews() {
+        groupLayout = (GroupLinearLayout) findViewById(IdRes.contain);
         leftButton = (Button) findViewById(IdRes.LButton);
         leftButton.setOnClickListener(this);
     }
 
     @Override
-    protected void onSubmit(JSONArray jsonArray) {
+    protected void submitData(JSONArray jsonArray) {
 
     }
 
@@ -117,7 +117,6 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         }
     }
 
-    @Override
     protected void loadTemplateFields() {
         // A new dialog is made on each call; the first reply of any action closes it.
         loadingDialog = new LoadingDialog(this, true, getResources().getString(StringIds.loading));
@@ -266,7 +265,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         if (resp.getResultCode() == 0) {
             if (req.getActionId() == 60005) {
                 if (resp.getResultData() != null) {
-                    buildTemplate((ArrayList<TemplateViewInfo>) resp.getResultData(), new TemplateViewCreator(this, new TemplateViewHelper()), this);
+                    loadTemplate((ArrayList<TemplateViewInfo>) resp.getResultData(), new TemplateViewAdapter(this, new TemplateViewHelper()), this);
                 }
             } else if (req.getActionId() == 60007) {
                 ArrayList<WarpOrderActionFromInfoV2> actions = (ArrayList<WarpOrderActionFromInfoV2>) resp.getResultData();
@@ -291,7 +290,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
     }
 
     @Override
-    protected boolean isEditable() {
+    protected boolean validateInput() {
         return false;
     }
 

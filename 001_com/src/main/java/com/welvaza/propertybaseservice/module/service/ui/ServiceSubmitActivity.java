@@ -94,7 +94,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
     }
 
     @Override
-    protected void initOrderViews() {
+    protected void initViews() {
         super.initOrderViews();
         busiTypeView = (TextView) findViewById(ResourceIds.IdRes.busiType);
         chooseDateView = (TextView) findViewById(ResourceIds.IdRes.chooseDate);
@@ -244,7 +244,6 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
     /**
      * 请求模板信息
      */
-    @Override
     protected void loadTemplateViews() {
         try {
             JSONObject json = new JSONObject();
@@ -258,7 +257,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
     }
 
     @Override
-    protected void submitOrder(JSONArray valueArray) {
+    protected void submitData(JSONArray valueArray) {
         try {
             if (template != null) {
                 UserInfo userInfo = UserDataStore.getInstance().getUserInfo();
@@ -304,7 +303,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
     }
 
     @Override
-    protected boolean checkInput() {
+    protected boolean validateInput() {
         if (TextUtils.isEmpty(busiTypeView.getText().toString())) {
             showMessageDialog(ResourceIds.StringIds.order_category_hint);
             return false;
@@ -326,7 +325,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
                         // Permissions are requested before the form is built, based on which
                         // widget types the template contains.
                         checkPermissions();
-                        buildTemplateLayout(templateViews, new TemplateViewAdapter(this, new TemplateViewHelper()), this);
+                        loadTemplate(templateViews, new TemplateViewAdapter(this, new TemplateViewHelper()), this);
                     }
                 } else {
                     showMessageDialog(TextUtils.isEmpty(response.getResultDesc()) ? getString(ResourceIds.StringIds.req_fail) : response.getResultDesc());

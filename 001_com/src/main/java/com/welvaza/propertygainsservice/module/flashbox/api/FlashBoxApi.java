@@ -131,7 +131,7 @@ public class FlashBoxApi extends HttpRequestProcessor {
                 }
             }
         }
-        return super.getRequestBody(token, param);
+        return super.getBody(token, param);
     }
 
     /**
