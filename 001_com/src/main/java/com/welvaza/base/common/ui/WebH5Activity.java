@@ -522,7 +522,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 				if (progressDialog != null) {
 					progressDialog.dismiss();
 				}
-				showToast(R.string.download_fail);
+				showToastRes(R.string.download_fail);
 			}
 
 		}).start();
@@ -864,7 +864,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 		ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		// 将文本内容放到系统剪贴板里。
 		cm.setPrimaryClip(ClipData.newPlainText(null, content));
-		showToast(R.string.copy_success);
+		showToastRes(R.string.copy_success);
 	}
 
 	private void jumpToNative(String url) {

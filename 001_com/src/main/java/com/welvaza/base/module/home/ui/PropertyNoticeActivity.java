@@ -173,7 +173,7 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
                     int page = info.pageNo + 1;
                     loadPage(page);
                 } else {
-                    showToast(R.string.no_more_data);
+                    showToastRes(R.string.no_more_data);
                     pullListView.onPullUpRefreshComplete();
                 }
             }

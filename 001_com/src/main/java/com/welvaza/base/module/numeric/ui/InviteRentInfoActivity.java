@@ -202,17 +202,17 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
      */
     private boolean validateInput() {
         if (TextUtils.isEmpty(userNameText.getText().toString().trim())) {
-            showToast(R.string.please_input_name);
+            showToastRes(R.string.please_input_name);
             return false;
         }
 
         if (TextUtils.isEmpty(phoneText.getText().toString().trim())) {
-            showToast(R.string.phonenumber1);
+            showToastRes(R.string.phonenumber1);
             return false;
         }
 
         if (TextUtils.isEmpty(householdTypeText.getText().toString().trim())) {
-            showToast(R.string.please_select_rent_type);
+            showToastRes(R.string.please_select_rent_type);
             return false;
         }
         // Both dates are required only for the rent and rent-member types; other types pass with
@@ -221,7 +221,7 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
                 selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT_MEMBER.value())) &&
                 (TextUtils.isEmpty(startTimeText.getText().toString().trim()) ||
                         TextUtils.isEmpty(endTimeText.getText().toString().trim()))) {
-            showToast(R.string.please_select_rent_time);
+            showToastRes(R.string.please_select_rent_time);
             return false;
         }
 

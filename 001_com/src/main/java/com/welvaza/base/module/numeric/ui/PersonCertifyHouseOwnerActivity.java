@@ -98,7 +98,7 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
         dismissLoading();
         if (request.getActionId() == 40005) {
             if (response.getResultCode() == 0) {
-                showToast(R.string.commit_success);
+                showToastRes(R.string.commit_success);
                 startActivity(new Intent(this, PersonCertifySuccessActivity.class));
             } else {
                 showToast(response.getResultDesc());
@@ -159,14 +159,14 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
      */
     private boolean validateRentInfo() {
         if (TextUtils.isEmpty(householdTypeText.getText().toString().trim())) {
-            showToast(R.string.please_select_rent_type);
+            showToastRes(R.string.please_select_rent_type);
             return false;
         }
         if ((selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT.value()) ||
                 selectedTypeCode.equals(RentTypeEnum.HOUSE_RENT_MEMBER.value())) &&
                 (TextUtils.isEmpty(startTimeText.getText().toString().trim()) ||
                         TextUtils.isEmpty(endTimeText.getText().toString().trim()))) {
-            showToast(R.string.please_select_rent_time);
+            showToastRes(R.string.please_select_rent_time);
             return false;
         }
 

@@ -212,9 +212,9 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
 
     private void requestVoiceCode(View v) {
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            showToast(R.string.login_phonenumber_tip);
+            showToastRes(R.string.login_phonenumber_tip);
         } else if (TextUtils.isEmpty(picVerifyCodeInput.getText().toString())) {
-            showToast(R.string.please_input_img_code);
+            showToastRes(R.string.please_input_img_code);
         } else if (picVerifyCodeInput != null && picVerifyCodeInput.getTag() != null) {
             showLoading();
             // Any running countdown is cancelled first, so a voice request never stacks a second
@@ -243,30 +243,30 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
      */
     private void submitRegister() {
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            showToast(R.string.login_phonenumber_tip);
+            showToastRes(R.string.login_phonenumber_tip);
             return;
         }
 
         if (TextUtils.isEmpty(codeInput.getText().toString())) {
-            showToast(R.string.confirmation_code_tips);
+            showToastRes(R.string.confirmation_code_tips);
             return;
         }
 
         String password = passwordInput.getText().toString();
         if (TextUtils.isEmpty(password)) {
-            showToast(R.string.login_password_tip);
+            showToastRes(R.string.login_password_tip);
             return;
         }
 
         // Passwords must be at least 8 characters. Shorter ones are rejected here, before the
         // strength check runs.
         if (password.length() < 8) {
-            showToast(R.string.password_length_tips);
+            showToastRes(R.string.password_length_tips);
             return;
         }
 
         if (!isPasswordValid(password)) {
-            showToast(R.string.check_password);
+            showToastRes(R.string.check_password);
             return;
         }
 
@@ -283,7 +283,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
             addRequest(UserApi.getInstance(), 3004, map);
             showLoading();
         } else {
-            showToast(R.string.login_password_6_tip);
+            showToastRes(R.string.login_password_6_tip);
         }
     }
 
@@ -313,7 +313,7 @@ public class RegisterFragment extends BaseLoginAndRegisterFragment implements Vi
      */
     private void requestSmsCode(View view) {
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
-            showToast(R.string.login_phonenumber_tip);
+            showToastRes(R.string.login_phonenumber_tip);
             return;
         }
         // Length rules for the phone number: +86 requires 11 digits, and an area code containing

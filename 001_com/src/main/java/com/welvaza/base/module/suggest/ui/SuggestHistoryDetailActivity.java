@@ -97,7 +97,7 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 				}
 				replyInput.setText("");
 			} else {
-				showToast(R.string.suggest_reply_tip);
+				showToastRes(R.string.suggest_reply_tip);
 			}
 		}
 	}

@@ -201,7 +201,7 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 						JSONObject tmp = datas.optJSONObject(index);
 						DictItem temp = new DictItem();
 						// Non-numeric values become 0 and a missing name becomes "".
-						temp.value = tmp.optInt("value");
+						temp.id = tmp.optInt("value");
 						temp.name = tmp.optString("name");
 						data.add(temp);
 					}

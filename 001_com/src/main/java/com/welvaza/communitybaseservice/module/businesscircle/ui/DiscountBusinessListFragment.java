@@ -109,7 +109,6 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
     /**
      * 添加监听事件
      */
-    @Override
     protected void initEvents()
     {/*监听刷新：下拉刷新、上拉加载更多*/
         RefreshTimePrefs.getInstance().setDiscountLastRefreshTime("");
@@ -208,7 +207,7 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
                 if (list != null && list.size() > 0)
                 {
                     discountList.addAll(list);
-                    adapter.setData(discountList);
+                    adapter.setDiscounts(discountList);
                     adapter.notifyDataSetChanged();
                 }
 

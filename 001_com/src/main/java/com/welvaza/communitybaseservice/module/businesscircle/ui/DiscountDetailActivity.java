@@ -107,7 +107,7 @@ public class DiscountDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void setupViews()
+    protected void initView()
     {
         setContentView(R.layout.business_discount_detail);
         Button returnBtn = (Button) findViewById(R.id.LButton);

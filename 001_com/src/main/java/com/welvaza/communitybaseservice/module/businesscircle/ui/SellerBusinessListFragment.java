@@ -84,7 +84,6 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
      * Runs on first view and again after each filter change; each run resets the stored times and
      * starts a fresh pull-down.
      */
-    @Override
     protected void initRefresh() {
         // Clearing the last refresh time makes the next pull-down send an empty requestTime.
         RefreshTimePrefs.getInstance().setSellerLastRefreshTime("");
@@ -102,8 +101,7 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 Map<String, String> model = new HashMap<String, String>();
-                // Sends the merchant type as moreTime, not a stored scroll time.
-                model.put("moreTime", merchantType);
+                model.put("moreTime", RefreshTimePrefs.getInstance().getSellerLastScrollTime());
                 model.put("merchantType", merchantType);
                 addRequest(requestHelper, 22001, model);
             }
@@ -158,7 +156,7 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
                 }
             }
         }else if(1000000 != response.getResultCode()){
-            showMessageDialog(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
 
         // Ends the refresh animation on every response, whether it succeeded or failed.

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.raltero.view.dialog.ListItem;
-import com.welvaza.base.common.adapter.CommonAdapter;
+import com.raltero.view.dialog.DictItem;
+import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 
 import com.welvaza.communitybaseservice.R;
@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Full-screen popup listing ListItem titles over a half-transparent black backdrop; a tap on the
+ * Full-screen popup listing DictItem names over a half-transparent black backdrop; a tap on the
  * backdrop closes it.
  */
 public class ExpandTabPopup extends PopupWindow
 {
 
-	public ExpandTabPopup(Activity context, ArrayList<ListItem> viewList)
+	public ExpandTabPopup(Activity context, ArrayList<DictItem> viewList)
 	{
 		super(context);
 		LayoutInflater inflater2 =  (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -73,19 +73,19 @@ public class ExpandTabPopup extends PopupWindow
 	}
 
 	/**
-	 * Binds each ListItem's title into txt_item of view_expand_tab_item.
+	 * Binds each DictItem's name into txt_item of view_expand_tab_item.
 	 */
-	class ExpandTabAdapter extends CommonAdapter<ListItem>
+	class ExpandTabAdapter extends SimpleListAdapter<DictItem>
 	{
-		public ExpandTabAdapter(Context context, List<ListItem> listData, int layoutId)
+		public ExpandTabAdapter(Context context, List<DictItem> listData, int layoutId)
 		{
 			super(context, listData, layoutId);
 		}
 
 		@Override
-		public void convert(ViewHolder helper, ListItem item)
+		public void convert(ViewHolder helper, DictItem item)
 		{
-			helper.setText3(R.id.txt_item, item.title);
+			helper.setText3(R.id.txt_item, item.name);
 		}
 	}
 

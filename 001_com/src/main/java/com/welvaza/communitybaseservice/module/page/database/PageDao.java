@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import cn.raltero.framework.db.AbstractDbAdapter;
 
-import com.welvaza.base.database.AppDbHelper;
+import com.welvaza.base.database.UHomeDbHelper;
 import com.welvaza.base.module.model.IdVersionInfo;
 import com.welvaza.communitybaseservice.module.page.model.PageBean;
 
@@ -26,7 +26,7 @@ public class PageDao extends AbstractDbAdapter {
 	}
 	@Override
 	protected SQLiteDatabase getDatabase() {
-		return AppDbHelper.getInstance().getWritableDatabase();
+		return UHomeDbHelper.getInstance().getWritableDatabase();
 	}
 
 	@Override
@@ -36,21 +36,21 @@ public class PageDao extends AbstractDbAdapter {
 
 	public long insertPage(PageBean entry) {
 		
-		return insert(entry);
+		return insert2(entry);
 	}
 	
 	
 	public int deleteById(String id) {
 		
 		// The id is passed as a string bound argument, matching how diffIds supplies it.
-		return delete("CONVENIENTID =? ", new String[] { id });
+		return delete2("CONVENIENTID =? ", new String[] { id });
 		
 	}
 	
 
 	public int updatePage(PageBean entry) {
 	
-		return update(entry,"CONVENIENTID=?", 
+		return update2(entry,"CONVENIENTID=?", 
 				new String[] { String.valueOf(entry.convenientId)});
 	}
 	

@@ -71,7 +71,7 @@ public class RatingInfoAdapter extends SimpleListAdapter<RatingInfoItem> {
 		// 评价时间
         long time = ratingInfoItem.createTime;
 		// Seconds to milliseconds, e.g. 1500000000 becomes 1500000000000.
-		holder.setText(AppResourceIds.Id.user_eva_time, DateUtils.formatMillis(Long.parseLong(String.valueOf(time)) * 1000));
+		holder.setText3(AppResourceIds.Id.user_eva_time, DateUtils.formatMillis(Long.parseLong(String.valueOf(time)) * 1000));
 
 		star1 = (ImageView) holder.findView(AppResourceIds.Id.eva_star1);
 		star2 = (ImageView) holder.findView(AppResourceIds.Id.eva_star2);

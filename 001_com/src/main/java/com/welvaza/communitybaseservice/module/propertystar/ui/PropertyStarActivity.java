@@ -94,7 +94,7 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initViews() {
-        super.initBaseViews();
+        super.initView();
         titleText = (TextView) findViewById(AppResourceIds.Id.huarun_title);
         titleText.setText(AppResourceIds.StringIds.property_star_title);
         leftButton = (Button) findViewById(AppResourceIds.Id.LButton);
@@ -230,7 +230,7 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
     private void showRatingPopup(){
         // Guards against a second show while visible, which would dim the window twice.
         if (null != ratingPopup && !ratingPopup.isShowing()) {
-            ratingPopup.showAtLocation(findViewById(AppResourceIds.Id.property_star_ll), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            ratingPopup.showAtLocation((View) findViewById(AppResourceIds.Id.property_star_ll), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             setWindowAlpha(FG_ALPHA);
         }
     }

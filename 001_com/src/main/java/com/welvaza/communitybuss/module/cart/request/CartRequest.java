@@ -43,7 +43,7 @@ public class CartRequest extends HttpRequestProcessor{
 				reqId == 13004 || 
 				reqId == 13003 || 
 				reqId == 13005){
-			this.performRequest(request);
+			this.executeRequest(request);
 		}
 	}
 

@@ -290,7 +290,7 @@ public class CartShopView extends LinearLayout implements DialogInterface.OnDism
 		request.setActionId(requestId);
 		request.setRequestData(params);
 		request.setListener(listener);
-		cb.submit(request);
+		cb.addRequest(request);
 		return request;
 	}
 

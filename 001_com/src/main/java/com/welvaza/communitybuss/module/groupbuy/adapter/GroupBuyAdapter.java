@@ -65,9 +65,9 @@ public class GroupBuyAdapter extends SimpleListAdapter<NewGroupBuyBean> {
 
         if (bean.type == 1) {
             holder.findView(ResourceIds.Id.time).setVisibility(View.GONE);
-            holder.setText(ResourceIds.Id.type, UHomeApp.initialize().getString(ResourceIds.StringIds.convenience_title));
+            holder.setText3(ResourceIds.Id.type, UHomeApp.initialize().getString(ResourceIds.StringIds.convenience_title));
         } else if (bean.type == 2) {
-            holder.setText(ResourceIds.Id.type, UHomeApp.initialize().getString(ResourceIds.StringIds.groupbuy_title2));
+            holder.setText3(ResourceIds.Id.type, UHomeApp.initialize().getString(ResourceIds.StringIds.groupbuy_title2));
             holder.findView(ResourceIds.Id.time).setVisibility(View.VISIBLE);
 
             TimeInfo t = calcRemainingTime(bean.startTime, bean.endTime);
@@ -75,12 +75,12 @@ public class GroupBuyAdapter extends SimpleListAdapter<NewGroupBuyBean> {
             // running shows the countdown; running but not yet started shows ready to start.
             if (t.remainingMinutes > 0) {
                 if (t.elapsedMinutes > 0) {
-                    holder.setText(ResourceIds.Id.time, t.remainingText);
+                    holder.setText3(ResourceIds.Id.time, t.remainingText);
                 } else {
-                    holder.setText(ResourceIds.Id.time, UHomeApp.initialize().getResources().getString(ResourceIds.StringIds.ready_to_start));
+                    holder.setText3(ResourceIds.Id.time, UHomeApp.initialize().getResources().getString(ResourceIds.StringIds.ready_to_start));
                 }
             } else {
-                holder.setText(ResourceIds.Id.time, UHomeApp.initialize().getResources().getString(ResourceIds.StringIds.finished));
+                holder.setText3(ResourceIds.Id.time, UHomeApp.initialize().getResources().getString(ResourceIds.StringIds.finished));
             }
 
         }

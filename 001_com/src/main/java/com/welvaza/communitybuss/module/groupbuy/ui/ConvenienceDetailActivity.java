@@ -162,7 +162,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
                     picUrls.add(product.pic[i]);
                 }
             }
-            productImage.setImages(picUrls);
+            productImage.setImageUrls(picUrls);
         }
         productNameText.setText(product.name);
 
@@ -245,7 +245,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             // The tag tells the popup which callback submit should fire: 1 for add to cart.
             specPopup.setItemTag(1);
             narrowLayout.narrow();
-            specPopup.showAtLocation(findViewById(R.id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            specPopup.showAtLocation((View) findViewById(R.id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if(id == R.id.buynow){
             if (specPopup == null) {
                 specPopup = new SpecSelectPopup(this, this);
@@ -254,7 +254,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             // Tag 2 routes submit to buyNow.
             specPopup.setItemTag(2);
             narrowLayout.narrow();
-            specPopup.showAtLocation(findViewById(R.id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            specPopup.showAtLocation((View) findViewById(R.id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

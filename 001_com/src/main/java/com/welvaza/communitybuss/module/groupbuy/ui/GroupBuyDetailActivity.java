@@ -269,7 +269,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 		Bundle bundle2 = new Bundle();
 		bundle2.putSerializable("txt", (Serializable)list);
 		fragment2.setArguments(bundle2);
-		List<Fragment> fragmentList = new ArrayList<Fragment>();
+		ArrayList<Fragment> fragmentList = new ArrayList<Fragment>();
 		fragmentList.add(fragment1);
 		fragmentList.add(fragment2);
 		ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), fragmentList);
@@ -448,7 +448,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			specificationPopup.setItemTag(1);
 			// The content is shrunk while the popup is shown and restored in onPopupDismiss.
 			narrowLayout.narrow();
-			specificationPopup.showAtLocation(findViewById(ResourceIds.Id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			specificationPopup.showAtLocation((View) findViewById(ResourceIds.Id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		}
 		else if(v.getId() == ResourceIds.Id.buynow)
 		{
@@ -459,7 +459,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			}
 			specificationPopup.setItemTag(2);
 			narrowLayout.narrow();
-			specificationPopup.showAtLocation(findViewById(ResourceIds.Id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			specificationPopup.showAtLocation((View) findViewById(ResourceIds.Id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		}
 	}
 

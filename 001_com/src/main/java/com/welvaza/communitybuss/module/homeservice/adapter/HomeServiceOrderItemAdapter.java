@@ -47,17 +47,17 @@ public class HomeServiceOrderItemAdapter extends SimpleListAdapter<HomeServiceOr
 	public void convert (final ViewHolder viewHolder, final HomeServiceOrderItem data) {
 		// 设置品牌
 		viewHolder.findView(Id.brand_name).setTag(data);
-		viewHolder.setText(Id.brand_name , data.brandName);
+		viewHolder.setText3(Id.brand_name , data.brandName);
 		// 设置总金额
-		viewHolder.setText(Id.total_price , HomeServiceOrderHelper.formatCentsStringToYuan(data.totalAmount) + "元");
+		viewHolder.setText3(Id.total_price , HomeServiceOrderHelper.formatCentsStringToYuan(data.totalAmount) + "元");
 		
 		// A refund status other than NONE takes over the status label, so a refund in progress
 		// shows its refund tag instead of the order status.
 		if (data.returnStatus != HomeServiceOrderRefundStatusEnums.REFUND_STATUS_NONE.value()) {
-			viewHolder.setText(Id.order_status, 
+			viewHolder.setText3(Id.order_status, 
 					HomeServiceOrderRefundStatusEnums.toTagName(data.returnStatus));
 		} else {
-			viewHolder.setText(Id.order_status , 
+			viewHolder.setText3(Id.order_status , 
 					HomeServiceStatusEnums.toTagName(data.orderStatus));
 		}
 		

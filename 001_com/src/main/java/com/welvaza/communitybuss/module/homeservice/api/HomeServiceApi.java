@@ -81,7 +81,7 @@ public class HomeServiceApi extends HttpRequestProcessor {
             mHeaders.put("version", UHomeApp.versionName);
             return mHeaders;
         }
-        return super.getRequestHeaders(reqType, reqParams);
+        return super.getHeaders(reqType, reqParams);
     }
 
     @Override
@@ -576,7 +576,7 @@ public class HomeServiceApi extends HttpRequestProcessor {
                 return ((String) reqParams).getBytes();
             }
         }
-        return super.getRequestBody(reqType, reqParams);
+        return super.getBody(reqType, reqParams);
     }
 
     @Override

@@ -189,7 +189,7 @@ public class HomeServiceOrderListFragment extends BaseFragment {
                 }
                 else
                 {
-                    showMessage(TextUtils.isEmpty(response.getResultDesc()) ? "请求失败" : response.getResultDesc());
+                    showToast(TextUtils.isEmpty(response.getResultDesc()) ? "请求失败" : response.getResultDesc());
                     refreshListView.onPullDownRefreshComplete();
                     refreshListView.onPullUpRefreshComplete();
 
@@ -200,12 +200,12 @@ public class HomeServiceOrderListFragment extends BaseFragment {
             case 38013:
             case 38014:
                 if(response.getResultCode() == 0){
-                    showMessage(TextUtils.isEmpty(response.getResultDesc()) ? "操作成功":response.getResultDesc());
+                    showToast(TextUtils.isEmpty(response.getResultDesc()) ? "操作成功":response.getResultDesc());
                     loadOrders("1");
                 }
                 else
                 {
-                    showMessage(TextUtils.isEmpty(response.getResultDesc()) ? "操作失败" : response.getResultDesc());
+                    showToast(TextUtils.isEmpty(response.getResultDesc()) ? "操作失败" : response.getResultDesc());
                 }
                 break;
         }

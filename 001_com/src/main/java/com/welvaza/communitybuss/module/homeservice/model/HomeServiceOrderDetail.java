@@ -41,6 +41,10 @@ public class HomeServiceOrderDetail implements Serializable {
      */
     public int totalAmount;
     /**
+     * 优惠券金额
+     */
+    public int couponAmount;
+    /**
      * 优惠券抵扣金额
      */
     public int saleDisAmount;

@@ -270,6 +270,13 @@ public final class HomeServiceOrderHelper {
 	}
 	
 	/**
+	 * 订单有变化(如已删除)：回到订单列表，列表在 onResume 时重新加载
+	 */
+	public static void notifyOrderChanged (final Context context) {
+		openOrderList(context);
+	}
+	
+	/**
 	 * 打开H5页面
 	 */
 	public static void openWebPage (final Context context) {

@@ -110,8 +110,8 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements Vie
 	@Override
 	protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
 		super.onRequestSuccess(apiRequest, apiResponse);
-		if(this.progressDialog != null && progressDialog.isShowing()) {
-			progressDialog.dismiss();
+		if(this.loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
 		}
 		
 		int methodCode = apiRequest.getActionId();
@@ -179,7 +179,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements Vie
 				}
 				//判断是否有图片要上传 如果有，先上传图片，再提交评论
 				if(this.imageLayout.getImageCount() > 0 && TextUtils.isEmpty(this.commentPics)) {
-					this.uploadImages();
+					this.startUpload();
 				}else {
 					this.submitComment(tags, this.descEditText.getText().toString(), this.commentPics);
 				}
@@ -215,9 +215,15 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements Vie
 		this.submitComment(tags, descEditText.getText().toString(), responseJson);
 	}
 	
-	@Override
 	protected void onUploadFailed(String tipsName, String errorMsg) {
 		
+	}
+	
+	/**
+	 * The grid is rebuilt from the whole list in onImagesChanged, which follows every replacement.
+	 */
+	@Override
+	protected void onImageReplaced(String oldPath, String newPath) {
 	}
 	
 	private void submitComment(JSONArray tags, String desc, String pics) {
@@ -322,7 +328,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements Vie
 	}
 	
 	@Override
-	protected void onImagesSelected(List<String> picPaths) {
+	protected void onImagesChanged(List<String> picPaths) {
 		// The grid is rebuilt from the selection passed in, and empty paths are skipped.
 		imageLayout.clearImages();
 		for (String imagePath : picPaths) {
@@ -353,14 +359,14 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements Vie
 				selectedImageView = null;
 				// Only the remaining slots can be picked. For example, with a maximum of 3 and 1
 				// image already added, up to 2 more may be selected.
-				selectImages(AddEvaluateActivity.this, findViewById(Id.evaluate_desc_et),
+				showPicker(AddEvaluateActivity.this, findViewById(Id.evaluate_desc_et),
 						maxImageCount - imageLayout.getImageCount(), false);
 			} else {
 				selectedImageView = (ImageView) v;
 				Object tag = v.getTag(Id.create_image_id);
 				if (tag != null) {
 					String path = String.valueOf(tag);
-					previewImage(path);
+					showPickerForImage(path);
 				}
 			}
 		}

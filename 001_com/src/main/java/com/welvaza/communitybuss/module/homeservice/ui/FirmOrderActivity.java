@@ -194,7 +194,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 }
                 startActivityForResult(it, 38214);
             } else {
-                showToast(StringIds.hs_use_coupon_not_need);
+                showToastRes(StringIds.hs_use_coupon_not_need);
             }
 
         } else if (id == Id.address) {
@@ -212,20 +212,20 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 // first failure shows its toast and stops the submit.
                 if (addressId != 0) {
                     if (TextUtils.isEmpty(addressText.getText())) {
-                        showToast(StringIds.input_address_tip);
+                        showToastRes(StringIds.input_address_tip);
                         return;
                     }
                     if (TextUtils.isEmpty(consigneeName.getText())) {
-                        showToast(StringIds.input_address_user_tip);
+                        showToastRes(StringIds.input_address_user_tip);
                         return;
                     }
                     if (TextUtils.isEmpty(phoneText.getText())) {
-                        showToast(StringIds.input_address_phone_tip);
+                        showToastRes(StringIds.input_address_phone_tip);
                         return;
                     }
                     //验证时间是否已经选择
                     if (TextUtils.isEmpty(orderParams.get("timesSid")) || TextUtils.isEmpty(orderParams.get("serviceTime"))) {
-                        showToast(StringIds.hs_service_time_hint);
+                        showToastRes(StringIds.hs_service_time_hint);
                         return;
                     }
 
@@ -252,7 +252,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     addRequest(HomeServiceApi.getInstance(), 38006, jsonObject.toString());
 
                 } else {
-                    showToast(StringIds.choose_address);
+                    showToastRes(StringIds.choose_address);
                 }
             }
         } else if (id == Id.deliver_info) {

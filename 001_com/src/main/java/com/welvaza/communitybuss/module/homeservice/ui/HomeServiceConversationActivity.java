@@ -117,7 +117,7 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
             requestPermissions(101, new String[]{Manifest.permission.CALL_PHONE});
 
         } else if (id == Id.btn_right_with_img) { // 弹出更多选项
-            showPopupWindow(this, findViewById(Id.btn_right_with_img), 1, true);
+            showPicker(this, findViewById(Id.btn_right_with_img), 1, true);
         }
     }
 
@@ -228,8 +228,7 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
     }
 
     @Override
-    protected void onImageSelected(List<String> paths, String fileGuid) {
-        super.onImageSelected(paths, fileGuid);
+    protected void onUploadSuccess(List<String> paths, String fileGuid) {
 
         // An empty selection is ignored, and only the first path is sent, as content type 2.
         if (paths.size() == 0) {
@@ -241,8 +240,8 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
     }
 
     @Override
-    protected void onPermissionResult(PermissionResult result) {
-        super.onPermissionResult(result);
+    protected void onPermissionGranted(PermissionResult result) {
+        super.onPermissionGranted(result);
         if (result == null) {
             return;
         }

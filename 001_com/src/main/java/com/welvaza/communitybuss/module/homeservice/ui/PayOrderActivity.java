@@ -270,7 +270,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
             PayReq info = (PayReq) response.getResultData();
             PayHelper.pay(this, info);
           } else {
-            showMessageRes(ResourceIds.StringIds.hs_pay_fail);
+            showToastRes(ResourceIds.StringIds.hs_pay_fail);
           }
         } else if ("4".equals(payMethod)) {
           showPayResult();

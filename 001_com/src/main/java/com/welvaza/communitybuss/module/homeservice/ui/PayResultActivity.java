@@ -136,7 +136,7 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
                 // order-list and web-page actions.
                 finish();
             } else {
-                showMessageRes(ResourceIds.StringIds.data_error);
+                showToastRes(ResourceIds.StringIds.data_error);
             }
             
         }

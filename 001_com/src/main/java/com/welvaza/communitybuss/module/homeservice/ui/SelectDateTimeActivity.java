@@ -70,10 +70,10 @@ public class SelectDateTimeActivity extends BaseActivity implements ViewPager.On
         tabStrip.setOnPageChangeListener(this);
         loadingDialog = new LoadingDialog(this, false, ResourceIds.StringIds.loading);
 
-        initData();
+        initPageData();
     }
 
-    private void initData() {
+    private void initPageData() {
         dateTimes = new ArrayList<CustomDateTimeInfo>();
         // getExtras() must not be null here. An intent without extras makes this line throw.
         selectedTimeId = this.getIntent().getExtras().getInt("extra_data2");
@@ -91,7 +91,7 @@ public class SelectDateTimeActivity extends BaseActivity implements ViewPager.On
         paramMap.put("serviceSid", order.serviceSid);
         paramMap.put("goodsSid", order.goodsSid);
         paramMap.put("pageNo", Integer.toString(pageNo));
-        this.requestApi(HomeServiceApi.getInstance(), 38007, paramMap);
+        this.addRequest(HomeServiceApi.getInstance(), 38007, paramMap);
     }
 
     public class MyPagerAdapter extends FragmentPagerAdapter {

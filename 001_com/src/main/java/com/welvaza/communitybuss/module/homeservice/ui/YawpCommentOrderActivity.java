@@ -82,7 +82,7 @@ public class YawpCommentOrderActivity extends BaseActivity implements View.OnCli
     private void loadReasons(String type) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("categoryTypeCode", type);
-        this.requestApi(HomeServiceApi.getInstance(), 38003, map);
+        this.addRequest(HomeServiceApi.getInstance(), 38003, map);
     }
 
     @SuppressWarnings("unchecked")
@@ -168,7 +168,7 @@ public class YawpCommentOrderActivity extends BaseActivity implements View.OnCli
             // categoryDtos may be an empty array when only text was typed.
             order.put("categoryDtos", selArray);
             order.put("reasonDesc", reason);
-            this.requestApi(HomeServiceApi.getInstance(), 38012, order.toString());
+            this.addRequest(HomeServiceApi.getInstance(), 38012, order.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

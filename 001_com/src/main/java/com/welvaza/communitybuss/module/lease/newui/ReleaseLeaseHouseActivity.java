@@ -62,7 +62,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.release_lease_house_activity);
         initViews();
-        initData();
+        initPageData();
     }
 
     private void initViews() {
@@ -94,7 +94,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
         updateSubmitState();
     }
 
-    private void initData() {
+    private void initPageData() {
 
         // Created here, after initViews, so any showLoading call made before this point does
         // nothing.
@@ -138,7 +138,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
         String phone = phoneEt.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            showToast(R.string.phonenumber1);
+            showToastRes(R.string.phonenumber1);
             return;
         }
         leaseHouseBean.setDescription(desc);
@@ -161,7 +161,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
         }, getResources().getString(R.string.confirm_submit_lease_house), "", this.getResources()
                 .getString(R.string.cancel), this.getResources().getString(R.string.ok), true, true);
         dialog.show();
-        dialog.setTitleNormal();
+        dialog.setTitleNormalStyle();
     }
 
     private HashMap<String, String> buildSubmitParams() {
@@ -175,7 +175,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
             map.put("contact", "");
             map.put("tel", leaseHouseBean.getTel());
             map.put("sellingPrice", "0");
-            // userInfo is read without a null check, unlike in initData.
+            // userInfo is read without a null check, unlike in initPageData.
             map.put("issuePerson", userInfo.userId);
             map.put("room", "0");
             map.put("hall", "0");
@@ -198,7 +198,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
             // Request code 24015 fetches the user's bound houses.
             addRequest(RentalRequest.getInstance(), 24015, null);
         } else {
-            showToast(R.string.net_error_str);
+            showToastRes(R.string.net_error_str);
         }
 
     }
@@ -231,7 +231,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
                 }, getResources().getString(R.string.release_house_submit_ok), "", "", this.getResources()
                         .getString(R.string.ok), true, true);
                 dialog.show();
-                dialog.setTitleNormal();
+                dialog.setTitleNormalStyle();
             } else {
                 showToast(response.getResultDesc());
             }
@@ -273,7 +273,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
             HouseChangePopupWindow popup = new HouseChangePopupWindow(this, houseList, houseSelectListener);
             popup.showAsDropDown(findViewById(R.id.release_lease_head_line));
         } else {
-            showToast(R.string.house_lease_no_data);
+            showToastRes(R.string.house_lease_no_data);
         }
     }
 
@@ -321,7 +321,8 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
     /**
      * Both helpers check isShowing so that repeated calls do not show or dismiss the dialog twice.
      */
-    private void showLoading() {
+    @Override
+    protected void showLoading() {
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }
@@ -335,7 +336,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
             // Shows the limit toast only when the length lands exactly on 500; the length cap
             // itself is not set here.
             if (charLength == 500) {
-                ReleaseLeaseHouseActivity.this.showToast(R.string.house_desc_max_length);
+                ReleaseLeaseHouseActivity.this.showToastRes(R.string.house_desc_max_length);
             }
             updateSubmitState();
         }

@@ -136,7 +136,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
                     shareDialog = new SharePopupWindow(this, houseBean.getName(),
                             houseBean.getDescription(),
                             "https://images.example/small" + houseBean.getPic1(),
-                            ServerConfig.Base_URL + "rental/detail.html?serviceId=" + houseBean.getServiceId(), "",
+                            ServerConfig.serverUrl + "rental/detail.html?serviceId=" + houseBean.getServiceId(), "",
                             new ShareChanel[]{ShareChanel.SHARE_CHANEL_WEICHAT, ShareChanel.SHARE_CHANEL_PYQ}, null);
                 }
 
@@ -144,7 +144,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
                     // The isFinishing check keeps the popup from being shown on a window that is
                     // already closing.
                     if (!this.isFinishing()) {
-                        shareDialog.showAtLocation(findViewById(R.id.share_rely), Gravity.BOTTOM, 0, 0);
+                        shareDialog.showAtLocation((View) findViewById(R.id.share_rely), Gravity.BOTTOM, 0, 0);
                     }
                 }
             }

@@ -25,7 +25,7 @@ import com.welvaza.base.module.pay.logic.PayProcessor;
 import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
 import com.welvaza.base.utils.DateUtils;
 import com.welvaza.communitybuss.R;
-import com.welvaza.communitybuss.module.orders.logic.OrderApi;
+import com.welvaza.communitybuss.module.orders.request.OrderApi;
 import com.welvaza.communitybuss.module.orders.model.OrderItemBean;
 import com.welvaza.communitybuss.module.orders.ui.OrdersDetailActivity;
 
@@ -433,7 +433,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
         request.setActionId(requestId);
         request.setRequestData(data);
         request.setListener(listener);
-        hc.processRequest(request);
+        hc.addRequest(request);
         return request;
     }
 

@@ -15,7 +15,7 @@ import com.welvaza.base.base.BaseFragment;
 import com.welvaza.base.prefs.RefreshTimePrefs;
 import com.welvaza.communitybuss.ResourceIds;
 import com.welvaza.communitybuss.module.orders.adapter.OrderListAdapter;
-import com.welvaza.communitybuss.module.orders.api.OrderApi;
+import com.welvaza.communitybuss.module.orders.request.OrderApi;
 import com.welvaza.communitybuss.module.orders.model.OrderItemBean;
 
 import java.util.HashMap;
@@ -112,14 +112,14 @@ public class AllOrdersFragment extends BaseFragment {
             if (reqType == 11001) {
                 onPullToRefresh(refreshListView);
                 @SuppressWarnings("unchecked")
-                List<OrderItemBean> datas = (List<OrderItemBean>) response.getResultData();
+                List<List<OrderItemBean>> datas = (List<List<OrderItemBean>>) response.getResultData();
                 if (datas != null) {
                     adapter.setData(datas);
                     adapter.notifyDataSetChanged();
                 }
             } else if (reqType == 11002) {
                 @SuppressWarnings("unchecked")
-                List<OrderItemBean> datas = (List<OrderItemBean>) response.getResultData();
+                List<List<OrderItemBean>> datas = (List<List<OrderItemBean>>) response.getResultData();
                 // Appending needs an existing list; if none has been loaded yet, the page is
                 // dropped.
                 if (datas != null && adapter != null && adapter.getData() != null) {
@@ -128,7 +128,7 @@ public class AllOrdersFragment extends BaseFragment {
                 }
             }
         } else {
-            showMessageDialog(response.getResultDesc());
+            showToast(response.getResultDesc());
         }
     }
 

@@ -19,7 +19,7 @@ import com.welvaza.base.module.owner.model.AddressInfo;
 import com.welvaza.base.module.owner.ui.AddressListActivity;
 import com.welvaza.communitybuss.ResourceIds;
 import com.welvaza.communitybuss.module.cart.model.CartBean;
-import com.welvaza.communitybuss.module.orders.api.OrderApi;
+import com.welvaza.communitybuss.module.orders.request.OrderApi;
 import com.welvaza.communitybuss.module.orders.components.FirmOrderView;
 
 import java.text.DecimalFormat;
@@ -217,15 +217,15 @@ public class FirmOrderActivity extends BaseActivity implements
             // An addressId of 0 means no address has been picked, so submission is refused.
             if (this.addressId != 0) {
                 if (TextUtils.isEmpty(addressView.getText())) {
-                    showToast(ResourceIds.StringIds.input_address_tip);
+                    showToastRes(ResourceIds.StringIds.input_address_tip);
                     return;
                 }
                 if (TextUtils.isEmpty(consigneeView.getText())) {
-                    showToast(ResourceIds.StringIds.input_address_user_tip);
+                    showToastRes(ResourceIds.StringIds.input_address_user_tip);
                     return;
                 }
                 if (TextUtils.isEmpty(phoneView.getText())) {
-                    showToast(ResourceIds.StringIds.input_address_phone_tip);
+                    showToastRes(ResourceIds.StringIds.input_address_phone_tip);
                     return;
                 }
                 loadingDialog = new LoadingDialog(this,
@@ -283,7 +283,7 @@ public class FirmOrderActivity extends BaseActivity implements
                     }
                 }
             } else {
-                showToast(ResourceIds.StringIds.choose_address);
+                showToastRes(ResourceIds.StringIds.choose_address);
             }
         }
     }

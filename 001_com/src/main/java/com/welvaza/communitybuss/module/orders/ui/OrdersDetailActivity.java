@@ -25,7 +25,7 @@ import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.orders.components.OrderListView;
-import com.welvaza.communitybuss.module.orders.logic.OrderApi;
+import com.welvaza.communitybuss.module.orders.request.OrderApi;
 import com.welvaza.communitybuss.module.orders.model.OrderItemBean;
 
 import java.util.HashMap;

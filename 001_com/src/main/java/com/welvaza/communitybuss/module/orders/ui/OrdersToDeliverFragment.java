@@ -15,7 +15,7 @@ import com.welvaza.base.base.BaseFragment;
 import com.welvaza.base.prefs.RefreshTimePrefs;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.orders.adapter.OrderListAdapter;
-import com.welvaza.communitybuss.module.orders.logic.OrderApi;
+import com.welvaza.communitybuss.module.orders.request.OrderApi;
 import com.welvaza.communitybuss.module.orders.model.OrderItemBean;
 
 import java.util.HashMap;
@@ -45,11 +45,11 @@ public class OrdersToDeliverFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.common_refreshlistview, container, false);
-        initView();
         return rootView;
     }
 
-    private void initView() {
+    @Override
+    protected void initView() {
         listView = (PullToRefreshListView) rootView.findViewById(R.id.refresh_list);
         listView.setPullRefreshEnabled(false);
         listView.setPullLoadEnabled(true);
@@ -67,23 +67,22 @@ public class OrdersToDeliverFragment extends BaseFragment{
     }
     
     private void initRefreshListener() {
-        // Pull-down refresh is turned off above and pull-load is on. The pull-up callback does
-        // nothing.
+        // Pull-down refresh is turned off above and pull-load is on; pull-up loads the next page.
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> pull) {
+            
+            }
+            
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> pull) {
                 // moreTime is read from the all-orders scroll time setting. queryStatusType 8 must
                 // match the status used in loadData.
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("moreTime", RefreshTimePrefs.getInstance().getAllOrdersLastScrollTime());
                 params.put("queryStatusType", Integer.toString(8));
                 addRequest(OrderApi.getInstance(getActivity()), 11018, params);
-            }
-            
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<ListView> pull) {
-            
             }
         });
     }
@@ -105,11 +104,11 @@ public class OrdersToDeliverFragment extends BaseFragment{
         if (pResponse.getResultCode() == 0) {
             int requestId = pRequest.getActionId();
             if (requestId == 11005) {
-                List<OrderItemBean> orderItems = (List<OrderItemBean>) pResponse.getResultData();
+                List<List<OrderItemBean>> orderItems = (List<List<OrderItemBean>>) pResponse.getResultData();
                 adapter.setData(orderItems);
                 adapter.notifyDataSetChanged();
             }else if(requestId == 11018){
-                List<OrderItemBean> orderItems = (List<OrderItemBean>) pResponse.getResultData();
+                List<List<OrderItemBean>> orderItems = (List<List<OrderItemBean>>) pResponse.getResultData();
                 if (adapter != null && adapter.getData() != null) {
                     // Appends to the current list rather than replacing it. Nothing is appended if
                     // no full load has set data yet.

@@ -15,7 +15,7 @@ import com.welvaza.base.base.BaseFragment;
 import com.welvaza.base.prefs.RefreshTimePrefs;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.orders.adapter.OrderListAdapter;
-import com.welvaza.communitybuss.module.orders.logic.OrderApi;
+import com.welvaza.communitybuss.module.orders.request.OrderApi;
 import com.welvaza.communitybuss.module.orders.model.OrderItemBean;
 
 import java.util.HashMap;
@@ -45,11 +45,11 @@ public class OrdersToReceiveFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.common_refreshlistview, container, false);
-        initView();
         return rootView;
     }
 
-    private void initView() {
+    @Override
+    protected void initView() {
         listView = (PullToRefreshListView) rootView.findViewById(R.id.refresh_list);
         listView.setPullRefreshEnabled(false);
         listView.setPullLoadEnabled(true);
@@ -79,17 +79,16 @@ public class OrdersToReceiveFragment extends BaseFragment{
 
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> pull) {
-                // moreTime is read from the all-orders scroll time setting. The pull-up callback
-                // does nothing.
-                Map<String, String> params = new HashMap<String, String>();
-                params.put("moreTime", RefreshTimePrefs.getInstance().getAllOrdersLastScrollTime());
-                params.put("queryStatusType", Integer.toString(9));
-                addRequest(OrderApi.getInstance(getActivity()), 11019, params);
+            
             }
             
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> pull) {
-            
+                // moreTime is read from the all-orders scroll time setting.
+                Map<String, String> params = new HashMap<String, String>();
+                params.put("moreTime", RefreshTimePrefs.getInstance().getAllOrdersLastScrollTime());
+                params.put("queryStatusType", Integer.toString(9));
+                addRequest(OrderApi.getInstance(getActivity()), 11019, params);
             }
         });
     }
@@ -104,11 +103,11 @@ public class OrdersToReceiveFragment extends BaseFragment{
         if (pResponse.getResultCode() == 0) {
             int requestId = pRequest.getActionId();
             if (requestId == 11006) {
-                List<OrderItemBean> orderItems = (List<OrderItemBean>) pResponse.getResultData();
+                List<List<OrderItemBean>> orderItems = (List<List<OrderItemBean>>) pResponse.getResultData();
                 adapter.setData(orderItems);
                 adapter.notifyDataSetChanged();
             }else if(requestId == 11019){
-                List<OrderItemBean> orderItems = (List<OrderItemBean>) pResponse.getResultData();
+                List<List<OrderItemBean>> orderItems = (List<List<OrderItemBean>>) pResponse.getResultData();
                 if (adapter != null && adapter.getData() != null) {
                     // Appends to the current list rather than replacing it. Nothing is appended if
                     // no full load has set data yet.

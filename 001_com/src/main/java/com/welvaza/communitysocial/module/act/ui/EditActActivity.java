@@ -173,7 +173,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 					}
 				});
 			} else {
-				showToast(R.string.action_result_code_not_found);
+				showToastRes(R.string.action_result_code_not_found);
 			}
 		} else if (id == R.id.RButton) {// 提交
 			// hasMissingFields also copies the form into activityInfo, so it must run before
@@ -372,7 +372,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 		// shown.
 		if (requestCode == 1001 || requestCode == 1002) {
 			if (!AppInfoUtil.isSdCardAvailable()) {
-				this.showToast(R.string.sdcard_no_exit);
+				this.showToastRes(R.string.sdcard_no_exit);
 				return;
 			}
 

@@ -217,10 +217,10 @@ public class ActListFragment extends BaseFragment implements View.OnClickListene
                 } else {
                     pullRefreshList.onPullUpRefreshComplete();
                     if (recommendMode) {
-                        showToast(R.string.refresh_left);
+                        showToastRes(R.string.refresh_left);
                     } else {
                         pullRefreshList.onPullUpRefreshComplete();
-                        showToast(R.string.no_more_data);
+                        showToastRes(R.string.no_more_data);
                     }
                 }
             }

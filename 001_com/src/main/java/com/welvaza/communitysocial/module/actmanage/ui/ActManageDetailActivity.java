@@ -505,7 +505,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 showToast(response.getResultDesc());
         } else if (reqId == 44006) {
             if (response.getResultCode() == 0) {
-                showToast(AppResources.StringResources.act_line_success);
+                showToastRes(AppResources.StringResources.act_line_success);
                 // After a successful offline sign-up, the whole detail reloads. This fetches the
                 // new audit status through 44005.
                 loadActDetail();
@@ -875,15 +875,15 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         public void onEggPicked() {
             LotteryPrizeInfo prize = (LotteryPrizeInfo) lotteryView.getTag();
             if ("1".equals(actDetail.actStatus)) {
-                showToast(AppResources.StringResources.act_not_begin);
+                showToastRes(AppResources.StringResources.act_not_begin);
                 // Message 1 resets the egg and shows the counts again, so the picked egg does not
                 // stay broken.
                 messageHandler.sendEmptyMessage(1);
             } else if ("3".equals(actDetail.actStatus)) {
-                showToast(AppResources.StringResources.act_ending);
+                showToastRes(AppResources.StringResources.act_ending);
                 eggView.reset();
             } else if (prize != null && prize.lotteryTimes <= 0) {
-                showToast(AppResources.StringResources.lottery_num_over_tip);
+                showToastRes(AppResources.StringResources.lottery_num_over_tip);
             } else if (!String.valueOf(actDetail.joinObj).contains("0") && String.valueOf(actDetail.joinObj).contains("1")
                     && userInfo.userType == 5) {
                 showPurviewDialog();
@@ -1081,9 +1081,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         } else if (id == AppResources.ViewIds.comment_lay || id == AppResources.ViewIds.comment_null) {
             if (actDetail != null) {
                 if ("1".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_not_begin);
+                    showToastRes(AppResources.StringResources.act_not_begin);
                 } else if ("3".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_ending);
+                    showToastRes(AppResources.StringResources.act_ending);
                 } else {
                     showCommentInput();
                     refreshListView.scrollToBottom();
@@ -1095,9 +1095,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 // Only "2" counts as not yet liked. Any other value ignores the tap.
                 if ("2".equals(actDetail.isLikeed)) {
                     if ("1".equals(actDetail.actStatus)) {
-                        showToast(AppResources.StringResources.act_not_begin);
+                        showToastRes(AppResources.StringResources.act_not_begin);
                     } else if ("3".equals(actDetail.actStatus)) {
-                        showToast(AppResources.StringResources.act_ending);
+                        showToastRes(AppResources.StringResources.act_ending);
                     } else {
                         requestActionRecord("2");
                     }
@@ -1106,9 +1106,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         } else if (id == AppResources.ViewIds.join_act_tv) {
             if (actDetail != null) {
                 if ("1".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_not_begin);
+                    showToastRes(AppResources.StringResources.act_not_begin);
                 } else if ("3".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_ending);
+                    showToastRes(AppResources.StringResources.act_ending);
                 } else if (!String.valueOf(actDetail.joinObj).contains("0") && String.valueOf(actDetail.joinObj).contains("1")
                         && userInfo.userType == 5) {
                     showPurviewDialog();
@@ -1148,9 +1148,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         } else if (id == AppResources.ViewIds.act_sign_btn) {
             if (actDetail != null) {
                 if ("1".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_not_begin);
+                    showToastRes(AppResources.StringResources.act_not_begin);
                 } else if ("3".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_ending);
+                    showToastRes(AppResources.StringResources.act_ending);
                 } else if (!String.valueOf(actDetail.joinObj).contains("0") && String.valueOf(actDetail.joinObj).contains("1")
                         && userInfo.userType == 5) {
                     showPurviewDialog();
@@ -1162,11 +1162,11 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             if (actDetail != null) {
                 LotteryPrizeInfo prize = (LotteryPrizeInfo) lotteryView.getTag();
                 if ("1".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_not_begin);
+                    showToastRes(AppResources.StringResources.act_not_begin);
                 } else if ("3".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_ending);
+                    showToastRes(AppResources.StringResources.act_ending);
                 } else if (prize != null && prize.lotteryTimes <= 0) {
-                    showToast(AppResources.StringResources.lottery_num_over_tip);
+                    showToastRes(AppResources.StringResources.lottery_num_over_tip);
                 } else if (!String.valueOf(actDetail.joinObj).contains("0") && String.valueOf(actDetail.joinObj).contains("1")
                         && userInfo.userType == 5) {
                     showPurviewDialog();
@@ -1356,13 +1356,13 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         e.printStackTrace();
                     }
                 } else {
-                    showToast(AppResources.StringResources.act_line_num_hint);
+                    showToastRes(AppResources.StringResources.act_line_num_hint);
                 }
             } else {
-                showToast(AppResources.StringResources.act_line_phone_tip);
+                showToastRes(AppResources.StringResources.act_line_phone_tip);
             }
         } else {
-            showToast(AppResources.StringResources.act_line_name_hint);
+            showToastRes(AppResources.StringResources.act_line_name_hint);
         }
     }
 
@@ -1684,7 +1684,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 return;
             if (actDetail != null) {
                 if (TextUtils.isEmpty(text)) {
-                    showToast(AppResources.StringResources.please_input_quiz_content);
+                    showToastRes(AppResources.StringResources.please_input_quiz_content);
                 } else if (text.trim().length() > 140) {
                     showToast(getString(AppResources.StringResources.input_tip, "140"));
                 } else {

@@ -187,7 +187,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		} else if (id == R.id.RButton) {
 			String content = contentEdit.getText().toString();
 			if (TextUtils.isEmpty(content) || content.trim().length() == 0) {
-				showToast(R.string.please_input_quiz_content);
+				showToastRes(R.string.please_input_quiz_content);
 				return;
 			}
 
@@ -311,7 +311,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		
 		// Without external storage the files are not copied and no image is added.
 		if (!AppInfoUtil.isSdCardAvailable()) {
-			showToast(R.string.sdcard_no_exit);
+			showToastRes(R.string.sdcard_no_exit);
 		} else {
 			DbManager.getInstance().execute(new Runnable() {
 				@Override

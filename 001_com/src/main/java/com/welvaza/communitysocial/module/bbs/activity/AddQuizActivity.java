@@ -367,7 +367,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
         // This check covers the no-image path and the text rebuilt after upload. Trimmed empty
         // content is never sent.
         if (TextUtils.isEmpty(quizString)) {
-            showToast(AppResources.StringResources.please_input_quiz_content);
+            showToastRes(AppResources.StringResources.please_input_quiz_content);
             return;
         }
         loadingDialog = new LoadingDialog(AddQuizActivity.this, false,
@@ -431,7 +431,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
             // double-click guard. A post over 500 characters is rejected after it. The limits are
             // passed to the messages as strings.
             if (length == 0) {
-                showToast(AppResources.StringResources.please_input_quiz_content);
+                showToastRes(AppResources.StringResources.please_input_quiz_content);
                 return;
             } else if (length < 5) {
                 showToast(getString(AppResources.StringResources.ugc_tips_short, "5"));
@@ -543,7 +543,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
         // Nothing is done for an empty list or when there is no SD card, so no dialog is opened.
         if (images == null || images.size() == 0) return;
         if (!AppInfoUtil.isSdCardAvailable()) {
-            showToast(AppResources.StringResources.sdcard_no_exit);
+            showToastRes(AppResources.StringResources.sdcard_no_exit);
             return;
         }
 

@@ -194,7 +194,7 @@ public class PgcLifeContentListActivity extends BaseActivity implements View.OnC
                     loadPictorialList(pageNo,
                             String.valueOf(10));
                 } else {
-                    showToast(AppResources.StringResources.no_more_data);
+                    showToastRes(AppResources.StringResources.no_more_data);
                     listView.onPullUpRefreshComplete();
                 }
             }

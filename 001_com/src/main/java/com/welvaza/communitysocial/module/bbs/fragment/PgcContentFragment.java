@@ -372,7 +372,7 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 					requestPictorials("1");
 				} else {
 					listView.onPullDownRefreshComplete();
-					showToast(AppResources.StringResources.not_net_please_setting);
+					showToastRes(AppResources.StringResources.not_net_please_setting);
 				}
 			} catch (Exception e) {
 			}
@@ -397,7 +397,7 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 					}
 				} else {
 					listView.onPullUpRefreshComplete();
-					showToast(AppResources.StringResources.not_net_please_setting);
+					showToastRes(AppResources.StringResources.not_net_please_setting);
 				}
 			} catch (Exception e) {
 			}

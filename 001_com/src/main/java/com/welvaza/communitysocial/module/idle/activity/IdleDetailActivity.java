@@ -516,7 +516,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             // The empty check uses the raw text, but the length limits below use the trimmed text.
             // So "  a  " is rejected as too short, with a trimmed length of 1.
             if (TextUtils.isEmpty(commentText)) {
-                showToast(R.string.please_input_comment_content);
+                showToastRes(R.string.please_input_comment_content);
                 return;
             }
             if(commentText.trim().length() < 2) {

@@ -589,7 +589,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
                             // When the last page is already loaded, no request is sent, so the
                             // footer has to be closed here by hand.
                             refreshListView.onPullUpRefreshComplete();
-                            showToast(R.string.no_more_data);// 没有更多数据
+                            showToastRes(R.string.no_more_data);// 没有更多数据
                         }
                     }
                 }

@@ -121,9 +121,9 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
             @Override
             public void onConfirm() {
                 if(controller.enableBluetooth()){
-                    showToast(R.string.open_blue_success);
+                    showToastRes(R.string.open_blue_success);
                 }else{
-                    showToast(R.string.open_blue_fail);
+                    showToastRes(R.string.open_blue_fail);
                 }
             }
 

@@ -26,10 +26,10 @@ public class IntegralNoticeAdapter extends SimpleListAdapter<IntegralNoticeInfo>
 
     @Override
     public void convert(ViewHolder holder, IntegralNoticeInfo model) {
-        holder.setText(ResourceIds.Id.integral_notice_content, model.alert);
+        holder.setText3(ResourceIds.Id.integral_notice_content, model.alert);
         // time must be a decimal millisecond string; the parser defaults it to "0", but any
         // non-numeric value makes Long.parseLong throw while binding.
-        holder.setText(ResourceIds.Id.integral_notice_time, DateUtils.formatDateTime(Long.parseLong(model.time)));
+        holder.setText3(ResourceIds.Id.integral_notice_time, DateUtils.formatDateTime(Long.parseLong(model.time)));
 
         CircleImageView userIcon = (CircleImageView) holder.findView(ResourceIds.Id.user_icon);
         // The icon path is appended to a fixed host, and the default avatar is shown until it

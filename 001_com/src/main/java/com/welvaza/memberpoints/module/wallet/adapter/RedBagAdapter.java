@@ -27,15 +27,15 @@ public class RedBagAdapter extends SimpleListAdapter<RedBagInfo> {
         if (desc.length() > 10) {
             desc = desc.substring(0, 10) + "...";
         }
-        holder.setText(ResourceIds.Id.title, desc);
-        holder.setText(ResourceIds.Id.time, model.usedate);
+        holder.setText3(ResourceIds.Id.title, desc);
+        holder.setText3(ResourceIds.Id.time, model.usedate);
 
         // An amount that already contains a minus sign is shown as is; anything else gets an
         // explicit "+" prefix.
         if (model.amount.indexOf("-") != -1) {
-            holder.setText(ResourceIds.Id.money, MoneyUtils.formatMoney(model.amount));
+            holder.setText3(ResourceIds.Id.money, MoneyUtils.formatAmount(model.amount));
         } else {
-            holder.setText(ResourceIds.Id.money, "+" + MoneyUtils.formatMoney(model.amount));
+            holder.setText3(ResourceIds.Id.money, "+" + MoneyUtils.formatAmount(model.amount));
         }
     }
 }

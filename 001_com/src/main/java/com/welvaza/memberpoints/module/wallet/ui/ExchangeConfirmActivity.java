@@ -203,16 +203,16 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                 // phone, then virtual account.
                 if (this.orderAddressLayout.getVisibility() == 0) {
                     if (this.addressId == 0) {
-                        showToast(ResourceIds.StringIds.choose_address);
+                        showToastRes(ResourceIds.StringIds.choose_address);
                         return;
                     } else if (TextUtils.isEmpty(this.addressView.getText())) {
-                        showToast(ResourceIds.StringIds.input_address_tip);
+                        showToastRes(ResourceIds.StringIds.input_address_tip);
                         return;
                     } else if (TextUtils.isEmpty(this.nameView.getText())) {
-                        showToast(ResourceIds.StringIds.input_address_user_tip);
+                        showToastRes(ResourceIds.StringIds.input_address_user_tip);
                         return;
                     } else if (TextUtils.isEmpty(this.telView.getText())) {
-                        showToast(ResourceIds.StringIds.input_address_phone_tip);
+                        showToastRes(ResourceIds.StringIds.input_address_phone_tip);
                         return;
                     } else {
                         // Quantity is sent only for delivered goods; the other types always
@@ -222,13 +222,13 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                     }
                 } else if (this.exchangeNumLayout.getVisibility() == 0) {
                     if (TextUtils.isEmpty(this.exchangeNumEdit.getText().toString())) {
-                        showToast(ResourceIds.StringIds.please_input_phone_num);
+                        showToastRes(ResourceIds.StringIds.please_input_phone_num);
                         return;
                     }
                     jSONObject.put("tel", String.valueOf(this.exchangeNumEdit.getText()));
                 } else if (this.virtualNumLayout.getVisibility() == 0) {
                     if (TextUtils.isEmpty(this.virtualNumEdit.getText().toString())) {
-                        showToast(ResourceIds.StringIds.virtual_num_tip);
+                        showToastRes(ResourceIds.StringIds.virtual_num_tip);
                         return;
                     }
                     jSONObject.put("tel", String.valueOf(this.virtualNumEdit.getText()));

@@ -212,7 +212,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                         totalAmount = totalAmount + Integer.valueOf(bagInfo.amount);
                     }
                 }
-                totalAmountView.setText(MoneyUtils.formatMoney(String.valueOf(totalAmount)));
+                totalAmountView.setText(MoneyUtils.formatAmount(String.valueOf(totalAmount)));
             } else {
                 requestPermissions(response.getResultDesc());
             }

@@ -104,7 +104,7 @@ public class BalanceDetailsActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(Exception ex) {
                 dismissLoadingDialog();
-                showToast(ResourceIds.StringIds.payment_is_error);
+                showToastRes(ResourceIds.StringIds.payment_is_error);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class BalanceDetailsActivity extends BaseActivity implements View.OnClick
                     totalMoneyView.setText(s);
                 }
             } else {
-                showToast(ResourceIds.StringIds.payment_is_error);
+                showToastRes(ResourceIds.StringIds.payment_is_error);
             }
         }
     }

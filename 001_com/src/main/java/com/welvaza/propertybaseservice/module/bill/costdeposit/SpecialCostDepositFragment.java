@@ -84,7 +84,7 @@ public class SpecialCostDepositFragment extends BaseFragment {
         ChargeApi.getInstance().getPrestoreItemList(req, new ResponseCallback<PreStorageResponse>() {
             @Override
             public void onError(Exception exception) {
-                showToast(ResourceIds.StringIds.payment_is_error);
+                showToastRes(ResourceIds.StringIds.payment_is_error);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class SpecialCostDepositFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    showToast(ResourceIds.StringIds.payment_is_error);
+                    showToastRes(ResourceIds.StringIds.payment_is_error);
                 }
             }
         }

@@ -131,7 +131,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
 				// nothing is checked.
 				payFeeVo.acctItemIds = buildSelectedAcctItemIds();
 				if(TextUtils.isEmpty(payFeeVo.acctItemIds)){
-					showToast(ResourceIds.StringIds.please_select_bill_accitem);
+					showToastRes(ResourceIds.StringIds.please_select_bill_accitem);
 					return;
 				}
 				

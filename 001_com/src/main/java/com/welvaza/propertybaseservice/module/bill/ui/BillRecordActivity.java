@@ -92,7 +92,7 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 			// There is no paging: pull-up only ends the gesture and reports that there is no more
 			// data.
 			refreshListView.onPullDownRefreshComplete();
-			showToast(ResourceIds.StringIds.no_more_data);
+			showToastRes(ResourceIds.StringIds.no_more_data);
 		}
 	};
 	

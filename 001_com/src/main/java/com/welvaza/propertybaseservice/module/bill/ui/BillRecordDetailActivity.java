@@ -105,7 +105,7 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 		@Override
 		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			refreshListView.onPullDownRefreshComplete();
-			showToast(ResourceIds.StringIds.no_more_data);
+			showToastRes(ResourceIds.StringIds.no_more_data);
 		}
 	};
 	

@@ -169,7 +169,7 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
                 startActivity(intent);
 
             } else {
-                this.showToast(StringIds.please_select_mooncard_parking);
+                this.showToastRes(StringIds.please_select_mooncard_parking);
             }
 
         } else if (id == IdRes.pay_nums) {

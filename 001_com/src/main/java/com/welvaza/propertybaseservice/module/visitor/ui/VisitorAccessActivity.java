@@ -117,7 +117,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
             // Loads the user's houses. The result, 9001, may choose a house automatically.
             addRequest(UserHouseListRequest.getInstance(), 9001, null);
         } else {
-            showToast(StringIds.net_error_str);
+            showToastRes(StringIds.net_error_str);
         }
 
         nameInput.setFilters(new InputFilter[] {new EmojiInputFilter()});
@@ -143,7 +143,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                 map.put("houseId", houseId + "");
                 addRequest(VisitorManager.getInstance(), 26004, map);
             } else {
-                showToast(StringIds.visitor_name_house);
+                showToastRes(StringIds.visitor_name_house);
             }
 
 
@@ -190,11 +190,11 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                         }
                     } else {
                         // 请输入有效手机号码
-                        showToast(StringIds.visitor_tel_input);
+                        showToastRes(StringIds.visitor_tel_input);
                     }
                 } else {
                     // 请输入有效名字
-                    showToast(StringIds.visitor_name_input);
+                    showToastRes(StringIds.visitor_name_input);
                 }
             }
         } else if (id == IdRes.RButton) {

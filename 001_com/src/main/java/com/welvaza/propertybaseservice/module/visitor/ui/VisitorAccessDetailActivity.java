@@ -118,7 +118,7 @@ public class VisitorAccessDetailActivity extends BaseActivity implements View.On
                 loadingDialog.show();
                 addRequest(VisitorManager.getInstance(), 26006, map);
             }else{
-                showToast(StringIds.visitor_no_id);
+                showToastRes(StringIds.visitor_no_id);
             }
 
         }
@@ -141,7 +141,7 @@ public class VisitorAccessDetailActivity extends BaseActivity implements View.On
                         intent.putExtra("extra_data1",info);
                         startActivity(intent);
                     }else{
-                        showToast(StringIds.visitor_share_tip);
+                        showToastRes(StringIds.visitor_share_tip);
                     }
 
                 }
