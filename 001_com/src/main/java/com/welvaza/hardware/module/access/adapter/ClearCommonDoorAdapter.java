@@ -31,7 +31,7 @@ public class ClearCommonDoorAdapter extends SimpleListAdapter<AccessInfo> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final AccessInfo info) {
+    public void convert(ViewHolder holder, final AccessInfo info) {
 
         if (info.customizeName != null && !TextUtils.isEmpty(info.customizeName)) {
             holder.setText3(R.id.tx_door_name, info.customizeName);

@@ -26,7 +26,7 @@ public class CommonDoorListAdapter extends SimpleListAdapter<AccessInfo> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final AccessInfo info) {
+    public void convert(ViewHolder holder, final AccessInfo info) {
 
         // A door's custom name wins over its system name; null or empty falls back to name.
         if (info.customizeName != null && !TextUtils.isEmpty(info.customizeName)) {

@@ -24,7 +24,7 @@ public class CustomDoorNameAdapter extends SimpleListAdapter<AccessInfo> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final AccessInfo info) {
+    public void convert(ViewHolder holder, final AccessInfo info) {
         TextView tv_name = (TextView)holder.findView(R.id.tx_door_name);
         TextView systemTv = (TextView)holder.findView(R.id.system_door_name);
         if (info.customizeName != null && !TextUtils.isEmpty(info.customizeName)){

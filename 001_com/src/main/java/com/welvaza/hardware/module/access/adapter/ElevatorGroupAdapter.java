@@ -22,7 +22,7 @@ public class ElevatorGroupAdapter extends SimpleListAdapter<ElevatorInfo.Elevato
     }
 
     @Override
-    public void bindItem(ViewHolder holder, ElevatorInfo.ElevatorGroup item) {
+    public void convert(ViewHolder holder, ElevatorInfo.ElevatorGroup item) {
         ImageView iconView = (ImageView)holder.findView(R.id.elevator_item_icon);
         // nextInt(3)+1 gives 1 to 3; since it is drawn again on every bind, a row's icon can
         // change as it scrolls back into view.

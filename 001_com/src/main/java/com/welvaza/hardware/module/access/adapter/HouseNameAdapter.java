@@ -26,7 +26,7 @@ public class HouseNameAdapter extends SimpleListAdapter<String> {
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, String item) {
+    public void convert(ViewHolder viewHolder, String item) {
         viewHolder.setText3(R.id.house_name, item);
     }
 }

@@ -20,7 +20,7 @@ public class OpenDoorGuideAdapter extends SimpleListAdapter<CommonDocumentEntity
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, CommonDocumentEntity item) {
+    public void convert(ViewHolder viewHolder, CommonDocumentEntity item) {
         viewHolder.setText3(R.id.item_title, item.title);
         viewHolder.setText3(R.id.item_content, item.content);
         ImageView imageView = (ImageView) viewHolder.findView(R.id.item_img);

@@ -31,7 +31,7 @@ import com.welvaza.base.common.processor.IntegralProcessor;
 import com.welvaza.base.prefs.CommonDataPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.SoundPlayer;
-import com.welvaza.hardware.module.access.processor.AccessApi;
+import com.welvaza.hardware.module.access.processor.AccessProcessor;
 import com.welvaza.hardware.module.access.model.AccessInfo;
 import com.welvaza.hardware.module.access.model.ElevatorInfo;
 import com.welvaza.hardware.module.access.storage.BlueDoorRecords;
@@ -99,9 +99,7 @@ public class DoorController implements OpenResultListener {
             } else if(info instanceof AccessInfo) {
                 AccessInfo accessInfo = (AccessInfo)info;
                 DoorCategory category = DoorInfo2.parseCategory(accessInfo.deviceType, accessInfo.doorType+"");
-                // Only these five categories are collected from AccessInfo. Any other parsed
-                // category, QINLIN included, gets no handler from this list even though
-                // createDoorHandlers has a branch for it.
+                // Only these six categories are collected from AccessInfo.
                 switch (category){
                     case DOORCATEGORY_BLUETOOTH:
                         if(!categories.contains(DoorCategory.DOORCATEGORY_BLUETOOTH))
@@ -122,6 +120,10 @@ public class DoorController implements OpenResultListener {
                     case DOORCATEGORY_IKEY:
                         if(!categories.contains(DoorCategory.DOORCATEGORY_IKEY))
                             categories.add(DoorCategory.DOORCATEGORY_IKEY);
+                        break;
+                    case DOORCATEGORY_QINLIN:
+                        if(!categories.contains(DoorCategory.DOORCATEGORY_QINLIN))
+                            categories.add(DoorCategory.DOORCATEGORY_QINLIN);
                         break;
                 }
             }
@@ -265,7 +267,7 @@ public class DoorController implements OpenResultListener {
                     // The request goes out only through the listener. Without a DoorOpenListener
                     // context nothing is sent.
                     if(json.length() > 0 && listener != null) {
-                        HttpCallback httpCallback = AccessApi.getInstance(context);
+                        HttpCallback httpCallback = AccessProcessor.getInstance(context);
                         listener.onRequest(httpCallback, 18004, json.toString());
                     }
                 }
@@ -332,12 +334,12 @@ public class DoorController implements OpenResultListener {
 
     public void pause(){
         if(doorManager!= null)
-            doorManager.enableReceivers();
+            doorManager.disableReceivers();
     }
 
     public void resume(){
         if(doorManager!= null)
-            doorManager.disableReceivers();
+            doorManager.enableReceivers();
     }
 
     // 释放资源

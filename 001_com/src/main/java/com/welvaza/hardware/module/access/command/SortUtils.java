@@ -79,10 +79,10 @@ public class SortUtils {
      * @param data 待排序数据
      */
     public static ArrayList<AccessInfo> sortAccessInfos(ArrayList<AccessInfo> data) {
-        // Null or empty input returns null, not an empty list, so callers have to check for null.
+        // Null or empty input is returned as it is.
         if (data == null || data.size() == 0) {
             Log.e("SortUtils", "error, data = null.");
-            return null;
+            return data;
         }
         long sortStart = System.currentTimeMillis();
         // Reset on every call; it is shared static state, so concurrent sorts would step on each
@@ -144,8 +144,10 @@ public class SortUtils {
                         }
                     } else if (v01 == 1) {
                         //数字直接对比大小的先后。
-                        result = Integer.valueOf((char)c1) - Integer.valueOf((char)c2);
-                        break;
+                        if (c1 != c2) {
+                            result = Integer.valueOf((char)c1) - Integer.valueOf((char)c2);
+                            break;
+                        }
                     } else if (v01 == 2) {
                         //字母按ASCII码对比。
                         if (c1 != c2) {

@@ -40,7 +40,7 @@ import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.adapter.CommonDoorListAdapter;
 import com.welvaza.hardware.module.access.adapter.DoorActionListener;
 import com.welvaza.hardware.module.access.adapter.DoorListAdapter;
-import com.welvaza.hardware.module.access.api.AccessApi;
+import com.welvaza.hardware.module.access.processor.AccessProcessor;
 import com.welvaza.hardware.module.access.command.DoorController;
 import com.welvaza.hardware.module.access.storage.BlueDoorRecords;
 import com.welvaza.hardware.module.access.storage.DoorErrorRecorder;
@@ -262,7 +262,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                     json.put("doorIdStr", openingDoor.doorIdStr);
                     json.put("appVersion", AppInfoUtil.getVersionName(this));
                     json.put("appType", "1");
-                    addRequest(AccessApi.getInstance(this), 18003, json.toString());
+                    addRequest(AccessProcessor.getInstance(this), 18003, json.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -341,9 +341,9 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("custId", UserDataStore.getInstance().getUserInfo().custId);
             map.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
-            addRequest(AccessApi.getInstance(this), 18001, map);
+            addRequest(AccessProcessor.getInstance(this), 18001, map);
         } else { // 从缓存拉取门列表
-            addRequest(AccessApi.getInstance(this), 18002, null);
+            addRequest(AccessProcessor.getInstance(this), 18002, null);
         }
     }
 
@@ -409,7 +409,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                 }
 
             } else { // 加载缓存数据
-                addRequest(AccessApi.getInstance(this), 18002, null);
+                addRequest(AccessProcessor.getInstance(this), 18002, null);
                 if (response.getResultCode() != 4004) {
                     showToast(response.getResultDesc());
                 }
@@ -831,7 +831,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             json.put("doorId", jsonObject.optString("doorId"));
             json.put("doorIdStr", jsonObject.optString("doorIdStr"));
             json.put("appType", "1");
-            addRequest(AccessApi.getInstance(this), 18007, json.toString());
+            addRequest(AccessProcessor.getInstance(this), 18007, json.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }

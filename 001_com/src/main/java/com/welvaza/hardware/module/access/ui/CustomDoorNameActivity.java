@@ -24,7 +24,7 @@ import com.welvaza.base.utils.LogUtil;
 import com.welvaza.base.view.CommonMessageDialog;
 import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.adapter.CustomDoorNameAdapter;
-import com.welvaza.hardware.module.access.command.DoorSortUtil;
+import com.welvaza.hardware.module.access.command.SortUtils;
 import com.welvaza.hardware.module.access.model.AccessInfo;
 import com.welvaza.hardware.module.access.processor.AccessProcessor;
 import com.welvaza.hardware.module.access.storage.KeyValueCache;
@@ -160,11 +160,11 @@ public class CustomDoorNameActivity extends BaseActivity implements
 		}
 
 		// 设置门的排序顺序后排序
-		DoorSortUtil.setSortOrder(0, 2, 1, 3);
+		SortUtils.setOrder(0, 2, 1, 3);
 		// sort returns a new reference, so accessInfos is reassigned and the adapter is rebuilt
 		// over that list; positions in onItemClick index the sorted order.
-		accessInfos = DoorSortUtil
-				.sort(accessInfos);
+		accessInfos = SortUtils
+				.sortAccessInfos(accessInfos);
 		adapter = new CustomDoorNameAdapter(this,
 				accessInfos);
 		listView.setAdapter(adapter);

@@ -42,7 +42,7 @@ import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.adapter.CommonDoorListAdapter;
 import com.welvaza.hardware.module.access.adapter.DoorActionListener;
 import com.welvaza.hardware.module.access.adapter.DoorListAdapter;
-import com.welvaza.hardware.module.access.api.AccessApi;
+import com.welvaza.hardware.module.access.processor.AccessProcessor;
 import com.welvaza.hardware.module.access.command.AccessCallback;
 import com.welvaza.hardware.module.access.command.DoorController;
 import com.welvaza.hardware.module.access.command.FloatListener;
@@ -152,7 +152,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         if (doorController != null) {
-            doorController.destroy();
+            doorController.disconnect();
         }
         super.onDestroy();
     }
@@ -173,6 +173,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
         rightButton.setTextColor(getResources().getColor(R.color.color_theme));
         guideLayout = (RelativeLayout) findViewById(R.id.open_door_guide_rl);
         guideLayout.setOnClickListener(this);
+        fadeAnimation = new AlphaAnimation(1f, 0f);
+        fadeAnimation.setDuration(500);
         gson = new Gson();
         userInfo = UserDataStore.getInstance().getUserInfo();
         doorList = new ArrayList<>();
@@ -200,9 +202,9 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             Map<String, String> requestParams = new HashMap<String, String>();
             requestParams.put("custId", userInfo.custId);
             requestParams.put("communityId", userInfo.communityId);
-            addRequest(AccessApi.getUrl(this), 18001, requestParams);
+            addRequest(AccessProcessor.getInstance(this), 18001, requestParams);
         } else {
-            addRequest(AccessApi.getUrl(this), 18002, null);
+            addRequest(AccessProcessor.getInstance(this), 18002, null);
         }
     }
 
@@ -270,7 +272,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                                 // whether or not the request was sent, so the controller path runs
                                 // only for other categories.
                                 if (!tryOpenCommonDoor(pendingDoor) && doorController != null) {
-                                    boolean needsPermission = doorController.needsPermission(pendingDoor);
+                                    boolean needsPermission = doorController.isWirelessDoor(pendingDoor);
                                     if (needsPermission) {
                                         doorOpening = false;
                                         // doorOpening is cleared before asking for location
@@ -361,7 +363,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 params.put("doorIdStr", access.doorIdStr);
                 params.put("appVersion", AppInfoUtil.getVersionName(this));
                 params.put("appType", "1");
-                addRequest(AccessApi.getUrl(this), 18003, params.toString());
+                addRequest(AccessProcessor.getInstance(this), 18003, params.toString());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -415,7 +417,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                                 pendingDoor = item;
                                 startOpenThread();
                                 if (!tryOpenCommonDoor(pendingDoor) && doorController != null) {
-                                    boolean needsPermission = doorController.needsPermission(pendingDoor);
+                                    boolean needsPermission = doorController.isWirelessDoor(pendingDoor);
                                     if (needsPermission) {
                                         doorOpening = false;
                                         requestPermissions(110, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
@@ -524,7 +526,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             params.put("doorId", object.optString("doorId"));
             params.put("doorIdStr", object.optString("doorIdStr"));
             params.put("appType", "1");
-            addRequest(AccessApi.getUrl(this), 18007, params.toString());
+            addRequest(AccessProcessor.getInstance(this), 18007, params.toString());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -554,8 +556,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEvent(DoorController.DoorOpenResultEvent event) {
-        LogUtil.logError("onGetEvent", "result: " + event.success);
-        if (event.success) {
+        LogUtil.logError("onGetEvent", "result: " + event.isOpen);
+        if (event.isOpen) {
             showOpenSuccess();
             resetOpenStateDelayed();
         } else {
@@ -685,9 +687,9 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                             if (doorController == null) {
                                 doorController = new DoorController(this, true);
                                 if (doorList != null) {
-                                    doorController.setDoors(doorList);
+                                    doorController.startWithDevices(doorList);
                                 } else if (commonDoorList != null) {
-                                    doorController.setDoors(commonDoorList);
+                                    doorController.startWithDevices(commonDoorList);
                                 }
                             }
                         } else {
@@ -715,7 +717,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 } else {
                     // On a non-zero result the cached offline list is requested instead; code 4004
                     // is excluded from the fault report.
-                    addRequest(AccessApi.getUrl(this), 18002, null);
+                    addRequest(AccessProcessor.getInstance(this), 18002, null);
                     if (response.getResultCode() != 4004) {
                         reportDoorFault(response.getErrorBody());
                     }
@@ -731,12 +733,12 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             case 18003:
                 if (response.getResultCode() == 0) {
                     DoorErrorRecorder.getInstance().clearErrors();
-                    doorController.setLastError("");
+                    doorController.onOpenSuccess("");
                     showOpenSuccess();
                     resetOpenStateDelayed();
                     if (NetworkUtils.isNetworkAvailable(this)) {
-                        doorController.reconnect();
-                        doorController.startListening();
+                        doorController.startActive();
+                        doorController.stopActive();
                     }
                 } else if (-1 == response.getResultCode()) { //门禁有故障
                     JSONObject jsonObject = null;
@@ -856,16 +858,16 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onResult(HttpCallback request, int resultCode, Object data) {
+    public void onRequest(HttpCallback request, int resultCode, Object data) {
         addRequest(request, resultCode, data);
     }
 
     @Override
-    public void onDoorOpen(DoorOpenResult result, DoorCategory category) {
+    public void onDoorOpenResult(DoorOpenResult result, DoorCategory category) {
         // Open results from the controller only schedule the state reset; the progress bar status
         // is set by the DoorOpenResultEvent subscriber.
         resetOpenStateDelayed();
-        if (doorController != null) doorController.clearPending();
+        if (doorController != null) doorController.stop();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.Processor;
+import cn.raltero.framework.net.HttpCallback;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.util.NetworkUtils;
@@ -17,12 +17,12 @@ import cn.raltero.framework.util.NetworkUtils;
 import com.raltero.door.enums.DoorCategory;
 import com.raltero.door.enums.DoorOpenResult;
 import com.raltero.view.dialog.DialogListener;
-import com.raltero.view.dialog.MessageDialog;
+import com.raltero.view.dialog.ConfirmDialog;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.hardware.R;
-import com.welvaza.hardware.module.access.adapter.ElevatorGridAdapter;
+import com.welvaza.hardware.module.access.adapter.ElevatorGroupAdapter;
 import com.welvaza.hardware.module.access.command.DoorController;
 import com.welvaza.hardware.module.access.model.ElevatorInfo;
 import com.welvaza.hardware.module.access.processor.AccessProcessor;
@@ -37,11 +37,11 @@ import org.json.JSONObject;
 /**
  * 梯控主页
  */
-public class ElevatorControlActivity extends BaseActivity implements DoorController.OnDoorOpenListener{
+public class ElevatorControlActivity extends BaseActivity implements DoorController.DoorOpenListener{
 
     private GridView elevatorGrid;
     private ElevatorInfo elevatorInfo = null;
-    private ElevatorGridAdapter adapter;
+    private ElevatorGroupAdapter adapter;
     private List<ElevatorInfo.ElevatorGroup> elevatorGroups;
     private Button backButton;
     private UserInfo userInfo = null;
@@ -101,7 +101,7 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
     private void initGridView() {
         controller = new DoorController(this,false);
         elevatorGrid = (GridView) findViewById(R.id.elevator_control_grid_view);
-        adapter = new ElevatorGridAdapter(this, elevatorGroups, R.layout.elevator_control_gridview_item);
+        adapter = new ElevatorGroupAdapter(this, elevatorGroups, R.layout.elevator_control_gridview_item);
         elevatorGrid.setAdapter(adapter);
         elevatorGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -117,13 +117,13 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
         });
     }
     private void showOpenBluetoothDialog() {
-        MessageDialog dialog = new MessageDialog(this, new DialogListener() {
+        ConfirmDialog dialog = new ConfirmDialog(this, new DialogListener() {
             @Override
             public void onConfirm() {
                 if(controller.enableBluetooth()){
-                    showToast(R.string.open_blue_success);
+                    showToastRes(R.string.open_blue_success);
                 }else{
-                    showToast(R.string.open_blue_fail);
+                    showToastRes(R.string.open_blue_fail);
                 }
             }
 
@@ -174,7 +174,7 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
 
     private void showFloorPicker(final ElevatorInfo.ElevatorGroup group) {
         final List<ElevatorInfo.ElevatorGroup.Floors> floors = group.getFloors();
-        FloorSelectDialog dialogView = new FloorSelectDialog(this, floors, new FloorSelectDialog.OnFloorSelectListener() {
+        FloorSelectDialog dialogView = new FloorSelectDialog(this, floors, new FloorSelectDialog.FloorSelectListener() {
 
             @Override
             public void onFloorSelected(int position) {
@@ -189,9 +189,9 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
 
 
     private void sendControlCommand(ElevatorInfo.ElevatorGroup group) {
-        List<ElevatorInfo> list = new ArrayList<>();
+        ArrayList<ElevatorInfo> list = new ArrayList<>();
         list.add(new ElevatorInfo());
-        controller.setDoorList(list);
+        controller.startWithDevices(list);
         // No command is sent until an ElevatorInfo has arrived, since its key is needed for
         // openElevator.
         if(elevatorInfo!=null){
@@ -264,7 +264,7 @@ public class ElevatorControlActivity extends BaseActivity implements DoorControl
     };
 
     @Override
-    public void onProcessorResult(Processor processor, int type, Object result) {
+    public void onRequest(HttpCallback processor, int type, Object result) {
 
     }
 }
