@@ -45,7 +45,7 @@ import com.welvaza.base.notice.UserChangeListener;
 import com.welvaza.base.notice.model.NotificationInfo;
 import com.welvaza.base.notice.prefs.RedPointManager;
 import com.welvaza.base.notice.receiver.JPushReceiver;
-import com.welvaza.base.prefs.PreferenceStore;
+import com.welvaza.base.prefs.HouseKeeperPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.view.CommonMessageDialog;
 import com.welvaza.base.view.HouseChooserDialog;
@@ -249,7 +249,7 @@ public class NavigationHelper {
 
                         // The housekeeper preference holds a JSON array of houses. When it is
                         // empty, no dialog is shown.
-                        String housekeeper = PreferenceStore.getInstance().getValue("housekeeper");
+                        String housekeeper = HouseKeeperPrefs.getInstance().getValue("housekeeper");
 
                         if (!TextUtils.isEmpty(housekeeper)){
                             final JSONArray jsonArray = new JSONArray(housekeeper);

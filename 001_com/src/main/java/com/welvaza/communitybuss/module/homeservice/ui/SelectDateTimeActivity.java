@@ -70,10 +70,10 @@ public class SelectDateTimeActivity extends BaseActivity implements ViewPager.On
         tabStrip.setOnPageChangeListener(this);
         loadingDialog = new LoadingDialog(this, false, ResourceIds.StringIds.loading);
 
-        initData();
+        initPageData();
     }
 
-    private void initData() {
+    private void initPageData() {
         dateTimes = new ArrayList<CustomDateTimeInfo>();
         // getExtras() must not be null here. An intent without extras makes this line throw.
         selectedTimeId = this.getIntent().getExtras().getInt("extra_data2");

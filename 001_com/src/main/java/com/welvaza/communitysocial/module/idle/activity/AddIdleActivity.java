@@ -42,7 +42,7 @@ import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.OnImageViewOptionListener;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.UrlType;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.ViewType;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.base.BBSBaseActivity;
 import com.welvaza.communitysocial.module.bbs.model.UploadImageInfo;
@@ -360,7 +360,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
             this.finish();
         } else if (id == AppResources.ViewIds.RButton) {
 
-            if (ClickUtils.isFastClick()) {
+            if (ClickUtils.isFastDoubleClick()) {
                 return;
             }
             HashMap<String, String> params = new HashMap<String, String>();
@@ -422,7 +422,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         if (this.popupWindow != null && !(this.popupWindow.isShowing())) {
             InputMethodManager methodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
             methodManager.hideSoftInputFromWindow(this.descEdit.getWindowToken(), 0);
-            this.popupWindow.showAtLocation(this.findViewById(AppResources.ViewIds.add_idle_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            this.popupWindow.showAtLocation((View) this.findViewById(AppResources.ViewIds.add_idle_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         }
     }

@@ -46,7 +46,7 @@ import com.welvaza.communitysocial.module.bbs.enums.BbsOperationEnums;
 import com.welvaza.communitysocial.module.bbs.model.QuizDetailInfo;
 import com.welvaza.communitysocial.module.bbs.model.QuizListInfo;
 import com.welvaza.communitysocial.module.bbs.model.SendQuizInfo;
-import com.welvaza.communitysocial.module.ugc.adapter.UgcAdapter;
+import com.welvaza.communitysocial.module.ugc.adapter.QuizListAdapter;
 import com.welvaza.communitysocial.module.ugc.enums.UGCTagEnums;
 import com.welvaza.communitysocial.module.ugc.model.HotTopicInfo;
 import com.welvaza.communitysocial.module.ugc.model.TopicDetailInfo;
@@ -67,7 +67,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
     private TopicDetailInfo topicInfo;
     private PullToRefreshListView commentList;
 
-    private UgcAdapter ugcAdapter;
+    private QuizListAdapter ugcAdapter;
     private List<QuizDetailInfo> quizList = new ArrayList<QuizDetailInfo>();
 
     private String topicId = "";
@@ -81,7 +81,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
     private ArrayList<HotTopicInfo> hotTopics = new ArrayList<HotTopicInfo>();
 
     private String shareImageUrl;
-    private String shareUrlBase = ServerConfig.baseUrl + "h5/home-page-remould/index.html#/topic/detail?";
+    private String shareUrlBase = ServerConfig.serverUrl + "h5/home-page-remould/index.html#/topic/detail?";
     private SharePopupWindow shareDialog;
 
     @Override
@@ -128,7 +128,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
         refreshListView.setCacheColorHint(getResources().getColor(AppResources.ColorIds.transparent));
         refreshListView.setVerticalScrollBarEnabled(false);
         refreshListView.setDivider(getResources().getDrawable(AppResources.DrawableIds.line));
-        ugcAdapter = new UgcAdapter(this, quizList, AppResources.LayoutIds.ugc_list_item, itemClickListener);
+        ugcAdapter = new QuizListAdapter(this, quizList, AppResources.LayoutIds.ugc_list_item, itemClickListener);
         refreshListView.setAdapter(ugcAdapter);
         ugcAdapter.notifyDataSetChanged();
 
@@ -687,7 +687,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
         if (shareDialog != null && !shareDialog.isShowing() && !isFinishing()) {
             // Showing it is skipped while the activity is finishing, so a popup is not attached to
             // a window that is going away.
-            shareDialog.showAtLocation(findViewById(AppResources.ViewIds.share_rely), Gravity.BOTTOM, 0, 0);
+            shareDialog.showAtLocation((View) findViewById(AppResources.ViewIds.share_rely), Gravity.BOTTOM, 0, 0);
         }
     }
 
