@@ -18,7 +18,7 @@ import android.widget.TextView;
 import cn.raltero.framework.util.UriUtils;
 
 import com.raltero.view.R;
-import com.raltero.view.imageview.TouchImageView2;
+import com.raltero.view.imageview.TouchImageView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -129,7 +129,7 @@ public abstract class BaseImageViewPagerActivity extends Activity implements Vie
          * which finishes the activity unless overridden.
          */
         public View createItemView(ViewGroup container, int position) {
-            final TouchImageView2 imageView = new TouchImageView2(container.getContext());
+            final TouchImageView imageView = new TouchImageView(container.getContext());
             loadImage(imageView, imageUrls[position]);
             container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             imageView.setOnClickListener(clickListener);
