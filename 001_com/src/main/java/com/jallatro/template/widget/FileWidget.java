@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jallatro.template.R;
-import com.raltero.view.widget.PhotoSourceDialog;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.AttrValueCallback;
@@ -50,7 +50,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
      * anywhere, not only at the start.
      */
     private static final String sdCardPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-    private PhotoSourceDialog sourceDialog;
+    private PhotoPickerPopup sourceDialog;
     private LinearLayout fileListLayout;
     /**
      * Number of listed rows whose path is under the external storage root. addFileItem raises it;
@@ -125,7 +125,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
                             // The dialog is built once. Its camera and album flags come from the
                             // first click, and later clicks reuse it.
                             if (sourceDialog == null) {
-                                sourceDialog = new PhotoSourceDialog(getContext(), new OnClickListener() {
+                                sourceDialog = new PhotoPickerPopup(getContext(), new OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         sourceDialog.dismiss();
@@ -249,7 +249,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    com.raltero.view.widget.ToastUtil.show(v.getContext(), "打开文件失败");
+                    com.raltero.view.toast.ToastUtil.show(v.getContext(), "打开文件失败");
                 }
             }
         });
