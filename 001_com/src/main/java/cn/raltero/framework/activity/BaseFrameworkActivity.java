@@ -2,14 +2,13 @@ package cn.raltero.framework.activity;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.net.HttpCallback;
+import cn.raltero.framework.net.RequestDispatcher;
 import cn.raltero.framework.net.ErrorMessages;
 import cn.raltero.framework.net.ResponseListener;
 
@@ -17,8 +16,6 @@ import cn.raltero.framework.net.ResponseListener;
  * 界面的基类：按固定顺序调用初始化钩子，发出请求，并在主线程里回调请求结果
  */
 public abstract class BaseFrameworkActivity extends FragmentActivity implements ResponseListener {
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,48 +74,33 @@ public abstract class BaseFrameworkActivity extends FragmentActivity implements 
      * 发出请求，结果回到 onRequestSuccess/onRequestFailure
      */
     public ApiRequest addRequest(HttpCallback httpCallback, int action, Object obj) {
-        ApiRequest request = createRequest(action, obj);
-        httpCallback.addRequest(request);
-        return request;
+        return RequestDispatcher.send(httpCallback, false, this, action, obj, this);
     }
 
     /**
      * 发出优先的请求
      */
     public ApiRequest addPriorityRequest(HttpCallback httpCallback, int action, Object obj) {
-        ApiRequest request = createRequest(action, obj);
-        httpCallback.addPriorityRequest(request);
-        return request;
+        return RequestDispatcher.send(httpCallback, true, this, action, obj, this);
     }
 
-    private ApiRequest createRequest(int action, Object obj) {
-        ApiRequest request = new ApiRequest(getClass().getName());
-        request.setActionId(action);
-        request.setRequestData(obj);
-        request.setListener(this);
-        return request;
-    }
-
+    /**
+     * 结果在主线程交给 onRequestSuccess，界面已关闭时丢弃
+     */
     @Override
     public void onSuccess(final ApiRequest apiRequest, final ApiResponse apiResponse) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!isFinishing()) {
-                    onRequestSuccess(apiRequest, apiResponse);
-                }
+        RequestDispatcher.onMainThread(() -> {
+            if (!isFinishing()) {
+                onRequestSuccess(apiRequest, apiResponse);
             }
         });
     }
 
     @Override
     public void onFailure(final ApiRequest apiRequest, final ApiResponse apiResponse) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!isFinishing()) {
-                    onRequestFailure(apiRequest, apiResponse);
-                }
+        RequestDispatcher.onMainThread(() -> {
+            if (!isFinishing()) {
+                onRequestFailure(apiRequest, apiResponse);
             }
         });
     }

@@ -3,14 +3,13 @@ package cn.raltero.framework.activity;
 import android.app.ActivityGroup;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.net.ErrorMessages;
 import cn.raltero.framework.net.HttpCallback;
+import cn.raltero.framework.net.RequestDispatcher;
 import cn.raltero.framework.net.ResponseListener;
 
 /**
@@ -18,8 +17,6 @@ import cn.raltero.framework.net.ResponseListener;
  */
 @SuppressWarnings("deprecation")
 public abstract class BaseFrameworkActivityGroup extends ActivityGroup implements ResponseListener {
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,32 +57,17 @@ public abstract class BaseFrameworkActivityGroup extends ActivityGroup implement
      * 发出请求，结果回到 onRequestSuccess/onRequestFailure
      */
     public ApiRequest addRequest(HttpCallback httpCallback, int action, Object obj) {
-        ApiRequest request = new ApiRequest(getClass().getName());
-        request.setActionId(action);
-        request.setRequestData(obj);
-        request.setListener(this);
-        httpCallback.addRequest(request);
-        return request;
+        return RequestDispatcher.send(httpCallback, false, this, action, obj, this);
     }
 
     @Override
     public void onSuccess(final ApiRequest apiRequest, final ApiResponse apiResponse) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                onRequestSuccess(apiRequest, apiResponse);
-            }
-        });
+        RequestDispatcher.onMainThread(() -> onRequestSuccess(apiRequest, apiResponse));
     }
 
     @Override
     public void onFailure(final ApiRequest apiRequest, final ApiResponse apiResponse) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                onRequestFailure(apiRequest, apiResponse);
-            }
-        });
+        RequestDispatcher.onMainThread(() -> onRequestFailure(apiRequest, apiResponse));
     }
 
     protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {

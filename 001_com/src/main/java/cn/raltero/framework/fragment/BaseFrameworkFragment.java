@@ -1,8 +1,6 @@
 package cn.raltero.framework.fragment;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.Toast;
@@ -11,6 +9,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.net.ErrorMessages;
 import cn.raltero.framework.net.HttpCallback;
+import cn.raltero.framework.net.RequestDispatcher;
 import cn.raltero.framework.net.ResponseListener;
 
 /**
@@ -22,8 +21,6 @@ public abstract class BaseFrameworkFragment extends Fragment implements Response
      * 子类在 onCreateView 中创建的根视图
      */
     protected View rootView;
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -57,45 +54,30 @@ public abstract class BaseFrameworkFragment extends Fragment implements Response
      * 发出请求，结果回到 onRequestSuccess/onRequestFailure
      */
     public ApiRequest addRequest(HttpCallback httpCallback, int action, Object obj) {
-        ApiRequest request = createRequest(action, obj);
-        httpCallback.addRequest(request);
-        return request;
+        return RequestDispatcher.send(httpCallback, false, this, action, obj, this);
     }
 
     public ApiRequest addPriorityRequest(HttpCallback httpCallback, int action, Object obj) {
-        ApiRequest request = createRequest(action, obj);
-        httpCallback.addPriorityRequest(request);
-        return request;
+        return RequestDispatcher.send(httpCallback, true, this, action, obj, this);
     }
 
-    private ApiRequest createRequest(int action, Object obj) {
-        ApiRequest request = new ApiRequest(getClass().getName());
-        request.setActionId(action);
-        request.setRequestData(obj);
-        request.setListener(this);
-        return request;
-    }
-
+    /**
+     * 结果在主线程交给 onRequestSuccess，碎片已移除时丢弃
+     */
     @Override
     public void onSuccess(final ApiRequest apiRequest, final ApiResponse apiResponse) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (isAdded()) {
-                    onRequestSuccess(apiRequest, apiResponse);
-                }
+        RequestDispatcher.onMainThread(() -> {
+            if (isAdded()) {
+                onRequestSuccess(apiRequest, apiResponse);
             }
         });
     }
 
     @Override
     public void onFailure(final ApiRequest apiRequest, final ApiResponse apiResponse) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (isAdded()) {
-                    onRequestFailure(apiRequest, apiResponse);
-                }
+        RequestDispatcher.onMainThread(() -> {
+            if (isAdded()) {
+                onRequestFailure(apiRequest, apiResponse);
             }
         });
     }
