@@ -85,7 +85,7 @@ public class ActivityProcessor extends HttpRequestProcessor{
                 return ((String) param).getBytes();
             }
         }
-        return super.getRequestBody(action, param);
+        return super.getBody(action, param);
     }
 
     @Override
