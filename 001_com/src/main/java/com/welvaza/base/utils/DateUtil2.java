@@ -27,6 +27,57 @@ public class DateUtil2 {
 	public static SimpleDateFormat hourMinuteFormat = new SimpleDateFormat(
 			"HH:mm");
 
+	/** 日期的格式，与年、月、日滚轮的文字一致，如 2026-01-05 */
+	public static final String DATE_FORMAT = "yyyy-MM-dd";
+
+	/**
+	 * Whether the date earlier is not after the date later, both read with format; a date that
+	 * does not parse gives false.
+	 */
+	public static boolean compareDate(String earlier, String later, String format) {
+		try {
+			SimpleDateFormat sdf = new SimpleDateFormat(format);
+			return !sdf.parse(earlier).after(sdf.parse(later));
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	/**
+	 * Whether date (DATE_FORMAT) lies from start (DATE_FORMAT) up to limit, both ends included.
+	 */
+	public static boolean compareDate(String date, String start, Date limit) {
+		try {
+			SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT);
+			Date d = sdf.parse(date);
+			return !d.before(sdf.parse(start)) && !d.after(limit);
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	/**
+	 * 今天加上给定的年、月、日
+	 */
+	public static Date addFromNow(int years, int months, int days) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.add(Calendar.YEAR, years);
+		calendar.add(Calendar.MONTH, months);
+		calendar.add(Calendar.DAY_OF_MONTH, days);
+		return calendar.getTime();
+	}
+
+	/**
+	 * 给定日期（年、月、日）加上 years 年
+	 */
+	public static Date addFromDate(int years, int year, int month, int day) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.clear();
+		calendar.set(year, month - 1, day);
+		calendar.add(Calendar.YEAR, years);
+		return calendar.getTime();
+	}
+
 	/**
 	 * time must not be null, since unboxing a null Long throws.
 	 */

@@ -2,7 +2,7 @@ package com.welvaza.base.module.numeric.parse;
 
 import android.text.TextUtils;
 
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 
 public class RoomNumberParser {
 	/**
@@ -12,7 +12,7 @@ public class RoomNumberParser {
 		String t[] = new String[3];
 		// Empty input falls back to the current formatted date.
 		if (TextUtils.isEmpty(roomNumber)) {
-			roomNumber = DateUtil.format(DateUtil.DEFAULT_FORMAT);
+			roomNumber = DateUtil2.getTodayDate();
 		}
 		if (roomNumber.contains("-")) {
 			t = roomNumber.split("-");

@@ -9,7 +9,7 @@ import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.numeric.constant.RentTypeEnum;
 import com.welvaza.base.module.numeric.parse.RoomNumberParser;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.view.pickerview.WheelPickerDialog;
 
 import java.util.Arrays;
@@ -74,7 +74,7 @@ public class BaseSelectWheelActivity extends BaseActivity {
                                 // Only rent and rent member types need a stay period, and its
                                 // start defaults to today.
                                 timeLayout.setVisibility(View.VISIBLE);
-                                startTimeText.setText(DateUtil.getCurrentDate(DateUtil.DATE_FORMAT));
+                                startTimeText.setText(DateUtil2.getTodayDate());
                             } else {
                                 timeLayout.setVisibility(View.GONE);
                             }
@@ -104,10 +104,10 @@ public class BaseSelectWheelActivity extends BaseActivity {
                                 + '-' + months.get(selectedIndex1)
                                 + '-' + days.get(selectedIndex2);
                         // 判断开始时间是否不早于当前时间
-                        if (DateUtil.isNotEarlierThanNow(currentStr)) {
+                        if (DateUtil2.isTodayOrLater(currentStr)) {
                             // 开始时间不得大于当前时间1年
-                            if (DateUtil.compareDate(currentStr, DateUtil
-                                    .getCurrentDate(DateUtil.DATE_FORMAT), DateUtil
+                            if (DateUtil2.compareDate(currentStr, DateUtil2
+                                    .getTodayDate(), DateUtil2
                                     .addFromNow(1, 0, 0))) {
                                 startTimeText.setText(currentStr);
                                 // End is cleared because it was checked against the old start.
@@ -154,9 +154,9 @@ public class BaseSelectWheelActivity extends BaseActivity {
                         }
                         String[] arrStartDate = startDate.split("-");
                         // 结束时间不得早于开始时间
-                        if (DateUtil.compareDate(startDate, currentStr, DateUtil.DATE_FORMAT)) {
+                        if (DateUtil2.compareDate(startDate, currentStr, DateUtil2.DATE_FORMAT)) {
                             // 结束时间不得大于开始时间5年
-                            if (DateUtil.compareDate(currentStr, startDate, DateUtil.addFromDate(5,
+                            if (DateUtil2.compareDate(currentStr, startDate, DateUtil2.addFromDate(5,
                                     Integer.valueOf(arrStartDate[0]),
                                     Integer.valueOf(arrStartDate[1]),
                                     Integer.valueOf(arrStartDate[2])))) {
