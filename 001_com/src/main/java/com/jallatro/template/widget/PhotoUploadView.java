@@ -17,7 +17,7 @@ import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.UrlUtils;
 
 import com.jallatro.template.R;
-import com.raltero.view.widget.PhotoPopup;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.toast.ToastUtil;
 import com.jallatro.template.base.TemplateItemView;
 import com.jallatro.template.callback.request.RequestRegistry;
@@ -39,7 +39,7 @@ import java.util.List;
 public class PhotoUploadView extends TemplateItemView implements ValueRequest {
 
 
-    private PhotoPopup photoPopup;
+    private PhotoPickerPopup photoPopup;
     private ImageView addButton;
     private ImageView imageView;
     private RelativeLayout imageContainer;
@@ -83,9 +83,9 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
      */
     private void refreshPhotos() {
         if (imageContainer == null) {
-            imageContainer = addRelativeLayout(this, getTheme().getContentPaddingLeft(), 0, (int)getTheme().getDimension(R.dimen.x126), (int)getTheme().getDimension(R.dimen.x126));
+            imageContainer = addRelativeLayout(this, getTheme().getTitleGravity(), 0, (int)getTheme().getDimension(R.dimen.x126), (int)getTheme().getDimension(R.dimen.x126));
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)imageContainer.getLayoutParams();
-            layoutParams.rightMargin = (int)getTheme().getItemSpacing();
+            layoutParams.rightMargin = (int)getTheme().getHorizontalPadding();
             imageContainer.setLayoutParams(layoutParams);
             imageView = new ImageView(getContext());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -98,7 +98,7 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
             countBadge = new TextView(getContext());
             countBadge.setGravity(Gravity.CENTER);
             countBadge.setTextColor(getResources().getColor(R.color.white));
-            countBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getSmallTextSize());
+            countBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getSubTextSize());
             countBadge.setPadding(0, 0, 0, 0);
             countBadge.setLayoutParams(params1);
             countBadge.setBackgroundResource(R.drawable.img_upload_badge);
@@ -181,7 +181,7 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
                 // may pick 3, and with no limit up to 100.
                 if (getContentLengthLimit() == 0 || ((getContentLengthLimit() - getPhotoCount()) > 0)) {
                     if (photoPopup == null) {
-                        photoPopup = new PhotoPopup(getContext(), new View.OnClickListener() {
+                        photoPopup = new PhotoPickerPopup(getContext(), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 photoPopup.dismiss();

@@ -59,7 +59,7 @@ import com.welvaza.base.notice.receiver.JPushReceiver;
 import com.welvaza.base.prefs.LotteryPrefs;
 import com.welvaza.base.prefs.ShareRecordPrefs;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitysocial.AppResources;
@@ -75,7 +75,7 @@ import com.welvaza.communitysocial.module.actmanage.model.LotteryPrizeInfo;
 import com.welvaza.communitysocial.module.actmanage.model.LotteryUserInfo;
 import com.welvaza.communitysocial.module.actmanage.model.SignAwardInfo;
 import com.welvaza.communitysocial.module.actmanage.model.SignInfo;
-import com.welvaza.communitysocial.module.actmanage.util.PrizeListBuilder;
+import com.welvaza.communitysocial.module.actmanage.util.LotteryPrizeHelper;
 import com.welvaza.communitysocial.module.actmanage.view.CommentPopup;
 import com.welvaza.communitysocial.module.actmanage.view.LotteryEggView;
 import com.welvaza.communitysocial.module.actmanage.view.LotteryNewsView;
@@ -505,7 +505,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 showToast(response.getResultDesc());
         } else if (reqId == 44006) {
             if (response.getResultCode() == 0) {
-                showToast(AppResources.StringResources.act_line_success);
+                showToastRes(AppResources.StringResources.act_line_success);
                 // After a successful offline sign-up, the whole detail reloads. This fetches the
                 // new audit status through 44005.
                 loadActDetail();
@@ -563,9 +563,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     // won.
                     if (TextUtils.isEmpty(lottery.notLotteryMsg)) {
                         if (lotteryPanLayout.getVisibility() == View.VISIBLE) {
-                            lotteryPan.setWinningPrize(String.valueOf(lottery.prizeId));
+                            lotteryPan.selectByData(String.valueOf(lottery.prizeId));
                             // Keeps the button disabled while the wheel spins. It is enabled again
-                            // in onAnimationEnd or onAnimationReset.
+                            // in onItemSelected or onReady.
                             lotteryPanBtn.setEnabled(false);
                         }
                         if (eggView.getVisibility() == View.VISIBLE) {
@@ -573,7 +573,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         }
                     } else {
                         if (lotteryPanLayout.getVisibility() == View.VISIBLE) {
-                            lotteryPan.setWinningPrize("0");
+                            lotteryPan.selectByData("0");
                             lotteryPanBtn.setEnabled(false);
                         }
                         if (eggView.getVisibility() == View.VISIBLE) {
@@ -791,7 +791,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
     }
 
     /**
-     * Builds the wheel's sectors. The server's prizes are reversed, then PrizeListBuilder adds a
+     * Builds the wheel's sectors. The server's prizes are reversed, then LotteryPrizeHelper adds a
      * "thanks" entry with id 0 to fill 8 sectors. Prize id 0 is the sector a losing draw lands on.
      */
     private void setupPrizeWheel(LotteryInfo lotteryInfo) {
@@ -813,7 +813,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             thank.prizePic = "/picture/2017/notLotteryPic/img_activity_default_page@2x.png";
         }
         prizeList.clear();
-        prizeList.addAll(PrizeListBuilder.buildPrizeList(realPrizes, thank, 8));
+        prizeList.addAll(LotteryPrizeHelper.fillPrizes(realPrizes, thank, 8));
         int prizeTextSize = getResources().getDimensionPixelSize(AppResources.DimenIds.x22);
         int panWidth = getResources().getDimensionPixelOffset(AppResources.DimenIds.x60);
         // Sector size is passed as a ratio of the pan dimension, not in pixels. For example,
@@ -824,10 +824,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 / getResources().getDimensionPixelOffset(AppResources.DimenIds.x272);
         try {
             if (prizeList != null && prizeList.size() > 0) {
-                lotteryPan.setPrizes(prizeList, RotatePan.ImageMode.URL, colors, prizeTextSize, panWidth, sectorWidth,
+                lotteryPan.setData(prizeList, RotatePan.ImageMode.URL, colors, prizeTextSize, panWidth, sectorWidth,
                         sectorHeight, AppResources.DrawableIds.img_activity01_default_prize);
                 // Pull-to-refresh is turned off while the wheel is set, so a drag cannot be
-                // mistaken for a refresh. onAnimationReset turns it back on.
+                // mistaken for a refresh. onReady turns it back on.
                 refreshListView.setPullRefreshEnabled(false);
             }
         } catch (Exception e) {
@@ -839,10 +839,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
     /**
      * 转盘动画播放结束时调用
      */
-    private RotatePan.AnimationEndListener panAnimationListener = new RotatePan.AnimationEndListener() {
+    private RotatePan.OnAnimationEndListener panAnimationListener = new RotatePan.OnAnimationEndListener() {
 
         @Override
-        public void onAnimationEnd(int index, Object data) {
+        public void onItemSelected(int index, Object data) {
             // The tag is true only after the handler has shown the paid-draw count. A paid draw
             // then shows a toast with its price.
             if (lotteryFreeNumText.getTag() != null && (Boolean) lotteryFreeNumText.getTag()) {
@@ -863,7 +863,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         }
 
         @Override
-        public void onAnimationReset() {
+        public void onReady() {
             lotteryPanBtn.setEnabled(true);
             refreshListView.setPullRefreshEnabled(true);
         }
@@ -875,15 +875,15 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         public void onEggPicked() {
             LotteryPrizeInfo prize = (LotteryPrizeInfo) lotteryView.getTag();
             if ("1".equals(actDetail.actStatus)) {
-                showToast(AppResources.StringResources.act_not_begin);
+                showToastRes(AppResources.StringResources.act_not_begin);
                 // Message 1 resets the egg and shows the counts again, so the picked egg does not
                 // stay broken.
                 messageHandler.sendEmptyMessage(1);
             } else if ("3".equals(actDetail.actStatus)) {
-                showToast(AppResources.StringResources.act_ending);
+                showToastRes(AppResources.StringResources.act_ending);
                 eggView.reset();
             } else if (prize != null && prize.lotteryTimes <= 0) {
-                showToast(AppResources.StringResources.lottery_num_over_tip);
+                showToastRes(AppResources.StringResources.lottery_num_over_tip);
             } else if (!String.valueOf(actDetail.joinObj).contains("0") && String.valueOf(actDetail.joinObj).contains("1")
                     && userInfo.userType == 5) {
                 showPurviewDialog();
@@ -1069,7 +1069,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                             }
                         });
                 if (!shareDialog.isShowing() && !isFinishing()) {
-                    shareDialog.showAtLocation(findViewById(AppResources.ViewIds.act_detail_layout),
+                    shareDialog.showAtLocation((View) findViewById(AppResources.ViewIds.act_detail_layout),
                             Gravity.BOTTOM, 0, 0);
                     // The share is recorded locally. A 45002 response clears that record.
                     ShareRecordPrefs.getInstance().setActShareRecord(String.valueOf(actDetail.actId));
@@ -1081,9 +1081,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         } else if (id == AppResources.ViewIds.comment_lay || id == AppResources.ViewIds.comment_null) {
             if (actDetail != null) {
                 if ("1".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_not_begin);
+                    showToastRes(AppResources.StringResources.act_not_begin);
                 } else if ("3".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_ending);
+                    showToastRes(AppResources.StringResources.act_ending);
                 } else {
                     showCommentInput();
                     refreshListView.scrollToBottom();
@@ -1095,9 +1095,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 // Only "2" counts as not yet liked. Any other value ignores the tap.
                 if ("2".equals(actDetail.isLikeed)) {
                     if ("1".equals(actDetail.actStatus)) {
-                        showToast(AppResources.StringResources.act_not_begin);
+                        showToastRes(AppResources.StringResources.act_not_begin);
                     } else if ("3".equals(actDetail.actStatus)) {
-                        showToast(AppResources.StringResources.act_ending);
+                        showToastRes(AppResources.StringResources.act_ending);
                     } else {
                         requestActionRecord("2");
                     }
@@ -1106,9 +1106,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         } else if (id == AppResources.ViewIds.join_act_tv) {
             if (actDetail != null) {
                 if ("1".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_not_begin);
+                    showToastRes(AppResources.StringResources.act_not_begin);
                 } else if ("3".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_ending);
+                    showToastRes(AppResources.StringResources.act_ending);
                 } else if (!String.valueOf(actDetail.joinObj).contains("0") && String.valueOf(actDetail.joinObj).contains("1")
                         && userInfo.userType == 5) {
                     showPurviewDialog();
@@ -1148,9 +1148,9 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         } else if (id == AppResources.ViewIds.act_sign_btn) {
             if (actDetail != null) {
                 if ("1".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_not_begin);
+                    showToastRes(AppResources.StringResources.act_not_begin);
                 } else if ("3".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_ending);
+                    showToastRes(AppResources.StringResources.act_ending);
                 } else if (!String.valueOf(actDetail.joinObj).contains("0") && String.valueOf(actDetail.joinObj).contains("1")
                         && userInfo.userType == 5) {
                     showPurviewDialog();
@@ -1162,11 +1162,11 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             if (actDetail != null) {
                 LotteryPrizeInfo prize = (LotteryPrizeInfo) lotteryView.getTag();
                 if ("1".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_not_begin);
+                    showToastRes(AppResources.StringResources.act_not_begin);
                 } else if ("3".equals(actDetail.actStatus)) {
-                    showToast(AppResources.StringResources.act_ending);
+                    showToastRes(AppResources.StringResources.act_ending);
                 } else if (prize != null && prize.lotteryTimes <= 0) {
-                    showToast(AppResources.StringResources.lottery_num_over_tip);
+                    showToastRes(AppResources.StringResources.lottery_num_over_tip);
                 } else if (!String.valueOf(actDetail.joinObj).contains("0") && String.valueOf(actDetail.joinObj).contains("1")
                         && userInfo.userType == 5) {
                     showPurviewDialog();
@@ -1356,13 +1356,13 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         e.printStackTrace();
                     }
                 } else {
-                    showToast(AppResources.StringResources.act_line_num_hint);
+                    showToastRes(AppResources.StringResources.act_line_num_hint);
                 }
             } else {
-                showToast(AppResources.StringResources.act_line_phone_tip);
+                showToastRes(AppResources.StringResources.act_line_phone_tip);
             }
         } else {
-            showToast(AppResources.StringResources.act_line_name_hint);
+            showToastRes(AppResources.StringResources.act_line_name_hint);
         }
     }
 
@@ -1663,7 +1663,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
 
     private void showCommentInput() {
         if (lineApplyDialog != null && !lineApplyDialog.isShowing()) {
-            lineApplyDialog.showAtLocation(findViewById(AppResources.ViewIds.act_detail_layout),
+            lineApplyDialog.showAtLocation((View) findViewById(AppResources.ViewIds.act_detail_layout),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             if (lineApplyDialog.isShowing()) {
                 InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(
@@ -1680,11 +1680,11 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         @Override
         public void onCommentSubmit(String text) {
             // Taps that come too fast are ignored, so a comment is not posted twice.
-            if (ClickUtils.isFastClick())
+            if (ClickUtils.isFastDoubleClick())
                 return;
             if (actDetail != null) {
                 if (TextUtils.isEmpty(text)) {
-                    showToast(AppResources.StringResources.please_input_quiz_content);
+                    showToastRes(AppResources.StringResources.please_input_quiz_content);
                 } else if (text.trim().length() > 140) {
                     showToast(getString(AppResources.StringResources.input_tip, "140"));
                 } else {
@@ -1894,7 +1894,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
     }
 
     @Override
-    public void onNotify() {
+    public void onRefresh() {
     }
 
 }

@@ -27,7 +27,7 @@ import cn.raltero.framework.util.FileUtil;
 import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
-import com.raltero.view.dialog.PhotoPopup;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.processor.UploadProcessor;
@@ -36,7 +36,7 @@ import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.enums.BbsBussEnums;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.actmanage.api.ActManageApi;
 import com.welvaza.communitysocial.module.base.BBSBaseActivity;
@@ -60,7 +60,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 	private EditText contentEdit;
 	private CheckBox neighborCheckBox;
 	private UploadProcessor uploader;
-	private PhotoPopup photoPopup;
+	private PhotoPickerPopup photoPopup;
 
 	private EditableImageLayout imageLayout;
 	private ImageView previewImage = null;
@@ -137,7 +137,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		String showFlag = neighborCheckBox.isChecked() ? "1" : "0";
 		neighborCheckBox.setTag(showFlag);
 
-		photoPopup = new PhotoPopup(this, popupClickListener);
+		photoPopup = new PhotoPickerPopup(this, popupClickListener);
 
 		uploader = UploadProcessor.getInstance();
 
@@ -187,7 +187,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		} else if (id == R.id.RButton) {
 			String content = contentEdit.getText().toString();
 			if (TextUtils.isEmpty(content) || content.trim().length() == 0) {
-				showToast(R.string.please_input_quiz_content);
+				showToastRes(R.string.please_input_quiz_content);
 				return;
 			}
 
@@ -200,7 +200,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 
 			// Repeated taps in quick succession are dropped, so only one upload request goes out
 			// per burst.
-			if (!ClickUtils.isFastClick()) {
+			if (!ClickUtils.isFastDoubleClick()) {
 				Map<String, String> params = new HashMap<String, String>();
 				params.put("paramName", "file");
 				List<String> paths = imageLayout.getUploadViewPathList();
@@ -311,7 +311,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		
 		// Without external storage the files are not copied and no image is added.
 		if (!AppInfoUtil.isSdCardAvailable()) {
-			showToast(R.string.sdcard_no_exit);
+			showToastRes(R.string.sdcard_no_exit);
 		} else {
 			DbManager.getInstance().execute(new Runnable() {
 				@Override
@@ -425,7 +425,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 			// The keyboard is hidden first so the popup at the bottom of the screen is not covered
 			// by it.
 			hideKeyboard();
-			photoPopup.showAtLocation(findViewById(R.id.upload_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			photoPopup.showAtLocation((View) findViewById(R.id.upload_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		}
 	}
 

@@ -52,7 +52,7 @@ import com.welvaza.base.module.advert.enums.AdvertTypeEnums;
 import com.welvaza.base.module.advert.view.AdvertClickListener;
 import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.notice.EventMessage;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.base.view.CommonMessageDialog;
@@ -255,7 +255,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
     /**
      * 加载数据
      */
-    private void loadData() {
+    private void loadDetail() {
         if (!TextUtils.isEmpty(pictorialId) && NetworkUtils.isNetworkAvailable(PictorialDetailActivity.this)) {
             loadPictorial(pictorialId);
             loadAdvert(String.valueOf(AdvertTypeEnums.PICTORIAL_DETAIL.value()));
@@ -307,7 +307,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             } else {
                 // Debounces repeated taps so that a second praise or collect request is not sent
                 // before the state flips.
-                if (ClickUtils.isFastClick()) {
+                if (ClickUtils.isFastDoubleClick()) {
                     return;
                 }
                 if (TextUtils.isEmpty(pictorialId)) {
@@ -330,7 +330,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             if (UserDataStore.getInstance().getUserInfo().userType == -1) {
                 showMessageDialog(AppResources.StringResources.visitor_please_login);
             } else {
-                if (ClickUtils.isFastClick()) {
+                if (ClickUtils.isFastDoubleClick()) {
                     return;
                 }
                 if (TextUtils.isEmpty(pictorialId)) {
@@ -411,7 +411,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 }
                 // Guards against showing the window twice or over a finishing activity.
                 if (!shareDialog.isShowing() && !PictorialDetailActivity.this.isFinishing()) {
-                    shareDialog.showAtLocation(findViewById(AppResources.ViewIds.share_rely), Gravity.BOTTOM, 0, 0);
+                    shareDialog.showAtLocation((View) findViewById(AppResources.ViewIds.share_rely), Gravity.BOTTOM, 0, 0);
                 }
             }
         } else if (viewId == AppResources.ViewIds.send_content) {// 发送
@@ -469,7 +469,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 if (webView != null) {
                     // Any load error replaces the page with a bundled error page; its own finish
-                    // event triggers loadData as well.
+                    // event triggers loadDetail as well.
                     webView.loadUrl("file:///android_asset/error_web.html");
                 }
             }
@@ -490,7 +490,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 // after the H5 page finishes loading, so every native section stays hidden until
                 // then; this also runs again after an error page loads, because that page
                 // finishing calls this method too.
-                loadData();
+                loadDetail();
             }
 
             @Override
@@ -744,7 +744,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     List<PictorialInfo> pictorialInfoList = pictorialListInfo.pictorialInfoList;
                     if (pictorialInfoList != null && pictorialInfoList.size() > 0) {
                         // The first entry becomes the current pictorial and its H5 page is loaded;
-                        // loadData then runs from onPageFinished, so later requests use this id.
+                        // loadDetail then runs from onPageFinished, so later requests use this id.
                         // An empty list leaves the page with no id and nothing else loads.
                         pictorialId = String.valueOf(pictorialInfoList.get(0).pictorialId);
                         loadDetailUrl();
@@ -890,7 +890,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             // exception.
             if (code == 10015) {//分享积分
                 if (response.getResultCode() == 0) {
-                    PageEventUtil.sendIntegralEvent(IntegralBussEnums.POSTFORHELP.value(), PictorialDetailActivity.this);
+                    PageEventUtil.sendActivityCode(IntegralBussEnums.POSTFORHELP.value(), PictorialDetailActivity.this);
                 } else {
                     showToast("分享失败");
                 }
@@ -1059,8 +1059,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         for (ResultCallback callback : QuizRequestHandler.getInstance().getObservers()) {
             EventMessage
                     eventMy = new EventMessage();
-            eventMy.eventId = eventId;
-            eventMy.data = data;
+            eventMy.type = eventId;
+            eventMy.payload = data;
             callback.onResult(eventMy);
         }
     }
@@ -1109,8 +1109,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         for (ResultCallback callback : QuizRequestHandler.getInstance().getObservers()) {
             EventMessage
                     eventMy = new EventMessage();
-            eventMy.eventId = 30352;
-            eventMy.data = pictorialId;
+            eventMy.type = 30352;
+            eventMy.payload = pictorialId;
             // The sender is skipped so that this page does not react to its own comment-update
             // event.
             if (!(callback instanceof PictorialDetailActivity)) {
@@ -1124,7 +1124,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
     public <T> void onResult(T t) {
         if (t != null && t instanceof EventMessage) {
             EventMessage eventMessage = (EventMessage) t;
-            switch (eventMessage.eventId) {
+            switch (eventMessage.type) {
                 case 30352:// 评论更新通知
                     break;
                 default:
@@ -1412,7 +1412,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 "去看看", getResources().getString(AppResources.StringResources.ok), false, true);
         dialog.show();
         // The colour is set after show, once the dialog view exists.
-        dialog.setRightTextColor(AppResources.ColorIds.gray1);
+        dialog.setRightButtonColor(AppResources.ColorIds.gray1);
 
     }
 
@@ -1458,7 +1458,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     // tapping anyone else's goes straight to reply mode.
                     if (currentUser.userId.equals(parentComment.user.userId)) {// 是当前用户
                         if (replyPopup != null && !replyPopup.isShowing()) {
-                            replyPopup.showAtLocation(findViewById(AppResources.ViewIds
+                            replyPopup.showAtLocation((View) findViewById(AppResources.ViewIds
                                     .share_rely), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {// 不是当前用户
@@ -1485,7 +1485,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     replyTarget.byReviewContent = childComment.comment.content;
                     if (currentUser.userId.equals(childComment.user.userId)) {// 是当前用户
                         if (replyPopup != null && !replyPopup.isShowing()) {
-                            replyPopup.showAtLocation(findViewById(AppResources.ViewIds
+                            replyPopup.showAtLocation((View) findViewById(AppResources.ViewIds
                                     .share_rely), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {// 不是当前用户
@@ -1514,7 +1514,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 replyTarget.byReviewContent = childComment.comment.content;
                 if (currentUser.userId.equals(childComment.user.userId)) {// 是当前用户
                     if (replyPopup != null && !replyPopup.isShowing()) {
-                        replyPopup.showAtLocation(findViewById(AppResources.ViewIds
+                        replyPopup.showAtLocation((View) findViewById(AppResources.ViewIds
                                 .share_rely), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 } else {// 不是当前用户
