@@ -29,7 +29,7 @@ class PageRouter {
 
         String jumpUrl;
         try {
-            jumpUrl = UrlUtil.getParameter(pageUrl, "jump_url");
+            jumpUrl = cn.raltero.framework.util.UrlUtils.getUrlParams(pageUrl).get("jump_url");
             // jump_url arrives URL-encoded and is decoded as UTF-8 before use. If the parameter is
             // absent, the exception lands in the catch below.
             jumpUrl = URLDecoder.decode(jumpUrl, "utf-8");
@@ -38,7 +38,7 @@ class PageRouter {
             }
 
             // cases fall through to the next one
-            switch (UrlUtil.getHost(pageUrl)) {
+            switch (android.net.Uri.parse(pageUrl).getHost()) {
                 case "native_page": //原生页面
                     Log.i("RouterUtil", "native page jump doding");
 
@@ -49,7 +49,7 @@ class PageRouter {
 					intent.putExtra("params_title", title);
 
                 case "applet_page": //小程序页面
-                    String appletId = UrlUtil.getParameter(pageUrl, "id") ;
+                    String appletId = cn.raltero.framework.util.UrlUtils.getUrlParams(pageUrl).get("id") ;
                     if (appletId != null && !appletId.isEmpty()) {
                         launchMiniProgram(context, appletId, jumpUrl);
                     } else {

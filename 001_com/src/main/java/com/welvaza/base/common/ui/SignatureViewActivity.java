@@ -95,7 +95,7 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
 		}  else if (id == R.id.RButton) {// 下一步
 			// Confirming with an empty pad does nothing, so no dialog is shown and no file is
 			// written.
-			if (signatureView.hasSignature()){
+			if (signatureView.isDirty()){
 				loadingDialog = new LoadingDialog(SignatureViewActivity.this, false, R.string.please_wait);
 				loadingDialog.show();
 				DbManager.getInstance().execute(new Runnable() {
@@ -105,7 +105,7 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
 						// The file name is the current millisecond time, so each save writes a new
 						// PNG under AppConfig.FILE_DIR instead of overwriting the last one.
 						String f = AppConfig.FILE_DIR + File.separator + System.currentTimeMillis() + ".png";
-						boolean isSuccess = signatureView.save(f, false,
+						boolean isSuccess = signatureView.saveToFile(f, false,
 								getResources().getDimensionPixelSize(R.dimen.x10));
 						if (isSuccess) {
 							Message message = new Message();

@@ -69,6 +69,7 @@ import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.module.numeric.api.CommunityHouseQuery;
 import com.welvaza.base.module.numeric.api.UserHouseRequest;
 import com.welvaza.base.module.numeric.model.HouseInfo;
+import com.welvaza.base.module.numeric.model.ResidentApproveInfo;
 import com.welvaza.base.module.numeric.ui.AutoCertifyHouseOwnerActivity;
 import com.welvaza.base.module.numeric.ui.CertifyHouseListActivity;
 import com.welvaza.base.module.pay.logic.PayProcessor;
@@ -483,7 +484,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			shareDialog = new SharePopupWindow(this, title, content, "https://cspic.property-portal.example" + icon, mUrl, "",
 					new ShareChanel[] { ShareChanel.SHARE_CHANEL_WEICHAT, ShareChanel.SHARE_CHANEL_PYQ }, null);
 			if (!shareDialog.isShowing() && !isFinishing()) {
-				shareDialog.showAtLocation(findViewById(R.id.layout), Gravity.BOTTOM, 0, 0);
+				shareDialog.showAtLocation((View) findViewById(R.id.layout), Gravity.BOTTOM, 0, 0);
 			}
 		}
 	}
@@ -564,7 +565,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 							new ShareChanel[] { ShareChanel.SHARE_CHANEL_WEICHAT, ShareChanel.SHARE_CHANEL_PYQ }, null);
 				}
 				if (!shareDialog.isShowing() && !isFinishing()) {
-					shareDialog.showAtLocation(findViewById(R.id.layout), Gravity.BOTTOM, 0, 0);
+					shareDialog.showAtLocation((View) findViewById(R.id.layout), Gravity.BOTTOM, 0, 0);
 				}
 
 			}
@@ -1157,7 +1158,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 				loadingDialog.dismiss();
 			}
 			if (response.getResultCode() == 0) {
-				ArrayList<HouseInfo> list = (ArrayList<HouseInfo>) response.getResultData();
+				ArrayList<ResidentApproveInfo> list = (ArrayList<ResidentApproveInfo>) response.getResultData();
 				if (list != null && list.size() > 0) {
 					CertifyHouseListActivity.launch(this, list);
 				} else {

@@ -100,7 +100,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void bindItem(ViewHolder holder, RoomInfo item) {
+        public void convert(ViewHolder holder, RoomInfo item) {
             holder.setText3(R.id.name, item.name);
             if (item.isChoosed == true) {
                 holder.findView(R.id.checked).setVisibility(View.VISIBLE);

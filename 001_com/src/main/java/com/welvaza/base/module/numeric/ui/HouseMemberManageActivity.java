@@ -264,7 +264,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
                     owners.clear();
                     ArrayList<HouseMemberInfo> responseMembers = (ArrayList<HouseMemberInfo>) response.getResultData();
                     if (responseMembers != null && responseMembers.size() > 0) {
-                        LogUtil.log("SH", "房屋管理界面所有数据:" + responseMembers.toString());
+                        LogUtil.logDebug("SH", "房屋管理界面所有数据:" + responseMembers.toString());
                         //根据类型分类住户和业主
                         for (int i = 0; i < responseMembers.size(); i++) {
                             // Each member's userId must be non-null here, or equals throws.

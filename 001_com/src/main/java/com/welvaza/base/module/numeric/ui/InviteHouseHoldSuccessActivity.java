@@ -17,7 +17,7 @@ public class InviteHouseHoldSuccessActivity extends BaseHandleResultActivity {
      * The share link is this page under the server base URL, with the invite id added as a query
      * parameter.
      */
-    private String inviteUrl = ServerConfig.BASE_URL + "h5/household-invitation/index.html";
+    private String inviteUrl = ServerConfig.serverUrl + "h5/household-invitation/index.html";
 
     @Override
     protected void initView() {
@@ -29,28 +29,28 @@ public class InviteHouseHoldSuccessActivity extends BaseHandleResultActivity {
             inviteId = getIntent().getStringExtra("extra_data1");
             ownerName = getIntent().getStringExtra("extra_data2");
         }
-        titleText.setText(R.string.invate_success);
-        subtitleText.setText(R.string.invite_notice);
-        actionText.setText(R.string.share_invite_letter);
+        resultTitleView.setText(R.string.invate_success);
+        resultContentView.setText(R.string.invite_notice);
+        bottomHandleTitleView.setText(R.string.share_invite_letter);
         // Both share builders read inviteId and ownerName, so they must run after the extras are
         // read.
-        setupShareInfo();
-        buildShareText();
+        bindShareData();
+        bindResultData();
     }
 
 
     @Override
-    protected void setupShareInfo() {
+    protected void bindShareData() {
         shareTitle = "住户邀请函";
-        shareContent = "邀请你成为悦家APP住户，登录即享受住户权益。";
+        shareDescription = "邀请你成为悦家APP住户，登录即享受住户权益。";
         shareUrl= UrlUtils.buildUrl(inviteUrl);
         shareUrl= UrlUtils.appendParam(shareUrl,"inviteId",inviteId);
         shareImageUrl = "";
-        shareImageRes = R.drawable.img_share_invite;
+        shareImageResId = R.drawable.img_share_invite;
     }
 
     @Override
-    protected void buildShareText() {
+    protected void bindResultData() {
         // If extra_data2 was absent, ownerName is null and the text reads "null" in its place.
         shareText = "【悦家】" + "亲爱的  " + ownerName + ",邀请你成为悦家APP住户, 下载悦家APP,注册登录后即可享受住户权益，快来加入吧!"
                 + System.getProperty("line.separator") + UrlUtils.appendParam(UrlUtils.buildUrl(inviteUrl), "inviteId", inviteId);

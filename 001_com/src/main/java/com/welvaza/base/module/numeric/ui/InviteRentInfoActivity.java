@@ -103,8 +103,8 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
     }
 
     @Override
-    protected void loadHouseData() {
-        super.loadHouseData();
+    protected void initData() {
+        super.initData();
         // The value and key arrays are paired by index, so they must have the same length and
         // order. The map goes from each shown type label to the code sent as userType; a key array
         // shorter than the value array throws here.

@@ -50,8 +50,8 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
     }
 
     @Override
-    protected void loadHouseData() {
-        super.loadHouseData();
+    protected void initData() {
+        super.initData();
         Intent intent = getIntent();
         // All house fields come from the starting intent; a missing id becomes 0 and a missing
         // unit flag becomes false.

@@ -14,27 +14,27 @@ public class PersonCertifySuccessActivity extends BaseHandleResultActivity {
     protected void initView() {
         super.initView();
 
-        titleText.setText(R.string.apply_success);
-        subtitleText.setText(R.string.wait_household_check);
-        actionText.setText(R.string.notify_household);
+        resultTitleView.setText(R.string.apply_success);
+        resultContentView.setText(R.string.wait_household_check);
+        bottomHandleTitleView.setText(R.string.notify_household);
 
         // Neither builder reads what the other one sets, so their order does not matter here,
         // unlike on the invite success page.
-        buildShareText();
-        setupShareInfo();
+        bindResultData();
+        bindShareData();
     }
 
     @Override
-    protected void setupShareInfo() {
+    protected void bindShareData() {
         shareTitle = "审核提醒";
-        shareContent = "我申请认证在你的房屋下，请审核。";
+        shareDescription = "我申请认证在你的房屋下，请审核。";
         shareUrl = UrlUtils.buildUrl("http://download.example/app/download.html");
         shareImageUrl = "";
-        shareImageRes = R.drawable.app_logo;
+        shareImageResId = R.drawable.app_logo;
     }
 
     @Override
-    protected void buildShareText() {
+    protected void bindResultData() {
         shareText = "【悦家】" + "我申请认证在你的房屋下，请审核。" + System.getProperty("line.separator")
                 + UrlUtils.buildUrl("http://download.example/app/download.html");
     }
