@@ -57,7 +57,7 @@ public class ShareProcessor extends HttpRequestProcessor {
                 return ((String) dataParam).getBytes();
             }
         }
-        return super.getRequestBody(api, dataParam);
+        return super.getBody(api, dataParam);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.welvaza.base.module.propertyservicenumber.model.ServiceNumberInfo;
 import com.welvaza.base.notice.UserChangeListener;
 import com.welvaza.base.prefs.ServiceNumberPrefs;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.DateFormats;
+import com.welvaza.base.utils.DateUtil2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -202,7 +202,7 @@ public class MessageApi extends HttpRequestProcessor {
                             // An empty or "0" createdDate falls back to the current time for both
                             // fields.
                             long dateTime = System.currentTimeMillis();
-                            fixedGroupMsgInfo.updateTime = DateFormats.fullDateFormat
+                            fixedGroupMsgInfo.updateTime = DateUtil2.dateTimeFormat
                                     .format(new Date(dateTime));
                             fixedGroupMsgInfo.formatTime = String.valueOf(dateTime);
                         }

@@ -26,7 +26,7 @@ import com.welvaza.base.module.im.service.MessageHandler;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.notice.model.NotificationInfo;
 import com.welvaza.base.notice.receiver.JPushReceiver;
-import com.welvaza.base.utils.DateFormats;
+import com.welvaza.base.utils.DateUtil2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -98,8 +98,8 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         setContentView(R.layout.im_conversation);
         // Registered as both Listener and Callback; onDestroy removes both, so the receiver keeps
         // no reference after the screen closes.
-        JPushReceiver.registerListener((JPushReceiver.Listener) this);
-        JPushReceiver.registerCallback((JPushReceiver.Callback) this);
+        JPushReceiver.addListener((JPushReceiver.Listener) this);
+        JPushReceiver.addCallback((JPushReceiver.Callback) this);
         // Must match the server's createTime text, for example "2020-01-02 09:05". A value in any
         // other form throws on parse and is handled by the callers' catch blocks.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -109,8 +109,8 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        JPushReceiver.unregisterListener((JPushReceiver.Listener) this);
-        JPushReceiver.unregisterCallback((JPushReceiver.Callback) this);
+        JPushReceiver.removeListener((JPushReceiver.Listener) this);
+        JPushReceiver.removeCallback((JPushReceiver.Callback) this);
     }
 
     @Override
@@ -210,17 +210,17 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     }
 
     @Override
-    protected void onFileUploaded(String uploadFileName, String filePath) {
+    protected void onImageReplaced(String uploadFileName, String filePath) {
 
     }
 
     @Override
-    protected void onImagesUploadedWithDescription(List<String> imageUrls, String descriptions) {
+    protected void onUploadSuccess(List<String> imageUrls, String descriptions) {
 
     }
 
     @Override
-    protected void onImagesUploaded(List<String> imageUrls) {
+    protected void onImagesChanged(List<String> imageUrls) {
     }
 
     /**
@@ -432,7 +432,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     }
 
     @Override
-    public void onEvent2(String type, Object message) {
+    public void onMessage(String type, Object message) {
         try {
             // Only these three push types are shown. A push whose sender is not part of this
             // groupId is ignored.
@@ -448,7 +448,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
                 newMessage.senderId = notificationInfo.sendUserId;
                 newMessage.contentType = Integer.valueOf(notificationInfo.contentType);
                 // Stamped with the local receive time, not a server time.
-                newMessage.updateTime = DateFormats.DATE_TIME_FORMAT.format(new Date());
+                newMessage.updateTime = DateUtil2.dateTimeFormat.format(new Date());
                 if (newMessage.senderId.equals(userId)) {
                     newMessage.isMine = -3;
                 } else {
