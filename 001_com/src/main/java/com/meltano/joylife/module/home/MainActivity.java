@@ -717,7 +717,7 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 
 										@Override
 										public void onFailure(int errorCode) {
-											MainActivity.this.showToastRes(R.string.download_fail);
+											MainActivity.this.showToast(MainActivity.this.getString(R.string.download_fail));
 											ApkDownloader.openDownloadPage("http://download.example/app/download.html",
 													MainActivity.this);
 										}
