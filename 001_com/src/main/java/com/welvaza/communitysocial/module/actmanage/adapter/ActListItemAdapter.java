@@ -10,7 +10,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.utils.DateUtil2;
-import com.welvaza.base.utils.NumberFormatUtils;
+import com.welvaza.base.utils.CountFormatUtils;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.actmanage.model.ActListItemInfo;
 import com.welvaza.communitysocial.module.actmanage.ui.ActManageListActivity;
@@ -52,7 +52,7 @@ public class ActListItemAdapter extends SimpleListAdapter<ActListItemInfo> {
         // Long.valueOf.
         String endTime = DateUtil2.formatTime(Long.valueOf(String.valueOf(data.endTime)) * 1000, "yyyy.M.d");
         ((TextView) vh.findView(AppResources.ViewIds.act_list_time)).setText("活动时间：" + startTime + "-" + endTime);
-        ((TextView) vh.findView(AppResources.ViewIds.act_list_read)).setText(NumberFormatUtils.formatCount(String.valueOf(data.readCount)));
+        ((TextView) vh.findView(AppResources.ViewIds.act_list_read)).setText(CountFormatUtils.formatCount(String.valueOf(data.readCount)));
         ((TextView) vh.findView(AppResources.ViewIds.act_list_join)).setText(String.valueOf(data.joinCount));
 
         // Status "1", "2", "3" each pick a badge image; any other value hides it.

@@ -218,7 +218,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				content.setTag(info);
 				
 				// 点击人数
-				holder.commentText.setText(CountFormatUtils.format(String.valueOf(info.browseTotal)));
+				holder.commentText.setText(CountFormatUtils.formatCount(String.valueOf(info.browseTotal)));
 				holder.titleText.setText(info.pictorialTitle);
 				applyLabIcon(holder.labIcon, info.lab, info.labDesc);
 				holder.praiseText.setText(String.valueOf(info.praiseTotal));
@@ -309,7 +309,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				content.setOnClickListener(itemClickListener);
 				content.setTag(info);
 				// 点击人数
-				holder.commentText.setText(CountFormatUtils.format(String.valueOf(info.browseTotal)));
+				holder.commentText.setText(CountFormatUtils.formatCount(String.valueOf(info.browseTotal)));
 				// 文本内容
 				holder.titleText.setText(info.pictorialTitle);
 				// 点赞人数
@@ -357,7 +357,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				content.setOnClickListener(itemClickListener);
 				content.setTag(info);
 				// 点击人数
-				holder.commentText.setText(CountFormatUtils.format(String.valueOf(info.browseTotal)));
+				holder.commentText.setText(CountFormatUtils.formatCount(String.valueOf(info.browseTotal)));
 
 				// 文本内容
 				if (TextUtils.isEmpty(info.pictorialTitle)) {
@@ -410,7 +410,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				content.setTag(info);
 
 				// 点击人数
-				holder.commentText.setText(CountFormatUtils.format(String.valueOf(info.browseTotal)));
+				holder.commentText.setText(CountFormatUtils.formatCount(String.valueOf(info.browseTotal)));
 				// 文本内容
 				holder.titleText.setText(info.pictorialTitle);
 				applyLabIcon(holder.labIcon, info.lab, info.labDesc);
@@ -464,7 +464,7 @@ public class PgcItemAdapter extends BaseAdapter {
 					rightCol.setTag(rightInfo);
 
 					// 点击人数
-					holder.leftCommentText.setText(CountFormatUtils.format(String.valueOf(leftInfo.browseTotal)));
+					holder.leftCommentText.setText(CountFormatUtils.formatCount(String.valueOf(leftInfo.browseTotal)));
 					// 文本内容
 					holder.leftTitleText.setText(leftInfo .pictorialTitle);
 					// 点赞人数
@@ -491,7 +491,7 @@ public class PgcItemAdapter extends BaseAdapter {
 					}
 
 					// 点击人数
-					holder.rightCommentText.setText(CountFormatUtils.format(String.valueOf(rightInfo.browseTotal)));
+					holder.rightCommentText.setText(CountFormatUtils.formatCount(String.valueOf(rightInfo.browseTotal)));
 					// 文本内容
 					holder.rightTitleText.setText(rightInfo.pictorialTitle);
 					// 点赞人数
@@ -518,7 +518,7 @@ public class PgcItemAdapter extends BaseAdapter {
 					View leftCol = convertView.findViewById(AppResources.ViewIds.left_col);
 					leftCol.setOnClickListener(itemClickListener);
 					leftCol.setTag(leftInfo);
-					holder.leftCommentText.setText(CountFormatUtils.format(String.valueOf(leftInfo.browseTotal)));
+					holder.leftCommentText.setText(CountFormatUtils.formatCount(String.valueOf(leftInfo.browseTotal)));
 					holder.leftTitleText.setText(leftInfo.pictorialTitle);
 					applyLabIcon(holder.leftLabIcon, leftInfo.lab, leftInfo.labDesc);
 					holder.leftPraiseText.setText(String.valueOf(leftInfo.praiseTotal));

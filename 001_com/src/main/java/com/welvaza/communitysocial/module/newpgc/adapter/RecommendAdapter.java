@@ -17,7 +17,7 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 import com.welvaza.base.enums.TencentAdConfig;
 import com.welvaza.base.module.advert.adapter.AdvertAdListener;
-import com.welvaza.base.utils.NumberFormatUtil;
+import com.welvaza.base.utils.CountFormatUtils;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.enums.PgcModeEnums;
 import com.welvaza.communitysocial.module.newpgc.model.RecommendBean;
@@ -323,8 +323,8 @@ public class RecommendAdapter extends BaseAdapter {
 
                 holder.content.setText(bean.getTitle());
                 holder.channelName.setText(bean.getChannelName());
-                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getCommentTotal()))));
-                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getLikeItTotal()))));
+                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, CountFormatUtils.formatCount(String.valueOf(bean.getCommentTotal()))));
+                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, CountFormatUtils.formatCount(String.valueOf(bean.getLikeItTotal()))));
                 // Shows one image slot per path, up to three. Unused slots are INVISIBLE rather
                 // than GONE, so the row keeps its layout. Paths past the third are ignored.
                 if (bean.getPic().size() > 0) {
@@ -379,8 +379,8 @@ public class RecommendAdapter extends BaseAdapter {
                 parent.setTag(bean);
                 holder.content.setText(bean.getTitle());
                 holder.channelName.setText(bean.getChannelName());
-                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getCommentTotal()))));
-                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getLikeItTotal()))));
+                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, CountFormatUtils.formatCount(String.valueOf(bean.getCommentTotal()))));
+                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, CountFormatUtils.formatCount(String.valueOf(bean.getLikeItTotal()))));
                 if (bean.getPic().size() > 0) {
 
                     holder.image.setVisibility(View.VISIBLE);
@@ -409,8 +409,8 @@ public class RecommendAdapter extends BaseAdapter {
                 parent.setTag(bean);
                 holder.content.setText(bean.getTitle());
                 holder.channelName.setText(bean.getChannelName());
-                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getCommentTotal()))));
-                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getLikeItTotal()))));
+                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, CountFormatUtils.formatCount(String.valueOf(bean.getCommentTotal()))));
+                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, CountFormatUtils.formatCount(String.valueOf(bean.getLikeItTotal()))));
                 if (bean.getPic().size() > 0) {
                     holder.image.setVisibility(View.VISIBLE);
                     ImageLoader.displayImage(context, holder.image, "https://images.example" + bean.getPic().get(0),
@@ -438,8 +438,8 @@ public class RecommendAdapter extends BaseAdapter {
                 parent.setTag(bean);
                 holder.content.setText(bean.getTitle());
                 holder.channelName.setText(bean.getChannelName());
-                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getCommentTotal()))));
-                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getLikeItTotal()))));
+                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, CountFormatUtils.formatCount(String.valueOf(bean.getCommentTotal()))));
+                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, CountFormatUtils.formatCount(String.valueOf(bean.getLikeItTotal()))));
 
                 bindFooter(bean, holder.channelName, holder.commentTotal, holder.likeTotal, compactMode);
             }
@@ -640,8 +640,8 @@ public class RecommendAdapter extends BaseAdapter {
                 parent.setTag(bean);
                 holder.content.setText(bean.getTitle());
                 holder.channelName.setText(bean.getChannelName());
-                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getCommentTotal()))));
-                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, NumberFormatUtil.formatCount(String.valueOf(bean.getLikeItTotal()))));
+                holder.commentTotal.setText(context.getString(AppResources.StringResources.pgc_comment_tip, CountFormatUtils.formatCount(String.valueOf(bean.getCommentTotal()))));
+                holder.likeTotal.setText(context.getString(AppResources.StringResources.pgc_like_tip, CountFormatUtils.formatCount(String.valueOf(bean.getLikeItTotal()))));
                 if (bean.getPic().size() > 0) {
 
                     holder.image.setVisibility(View.VISIBLE);
