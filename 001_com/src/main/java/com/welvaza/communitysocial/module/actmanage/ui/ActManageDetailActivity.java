@@ -1372,7 +1372,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
      */
     private void bindActDetail(ActManageDetailInfo actDetail) {
         if (!"6".equals(actDetail.actType)) {
-            advertLayout.setImageUrl(actDetail.actPic);
+            advertLayout.setImageUrls(actDetail.actPic);
             if (TextUtils.isEmpty(actDetail.rulesDesc)) {
                 ruleText.setVisibility(View.GONE);
             } else {

@@ -64,9 +64,7 @@ public class BbsLinkNavigator {
 				bean.getObjType())) {
 			Intent intent = new Intent(context, PictorialDetailActivity.class);
 			intent.putExtra("pictorial_id", String.valueOf(bean.getPgcId()));
-			// The pictorial name extra is filled from getPgcType, not getTitle as in the topic
-			// branch below.
-			intent.putExtra("pictorial_name", String.valueOf(bean.getPgcType()));
+			intent.putExtra("pictorial_name", String.valueOf(bean.getTitle()));
 			context.startActivity(intent);
 		} else if (String.valueOf(BbsBussEnums.ACTIVITY.value()).equals(
 				bean.getObjType())) {

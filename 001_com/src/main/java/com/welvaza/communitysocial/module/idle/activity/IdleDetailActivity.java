@@ -1238,7 +1238,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             }
             // The list is scrolled to the comment area so the thread stays visible above the
             // input.
-            refreshListView.scrollToComment();
+            refreshListView.scrollToBottom();
         }
     }
 
@@ -1253,7 +1253,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(1000, InputMethodManager.HIDE_NOT_ALWAYS);
             }
-            refreshListView.scrollToComment();
+            refreshListView.scrollToBottom();
         }
     }
 

@@ -86,14 +86,14 @@ public class PersonalHomePageAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        // Position 0 yields userInfo; other positions index ugcList with i rather than i-1, unlike
-        // getView, which reads ugcList.get(i-1).
+        // Position 0 yields userInfo; the rows below the header index ugcList with i-1, as getView
+        // does.
         if(i==0)
             return userInfo;
         else
         {
             if(ugcList!=null){
-                return ugcList.get(i);
+                return ugcList.get(i - 1);
             }
         }
         return null;

@@ -23,10 +23,10 @@ import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.enums.UGCTypeEnums;
-import com.welvaza.base.module.userinfomanager.processor.UserInfoProcessor;
+import com.welvaza.base.module.userinfomanager.api.ProfessionApi;
 import com.welvaza.base.prefs.CommonDataPrefs;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.StatusBarUtils;
+import cn.raltero.framework.util.ScreenUtil;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 import com.welvaza.communitysocial.module.idle.activity.IdleDetailActivity;
@@ -204,7 +204,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 	private void loadUserInfo(String userId){
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("userId", userId);
-		addRequest(UserInfoProcessor.getInstance(),
+		addRequest(ProfessionApi.getInstance(),
 				4099, map);
 	}
 
@@ -344,7 +344,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 	
 	public void navigateToUgcList(){
 		pendingReload = true;
-		startActivity(new Intent("com.example.community.action.UGC_LIST"));
+		startActivity(new Intent("com.meltano.joylife.action.UGC_LIST"));
 	}
 	
 	@Override
@@ -380,7 +380,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 			int topHeight = getResources().getDimensionPixelSize(R.dimen.x350);
 			// Top view offset measured below the status bar; negative means it has scrolled under
 			// it.
-			int offsetY = location[1] - StatusBarUtils.getStatusBarHeight(PersonalHomePageActivity.this) ;
+			int offsetY = location[1] - ScreenUtil.getStatusBarHeight() ;
 			if(offsetY < 0){
 				findViewById(R.id.title_container).setVisibility(View.VISIBLE);
 				if(Math.abs(offsetY)< topHeight){
