@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
 /**
- * 与文字垂直居中对齐的图片 span(ImageSpan 默认按基线底部对齐)
+ * 与所在行文字垂直居中对齐的图片
  */
 public class CenteredImageSpan extends ImageSpan {
 
@@ -15,12 +15,11 @@ public class CenteredImageSpan extends ImageSpan {
     }
 
     @Override
-    public void draw(Canvas canvas, CharSequence text, int start, int end, float x,
-                     int top, int y, int bottom, Paint paint) {
+    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom,
+                     Paint paint) {
         Drawable drawable = getDrawable();
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
-        // 文字区域的中线减去图片高度的一半
-        int transY = y + (fm.descent + fm.ascent) / 2 - drawable.getBounds().height() / 2;
+        int transY = (y + fm.descent + y + fm.ascent) / 2 - drawable.getBounds().bottom / 2;
         canvas.save();
         canvas.translate(x, transY);
         drawable.draw(canvas);

@@ -25,7 +25,7 @@ import com.welvaza.base.common.view.CustomImageLayout;
 import com.welvaza.base.common.view.TextViewFixTouchConsume;
 import com.welvaza.base.span.CenteredImageSpan;
 import com.welvaza.base.enums.UGCTypeEnums;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.idle.enums.IdleTypeEnums;
 import com.welvaza.communitysocial.module.ugc.model.ItemCommentInfo;
@@ -228,7 +228,7 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 		if(!TextUtils.isEmpty(model.time))
 		{
 			/*时间*/
-			helper.setText(AppResources.ViewIds.time_view, DateUtils.formatTime(Long.parseLong(model.time) * 1000L));
+			helper.setText3(AppResources.ViewIds.time_view, DateUtil2.formatRelativeTime(Long.parseLong(model.time) * 1000L));
 		}
 		else
 		{
