@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.act.model.ActivityInfo;
 
@@ -86,7 +86,7 @@ public class ActivityListAdapter extends BaseAdapter {
 
             holder.actName.setText(ai.name);
             // Start date uses the full format and end date the short one, joined by "-".
-            holder.actTime.setText(DateUtils.formatDate(ai.startDate) + "-" + DateUtils.formatShortDate(ai.endDate));
+            holder.actTime.setText(DateUtil2.formatDate(ai.startDate, null) + "-" + DateUtil2.formatDate(ai.endDate, DateUtil2.monthDayFormat));
             holder.actNum.setText(String.valueOf(ai.activityNum) + "人");
         }
         return convertView;

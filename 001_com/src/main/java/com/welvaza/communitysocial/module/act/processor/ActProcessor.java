@@ -8,7 +8,7 @@ import cn.raltero.framework.net.ApiResponse;
 
 import com.welvaza.base.base.HttpRequestProcessor;
 import com.welvaza.base.config.ServerConfig;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.module.act.dao.ActivityDao;
 import com.welvaza.communitysocial.module.act.model.ActivityInfo;
 import com.welvaza.communitysocial.module.model.IdListResultInfo;
@@ -317,8 +317,8 @@ public class ActProcessor extends HttpRequestProcessor {
         item.serviceId = jsonObj.optInt("serviceId");
         item.name = jsonObj.optString("name");
         item.description = jsonObj.optString("description");
-        item.startDate = DateUtils.parseDate(jsonObj.optString("startDate"));
-        item.endDate = DateUtils.parseDate(jsonObj.optString("endDate"));
+        item.startDate = DateUtil2.formatDate(jsonObj.optString("startDate"), null);
+        item.endDate = DateUtil2.formatDate(jsonObj.optString("endDate"), null);
         item.status = jsonObj.optInt("status");
         item.image = jsonObj.optString("pic1");
         item.issuePerson = jsonObj.optString("issuePerson");
@@ -343,8 +343,8 @@ public class ActProcessor extends HttpRequestProcessor {
         ActivityInfo item = new ActivityInfo();
         item.serviceId = jsonObj.optInt("serviceId");
         item.name = jsonObj.optString("name");
-        item.startDate = DateUtils.parseDate(jsonObj.optString("startDate"));
-        item.endDate = DateUtils.parseDate(jsonObj.optString("endDate"));
+        item.startDate = DateUtil2.formatDate(jsonObj.optString("startDate"), null);
+        item.endDate = DateUtil2.formatDate(jsonObj.optString("endDate"), null);
         item.status = jsonObj.optInt("status");
         item.image = jsonObj.optString("pic1");
         item.issuePerson = jsonObj.optString("issuePerson");

@@ -10,7 +10,7 @@ import com.welvaza.base.base.HttpRequestProcessor;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.im.model.ContactInfo;
 import com.welvaza.base.module.owner.api.UserApi;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.module.act.dao.ActivityDao;
 import com.welvaza.communitysocial.module.act.model.ActivityInfo;
 
@@ -207,9 +207,9 @@ public class MyActProcessor extends HttpRequestProcessor {
                 ActivityInfo info = new ActivityInfo();
                 info.name = infoMap.get("name");
                 info.description = infoMap.get("description");
-                info.startDate = DateUtils.formatDate(infoMap.get("startDate"));
+                info.startDate = DateUtil2.formatDate(infoMap.get("startDate"), null);
                 // A blank end date falls back to the start date.
-                info.endDate = TextUtils.isEmpty(infoMap.get("endDate")) ? info.startDate : DateUtils.formatDate(infoMap.get("endDate"));
+                info.endDate = TextUtils.isEmpty(infoMap.get("endDate")) ? info.startDate : DateUtil2.formatDate(infoMap.get("endDate"), null);
                 info.playTime = infoMap.get("place");
                 // A missing or non-numeric personNum throws here, as does a serviceId in the
                 // response that is not numeric.
@@ -231,8 +231,8 @@ public class MyActProcessor extends HttpRequestProcessor {
                 info.serviceId = Integer.valueOf(infoMap.get("serviceId"));
                 info.name = infoMap.get("name");
                 info.description = infoMap.get("description");
-                info.startDate = DateUtils.formatDate(infoMap.get("startDate"));
-                info.endDate = DateUtils.formatDate(infoMap.get("endDate"));
+                info.startDate = DateUtil2.formatDate(infoMap.get("startDate"), null);
+                info.endDate = DateUtil2.formatDate(infoMap.get("endDate"), null);
                 info.playTime = infoMap.get("place");
                 info.personNum = Integer.valueOf(infoMap.get("personNum"));
                 info.activityGroup = infoMap.get("activityGroup");
@@ -281,8 +281,8 @@ public class MyActProcessor extends HttpRequestProcessor {
         ActivityInfo item = new ActivityInfo();
         item.serviceId = jsonObj.optInt("serviceId");
         item.name = jsonObj.optString("name");
-        item.startDate = DateUtils.parseDate(jsonObj.optString("startDate"));
-        item.endDate = DateUtils.parseDate(jsonObj.optString("endDate"));
+        item.startDate = DateUtil2.formatDate(jsonObj.optString("startDate"), null);
+        item.endDate = DateUtil2.formatDate(jsonObj.optString("endDate"), null);
         item.status = jsonObj.optInt("status");
         item.image = jsonObj.optString("pic1");
         item.issuePerson = jsonObj.optString("issuePerson");

@@ -23,7 +23,7 @@ import com.welvaza.base.module.im.model.ContactInfo;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.AppInitializer;
 import com.welvaza.base.utils.DateUtil;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.act.processor.ActProcessor;
 import com.welvaza.communitysocial.module.act.processor.MyActProcessor;
@@ -273,7 +273,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                         // (cache then server) the placeholder is already gone and the count stays
                         // unchanged.
                         neighNum.setText(String.format(neighNum.getText().toString(), activity.activityNum));
-                        neighTime.setText(DateUtils.formatDate(activity.startDate) + "-" + DateUtils.formatDate(activity.endDate));
+                        neighTime.setText(DateUtil2.formatDate(activity.startDate, null) + "-" + DateUtil2.formatDate(activity.endDate, null));
                         neighInfo.setText(activity.description);
                         if (TextUtils.isEmpty(activity.playTime)) {
                             findViewById(AppResources.ViewIds.ptime_layout).setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.welvaza.base.common.enums.UserAuthEnums;
 import com.welvaza.base.common.view.CustomImageLayout;
 import com.welvaza.base.common.view.TextViewFixTouchConsume;
 import com.welvaza.base.enums.BbsBussEnums;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.model.QuizDetailInfo;
 
@@ -94,7 +94,7 @@ public class QuizDetailAdapter extends SimpleListAdapter<QuizDetailInfo> {
         // An empty createTime leaves the previous text in the recycled row; a non-numeric value
         // throws here.
         if (!TextUtils.isEmpty(data.createTime)) {
-            vh.setText3(AppResources.ViewIds.time_view, DateUtils.formatTime(Long.parseLong(data.createTime)));
+            vh.setText3(AppResources.ViewIds.time_view, DateUtil2.formatRelativeTime(Long.parseLong(data.createTime)));
         }
         TextView commBtn = (TextView) vh.findView(AppResources.ViewIds.comment_btn);
         commBtn.setTag(data);

@@ -41,7 +41,7 @@ import com.welvaza.base.common.view.CustomImageLayout;
 import com.welvaza.base.common.view.TextViewFixTouchConsume;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.enums.BbsBussEnums;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.base.BBSBaseActivity;
@@ -681,7 +681,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
                     if (!TextUtils.isEmpty(quizDetail.createTime)) {
                         // createTime must be a string of digits holding a millisecond timestamp,
                         // because it is parsed with Long.parseLong.
-                        userJoinTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(quizDetail.createTime))));
+                        userJoinTime.setText(DateUtil2.formatRelativeTime(Long.valueOf(Long.parseLong(quizDetail.createTime))));
                     }
 
                     // 图片内容
@@ -698,7 +698,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
                     }
                     // 创建时间
                     if (!TextUtils.isEmpty(quizDetail.createTime)) {
-                        createTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(quizDetail.createTime))));
+                        createTime.setText(DateUtil2.formatRelativeTime(Long.valueOf(Long.parseLong(quizDetail.createTime))));
                     }
                     // 发送用户ID
                     Set<String> pageEventUserIds = new HashSet<String>();

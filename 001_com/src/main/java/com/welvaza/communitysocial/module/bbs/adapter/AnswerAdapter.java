@@ -14,7 +14,7 @@ import com.raltero.view.imageview.CircleImageView;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.enums.UserAuthEnums;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.model.AnswerInfo;
 
@@ -59,7 +59,7 @@ public class AnswerAdapter extends SimpleListAdapter<AnswerInfo> {
         // createTime is parsed as a millisecond-style long; a non-numeric string throws
         // NumberFormatException. When empty, join_time is left as set by an earlier bind.
         if(!TextUtils.isEmpty(answerInfo.createTime)){
-            holder.setText(AppResources.ViewIds.join_time, DateUtils.formatTime(Long.valueOf(answerInfo.createTime)));
+            holder.setText3(AppResources.ViewIds.join_time, DateUtil2.formatRelativeTime(Long.valueOf(answerInfo.createTime)));
         }
         // Zero praises shows the praise_only label instead of the digit 0.
         if(answerInfo.praiseTotal !=0){

@@ -21,7 +21,7 @@ import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.common.view.CustomImageLayout;
 import com.welvaza.base.common.view.TextViewFixTouchConsume;
 import com.welvaza.base.enums.BbsBussEnums;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources.ColorIds;
 import com.welvaza.communitysocial.AppResources.DrawableIds;
 import com.welvaza.communitysocial.AppResources.StringResources;
@@ -97,7 +97,7 @@ public class QuizListAdapter2 extends SimpleListAdapter<QuizDetailInfo>{
 		holder.setText3(ViewIds.join_user_community_name, data.communityName);
 		// createTime must be a decimal number string; Long.parseLong throws on anything else.
 		if(!TextUtils.isEmpty(data.createTime))
-			holder.setText(ViewIds.join_time, DateUtils.formatTime(Long.parseLong(data.createTime)));
+			holder.setText3(ViewIds.join_time, DateUtil2.formatRelativeTime(Long.parseLong(data.createTime)));
 		// QuizLinkSpan.onClick reads this tag from the clicked TextView, so it must be set before
 		// the span is clicked.
 		quizTitleView.setTag(data);
@@ -137,7 +137,7 @@ public class QuizListAdapter2 extends SimpleListAdapter<QuizDetailInfo>{
 			pics.setImages(context, picUrls, 3, clickListener,  0);
 		}
 		if(!TextUtils.isEmpty(data.createTime))
-			holder.setText(ViewIds.time_view,  DateUtils.formatTime(Long.parseLong(data.createTime)));
+			holder.setText3(ViewIds.time_view,  DateUtil2.formatRelativeTime(Long.parseLong(data.createTime)));
 		holder.findView(ViewIds.comment_view).setOnClickListener(clickListener);
 		holder.findView(ViewIds.comment_view).setTag(data);
 		TextView commentView = (TextView) holder.findView(ViewIds.comment_btn);

@@ -44,7 +44,7 @@ import com.welvaza.base.module.message.ui.TextConversationActivity;
 import com.welvaza.base.prefs.UgcUninterestedPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import cn.raltero.framework.util.ClickUtils;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.model.CommentInfoBean;
@@ -808,7 +808,7 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
             joinUserName.setText(idleVo.userName);
             communityNameTv.setText(idleVo.cityName + " " + idleVo.communityName);
             if (!TextUtils.isEmpty(idleVo.updateTime)) {
-                releaseTimeTv.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(idleVo.updateTime))));
+                releaseTimeTv.setText(DateUtil2.formatRelativeTime(Long.valueOf(Long.parseLong(idleVo.updateTime))));
             }
             updatePraiseView(idleVo.isLike, idleVo.attenCount);
             updateCollectView(Integer.valueOf(idleVo.isPrivate), Integer.valueOf(idleVo.privateCount));

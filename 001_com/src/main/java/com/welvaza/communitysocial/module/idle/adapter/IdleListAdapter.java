@@ -20,7 +20,7 @@ import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.enums.UserAuthEnums;
 import com.welvaza.base.common.view.CustomImageLayout;
 import com.welvaza.base.span.CenteredImageSpan;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources.ColorIds;
 import com.welvaza.communitysocial.AppResources.DimenIds;
 import com.welvaza.communitysocial.AppResources.DrawableIds;
@@ -97,7 +97,7 @@ public class IdleListAdapter extends SimpleListAdapter<IdleVo> {
 	private void bindCounts(ViewHolder viewHolder, IdleVo data) {
 		//时间、点赞数、评论数
 		if(!TextUtils.isEmpty(data.createTime) && !"null".equals(data.createTime)){
-			viewHolder.setText3(ViewIds.time_view, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
+			viewHolder.setText3(ViewIds.time_view, DateUtil2.formatRelativeTime(Long.valueOf(Long.parseLong(data.createTime))));
 		}
 		// item
 		viewHolder.findView(ViewIds.ugc_list_view).setTag(data);

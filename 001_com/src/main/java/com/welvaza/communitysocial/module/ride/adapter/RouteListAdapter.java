@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.ride.model.RouteBean;
 import cn.raltero.framework.imagecache.ImageLoader;
@@ -81,7 +81,7 @@ public class RouteListAdapter extends BaseAdapter {
         }
 		RouteBean bean=routes.get(position);
 		holder.carName.setText(bean.getName());//路线名称
-		holder.carTime.setText(DateUtils.formatDate(bean.getStartDate()));//时间
+		holder.carTime.setText(DateUtil2.formatDate(bean.getStartDate(), null));//时间
 		holder.carRoute.setText(bean.getBrief());//路线描述
 		// The image path from the bean is appended directly to the base address; the default
 		// drawable shows while loading or on failure.

@@ -20,7 +20,7 @@ import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.UserAvatarAdapter;
 import com.welvaza.base.module.im.model.ContactInfo;
 import com.welvaza.base.utils.AppInitializer;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.ride.model.RouteBean;
 import com.welvaza.communitysocial.module.ride.network.RideRequest;
@@ -172,7 +172,7 @@ public class MyRouteDetailActivity extends BaseActivity implements View.OnClickL
 		nameText.setText(routeBean.getName());
 		routeText.setText(routeBean.getBrief());
 		infoText.setText(routeBean.getDescription());
-		timeText.setText(DateUtils.formatDate(routeBean.getStartDate()));
+		timeText.setText(DateUtil2.formatDate(routeBean.getStartDate(), null));
 		joinNameText.setText(routeBean.getIssuePersonName());
 		// Any value other than 1, including 0 or unknown codes, is shown as a passenger or shared
 		// route.

@@ -22,7 +22,7 @@ import com.welvaza.base.module.message.ui.TextConversationActivity;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.AppInitializer;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.ride.model.RouteBean;
 import com.welvaza.communitysocial.module.ride.network.RideRequest;
@@ -201,7 +201,7 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 		nameText.setText(routeBean.getName());
 		routeText.setText(routeBean.getBrief());
 		infoText.setText(routeBean.getDescription());
-		timeText.setText(DateUtils.formatDate(routeBean.getStartDate()));
+		timeText.setText(DateUtil2.formatDate(routeBean.getStartDate(), null));
 
 		// Both the type label and the contact button text follow the car-owner flag; anything
 		// other than 1 is treated as shared.

@@ -22,7 +22,7 @@ import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.enums.UserAuthEnums;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.view.TextViewFixTouchConsume;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources.ColorIds;
 import com.welvaza.communitysocial.AppResources.DimenIds;
 import com.welvaza.communitysocial.AppResources.DrawableIds;
@@ -111,7 +111,7 @@ public class ParentCommentAdapter extends SimpleListAdapter<ParentComment> {
 			// comment.time holds seconds. It is multiplied by 1000 for the millisecond-based
 			// formatter, so "1600000000" becomes 1600000000000 ms. A non-numeric value throws
 			// NumberFormatException.
-			String date = DateUtils.format(Long.parseLong(parentComment.comment.time) * 1000);
+			String date = DateUtil2.formatRelativeTime(Long.parseLong(parentComment.comment.time) * 1000);
 			main_content_time.setText(date);
 		}else{
 			main_content_time.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.enums.UserAuthEnums;
 import com.welvaza.base.common.view.CustomImageLayout;
 import com.welvaza.base.common.view.TextViewFixTouchConsume;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.model.QuizDetailInfo;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
@@ -153,7 +153,7 @@ public class QuizListAdapter extends SimpleListAdapter<QuizDetailInfo> {
             // createTime must hold a numeric string; anything else makes parseLong throw
             // NumberFormatException.
             long time = Long.parseLong(item.createTime);
-            helper.setText(AppResources.ViewIds.time_view, DateUtils.formatTime(time));
+            helper.setText3(AppResources.ViewIds.time_view, DateUtil2.formatRelativeTime(time));
         } else {
             helper.findView(AppResources.ViewIds.time_view).setVisibility(View.GONE);
         }

@@ -46,7 +46,7 @@ import com.welvaza.base.prefs.UgcUninterestedPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.span.CenteredImageSpan;
 import cn.raltero.framework.util.ClickUtils;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.model.CommentInfoBean;
@@ -891,7 +891,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             contentView.setText(quizInfo.quizContent);
             communityNameView.setText(quizInfo.communityName.replace("来自", ""));
             if (!TextUtils.isEmpty(quizInfo.createTime)) {
-                timeView.setText(DateUtils.formatTime(Long.valueOf(quizInfo.createTime)));
+                timeView.setText(DateUtil2.formatRelativeTime(Long.valueOf(quizInfo.createTime)));
             }
             updatePraiseView(quizInfo.isParise, String.valueOf(quizInfo.praiseTotal));
             updateCommentCount(quizInfo.commentTotal);
@@ -992,7 +992,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             if (!TextUtils.isEmpty(pgcShareModel.time)) {
                 // Share times arrive in seconds and are scaled to milliseconds, while quiz times
                 // at line 825 are used as they are.
-                timeView.setText(DateUtils.formatTime(Long.valueOf(pgcShareModel.time) * 1000L));
+                timeView.setText(DateUtil2.formatRelativeTime(Long.valueOf(pgcShareModel.time) * 1000L));
             }
             // isPraise and praiseCount are numeric strings here, and parseInt throws if the server
             // sends anything else.
