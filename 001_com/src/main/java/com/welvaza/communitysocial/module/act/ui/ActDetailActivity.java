@@ -22,7 +22,6 @@ import com.welvaza.base.common.adapter.UserAvatarAdapter;
 import com.welvaza.base.module.im.model.ContactInfo;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.AppInitializer;
-import com.welvaza.base.utils.DateUtil;
 import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.act.processor.ActProcessor;
@@ -306,7 +305,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                         } else {//不是发起人
                             //是否报名并且在有效期内
                             if (activity.isAttend == 0 && activity.status == 2 &&
-                                    !DateUtil.isExpired(activity.endDate)) {//未报名
+                                    DateUtil2.isTodayOrLater(activity.endDate)) {//未报名
                                 if (activity.personNum == 0 || activity.activityNum < activity.personNum) {
 
                                     applyButton.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ import com.welvaza.base.common.view.TextViewFixTouchConsume;
 import com.welvaza.base.span.CenteredImageSpan;
 import com.welvaza.base.module.userinfomanager.ui.OwnerInfoActivity;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.ugc.model.UGCModelInfo;
@@ -229,7 +229,7 @@ public class PersonalHomePageAdapter extends BaseAdapter {
                     // time holds epoch seconds, multiplied by 1000 for milliseconds; for example
                     // "1500000000" becomes 1500000000000 ms. Non-numeric text throws
                     // NumberFormatException.
-                    int year=DateUtil.getYear(DateUtil.toDate(Long.valueOf(Long.parseLong(ugcInfo.time)*1000)));
+                    int year=Integer.parseInt(DateUtil2.formatTime(Long.valueOf(Long.parseLong(ugcInfo.time)*1000), "yyyy"));
                     // The year label appears only when this item's year differs from the previous
                     // item's, grouping the timeline by year. The first item (i == 1) and items
                     // whose previous entry has no time leave yearText as the recycled view or
@@ -237,7 +237,7 @@ public class PersonalHomePageAdapter extends BaseAdapter {
                     if(i>1){
                         UGCModelInfo upData=ugcList.get(i-2);
                         if(upData!=null&&!TextUtils.isEmpty(upData.time)){
-                            int upYear=DateUtil.getYear(DateUtil.toDate(Long.valueOf(Long.parseLong(upData.time)*1000)));
+                            int upYear=Integer.parseInt(DateUtil2.formatTime(Long.valueOf(Long.parseLong(upData.time)*1000), "yyyy"));
                             if(year!=upYear)
                             {
                              holder.yearText.setVisibility(View.VISIBLE);
@@ -248,8 +248,8 @@ public class PersonalHomePageAdapter extends BaseAdapter {
                             }
                         }
                     }
-                    holder.monthText.setText(String.valueOf(DateUtil.getMonth(DateUtil.toDate(Long.valueOf(Long.parseLong(ugcInfo.time)*1000)))+"月"));
-                    holder.dayText.setText(String.valueOf(DateUtil.getDay(DateUtil.toDate(Long.valueOf(Long.parseLong(ugcInfo.time)*1000)))));
+                    holder.monthText.setText(String.valueOf(Integer.parseInt(DateUtil2.formatTime(Long.valueOf(Long.parseLong(ugcInfo.time)*1000), "M"))+"月"));
+                    holder.dayText.setText(String.valueOf(Integer.parseInt(DateUtil2.formatTime(Long.valueOf(Long.parseLong(ugcInfo.time)*1000), "d"))));
                     // commentCount is a string compared to "0", while praiseCount is numeric; a
                     // zero shows placeholder text instead of the number.
                     if(!"0".equals(ugcInfo.commentCount)){
