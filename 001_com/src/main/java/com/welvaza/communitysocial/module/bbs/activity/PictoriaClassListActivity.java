@@ -21,7 +21,7 @@ import com.raltero.view.scroll.NoScrollGridView;
 import com.raltero.view.scroll.ObservableScrollView;
 import com.welvaza.base.enums.BbsBussEnums;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtil;
 import com.welvaza.communitysocial.AppResources.DrawableIds;
 import com.welvaza.communitysocial.AppResources.LayoutIds;
 import com.welvaza.communitysocial.AppResources.ViewIds;
@@ -119,7 +119,7 @@ public class PictoriaClassListActivity extends BBSBaseActivity implements View.O
                     @Override
                     public boolean onPreDraw() {
                         if (!initialScrollDone) {
-                            scrollView.scrollTo(0, -ScreenUtils.getTopOffset(PictoriaClassListActivity.this));
+                            scrollView.scrollTo(0, -ScreenUtil.getStatusBarHeight());
                             initialScrollDone = true;
                         }
                         // Returning true lets the current frame draw; returning false would cancel
