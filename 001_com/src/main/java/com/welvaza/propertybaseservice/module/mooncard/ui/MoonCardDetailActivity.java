@@ -97,7 +97,7 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
             Map<String, String> map = new HashMap<String, String>();
             map.put("communityParkingSeq", vid);
             map.put("carNo", no);
-            ApiRequest request = MoonCardRequest.getInstance();
+            MoonCardRequest request = MoonCardRequest.getInstance();
             addRequest(request, 27004, map);
         }
     }
@@ -286,7 +286,7 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
         params.put("cardtype", cardtype);
         params.put("cycleLength", cycleLength);
         params.put("parkingPayField", communityParkingSeq);
-        ApiRequest request = MoonCardRequest.getInstance();
+        MoonCardRequest request = MoonCardRequest.getInstance();
         addRequest(request, 27005, params);
     }
 

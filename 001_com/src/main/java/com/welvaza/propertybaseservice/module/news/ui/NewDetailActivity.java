@@ -355,7 +355,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 		  // Not shown again while already open or while the activity is finishing.
 		  if(!shareDialog.isShowing() && !isFinishing())
 		  {
-			 shareDialog.showAtLocation(findViewById(ResourceIds.IdRes.layout), Gravity.BOTTOM, 0, 0);
+			 shareDialog.showAtLocation((View) findViewById(ResourceIds.IdRes.layout), Gravity.BOTTOM, 0, 0);
 		  }
 	  }
 		

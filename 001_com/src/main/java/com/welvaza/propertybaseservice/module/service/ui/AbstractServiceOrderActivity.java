@@ -57,7 +57,7 @@ public abstract class AbstractServiceOrderActivity extends BaseTemplateActivityV
 	 * finish.
 	 */
 	@Override
-	protected void initView() {
+	protected void initViews() {
 		groupLayout = (GroupLinearLayout) findViewById(R.id.contain);
 		super.submitButton = findViewById(R.id.submit);
 		super.submitButton.setOnClickListener(this);

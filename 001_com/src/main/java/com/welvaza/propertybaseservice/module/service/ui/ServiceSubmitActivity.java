@@ -95,7 +95,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 
     @Override
     protected void initViews() {
-        super.initOrderViews();
+        super.initViews();
         busiTypeView = (TextView) findViewById(ResourceIds.IdRes.busiType);
         chooseDateView = (TextView) findViewById(ResourceIds.IdRes.chooseDate);
         chooseTimesView = (TextView) findViewById(ResourceIds.IdRes.chooseTimes);
@@ -308,7 +308,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
             showMessageDialog(ResourceIds.StringIds.order_category_hint);
             return false;
         }
-        return super.checkInput();
+        return super.validateInput();
     }
 
     @Override

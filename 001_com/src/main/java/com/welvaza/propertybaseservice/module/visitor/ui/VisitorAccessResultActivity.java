@@ -173,7 +173,7 @@ public class VisitorAccessResultActivity extends BaseActivity implements View.On
 			}
 			// The isFinishing check keeps the popup from being shown on a window that is closing.
 			if (!shareDialog.isShowing() && !isFinishing()) {
-				shareDialog.showAtLocation(findViewById(ResourceIds.IdRes.visitor_result),
+				shareDialog.showAtLocation((View) findViewById(ResourceIds.IdRes.visitor_result),
 						Gravity.BOTTOM, 0, 0);
 			}
 		}
