@@ -116,13 +116,13 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ugc_list_activity);
-        initView();
+        initViews();
     }
 
     /**
      * 初始化控件
      */
-    private void initView() {
+    private void initViews() {
         // 返回按钮
         ((Button) findViewById(R.id.LButton)).setOnClickListener(this);
         // 标题
@@ -407,7 +407,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
                             typeDialog.dismiss();
                         }
                     });
-                    typeDialog.showAtLocation(findViewById(R.id.ugc_list), Gravity.CENTER, 0, 0);
+                    typeDialog.showAtLocation((View) findViewById(R.id.ugc_list), Gravity.CENTER, 0, 0);
                 }
             } else {
                 showToast(response.getResultDesc());
@@ -589,7 +589,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
                             // When the last page is already loaded, no request is sent, so the
                             // footer has to be closed here by hand.
                             refreshListView.onPullUpRefreshComplete();
-                            showToast(R.string.no_more_data);// 没有更多数据
+                            showToastRes(R.string.no_more_data);// 没有更多数据
                         }
                     }
                 }
@@ -645,8 +645,8 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == CustomImageLayout.IMAGE_VIEW_ID) {
-                Object obj = v.getTag(CustomImageLayout.IMAGE_VIEW_ID);
+            if (id == CustomImageLayout.imageDefaultId) {
+                Object obj = v.getTag(CustomImageLayout.imageDefaultId);
                 if (obj == null) {
                     return;
                 } else {
@@ -914,7 +914,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
                 scopePopup.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_door_set));
             }
             if (scopePopup != null && !scopePopup.isShowing()) {
-                scopePopup.showAtLocation(findViewById(R.id.RButton), Gravity.RIGHT | Gravity.TOP, (int) getResources().getDimension(R.dimen.x20), (int) getResources().getDimension(R.dimen.x120));
+                scopePopup.showAtLocation((View) findViewById(R.id.RButton), Gravity.RIGHT | Gravity.TOP, (int) getResources().getDimension(R.dimen.x20), (int) getResources().getDimension(R.dimen.x120));
             }
         } else if (id == R.id.add_ugc || id == R.id.add) {// 发布ugc
             // The publish types are fetched fresh on each tap. The dialog is closed in
