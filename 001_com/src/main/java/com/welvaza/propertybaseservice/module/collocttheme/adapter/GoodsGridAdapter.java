@@ -127,7 +127,7 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
                 imageView.setImageResource(bean.isCheck ? R.drawable.btn_list_radio_pre:R.drawable.btn_list_radio_nor);
                 notifyCheckState();
                 // Rebind so the foreground mask follows the new check state.
-                refresh();
+                notifyDataSetChanged();
             }
         }
     }

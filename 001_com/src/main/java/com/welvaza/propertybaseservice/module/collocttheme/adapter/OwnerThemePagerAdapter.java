@@ -45,9 +45,8 @@ public class OwnerThemePagerAdapter extends FragmentPagerAdapter {
     //记录当前的fragment
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
-        // Every page must be an OwnerThemeBaseFragment, otherwise this cast fails when the page
-        // becomes primary.
-        currentFragment = (OwnerThemeBaseFragment) object;
+        // The activities page (ActListFragment) has no manage mode and leaves it null.
+        currentFragment = object instanceof OwnerThemeBaseFragment ? (OwnerThemeBaseFragment) object : null;
         super.setPrimaryItem(container, position, object);
     }
 

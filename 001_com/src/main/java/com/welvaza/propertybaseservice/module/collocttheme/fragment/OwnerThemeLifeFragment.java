@@ -142,14 +142,14 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
         }
     };
 
-    OwnerThemeBaseFragment.OnItemCheckListener checkListener = new OnItemCheckListener() {
+    OwnerThemeBaseFragment.OnCheckChangeListener checkListener = new OnCheckChangeListener() {
         @Override
-        public void onAllChecked(boolean isTotalCheck) {
+        public void onAllCheckChanged(boolean isTotalCheck) {
             checkAllBox.setChecked(isTotalCheck);
         }
 
         @Override
-        public void onAnyChecked(boolean show) {
+        public void onHasCheckChanged(boolean show) {
             // show is true while at least one row is ticked. The delete button switches between
             // the theme gradient and grey to match.
             if (show) {

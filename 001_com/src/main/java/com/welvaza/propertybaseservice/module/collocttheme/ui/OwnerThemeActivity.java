@@ -12,8 +12,8 @@ import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.PagerSlidingTabStrip;
 import com.welvaza.base.view.MyCollectViewPager;
+import com.welvaza.communitysocial.module.actmanage.fragment.ActListFragment;
 import com.welvaza.propertybaseservice.module.collocttheme.adapter.OwnerThemePagerAdapter;
-import com.welvaza.propertybaseservice.module.collocttheme.fragment.OwnerThemeActiveFragment;
 import com.welvaza.propertybaseservice.module.collocttheme.fragment.OwnerThemeBaseFragment;
 import com.welvaza.propertybaseservice.module.collocttheme.fragment.OwnerThemeIdleFragment;
 import com.welvaza.propertybaseservice.module.collocttheme.fragment.OwnerThemeLifeFragment;
@@ -54,7 +54,7 @@ public class OwnerThemeActivity extends BaseActivity implements OnClickListener 
         // manage button.
         fragments.add(OwnerThemeLifeFragment.newInstance(this));
         fragments.add(OwnerThemeIdleFragment.newInstance(this));
-        fragments.add(OwnerThemeActiveFragment.newInstance(this, "", "1"));
+        fragments.add(ActListFragment.newInstance(this, "", "1"));
         titles.add(getResources().getString(R.string.new_pgc_life_content));
         titles.add(getResources().getString(R.string.scened_hands_market));
         titles.add(getResources().getString(R.string.winning_record_details_actName));
