@@ -146,20 +146,20 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 						.setBackgroundResource(ResourceIds.DrawableIds.img_list_arrow_down);
 			}
 			// 分组合计金额
-			holder.allCostText.setText(""+item.getTotal());
+			holder.allCostText.setText(""+item.getScore());
 
-			if(!item.hasBreakCost()){
+			if(!item.isFlagged()){
 				holder.breakRow.setVisibility(View.GONE);
 			}else{
 				holder.breakRow.setVisibility(View.VISIBLE);
-				holder.breakCostText.setText(""+item.getBreakCost());
+				holder.breakCostText.setText(""+item.getRatio());
 			}
 
 			// The click listener reads the group from this tag, so it must be set again on each
 			// bind of a recycled view.
 			holder.checkIcon.setTag(item);
 			holder.checkIcon.setOnClickListener(new GroupCheckListener(groupPosition));
-			holder.checkIcon.setImageResource(item.isChecked()?ResourceIds.DrawableIds.btn_list_radio_pre:ResourceIds.DrawableIds.btn_list_radio_nor);
+			holder.checkIcon.setImageResource(item.isActive()?ResourceIds.DrawableIds.btn_list_radio_pre:ResourceIds.DrawableIds.btn_list_radio_nor);
 
 			// Only the last group shows the long top line.
 			if (groupPosition == groups.size() -1){ //最后一个分组显示长分隔线
@@ -215,7 +215,7 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 			holder.allCostText.setText(""+item.getAmount());
 
 			// Details of type "3" are drawn gray and are never checked by group selection.
-			if(item.getItemType() != null && item.getItemType().equals("3")){
+			if(item.getStartDate() != null && item.getStartDate().equals("3")){
 				holder.titleText.setTextColor(context.getResources().getColor(ResourceIds.ColorResources.gray3));
 
 				holder.allCostText.setTextColor(context.getResources().getColor(ResourceIds.ColorResources.gray3));
@@ -230,30 +230,30 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 
 
 			// 没有用量时只显示名称，固定费用另加标注；有用量时在名称后显示用量
-			if(item.getUsage() == 0.0f){
-				if(item.getCategory() != null && item.getCategory().equals("meter") &&
-						item.getChargeType() != null && item.getChargeType().equals("fixedAmount")){
-					SpannableString spannableString = new SpannableString(item.getItemName()+" ( 固定费用)");
-					spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(ResourceIds.ColorResources.gray3)), item.getItemName().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+			if(item.getBalance() == 0.0f){
+				if(item.getFeeType() != null && item.getFeeType().equals("meter") &&
+						item.getFeeName() != null && item.getFeeName().equals("fixedAmount")){
+					SpannableString spannableString = new SpannableString(item.getPayerName()+" ( 固定费用)");
+					spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(ResourceIds.ColorResources.gray3)), item.getPayerName().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					int fontSize = context.getResources().getDimensionPixelSize(AppResources.DimenIds.x24);
-					spannableString.setSpan(new AbsoluteSizeSpan(fontSize), item.getItemName().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+					spannableString.setSpan(new AbsoluteSizeSpan(fontSize), item.getPayerName().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 					holder.titleText.setText(spannableString);
 				}else{
-					holder.titleText.setText(item.getItemName());
+					holder.titleText.setText(item.getPayerName());
 				}
 			}else{
-				SpannableString spannableString = new SpannableString(item.getItemName()+" ( 用量:  "+item.getUsage()+")");
-				spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(ResourceIds.ColorResources.gray3)), item.getItemName().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+				SpannableString spannableString = new SpannableString(item.getPayerName()+" ( 用量:  "+item.getBalance()+")");
+				spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(ResourceIds.ColorResources.gray3)), item.getPayerName().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				int fontSize = context.getResources().getDimensionPixelSize(AppResources.DimenIds.x24);
-				spannableString.setSpan(new AbsoluteSizeSpan(fontSize), item.getItemName().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+				spannableString.setSpan(new AbsoluteSizeSpan(fontSize), item.getPayerName().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 				holder.titleText.setText(spannableString);
 			}
 
-			if(!item.hasBreakCost()){
+			if(!item.isPaid()){
 				holder.breakRow.setVisibility(View.GONE);
 			}else{
 				holder.breakRow.setVisibility(View.VISIBLE);
-				holder.breakCostText.setText(""+ item.getBreakCost());
+				holder.breakCostText.setText(""+ item.getDiscount());
 			}
 
 			// The first child shows the long top line, the others the short one.
@@ -294,12 +294,12 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 		hasPayable = true;
 		if(groups != null && groups.size() > 0){
 			for (BillPayInfo groupInfo: groups) {
-				totalCost = NumberFormatter.add(totalCost, groupInfo.getTotal());
-				if(groupInfo.hasBreakCost()){
-					breakCost = NumberFormatter.add(breakCost,groupInfo.getBreakCost()) ;
+				totalCost = NumberFormatter.add(totalCost, groupInfo.getScore());
+				if(groupInfo.isFlagged()){
+					breakCost = NumberFormatter.add(breakCost,groupInfo.getRatio()) ;
 				}
 				//如果全部选中
-				if(!groupInfo.isChecked()){
+				if(!groupInfo.isActive()){
 					allChecked = false;
 				}
 
@@ -350,10 +350,10 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 	private void syncChildrenChecks(int position,BillPayInfo groupInfo){
 		if(children != null && children.size()>0){
 			List<BillDetail> childrenInfo = children.get(position);
-			if(groupInfo.isChecked() ){
+			if(groupInfo.isActive() ){
 				for (BillDetail di : childrenInfo) {
 					// 类型为"3"的明细不随分组勾选
-					if("3".equals(di.getItemType())){
+					if("3".equals(di.getStartDate())){
 						di.setChecked(false);
 						continue;
 					}
@@ -383,22 +383,22 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 					if(di.isChecked()){
 
 						groupTotal = NumberFormatter.add(groupTotal, di.getAmount()) ;
-						if(di.hasBreakCost()){
-							breakTotal = NumberFormatter.add(breakTotal,di.getBreakCost()) ;
+						if(di.isPaid()){
+							breakTotal = NumberFormatter.add(breakTotal,di.getDiscount()) ;
 						}
 					}
 				}
 
 				BillPayInfo group = groups.get(positon);
-				group.setTotal(groupTotal);
+				group.setScore(groupTotal);
 				// hasBreakCost is derived from the sum, so a nonzero break cost turns the break
 				// row on.
 				if(breakTotal != 0){
-					group.setHasBreakCost(true);
-					group.setBreakCost(breakTotal);
+					group.setFlagged(true);
+					group.setRatio(breakTotal);
 				}else{
-					group.setHasBreakCost(false);
-					group.setBreakCost(0.0d);
+					group.setFlagged(false);
+					group.setRatio(0.0d);
 				}
 			}
 		}
@@ -432,7 +432,7 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 					}
 
 					// 勾选的时候, 所有的子View全部勾上
-					if(groupInfo.isChecked()){
+					if(groupInfo.isActive()){
 						bpi.setChecked(true);
 						continue;
 					}
@@ -440,7 +440,7 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 					bpi.setChecked(false);
 				}
 			}
-			return groupInfo.isChecked();
+			return groupInfo.isActive();
 		}
 
 		/**
@@ -472,9 +472,9 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 			ImageView checkImg = (ImageView) arg0;
 			if (tag != null && tag instanceof BillPayInfo) {
 				groupInfo = (BillPayInfo) tag;
-				tmp = !groupInfo.isChecked();    //取反值
-				groupInfo.setChecked(tmp);
-				checkImg.setImageResource(groupInfo.isChecked()?ResourceIds.DrawableIds.btn_list_radio_pre:ResourceIds.DrawableIds.btn_list_radio_nor);
+				tmp = !groupInfo.isActive();    //取反值
+				groupInfo.setActive(tmp);
+				checkImg.setImageResource(groupInfo.isActive()?ResourceIds.DrawableIds.btn_list_radio_pre:ResourceIds.DrawableIds.btn_list_radio_nor);
 				/**
 				 * 勾选该group，同时勾选到它下面的
 				 * */

@@ -478,8 +478,8 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                         BillPayInfo g1 = new BillPayInfo();
 
                         List<BillDetail> child = new ArrayList<BillDetail>();
-                        g1.setBelongYear(payItemList.getbelongYear());
-                        g1.setChecked(true);
+                        g1.setTitle(payItemList.getbelongYear());
+                        g1.setActive(true);
 
                         double totalPrice = 0.00;
                         double penaltyPrice = 0.00;
@@ -487,21 +487,21 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                             PayItemResponse.ItemListBean.ListBean item = panelList.get(j);
                             double price = NumberFormatter.add(item.getPrice(), item.getPenalty());
                             BillDetail itemMinor = new BillDetail();
-                            itemMinor.setItemName(item.getItemName());
-                            itemMinor.setPrice(price);
-                            itemMinor.setBelongYear(item.getBelongYear());
-                            itemMinor.setStatusId(item.getStatusId());
+                            itemMinor.setPayerName(item.getItemName());
+                            itemMinor.setAmount(price);
+                            itemMinor.setRemark(item.getBelongYear());
+                            itemMinor.setStartDate(item.getStatusId());
                             itemMinor.setChecked(true);
-                            itemMinor.setPenalty(item.getPenalty());
-                            itemMinor.setItemId(item.getItemId());
-                            itemMinor.setCountNum(item.getCountNum());
-                            itemMinor.setBillingTypeId(item.getBillingTypeId());
-                            itemMinor.setConfigType(item.getConfigType());
-                            itemMinor.setMeterUuid(item.getMeterUuid());
+                            itemMinor.setDiscount(item.getPenalty());
+                            itemMinor.setEndDate(item.getItemId());
+                            itemMinor.setBalance(item.getCountNum());
+                            itemMinor.setFeeName(item.getBillingTypeId());
+                            itemMinor.setFeeType(item.getConfigType());
+                            itemMinor.setBillId(item.getMeterUuid());
                             if (item.getPenalty() == 0.00) {
-                                itemMinor.setHasPenalty(false);
+                                itemMinor.setPaid(false);
                             } else {
-                                itemMinor.setHasPenalty(true);
+                                itemMinor.setPaid(true);
                             }
                             // Items whose price plus penalty is zero or negative are left out of
                             // the visible list. They still feed the total and penalty sums.
@@ -516,13 +516,13 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                             penaltyPrice = NumberFormatter.add(item.getPenalty(), penaltyPrice);
                         }
 
-                        g1.setTotalPrice(totalPrice);
-                        g1.setPenaltyPrice(penaltyPrice);
+                        g1.setScore(totalPrice);
+                        g1.setRatio(penaltyPrice);
 
                         if (penaltyPrice == 0.00) {
-                            g1.setHasPenalty(false);
+                            g1.setFlagged(false);
                         } else {
-                            g1.setHasPenalty(true);
+                            g1.setFlagged(true);
                         }
 
                         // A year group is shown only if at least one child survived the price
@@ -547,8 +547,8 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                         BillPayInfo g1 = new BillPayInfo();
 
                         List<BillDetail> child = new ArrayList<BillDetail>();
-                        g1.setBelongYear(hangUpBean.getBelongYear());
-                        g1.setChecked(true);
+                        g1.setTitle(hangUpBean.getBelongYear());
+                        g1.setActive(true);
 
                         double totalPrice = 0.00;
                         double penaltyPrice = 0.00;
@@ -556,34 +556,34 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                             PayItemResponse.ItemHangUpListBean.HangUpListBean item = hangUpPanelList.get(j);
 
                             BillDetail itemMinor = new BillDetail();
-                            itemMinor.setItemName(item.getItemName());
-                            itemMinor.setPrice(NumberFormatter.add(item.getPrice(), item.getPenalty()));
-                            itemMinor.setBelongYear(item.getBelongYear());
-                            itemMinor.setStatusId(item.getStatusId());
+                            itemMinor.setPayerName(item.getItemName());
+                            itemMinor.setAmount(NumberFormatter.add(item.getPrice(), item.getPenalty()));
+                            itemMinor.setRemark(item.getBelongYear());
+                            itemMinor.setStartDate(item.getStatusId());
                             itemMinor.setChecked(true);
-                            itemMinor.setPenalty(item.getPenalty());
-                            itemMinor.setItemId(item.getItemId());
-                            itemMinor.setCountNum(item.getCountNum());
-                            itemMinor.setBillingTypeId(item.getBillingTypeId());
-                            itemMinor.setConfigType(item.getConfigType());
-                            itemMinor.setMeterUuid(item.getMeterUuid());
+                            itemMinor.setDiscount(item.getPenalty());
+                            itemMinor.setEndDate(item.getItemId());
+                            itemMinor.setBalance(item.getCountNum());
+                            itemMinor.setFeeName(item.getBillingTypeId());
+                            itemMinor.setFeeType(item.getConfigType());
+                            itemMinor.setBillId(item.getMeterUuid());
                             if (item.getPenalty() == 0.00) {
-                                itemMinor.setHasPenalty(false);
+                                itemMinor.setPaid(false);
                             } else {
-                                itemMinor.setHasPenalty(true);
+                                itemMinor.setPaid(true);
                             }
                             child.add(itemMinor);
 
                             totalPrice = NumberFormatter.add(NumberFormatter.add(item.getPrice(), item.getPenalty()), totalPrice);
                             penaltyPrice = NumberFormatter.add(item.getPenalty(), penaltyPrice);
                         }
-                        g1.setTotalPrice(totalPrice);
-                        g1.setPenaltyPrice(penaltyPrice);
+                        g1.setScore(totalPrice);
+                        g1.setRatio(penaltyPrice);
 
                         if (penaltyPrice == 0.00) {
-                            g1.setHasPenalty(false);
+                            g1.setFlagged(false);
                         } else {
-                            g1.setHasPenalty(true);
+                            g1.setFlagged(true);
                         }
 
                         hangUpGroups.add(g1);
