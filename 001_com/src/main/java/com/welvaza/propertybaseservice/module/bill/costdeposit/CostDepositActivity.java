@@ -260,7 +260,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
      */
     private synchronized void handleBalanceResponse(BaseResponse<BalanceDetailsResponse> response) {
         if (response != null) {
-            if (response.getResultCode() == 0) {
+            if (response.getCode() == 0) {
                 Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
                 balanceDetailsList.add(response.getContent());
                 balanceDetails = response.getContent();
@@ -636,14 +636,14 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                                     // Code 1 always leads to the failure result page, and -1 shows
                                     // a cancel toast. Otherwise getContent() must be non-null with
                                     // a pay status, or a NullPointerException follows.
-                                    if (response.getResultCode() == 1) {
+                                    if (response.getCode() == 1) {
                                         Intent mIntent = new Intent(CostDepositActivity.this, RunPayResultActivity.class);
                                         mIntent.putExtra("payStatus", "-1");
                                         mIntent.putExtra("houseId", houseIdExtra);
                                         mIntent.putExtra("amount", "" + totalAmount);
                                         startActivity(mIntent);
                                         finish();
-                                    } else if (response.getResultCode() == -1) {
+                                    } else if (response.getCode() == -1) {
                                         PayCancelToast payCancelToast = new PayCancelToast(CostDepositActivity.this, ResourceIds.DrawableIds.img_toast_error, getResources().getString(ResourceIds.StringIds.cancel_pay));
                                         payCancelToast.show();
                                     } else if (response.getContent().getPayStatus().equals("1")) {
@@ -679,22 +679,21 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                                 @Override
                                 public void onSuccess(BaseResponse<PayStatusResponse> response) {
                                     dismissLoadingDialog();
-                                    if (response.getResultCode() == 1) {
+                                    if (response.getCode() == 1) {
                                         Intent mIntent = new Intent(CostDepositActivity.this, RunPayResultActivity.class);
                                         mIntent.putExtra("payStatus", "-1");
                                         mIntent.putExtra("houseId", houseIdExtra);
                                         mIntent.putExtra("amount", "" + totalAmount);
                                         startActivity(mIntent);
                                         finish();
-                                    } else if (response.getResultCode() == -1) {
+                                    } else if (response.getCode() == -1) {
                                         PayCancelToast payCancelToast = new PayCancelToast(CostDepositActivity.this, ResourceIds.DrawableIds.img_toast_error, getResources().getString(ResourceIds.StringIds.cancel_pay));
                                         payCancelToast.show();
                                     } else if (response.getContent().getPayStatus().equals("1")) {
                                         Intent mIntent = new Intent(CostDepositActivity.this, RunPayResultActivity.class);
-                                        // When a failed payment is later confirmed as paid, the
-                                        // result page gets "0". The success branch above passes
-                                        // "1" for the same case.
-                                        mIntent.putExtra("payStatus", "0");
+                                        // A failed payment later confirmed as paid shows as paid,
+                                        // as in the success branch above.
+                                        mIntent.putExtra("payStatus", "1");
                                         mIntent.putExtra("houseId", houseIdExtra);
                                         mIntent.putExtra("amount", "" + totalAmount);
                                         startActivity(mIntent);
@@ -726,7 +725,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(BaseResponse<HouseArrearsResponse> response) {
                 if (response != null) {
-                    if (response.getResultCode() == 0) {
+                    if (response.getCode() == 0) {
                         Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
                         LogUtil.logError("解析2", "成功:" + gson.toJson(response));
                         arrearsResponse = response.getContent();
@@ -807,7 +806,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                     } else {
-                        showToast(response.getResultDesc());
+                        showToast(response.getMessage());
                     }
                 }
             }

@@ -193,14 +193,14 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 if (response != null) {
-                    if (response.getResultCode() == 0) {
+                    if (response.getCode() == 0) {
                         statusTipLayout.setVisibility(View.GONE);
-                    } else if (response.getResultCode() == -1) {
+                    } else if (response.getCode() == -1) {
                         statusTipLayout.setVisibility(View.VISIBLE);
-                        statusTipText.setText(response.getResultDesc());
+                        statusTipText.setText(response.getMessage());
                     } else {
                         statusTipLayout.setVisibility(View.GONE);
-                        showMessageDialog(response.getResultDesc());
+                        showMessageDialog(response.getMessage());
                     }
                 }
             }
@@ -226,7 +226,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onSuccess(BaseResponse<String> response) {
                 if (response != null) {
-                    if (response.getResultCode() == 0) {
+                    if (response.getCode() == 0) {
                         String communityUuid = response.getContent();
                         if (communityUuid.equals("0")) {
                             Intent intent = new Intent(BillMainActivity.this, BillPayDetailActivity.class);
@@ -237,7 +237,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
                             showPaymentStatusDialog();
                         }
                     } else {
-                        showMessageDialog(response.getResultDesc());
+                        showMessageDialog(response.getMessage());
                     }
                 }
                 dismissLoading();
@@ -293,7 +293,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
         if (!loadingActive) {
             return;
         }
-        if (response.getResultCode() == 0) {
+        if (response.getCode() == 0) {
             PayItemResponse payItem = response.getContent();
             if (payItems != null) {
                 if (payItem != null) {
@@ -305,7 +305,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
             dismissLoading();
             loadingActive = false;
             showMessageDialog(ResourceIds.StringIds.payment_is_error);
-            LogUtil.logError("KW", "获取缴费列表数据---返回code：" + response.getResultCode());
+            LogUtil.logError("KW", "获取缴费列表数据---返回code：" + response.getCode());
         }
     }
 
@@ -340,7 +340,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onSuccess(BaseResponse<HouseArrearsResponse> response) {
                 if (response != null) {
-                    if (response.getResultCode() == 0) {
+                    if (response.getCode() == 0) {
                         Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
                         String json = gson.toJson(response);
                         LogUtil.logError("解析2", "成功:" + json);
@@ -425,7 +425,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
                         }
                     } else {
                         payCard.setVisibility(View.GONE);
-                        showMessageDialog(response.getResultDesc());
+                        showMessageDialog(response.getMessage());
                     }
                 }
             }

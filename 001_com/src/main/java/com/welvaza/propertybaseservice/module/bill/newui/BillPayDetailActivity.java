@@ -663,7 +663,7 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                     // The trade number comes from the order that ChargeApi created in startPay. It
                     // is sent with payResult 1 for failure or 0 for success, so the server can
                     // confirm the final state.
-                    statusReq.outTradeNo = ChargeApi.getInstance().getOutTradeNo();
+                    statusReq.outTradeNo = ChargeApi.getInstance().getAppId();
                     if (userInfo != null) {
                         statusReq.communityUuid = userInfo.communityId;
                         statusReq.userId =userInfo.custId;
@@ -695,10 +695,9 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                                     dismissLoading();
                                     Log.e("xjx", "润钱包支付失败onResponse"+response.toString());
                                     // In the status reply, code 1 means failure and code -1 means
-                                    // cancelled. Otherwise, the content pay status "1" opens the
-                                    // result page. From the failure branch that page is opened
-                                    // with payStatus "0"; from the success branch it is opened
-                                    // with payStatus "1".
+                                    // cancelled. Otherwise, the content pay status "1" (paid) opens
+                                    // the result page with payStatus "1", as the success branch
+                                    // does.
                                     if (response.getCode() == 1) {//支付失败
                                         Intent intent = new Intent(BillPayDetailActivity.this, RunPayResultActivity.class);
                                         intent.putExtra("payStatus", "-1");
@@ -713,7 +712,7 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                                         PayStatusResponse content = response.getContent();
                                         if (content != null && content.getPayStatus().equals("1")) {
                                             Intent intent = new Intent(BillPayDetailActivity.this, RunPayResultActivity.class);
-                                            intent.putExtra("payStatus", "0");
+                                            intent.putExtra("payStatus", "1");
                                             intent.putExtra("houseId", houseUuid);
                                             intent.putExtra("amount", "" + totalPrice);
                                             startActivity(intent);

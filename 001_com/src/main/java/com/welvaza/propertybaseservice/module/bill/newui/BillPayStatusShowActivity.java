@@ -152,7 +152,7 @@ public class BillPayStatusShowActivity extends BaseActivity {
                     if (back.getContent().getPayStatus().equals("0")) {
                         promptIcon.setBackgroundResource(R.drawable.img_error);
                         promptText.setText(R.string.hs_pay_fail);
-                        promptText.setTextColor(BillPayStatusShowActivity.this.getResources().getColor(R.color.green_pay_success));
+                        promptText.setTextColor(BillPayStatusShowActivity.this.getResources().getColor(R.color.brown_pay_exception));
                         amountPromptLayout.setVisibility(View.GONE);
                         amountText.setText(back.getContent().getAmount() + "");
                     }

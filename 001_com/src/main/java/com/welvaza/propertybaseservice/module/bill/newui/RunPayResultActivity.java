@@ -118,7 +118,7 @@ public class RunPayResultActivity extends BaseActivity {
             } else if ("0".equals(payStatus)) {
                 promptIcon.setBackgroundResource(R.drawable.img_error);
                 promptText.setText(R.string.hs_pay_fail);
-                promptText.setTextColor(RunPayResultActivity.this.getResources().getColor(R.color.green_pay_success));
+                promptText.setTextColor(RunPayResultActivity.this.getResources().getColor(R.color.brown_pay_exception));
                 amountPromptLayout.setVisibility(View.GONE);
                 amountText.setText(amount);
                 closeButton.setVisibility(View.VISIBLE);
