@@ -35,7 +35,7 @@ public class RadioItemAdapter extends LayoutListAdapter<InitDataA> {
     @Override
     public void bindView(ViewHolder holder, InitDataA item, int position) {
 
-        holder.setText(R.id.name, item.value);
+        holder.setText2(R.id.name, item.value);
         ImageView hasSelected = (ImageView) holder.findView(R.id.hasSelected);
         // An empty or null selectedId falls back to the isDefault flags, so several items may show
         // as selected at once.

@@ -78,11 +78,11 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
 
             layout01 = addLinearLayout(this, 0, Gravity.CENTER_VERTICAL, 0, LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT, 0);
-            layout01.setPadding((int) c.getPreviewLeftSpacing(), 0, 0, (int) c.getItemVerticalSpacing());
+            layout01.setPadding((int) c.getHorizontalPadding(), 0, 0, (int) c.getVerticalPadding());
 
             addTitleLabel(layout01);
 
-            setPadding(0, (int) c.getItemVerticalSpacing(), 0, 0);
+            setPadding(0, (int) c.getVerticalPadding(), 0, 0);
         } else {
             setOrientation(HORIZONTAL);
 

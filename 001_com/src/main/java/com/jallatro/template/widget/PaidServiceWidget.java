@@ -230,13 +230,13 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean checkValid() {
         // Always reports false, whatever the template's required flag says.
         return false;
     }
 
     @Override
-    public void onResult(int requestCode, AttrValue data) {
+    public void setAttrValue(int requestCode, AttrValue data) {
         // Only serviceItemV2s is copied from the result, which must be an AttrValueM. The total is
         // then recomputed from the merged value.
         if (requestCode == getRequestCode()){
@@ -253,7 +253,7 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
     }
 
     @Override
-    public void onResultCleared(int requestCode, AttrValue data) {
+    public void saveAttrValue(int requestCode, AttrValue data) {
 
     }
 

@@ -40,7 +40,7 @@ public class PhoneCallView extends TemplateItemView {
             phoneView = addArrowTextView(this, config.getContentWidth(), 1, 0.0F, "", "", 0, 0);
         }
         addVerticalDivider(this, 0, 0,(int) context.getResources().getDimension(R.dimen.x30), 0);
-        View img =addRelativeLayout(this,R.drawable.btn_list_phone,0,0,0,0);
+        View img =addImageView(this,R.drawable.btn_list_phone,0,0,0,0);
         img.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -42,7 +42,7 @@ public class SwitchBusiTypeView extends TemplateItemView implements AttrRequest 
         // The arrow drawable marks the row as tappable, but a click listener is attached only when
         // the row is editable.
         valueView = addMarkedTextViewOfWidth(showValue, R.drawable.arrow_btn);
-        if (isEditable()) {
+        if (isWritable()) {
             valueView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -350,7 +350,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
         return (int) (dp / density + 0.5f);
     }
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

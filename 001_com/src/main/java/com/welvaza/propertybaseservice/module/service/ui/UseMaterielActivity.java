@@ -70,7 +70,7 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void convert(ViewHolder holder, MaterielInfo info, int position) {
+        public void bindView(ViewHolder holder, MaterielInfo info, int position) {
             TextView brandTv = (TextView) holder.findView(ResourceIds.IdRes.brand);
             TextView modelTv = (TextView) holder.findView(ResourceIds.IdRes.model);
 
