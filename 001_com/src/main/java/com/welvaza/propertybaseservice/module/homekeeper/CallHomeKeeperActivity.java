@@ -11,6 +11,7 @@ import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
 import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.propertybaseservice.ResourceIds;
 
 /**
@@ -23,6 +24,8 @@ public class CallHomeKeeperActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The community's housekeeper number, as the menu's own call dialog uses it.
+        phoneNumber = UserDataStore.getInstance().getUserInfo().keeperCallNumber;
         // The dialog opens as soon as the activity is created, so the screen exists only to
         // confirm and place the call.
         showCallDialog();

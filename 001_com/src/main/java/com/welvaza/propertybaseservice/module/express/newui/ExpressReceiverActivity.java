@@ -71,7 +71,7 @@ public class ExpressReceiverActivity extends BaseActivity implements View.OnClic
             public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
                 // The detail screen reads extra_data1 back with getInt, so the id must stay an
                 // int.
-                Intent intent = new Intent("com.example.app.action.EXPRESS_RECEIVE");
+                Intent intent = new Intent("com.meltano.joylife.action.EXPRESS_RECEIVE");
                 intent.putExtra("extra_data1", expressList.get(position).id);
                 startActivity(intent);
             }

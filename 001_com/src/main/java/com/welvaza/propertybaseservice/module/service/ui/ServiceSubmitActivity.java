@@ -167,10 +167,10 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
             findViewById(ResourceIds.IdRes.servicetime_rl).setVisibility(View.VISIBLE);
             String tip = "\u5c0a\u656c\u7684\u4e1a\u4e3b\uff0c\u591c\u95f4" + nightSetting.nightBeginTime + "\u4e4b\u540e\u7684\u7ebf\u4e0a\u62a5\u4e8b\u5c06\u5728\u6b21\u65e5" + nightSetting.nightEndTime + "\u540e\u8fdb\u884c\u5904\u7406\uff0c\u5982\u6709\u7d27\u6025\u60c5\u51b5\u8bf7\u8054\u7cfb\u60a8\u7684\u7ba1\u5bb6\u6216\u7269\u4e1a\u670d\u52a1\u4e2d\u5fc324\u5c0f\u65f6\u7535\u8bdd"+nightSetting.serviceTel+"\u3002\u7ed9\u60a8\u5e26\u6765\u7684\u4e0d\u4fbf\uff0c\u656c\u8bf7\u8c05\u89e3\u3002";
             SpannableString serviceTipsSpan = new SpannableString(tip);
-            // The colour range starts at the fixed index 61 and spans serviceTel's length, so
-            // changing the tip text or the length of the night times shifts which characters get
-            // coloured.
-            serviceTipsSpan.setSpan(new ForegroundColorSpan(getResources().getColor(ResourceIds.ColorResources.bg4D66F6)), 61, 61 + nightSetting.serviceTel.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            // The colour range is the service phone number, which the tip ends with; its start
+            // follows the lengths of the two night times.
+            int telStart = tip.lastIndexOf(nightSetting.serviceTel);
+            serviceTipsSpan.setSpan(new ForegroundColorSpan(getResources().getColor(ResourceIds.ColorResources.bg4D66F6)), telStart, telStart + nightSetting.serviceTel.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             serviceSubmitTips.setText(serviceTipsSpan);
         } else {
             LogUtil.logError("sh", "\u5728\u8303\u56f4\u5916");

@@ -63,7 +63,7 @@ public class FlashBoxPaySuccessActivity extends BaseActivity implements View.OnC
         // this page opens. It is cleared after reading so the same status is not handled twice.
         String type = FlashBoxPrefs.getInstance().getType();
         String content = FlashBoxPrefs.getInstance().getContent();
-        if (type != "400000") {
+        if (!"400000".equals(type)) {
             showServiceTip(type, content);
         }
         FlashBoxPrefs.getInstance().clearAll();
