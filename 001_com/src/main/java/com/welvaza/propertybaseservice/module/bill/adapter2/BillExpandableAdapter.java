@@ -333,7 +333,7 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 		if(groups != null && groups.size()>0){
 			for (int i = 0; i< groups.size(); i++) {
 				BillPayInfo dpi = groups.get(i);
-				dpi.setChecked(selectState);
+				dpi.setActive(selectState);
 				//同时把所有的children的状态设置为所属的group要一致
 				syncChildrenChecks(i, dpi);
 
@@ -426,7 +426,7 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 				List<BillDetail> newChildren = children.get(groupIndex);
 				for (BillDetail bpi : newChildren) {
 					// 类型为"3"的明细不随分组勾选
-					if("3".equals(bpi.getItemType())){
+					if("3".equals(bpi.getStartDate())){
 						bpi.setChecked(false);
 						continue;
 					}
@@ -449,17 +449,17 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 		 */
 		private void setFollowingGroupsChecked(BillPayInfo currentInfo) {
 
-			if(currentInfo.isChecked()){
+			if(currentInfo.isActive()){
 				//如果当前group被勾选，将它下面的所有groups全部勾选上
 				for (int i = groupIndex; i < groups.size(); i++) {
 					BillPayInfo tmpGroupInfo = groups.get(i);
-					tmpGroupInfo.setChecked(true);
+					tmpGroupInfo.setActive(true);
 				}
 			}else{
 				//如果当前group被取消勾选，将它上面的所有groups全部取消勾选
 				for (int i = groupIndex; i > -1; i--) {
 					BillPayInfo tmpGroupInfo = groups.get(i);
-					tmpGroupInfo.setChecked(false);
+					tmpGroupInfo.setActive(false);
 				}
 			}
 		}

@@ -142,7 +142,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 
 		// Headers are set before the first load so the agreement page request carries them.
 		Map<String,String> header = HttpHeaders.getHeaders();
-		webView.setHeaders(header, ServerConfig.serverUrl);
+		webView.syncCookies(header, ServerConfig.serverUrl);
 		webView.loadUrl(ServerConfig.serverUrl + "h5/agreement/index.html");
 	}
 

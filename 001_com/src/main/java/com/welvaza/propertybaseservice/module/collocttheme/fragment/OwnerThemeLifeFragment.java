@@ -361,13 +361,15 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
         }
     }
 
-    private void dismissLoading() {
+    @Override
+    protected void dismissLoading() {
         if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
 
-    private void showLoading() {
+    @Override
+    protected void showLoading() {
         if (null != loadingDialog && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }

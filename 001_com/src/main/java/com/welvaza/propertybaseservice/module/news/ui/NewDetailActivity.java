@@ -212,7 +212,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 		}
 
 		Map<String, String> header = HttpHeaders.getHeaders();
-		webView.setHeaders(header,ServerConfig.serverUrl);
+		webView.syncCookies(header, ServerConfig.serverUrl);
 		webView.loadUrl(url);
 
 	}
