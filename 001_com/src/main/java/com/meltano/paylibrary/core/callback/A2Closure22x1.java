@@ -80,9 +80,9 @@ class A2Closure22x1 extends HttpCallback {
                     String logContent = "Android Platform，获取预下单支付信息，开始微信支付。" +
                             "示例订单号：" + createPayResponse.getOut_trade_no() +
                             "，微信订单号：" + createPayResponse.getTransaction_id() +
-                            "\n，用户姓名：" + clickListener.request.userName +
-                            "，小区名称：" + clickListener.request.communityName +
-                            "，房屋名称：" + clickListener.request.houseName;
+                            "\n，用户姓名：" + clickListener.req.userName +
+                            "，小区名称：" + clickListener.req.communityName +
+                            "，房屋名称：" + clickListener.req.houseName;
                     Log.e("解析4", "logContent:" + logContent);
                     LogUtils.logAsync(logContent);
                     return;

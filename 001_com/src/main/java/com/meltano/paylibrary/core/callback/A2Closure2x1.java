@@ -16,14 +16,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Response handler for WechatPayClickListener, the recharge WeChat route. It matches
+ * Response handler for A2Closure2, the createPay WeChat route. It matches
  * WechatPayLogCallback except that it tags the PayReq and does not log to logcat.
  */
 class A2Closure2x1 extends HttpCallback {
     private final BaseResponse result;
-    private final WechatPayClickListener outer;
+    private final A2Closure2 outer;
 
-    A2Closure2x1(WechatPayClickListener wechatPayClickListener, BaseResponse result1) {
+    A2Closure2x1(A2Closure2 wechatPayClickListener, BaseResponse result1) {
         this.outer = wechatPayClickListener;
         this.result = result1;
     }
@@ -71,9 +71,9 @@ class A2Closure2x1 extends HttpCallback {
                     String logContent = "Android Platform，获取预下单支付信息，开始微信支付。华润订单号："
                             + createPayResponse.getOut_trade_no()
                             + "，微信订单号：" + createPayResponse.getTransaction_id()
-                            + "\n，用户姓名：" + outer.req.userName
-                            + "，小区名称：" + outer.req.communityName
-                            + "，房屋名称：" + outer.req.houseName;
+                            + "\n，用户姓名：" + outer.request.userName
+                            + "，小区名称：" + outer.request.communityName
+                            + "，房屋名称：" + outer.request.houseName;
 
                     LogUtils.logAsync(logContent);
 

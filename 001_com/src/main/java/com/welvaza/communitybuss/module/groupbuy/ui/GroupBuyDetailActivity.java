@@ -379,14 +379,14 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			}
 			else
 			{
-				requestPermissions(response.getResultDesc());
+				showToast(response.getResultDesc());
 			}
 		}
 		else if(curAction == 13002)
 		{ // 购物车加一个物品
 			// The result description is shown for both success and failure of adding to cart; only
 			// on success is the cart count refreshed.
-			requestPermissions(response.getResultDesc());
+			showToast(response.getResultDesc());
 			if(response.getResultCode() == 0)
 			{
 				addRequest(CartRequest.getInstance(), 13005, null);

@@ -214,7 +214,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                 }
                 totalAmountView.setText(MoneyUtils.formatAmount(String.valueOf(totalAmount)));
             } else {
-                requestPermissions(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
             // This runs on both success and failure. After a failure the list kept from any
             // earlier success decides whether the empty text shows.
