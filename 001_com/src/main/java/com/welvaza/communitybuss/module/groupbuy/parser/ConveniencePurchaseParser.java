@@ -122,11 +122,11 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
     		JSONObject jsonData = new JSONObject(json.getString("data"));
     		JSONArray jsonItems = (JSONArray) jsonData.get("result");
     		
-            // Each item is parsed, so a malformed item still aborts the whole list, but the bean
-            // is not added to list.
+            // Each item is parsed, so a malformed item aborts the whole list.
             for (int i = 0; i < jsonItems.length(); i++) {
                 NewGroupBuyBean groupBuy = new NewGroupBuyBean();
                 groupBuy = parseGroupBuy((JSONObject) jsonItems.get(i));
+                list.add(groupBuy);
             }
             
             if(jsonData.has("deleteIds")){

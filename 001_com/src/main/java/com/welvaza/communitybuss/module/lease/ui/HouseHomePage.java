@@ -60,11 +60,11 @@ public class HouseHomePage extends BaseLocationActivity implements ViewPager.OnP
         rentFragment.communityId = id;
         // Switching community clears every filter, so the new list is not narrowed by earlier
         // choices.
-        rentFragment.typeFilter = "";
-        rentFragment.priceFilter = "";
-        rentFragment.areaFilter = "";
-        rentFragment.sortFilter = "";
-        rentFragment.refreshData();
+        rentFragment.minRent = "";
+        rentFragment.maxRent = "";
+        rentFragment.region = "";
+        rentFragment.room = "";
+        rentFragment.refresh();
     }
 
     /**
@@ -172,7 +172,7 @@ public class HouseHomePage extends BaseLocationActivity implements ViewPager.OnP
         rentFragment.latitude = loc.getLatitude();
         rentFragment.longitude = loc.getLongitude();
         if (rentFragment != null) {
-            rentFragment.refreshData();
+            rentFragment.refresh();
         }
         // One fix per resume is enough to refresh the list, so locating stops after the first
         // result.

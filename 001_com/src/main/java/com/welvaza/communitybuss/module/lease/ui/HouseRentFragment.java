@@ -394,9 +394,17 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 		
 	}
 
+
+	/**
+	 * 收起筛选菜单(如切换页面时)
+	 */
+	public void closeFilterMenu() {
+		expandTabView.onPressBack();
+	}
+	
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
-		if(event.getAction()==KeyEvent.KEYCODE_BACK){
+		if(keyCode==KeyEvent.KEYCODE_BACK){
 			expandTabView.onPressBack();
 		}
 		return false;

@@ -136,6 +136,7 @@ public class FirmOrderView extends LinearLayout {
         this.couponView = root_couponview;
         root_total_view.setText(String.format("%.2f元", Double.valueOf(goodTotalPrice)));
         totalPrice = goodTotalPrice;
+        newTotalPrice = goodTotalPrice;
         addView(rootView);
     }
 
@@ -163,7 +164,7 @@ public class FirmOrderView extends LinearLayout {
     }
 
     /**
-     * This stays 0.0 until setTotalPrice has been called with a coupon.
+     * The subtotal until setTotalPrice has applied a coupon.
      */
     public double getNewTotalPrice() {
         return newTotalPrice;

@@ -19,6 +19,7 @@ import cn.raltero.framework.net.ResponseListener;
 import com.raltero.view.dialog.ChoiceListener;
 import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.DialogListener;
+import com.raltero.view.dialog.DictItem;
 import com.raltero.view.dialog.ListDialogUtil;
 import com.raltero.view.toast.ToastUtil;
 import com.welvaza.base.module.pay.logic.PayProcessor;
@@ -505,9 +506,9 @@ public class OrderListView extends LinearLayout implements ResponseListener {
                 } else {
                     tipMessage = R.string.choose_return_reason_tip;
                 }
-                // The response data is cast to a list of string maps, which are used as the dialog
-                // rows. The selected item is cast to Integer above.
-                ListDialogUtil.showListDialog(context, listener, tipMessage, (List<HashMap<String, String>>) response.getResultData(), true);
+                // The response data is OrderApi's list of reason DictItems, used as the dialog rows.
+                // The selected item (the reason id) is cast to Integer above.
+                ListDialogUtil.showListDialog(context, listener, tipMessage, (List<DictItem>) response.getResultData(), true);
             } else if (requestId == 11015) { // 显示正在退货
                 statusView.setText(R.string.orders_returning);
                 // The buttons layout is looked up again here because it is only held locally in

@@ -321,10 +321,8 @@ public class FirmOrderActivity extends BaseActivity implements
                     for (int i = 0; i < itemsLayout.getChildCount(); i++) {
                         FirmOrderView item = (FirmOrderView) itemsLayout.getChildAt(i);
                         Object tag = item.getTag();
-                        // This tag is set on every view visited before the match, so earlier
-                        // non-matching sellers also get the coupon recorded and sent at submit.
-                        item.setTag(ResourceIds.Id.order_detail, info);
                         if (tag != null && serviceProvider.equals(String.valueOf(tag))) {
+                            item.setTag(ResourceIds.Id.order_detail, info);
                             item.setTotalPrice(info);
                             refreshTotal();
                             // Only the first matching seller group gets the coupon; the loop stops
