@@ -45,7 +45,7 @@ import com.welvaza.base.enums.UGCTypeEnums;
 import com.welvaza.base.prefs.UgcUninterestedPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.span.CenteredImageSpan;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.utils.DateUtils;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitysocial.AppResources;
@@ -260,7 +260,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     if (currentUser.userId.equals(comment.user.userId)) {
                         // 当前用户等于被回复用户，显示回复/删除页面
                         if (commentActionPopup != null && !commentActionPopup.isShowing()) {
-                            commentActionPopup.showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout),
+                            commentActionPopup.showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout),
                                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {
@@ -288,7 +288,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     if (currentUser.userId.equals(comment.user.userId)) {
                         // 当前用户等于被回复用户，显示回复/删除页面
                         if (commentActionPopup != null && !commentActionPopup.isShowing()) {
-                            commentActionPopup.showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout),
+                            commentActionPopup.showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout),
                                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         }
                     } else {
@@ -319,7 +319,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 if (currentUser.userId.equals(comment.user.userId)) {
                     // 当前用户等于被回复用户，显示回复/删除页面
                     if (commentActionPopup != null && !commentActionPopup.isShowing()) {
-                        commentActionPopup.showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout),
+                        commentActionPopup.showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout),
                                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 } else {
@@ -390,7 +390,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         @Override
         public void onCommentSubmit(String comment) {
             // The fast-click check drops repeated submits so duplicate comments are not sent.
-            if (ClickUtils.isFastClick()) {
+            if (ClickUtils.isFastDoubleClick()) {
                 return;
             }
             // Nothing is sent until either detail has loaded.
@@ -502,16 +502,16 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         commentPopup = new CommentPopup(this, commentListener);
         //更多评论窗口
         commentActionPopup = new CommentActionPopupWindow(this, commentActionListener);
-        // Read before loadData, because the detail result uses it to open the comment box
+        // Read before loadDetail, because the detail result uses it to open the comment box
         // automatically.
         commentButtonClicked = getIntent().getBooleanExtra("is_comment_btn", false);
-        loadData();
+        loadDetail();
     }
 
     /**
      * 数据请求
      */
-    private void loadData() {
+    private void loadDetail() {
 
         // Loading is skipped only when all three extras are empty.
         if ((ugcType == null || TextUtils.isEmpty(ugcType)) && (objId == null || TextUtils.isEmpty(objId))
@@ -961,7 +961,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 }
                 // This movement method lets the clickable topic span receive taps inside a list
                 // header.
-                contentView.setMovementMethod(TextViewFixTouchConsume.FixTouchMovementMethod.getInstance());
+                contentView.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
                 contentView.setText(spanStr);
             }
             // 设置评论的父布局
@@ -1314,7 +1314,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         }
         // Checking isFinishing keeps the popup from showing on a closing activity.
         if (sharePopup != null && !sharePopup.isShowing() && !isFinishing()) {
-            sharePopup.showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout),
+            sharePopup.showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout),
                     Gravity.BOTTOM, 0, 0);
         }
     }
@@ -1361,7 +1361,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
     private void showCommentPopup() {
         if (commentPopup != null && !commentPopup.isShowing()) {
             commentPopup
-                    .showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    .showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             // The keyboard is toggled only after the popup actually shows.
             if (commentPopup.isShowing()) {
                 ((InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE))
@@ -1375,9 +1375,9 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
 
     private void showCommentPopupWithNick(String replyNickname) {
         if (commentPopup != null && !commentPopup.isShowing()) {
-            commentPopup.setReplyNickname(replyNickname);
+            commentPopup.setReplyHint(replyNickname);
             commentPopup
-                    .showAtLocation(findViewById(AppResources.ViewIds.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    .showAtLocation((View) findViewById(AppResources.ViewIds.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             if (commentPopup.isShowing()) {
                 ((InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE))
                         .toggleSoftInput(1000, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -1432,13 +1432,13 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         }
     }
 
-    private void dismissLoading() {
+    protected void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
 
-    private void showLoading() {
+    protected void showLoading() {
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }
