@@ -3,34 +3,40 @@ package com.meltano.paylibrary.core.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alibaba.cloudapi.sdk.client.OkHttp3Client;
+import com.alibaba.cloudapi.sdk.enums.HttpMethod;
 import com.alibaba.cloudapi.sdk.enums.Scheme;
-import com.alibaba.cloudapi.sdk.model.ApiCallback;
 import com.alibaba.cloudapi.sdk.model.ApiRequest;
-import com.alibaba.cloudapi.sdk.model.ApiResponse;
-import com.alibaba.cloudapi.sdk.model.HttpClientBuilderParams;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * 支付中心 API 网关的客户端：请求经网关 SDK 签名后异步发出，结果回到主线程
+ * 支付中心 API 网关的客户端：按网关 SDK 的请求(路径、查询参数、表单参数、请求头)异步发出，
+ * 结果回到主线程。请求不带网关签名。
  */
-public class HttpClient extends OkHttp3Client {
+public class HttpClient {
 
     /**
-     * 网关地址和应用的 AppKey、AppSecret：运行时设置，在第一次请求前
+     * 网关地址(主机[:端口])与协议：运行时设置，在第一次请求前
      */
     public static String host = "pay-gateway.example";
     public static Scheme scheme = Scheme.HTTPS;
-    public static String appKey = "";
-    public static String appSecret = "";
 
     private static HttpClient instance;
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final OkHttpClient client = new OkHttpClient();
 
-    private boolean initialized;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private HttpClient() {
     }
@@ -42,54 +48,60 @@ public class HttpClient extends OkHttp3Client {
         return instance;
     }
 
-    private synchronized void initClient() {
-        if (!initialized) {
-            HttpClientBuilderParams params = new HttpClientBuilderParams();
-            params.setHost(host);
-            params.setScheme(scheme);
-            params.setAppKey(appKey);
-            params.setAppSecret(appSecret);
-            init(params);
-            initialized = true;
-        }
-    }
-
-    /**
-     * 发出请求；网关没有设置好(没有 AppKey/AppSecret)时按请求失败回调
-     */
     public void send(ApiRequest request, final HttpCallback callback) {
-        try {
-            initClient();
-        } catch (RuntimeException e) {
-            deliverFailure(callback, new IOException(e.getMessage(), e));
-            return;
+        HttpUrl.Builder url = new HttpUrl.Builder()
+                .scheme(scheme == Scheme.HTTP ? "http" : "https")
+                .addPathSegments(request.getPath().replaceFirst("^/", ""));
+        int colon = host.lastIndexOf(':');
+        if (colon > 0) {
+            url.host(host.substring(0, colon)).port(Integer.parseInt(host.substring(colon + 1)));
+        } else {
+            url.host(host);
         }
-        sendAsyncRequest(request, new ApiCallback() {
-            @Override
-            public void onFailure(ApiRequest apiRequest, Exception e) {
-                deliverFailure(callback, e instanceof IOException ? (IOException) e : new IOException(e));
+        for (Map.Entry<String, List<String>> query : request.getQuerys().entrySet()) {
+            for (String value : query.getValue()) {
+                url.addQueryParameter(query.getKey(), value);
             }
-
+        }
+        Request.Builder builder = new Request.Builder().url(url.build());
+        for (Map.Entry<String, List<String>> header : request.getHeaders().entrySet()) {
+            for (String value : header.getValue()) {
+                builder.addHeader(header.getKey(), value);
+            }
+        }
+        if (request.getMethod() == HttpMethod.GET) {
+            builder.get();
+        } else {
+            FormBody.Builder form = new FormBody.Builder();
+            for (Map.Entry<String, List<String>> param : request.getFormParams().entrySet()) {
+                for (String value : param.getValue()) {
+                    form.add(param.getKey(), value);
+                }
+            }
+            RequestBody body = form.build();
+            builder.method(request.getMethod().getValue(), body);
+        }
+        client.newCall(builder.build()).enqueue(new Callback() {
             @Override
-            public void onResponse(ApiRequest apiRequest, ApiResponse apiResponse) {
-                byte[] body = apiResponse.getBody();
-                final HttpResponse response = new HttpResponse(apiResponse.getCode(),
-                        body == null ? "" : new String(body, Charset.forName("UTF-8")));
+            public void onFailure(Call call, final IOException e) {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onSuccess(response);
+                        callback.onFailure(e);
                     }
                 });
             }
-        });
-    }
 
-    private void deliverFailure(final HttpCallback callback, final IOException e) {
-        mainHandler.post(new Runnable() {
             @Override
-            public void run() {
-                callback.onFailure(e);
+            public void onResponse(Call call, Response response) throws IOException {
+                final HttpResponse httpResponse = new HttpResponse(response.code(), response.body().string());
+                response.close();
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onSuccess(httpResponse);
+                    }
+                });
             }
         });
     }
