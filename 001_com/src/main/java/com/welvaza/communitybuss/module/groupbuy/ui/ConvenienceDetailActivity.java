@@ -16,6 +16,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
+import cn.raltero.framework.util.ScreenUtil;
 
 import com.raltero.view.scroll.NoScrollListView;
 import com.raltero.view.scroll.ObservableScrollView;
@@ -24,7 +25,6 @@ import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.view.NarrowRelativeLayout;
 import com.welvaza.base.module.advert.view.AdvertLayout;
-import com.welvaza.base.utils.StatusBarUtils;
 import com.welvaza.base.utils.AppInitializer;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.cart.request.CartRequest;
@@ -127,7 +127,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             titleButton.setText(name);
         }
         scrollView.setOnScrollListener(this);
-        statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        statusBarHeight = ScreenUtil.getStatusBarHeight();
         headLayout.setAlpha(0);
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
+import cn.raltero.framework.util.ScreenUtil;
 
 import com.raltero.view.scroll.ObservableScrollView;
 import com.shizhefei.view.indicator.FixedIndicatorView;
@@ -32,7 +33,6 @@ import com.welvaza.base.common.view.NarrowRelativeLayout;
 import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.module.model.ViewDataInfo;
 import com.welvaza.base.utils.AppInitializer;
-import com.welvaza.base.utils.StatusBarUtils;
 import com.welvaza.communitybuss.ResourceIds;
 import com.welvaza.communitybuss.module.cart.request.CartRequest;
 import com.welvaza.communitybuss.module.cart.ui.ShoppingCartActivity;
@@ -138,7 +138,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 			leftButton.setText(title);
 		}
 		scrollView.setOnScrollListener(this);
-		statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+		statusBarHeight = ScreenUtil.getStatusBarHeight();
 		// The header starts fully transparent and is faded in by onScroll.
 		headLayout.setAlpha(0);
 	}

@@ -401,10 +401,12 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 		TextView mOrderStatusTipTv=(TextView)findViewById(ResourceIds.Id.order_status_tip);
 		mOrderStatusTipTv.setText(Html.fromHtml(getString(ResourceIds.StringIds.count_pay_time,sb.toString())));
 		
-		// Each tick queues the next one a second later with one second less. The loop stops only
-		// when onDestroy removes the messages.
-		Message msg=countdownHandler.obtainMessage(countdownWhat, nowClock-1);
-		countdownHandler.sendMessageDelayed(msg,1000);
+		// Each tick queues the next one a second later with one second less, until the time is up
+		// or onDestroy removes the messages.
+		if(nowClock>0){
+			Message msg=countdownHandler.obtainMessage(countdownWhat, nowClock-1);
+			countdownHandler.sendMessageDelayed(msg,1000);
+		}
 	}
 	
 	protected void onDestroy() {

@@ -116,6 +116,7 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 		initStatusFilters();
 		
 		scopeSpinner=(TextView)findViewById(ResourceIds.Id.order_spinner);
+		scopeSpinner.setOnClickListener(this);
 		scopeAdapter = new ScopeAdapter(this);
 		scopeAdapter.notifyDataSetChanged();
 

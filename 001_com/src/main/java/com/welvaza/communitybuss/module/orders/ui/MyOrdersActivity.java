@@ -149,6 +149,7 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
 	private void initViews(Bundle savedInstanceState) {
 	    loadScopes();
         scopeSpinner = (TextView) findViewById(ResourceIds.Id.order_spinner);
+        scopeSpinner.setOnClickListener(this);
         scopeAdapter = new ScopeAdapter(MyOrdersActivity.this);
         scopeAdapter.notifyDataSetChanged();
         ImageView myOrderIcon = (ImageView) findViewById(ResourceIds.Id.LButton);
