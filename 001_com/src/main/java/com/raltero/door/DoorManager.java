@@ -98,9 +98,9 @@ public class DoorManager {
     private void registerWifiReceiver() {
         if (wifiReceiver == null) {
             wifiReceiver = new WifiReceiver();
-            wifiReceiver.setListener(new WifiReceiver.WifiEventListener() {
+            wifiReceiver.setCallback(new WifiReceiver.WifiEventListener() {
                 @Override
-                public void onWifiReady() {
+                public void onConnected() {
                     WifiDoorOpener handler = getUhomeHandler();
                     // The open starts only when a door has been set up through dispatchEvent and
                     // prepare() returns true. When prepare() is false, the next Wi-Fi ready event
@@ -111,7 +111,7 @@ public class DoorManager {
                 }
 
                 @Override
-                public boolean isDoorWifiConnected() {
+                public boolean shouldHandleConnection() {
                     WifiDoorOpener handler = getUhomeHandler();
                     if (handler != null) {
                         return handler.isConnectedToDoor();
@@ -120,7 +120,7 @@ public class DoorManager {
                 }
 
                 @Override
-                public void onWifiChanged() {
+                public void onWifiEnabled() {
                     WifiDoorOpener wifiHandler = getUhomeHandler();
                     if (wifiHandler != null) {
                         wifiHandler.scheduleOpenTimeout();
@@ -137,9 +137,9 @@ public class DoorManager {
     private void registerBluetoothReceiver() {
         if (bluetoothReceiver == null) {
             bluetoothReceiver = new BlueToothReceiver();
-            bluetoothReceiver.setListener(new BlueToothReceiver.BluetoothEventListener() {
+            bluetoothReceiver.setCallback(new BlueToothReceiver.BluetoothEventListener() {
                 @Override
-                public void onBluetoothReady() {
+                public void onBluetoothOn() {
                     BluetoothDoorOpener handler = getBluetoothHandler();
                     // This uses the same gate as the Wi-Fi path: door info must be present and
                     // prepare() must succeed before startOpen.
@@ -149,7 +149,7 @@ public class DoorManager {
                 }
 
                 @Override
-                public void onSearchFailed() {
+                public void onScanFinished() {
                     BluetoothDoorOpener handler = getBluetoothHandler();
                     // SEARCH_FAIL is reported only while the current door is a classic Bluetooth
                     // door. With no door info set, nothing is reported.
@@ -167,10 +167,10 @@ public class DoorManager {
                             && handler.getDoorInfo().category == DOORCATEGORY_BLUETOOTH
                             && !TextUtils.isEmpty(device.getName())
                             && device.getName().equals(handler.getDoorInfo().model)) {
-                        // The receiver's deviceFound flag is set here, before the search timeout
+                        // The receiver's scanning flag is set here, before the search timeout
                         // is cancelled and discovery stops, so the receiver can tell that this
                         // search found its target.
-                        bluetoothReceiver.deviceFound = true;
+                        bluetoothReceiver.scanning = true;
                         handler.setDevice(device);
                         // The timeout is cancelled before discovery stops. Otherwise it could fire
                         // and report a failure for a device that was already matched.
@@ -180,7 +180,7 @@ public class DoorManager {
                 }
 
                 @Override
-                public void onDeviceBonded() {
+                public void onScanTimeout() {
                     BluetoothDoorOpener handler = getBluetoothHandler();
                     if (handler != null && handler.getDoorInfo() != null
                             && handler.getDoorInfo().category == DOORCATEGORY_BLUETOOTH) {

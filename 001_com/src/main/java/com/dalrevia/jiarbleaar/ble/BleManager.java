@@ -15,12 +15,12 @@ import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.dalrevia.jiarbleaar.SDKCallback;
 import com.dalrevia.jiarbleaar.bean.Device;
+import com.dalrevia.jiarbleaar.cache.CallbackHolder;
+import com.dalrevia.jiarbleaar.cache.DeviceCache;
 import com.dalrevia.jiarbleaar.service.BluetoothLeService;
-import com.dalrevia.jiarbleaar.store.DeviceStore;
 import com.dalrevia.jiarbleaar.store.ResultCallbackStore;
-import com.dalrevia.jiarbleaar.store.ServiceCallbackStore;
 import com.dalrevia.jiarbleaar.util.ByteUtil;
-import com.dalrevia.jiarbleaar.util.CipherUtil;
+import com.dalrevia.jiarbleaar.util.AesCipher;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -301,14 +301,22 @@ public class BleManager {
      */
     public void startService(Context context, int timeOut, int sleepTime, List<Device> devices, SDKCallback callback) {
         this.context = context;
-        ServiceCallbackStore.getInstance().setCallback(callback);
-        DeviceStore.getInstance().setDevices(devices);
+        CallbackHolder.getInstance().setCallback(callback);
+        DeviceCache.getInstance().setDevices(devices);
         //开启主服务
-        BluetoothLeService.timeoutMillis = timeOut * 1000;
+        BluetoothLeService.scanDuration = timeOut * 1000;
         BluetoothLeService.sleepTime = sleepTime;
 
         Intent intent = new Intent(this.context, BluetoothLeService.class);
         this.context.startService(intent);
+    }
+
+    /**
+     * 呼梯：把楼层指令发给扫描到的梯控设备(devUnique)。这份 SDK 副本没有楼层指令的帧格式，
+     * 故不连接设备，直接经 callback 回报失败
+     */
+    public void sendFloors(String devUnique, String userId, String userKey, String devType, byte[] floors, SDKCallback callback) {
+        callback.onFailed("floor command not available");
     }
 
     public void stopService(Context context, SDKCallback callback) {
@@ -364,7 +372,7 @@ public class BleManager {
         }
         byte[] checkSum = new byte[6];
         System.arraycopy(response, 0, checkSum, 0, checkSum.length);
-        byte[] encyptBytes = CipherUtil.encrypt(ByteUtil.encode(checkSum), userKey, keyId);
+        byte[] encyptBytes = AesCipher.encrypt(ByteUtil.encode(checkSum), userKey, keyId);
         if (encyptBytes == null || encyptBytes.length < 4) {
             return response;
         }
@@ -400,7 +408,7 @@ public class BleManager {
         }
         byte[] checkSum = new byte[5 + content.length];
         System.arraycopy(request, 0, checkSum, 0, checkSum.length);
-        byte[] encyptBytes = CipherUtil.encrypt(ByteUtil.encode(checkSum), userKey, keyId);
+        byte[] encyptBytes = AesCipher.encrypt(ByteUtil.encode(checkSum), userKey, keyId);
         if (encyptBytes == null) {
             return request;
         }

@@ -40,6 +40,10 @@ public class BluetoothLeService extends Service {
      * RSSI 偏移值
      */
     public static int rssiOffset;
+    /**
+     * 扫描间隔(秒)
+     */
+    public static int sleepTime;
     private Handler handler = new Handler();
     private StringBuffer hexBuffer = new StringBuffer();
     private StringBuffer scanBuffer = new StringBuffer();

@@ -118,7 +118,7 @@ public abstract class BluetoothDoorOpener extends DoorOpener {
     }
 
     public void showPreparing() {
-        if (listener != null) listener.showStatus(doorInfo, "准备开门中");
+        if (listener != null) listener.onSuccess(doorInfo, "准备开门中");
     }
 
     @Override
@@ -159,7 +159,7 @@ public abstract class BluetoothDoorOpener extends DoorOpener {
     @Override
     public void startOpen() {
         if (!TextUtils.isEmpty(doorCode)) {
-            if (listener != null) listener.showMessage(doorInfo, "正在开门中");
+            if (listener != null) listener.onSuccess(doorInfo, "正在开门中");
             handler.sendEmptyMessage(25657);
             transmit(device, doorCode);
         }

@@ -106,7 +106,7 @@ public abstract class WifiDoorOpener extends DoorOpener {
     }
 
     public void prepareWifi() {
-        if (listener != null) listener.showStatus(doorInfo, "准备开门中");
+        if (listener != null) listener.onSuccess(doorInfo, "准备开门中");
         WifiInfo wi = wifiManager.getConnectionInfo();
         // -1 means there is nothing to return to: no connection, or already on the door network.
         savedNetworkId = (wi == null || wi.getSSID().equals("\"" + ssid + "\"") || wi.getSSID().equals(ssid)) ? -1 : wi.getNetworkId();

@@ -3,6 +3,7 @@ package com.raltero.door.opener;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.dh.bluelock.ble.BleManager;
 import com.dh.bluelock.object.LEDevice;
 import com.raltero.door.connect.DoorOpener;
 import com.raltero.door.enums.DoorOpenResult;
@@ -16,7 +17,7 @@ public class BlueLockOpener extends DoorOpener {
 
     public LockReceiver receiver;
 
-    private com.dh.bluelock.d.a_2 bleManager;
+    private BleManager bleManager;
     private boolean opening = false;
     int openState = 0;
     @Override
@@ -24,29 +25,29 @@ public class BlueLockOpener extends DoorOpener {
         super.setup(doorInfo, listener);
         notifyPreparing();
         openState = 0;
-        int checkResult = bleManager.b(context.getApplicationContext());
+        int checkResult = bleManager.checkSupport(context.getApplicationContext());
         // 手机不支持时返回-4
         if(checkResult == -4){
             notifyResult(DoorOpenResult.UN_SUPPORT);
             return;
         }
-        bleManager = com.dh.bluelock.d.a_2.a(context.getApplicationContext());
+        bleManager = BleManager.getInstance(context.getApplicationContext());
         if(receiver == null) {
             receiver = new LockReceiver(context) {
 
                 @Override
-                public void a(LEDevice device, int rssi, int found) {
+                public void onEvent(LEDevice device, int rssi, int found) {
 
-                    if(!opening && device.c().equals(BlueLockOpener.this.doorInfo.version) ) {
+                    if(!opening && device.getAddress().equals(BlueLockOpener.this.doorInfo.version) ) {
                         opening = true;
-                        bleManager.e(device, BlueLockOpener.this.doorInfo.version, BlueLockOpener.this.doorInfo.model);
-                        bleManager.a();
+                        bleManager.openDoor(device, BlueLockOpener.this.doorInfo.version, BlueLockOpener.this.doorInfo.model);
+                        bleManager.stopScan();
                     }
                 }
 
                 @Override
-                public void a(int vrsi) {
-                    super.a(vrsi);
+                public void onResult(int vrsi) {
+                    super.onResult(vrsi);
 
                     if(!opening && vrsi == 0) {
                         notifyResult(DoorOpenResult.SEARCH_FAIL);
@@ -54,8 +55,8 @@ public class BlueLockOpener extends DoorOpener {
                 }
 
                 @Override
-                public void a(int opstatus, int responseStatus, String... params) {
-                    super.a(opstatus, responseStatus, params);
+                public void onResult(int opstatus, int responseStatus, String... params) {
+                    super.onResult(opstatus, responseStatus, params);
                     openState = 1;
                     if (opstatus == 0) {
                         notifyResult(DoorOpenResult.OPENDOOR_SUCCESS);
@@ -65,8 +66,8 @@ public class BlueLockOpener extends DoorOpener {
                 }
 
                 @Override
-                public void a(int connectStatus, int responseStatus) {
-                    super.a(connectStatus, responseStatus);
+                public void onResult(int connectStatus, int responseStatus) {
+                    super.onResult(connectStatus, responseStatus);
                     if(connectStatus != 0) {
                         notifyResult(DoorOpenResult.CONNECT_FAIL);
                         return;
@@ -79,9 +80,9 @@ public class BlueLockOpener extends DoorOpener {
             };
         }
         opening = false;
-        bleManager.a(receiver);
-        bleManager.a(2,null,false);
-        bleManager.a(3000);
+        bleManager.registerListener(receiver);
+        bleManager.setScanMode(2,null,false);
+        bleManager.startScan(3000);
 
     }
 
@@ -99,13 +100,13 @@ public class BlueLockOpener extends DoorOpener {
     public void attach(Context context) {
         this.context = context;
         if(bleManager == null) {
-            bleManager = com.dh.bluelock.d.a_2.a(context.getApplicationContext());
+            bleManager = BleManager.getInstance(context.getApplicationContext());
         }
     }
 
     public void notifyPreparing() {
         if(listener != null) {
-            listener.onStatus(doorInfo,"准备开门中");
+            listener.onSuccess(doorInfo,"准备开门中");
         }
     }
 
@@ -137,7 +138,7 @@ public class BlueLockOpener extends DoorOpener {
         }
 
         if(bleManager != null && receiver != null) {
-            bleManager.b(receiver);
+            bleManager.unregisterListener(receiver);
         }
         doorInfo = null;
     }
@@ -145,7 +146,7 @@ public class BlueLockOpener extends DoorOpener {
     @Override
     public void release() {
         if(bleManager != null && receiver != null) {
-            bleManager.b(receiver);
+            bleManager.unregisterListener(receiver);
             bleManager = null;
             receiver = null;
         }

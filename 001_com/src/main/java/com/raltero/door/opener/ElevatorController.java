@@ -9,7 +9,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.dalrevia.jiarbleaar.SDKCallback;
-import com.dalrevia.jiarbleaar.b_2;
+import com.dalrevia.jiarbleaar.ble.BleManager;
 import com.dalrevia.jiarbleaar.bean.Device;
 import com.raltero.door.callback.OpenStatusListener;
 import com.raltero.door.connect.DoorOpener;
@@ -30,7 +30,7 @@ import java.util.Map;
  */
 @SuppressLint("NewApi")
 public class ElevatorController extends DoorOpener {
-    com.dalrevia.jiarbleaar.a_2 doorSdk;
+    BleManager doorSdk;
     String userKey, userId;
     byte[] floorsSide;
     private Context context;
@@ -58,8 +58,8 @@ public class ElevatorController extends DoorOpener {
                     busy = true;
                     // "2" and floorsSide go to the SDK unchanged; floorsSide comes from the
                     // "floors_side" payload entry and may be null.
-                    doorSdk.a(devUnique, userId, userKey, "2", floorsSide, openCallback);
-                    doorSdk.a(new SDKCallback() {
+                    doorSdk.sendFloors(devUnique, userId, userKey, "2", floorsSide, openCallback);
+                    doorSdk.stopService(context, new SDKCallback() {
                         @Override
                         public void onSuccess(String result) {
                         }
@@ -153,7 +153,7 @@ public class ElevatorController extends DoorOpener {
      */
     private void onOpenTimeout() {
         if (doorSdk != null) {
-            doorSdk.a(new SDKCallback() {
+            doorSdk.stopService(context, new SDKCallback() {
                 @Override
                 public void onSuccess(String result) {
                 }
@@ -171,7 +171,7 @@ public class ElevatorController extends DoorOpener {
         this.context = context;
         // Below API 17 doorSdk stays null, and checkSdk then reports UN_SUPPORT.
         if (Build.VERSION.SDK_INT >= 17) {
-            doorSdk = new b_2(this.context);
+            doorSdk = BleManager.getInstance(this.context);
         }
     }
 
@@ -232,7 +232,7 @@ public class ElevatorController extends DoorOpener {
         busy = false;
         // Posts the timeout only after the scan starts; every result path goes through showResult,
         // which removes it.
-        doorSdk.a(3, 0, devices, scanCallback);
+        doorSdk.startService(context, 3, 0, devices, scanCallback);
         handler.sendEmptyMessageDelayed(1, 6000);
     }
 

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.dranoto.smartlife.frame.model.Lock;
-import com.dranoto.smartlife.sdk.d_2;
+import com.dranoto.smartlife.sdk.LopeApi;
+import com.dranoto.smartlife.sdk.LopeCallback;
 import com.raltero.door.connect.BluetoothDoorOpener;
 import com.raltero.door.enums.DoorOpenResult;
 import com.raltero.door.callback.OpenStatusListener;
@@ -17,19 +18,19 @@ import java.util.List;
 public class LopeLockOpener extends BluetoothDoorOpener{
 
 
-    public com.dranoto.smartlife.sdk.a_2 sdkCallback;
+    public LopeCallback sdkCallback;
 
     @Override
     public void setup(DoorInfo2 doorInfo, OpenStatusListener listener) {
         super.setup(doorInfo, listener);
         if (context.getPackageName().equals("com.example.clientone")) {
-            d_2.a().a("YOUR_LOPE_APP_ID");
+            LopeApi.getInstance().initWithAppId("YOUR_LOPE_APP_ID");
         } else if (context.getPackageName().equals("com.example.clienttwo")) {
-            d_2.a().a("YOUR_SECOND_LOPE_APP_ID");
+            LopeApi.getInstance().initWithAppId("YOUR_SECOND_LOPE_APP_ID");
         } else if (context.getPackageName().equals("com.example.clientthree")) {
-            d_2.a().a("YOUR_THIRD_LOPE_APP_ID");
+            LopeApi.getInstance().initWithAppId("YOUR_THIRD_LOPE_APP_ID");
         } else {
-            d_2.a().a("YOUR_LOPE_APP_ID");
+            LopeApi.getInstance().initWithAppId("YOUR_LOPE_APP_ID");
         }
     }
 
@@ -37,38 +38,38 @@ public class LopeLockOpener extends BluetoothDoorOpener{
     public void attach(Context context) {
         super.attach(context);
         this.context = context;
-        d_2.a(this.context, false);
+        LopeApi.init(this.context, false);
 
         if(sdkCallback == null) {
             sdkCallback = new LockCallback() {
 
                 @Override
-                public void e() {
+                public void onReady() {
                     // 开始扫描门锁
-                    d_2.a().a(800, false);
+                    LopeApi.getInstance().startScan(800, false);
 
                 }
 
                 @Override
-                public void f() {
+                public void onConnectionLost() {
                     notifyResult(DoorOpenResult.OPENDOOR_FAIL);
                 }
 
                 @Override
-                public void a(int previous) {
+                public void onProgress(int previous) {
                     notifyResult(DoorOpenResult.SEARCH_FAIL);
 
                 }
 
                 @Override
-                public void a(List<Lock> locks) {
+                public void onLocksLoaded(List<Lock> locks) {
                     // 查找与门禁编号相同的锁并连接
                     boolean isFound = false;
                     if( locks != null && !locks.isEmpty() ) {
                         for (Lock lock : locks) {
                             if(lock.getMac().equals(doorCode) ) {
-                                d_2.a().b();
-                                d_2.a().a(lock.getMac(), doorInfo.model, lock.getFwVersion());
+                                LopeApi.getInstance().stopOperation();
+                                LopeApi.getInstance().connectLock(lock.getMac(), doorInfo.model, lock.getFwVersion());
                                 isFound = true;
                                 break;
                             }
@@ -81,12 +82,12 @@ public class LopeLockOpener extends BluetoothDoorOpener{
                 }
 
                 @Override
-                public void d() {
+                public void onFinished() {
                     notifyResult(DoorOpenResult.OPENDOOR_SUCCESS);
                 }
 
                 @Override
-                public void b(int status) {
+                public void onStatusChanged(int status) {
                     switch(status) {
                         case 1:
                             notifyResult(DoorOpenResult.OPENDOOR_FAIL);
@@ -114,7 +115,7 @@ public class LopeLockOpener extends BluetoothDoorOpener{
 
             };
         }
-        d_2.a().a(sdkCallback);
+        LopeApi.getInstance().setCallback(sdkCallback);
     }
 
     @SuppressLint("NewApi")

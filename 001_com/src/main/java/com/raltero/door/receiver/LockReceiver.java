@@ -3,12 +3,13 @@ package com.raltero.door.receiver;
 import android.content.Context;
 
 import com.dh.bluelock.object.LEDevice;
+import com.dh.bluelock.scan.BaseScanListener;
 
 /**
  * 蓝牙锁回调
  */
 
-public class LockReceiver extends com.dh.bluelock.c.a_2 {
+public class LockReceiver extends BaseScanListener {
     public Context context;
     String logTag = "LockCallBack TAG";
 
@@ -21,14 +22,14 @@ public class LockReceiver extends com.dh.bluelock.c.a_2 {
      * All three overrides have empty bodies, so calls to them do nothing here.
      */
     @Override
-    public void a(int flag, int code) {
+    public void onResult(int flag, int code) {
     }
 
     @Override
-    public void a(int flag, int code, String... value) {
+    public void onResult(int flag, int code, String... value) {
     }
 
     @Override
-    public void a(LEDevice device, int address, int time) {
+    public void onEvent(LEDevice device, int address, int time) {
     }
 }
