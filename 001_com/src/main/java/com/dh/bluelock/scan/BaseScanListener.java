@@ -82,6 +82,9 @@ public abstract class BaseScanListener implements ScanListener {
 						String text3, String text4, String text5) {}
 
 	@Override
+	public void onEvent(int eventId, int value, String... texts) {}
+
+	@Override
 	public void onSignalA(int value) {};
 
 	@Override

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import com.raltero.door.ResourceIds;
+import com.raltero.permission.permission.settings.SettingsNavigator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -134,8 +135,8 @@ public final class PermissionUtils {
                         dialog.dismiss();
                         // Its result arrives in onActivityResult under the same request code
                         // 38214, which triggers a fresh check.
-                        PermissionRequestLauncher localPermissionRequestLauncher = new PermissionRequestLauncher(paramActivity);
-                        localPermissionRequestLauncher.launch(38214);
+                        SettingsNavigator localPermissionRequestLauncher = new SettingsNavigator(paramActivity);
+                        localPermissionRequestLauncher.openForResult(38214);
                     }
                 })
                 .setCancelable(false)

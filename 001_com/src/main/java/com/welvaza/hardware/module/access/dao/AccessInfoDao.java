@@ -133,8 +133,7 @@ public class AccessInfoDao extends AbstractDbAdapter{
 	
 	@Override
 	protected SQLiteDatabase getDatabase() {
-		UHomeDbHelper dbHelper=UHomeDbHelper.getInstance();
-		return dbHelper.getWritableDatabase();
+		return UHomeDbHelper.getInstance().getWritableDatabase();
 	}
 
 	@Override

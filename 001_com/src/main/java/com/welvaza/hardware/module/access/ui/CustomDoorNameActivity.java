@@ -100,7 +100,7 @@ public class CustomDoorNameActivity extends BaseActivity implements
 			map.put("custId", userInfo.custId);
 			map.put("communityId",
 					userInfo.communityId);
-			LogUtil.log("SH", "拉取网络数据以及本地数据:---custID" + (UserDataStore.getInstance().getUserInfo().custId)
+			LogUtil.logError("SH", "拉取网络数据以及本地数据:---custID" + (UserDataStore.getInstance().getUserInfo().custId)
 					+ ",communityId:"+(UserDataStore.getInstance().getUserInfo().communityId));
 			addRequest(
 					AccessProcessor.getInstance(this),

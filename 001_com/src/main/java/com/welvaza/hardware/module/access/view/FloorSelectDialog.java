@@ -79,7 +79,7 @@ public class FloorSelectDialog extends Dialog {
 
         @Override
         public void bindView(ViewHolder h, ElevatorInfo.ElevatorGroup.Floors data, int pos) {
-            h.setText(R.id.text_item_content, "" + data.getFloor());
+            h.setText2(R.id.text_item_content, "" + data.getFloor());
         }
     }
 
