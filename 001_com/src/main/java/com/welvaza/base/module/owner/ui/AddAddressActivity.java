@@ -104,7 +104,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 			params.put("id", Integer.toString(editingAddress.id));
 			
 			// 删除地址
-			this.sendRequest(UserApi.getInstance(), 3013, params);
+			this.addRequest(UserApi.getInstance(), 3013, params);
 		}
 		else if(id == R.id.btn_save)
 		{
@@ -129,11 +129,11 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 				// (3015).
 				params.put("id", this.editingAddress.id+"");
 				// 修改地址
-				this.sendRequest(UserApi.getInstance(), 3032, params);
+				this.addRequest(UserApi.getInstance(), 3032, params);
 			}
 			else
 				// 新增地址
-				this.sendRequest(UserApi.getInstance(), 3015, params);
+				this.addRequest(UserApi.getInstance(), 3015, params);
 		}
 	}
 	
@@ -145,17 +145,17 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 	{
 		if(TextUtils.isEmpty(this.userNameText.getText().toString()))
 		{
-			this.showTip(R.string.input_address_user_tip);
+			this.showToastRes(R.string.input_address_user_tip);
 			return false;
 		}
 		else if(TextUtils.isEmpty(this.phoneText.getText().toString()))
 		{
-			this.showTip(R.string.input_address_phone_tip);
+			this.showToastRes(R.string.input_address_phone_tip);
 			return false;
 		}
 		else if(TextUtils.isEmpty(this.adressText.getText().toString()))
 		{
-			this.showTip(R.string.input_address_tip);
+			this.showToastRes(R.string.input_address_tip);
 			return false;
 		}
 		
@@ -168,7 +168,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 		super.onRequestSuccess(request, response);
 		// The server message is shown for both success and failure; the dialog is dismissed before
 		// results are handled.
-		this.showMessage(response.getResultDesc());
+		this.showToast(response.getResultDesc());
 		if(this.loadingDialog != null && loadingDialog.isShowing())
 			this.loadingDialog.dismiss();
 		if(response.getResultCode() == 0)

@@ -33,7 +33,7 @@ import cn.raltero.framework.util.ImageUtil;
 import com.raltero.permission.permission.PermissionGroups;
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
-import com.raltero.view.dialog.SelectPhotoPopupWindow;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.IntegralBussEnums;
@@ -45,7 +45,7 @@ import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
 import com.welvaza.base.enums.BbsBussEnums;
 import com.welvaza.base.enums.UGCTypeEnums;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.base.BBSBaseActivity;
@@ -74,7 +74,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
     /**
      * 选择拍照菜单
      */
-    private SelectPhotoPopupWindow photoMenuPopup;
+    private PhotoPickerPopup photoMenuPopup;
     private AlertDialog alertDialog = null;
     private SendQuizInfo quizInfo;
     private EditableImageLayout imageLayout;
@@ -197,7 +197,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
             descEditText.setHint(quizInfo.hint);
         }
 
-        photoMenuPopup = new SelectPhotoPopupWindow(AddQuizActivity.this,
+        photoMenuPopup = new PhotoPickerPopup(AddQuizActivity.this,
                 photoMenuClickListener);
         imageLayout = (EditableImageLayout) findViewById(AppResources.ViewIds.create_iv_view);
         imageLayout.setOnImageViewOptionListener(new EditableImageLayout.OnImageViewOptionListener() {
@@ -367,7 +367,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
         // This check covers the no-image path and the text rebuilt after upload. Trimmed empty
         // content is never sent.
         if (TextUtils.isEmpty(quizString)) {
-            showToast(AppResources.StringResources.please_input_quiz_content);
+            showToastRes(AppResources.StringResources.please_input_quiz_content);
             return;
         }
         loadingDialog = new LoadingDialog(AddQuizActivity.this, false,
@@ -431,7 +431,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
             // double-click guard. A post over 500 characters is rejected after it. The limits are
             // passed to the messages as strings.
             if (length == 0) {
-                showToast(AppResources.StringResources.please_input_quiz_content);
+                showToastRes(AppResources.StringResources.please_input_quiz_content);
                 return;
             } else if (length < 5) {
                 showToast(getString(AppResources.StringResources.ugc_tips_short, "5"));
@@ -528,7 +528,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
                 InputMethodManager imm = (InputMethodManager) this.getSystemService(
                         INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(descEditText.getWindowToken(), 0);
-                photoMenuPopup.showAtLocation(findViewById(AppResources.ViewIds.add_quiz_view),
+                photoMenuPopup.showAtLocation((View) findViewById(AppResources.ViewIds.add_quiz_view),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         }
@@ -543,7 +543,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
         // Nothing is done for an empty list or when there is no SD card, so no dialog is opened.
         if (images == null || images.size() == 0) return;
         if (!AppInfoUtil.isSdCardAvailable()) {
-            showToast(AppResources.StringResources.sdcard_no_exit);
+            showToastRes(AppResources.StringResources.sdcard_no_exit);
             return;
         }
 

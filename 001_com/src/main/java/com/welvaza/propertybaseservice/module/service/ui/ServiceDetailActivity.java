@@ -23,7 +23,7 @@ import com.welvaza.propertybaseservice.ResourceIds.IdRes;
 import com.welvaza.propertybaseservice.ResourceIds.StringIds;
 import com.welvaza.propertybaseservice.module.service.adapter.TrackTimelineBuilder;
 import com.welvaza.propertybaseservice.module.service.base.BaseTemplateActivityV2;
-import com.welvaza.propertybaseservice.module.service.base.TemplateViewCreator;
+import com.welvaza.propertybaseservice.module.service.base.TemplateViewAdapter;
 import com.welvaza.propertybaseservice.module.service.base.TemplateViewHelper;
 import com.welvaza.propertybaseservice.module.service.model.OrderBaseInfoV2;
 import com.welvaza.propertybaseservice.module.service.model.OrderInfoV2;
@@ -91,14 +91,14 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
     }
 
     @Override
-    protected void findViews() {
-        templateLayout = (GroupLinearLayout) findViewById(IdRes.contain);
+    protected void initViews() {
+        groupLayout = (GroupLinearLayout) findViewById(IdRes.contain);
         leftButton = (Button) findViewById(IdRes.LButton);
         leftButton.setOnClickListener(this);
     }
 
     @Override
-    protected void onSubmit(JSONArray jsonArray) {
+    protected void submitData(JSONArray jsonArray) {
 
     }
 
@@ -117,7 +117,6 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         }
     }
 
-    @Override
     protected void loadTemplateFields() {
         // A new dialog is made on each call; the first reply of any action closes it.
         loadingDialog = new LoadingDialog(this, true, getResources().getString(StringIds.loading));
@@ -150,7 +149,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
     protected void onRequestSuccess(ApiRequest req, ApiResponse resp) {
         super.onRequestSuccess(req, resp);
         // Closed on the first reply of any action, so it need not wait for the template request.
-        dismissLoadingDialog();//close loading
+        dismissLoading();//close loading
         if (req.getActionId() == 60012) {
             //get detail info
             if (resp.getResultCode() == 0) {
@@ -214,7 +213,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         } else if (req.getActionId() == 60013) {
             // trackId is kept from the last track reply; a non-empty one here means a reload.
             if(!TextUtils.isEmpty(trackId)){
-                dismissLoadingDialog();
+                dismissLoading();
             }
             trackId = null;
             //load order track list
@@ -248,7 +247,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
                     // The builder is made once with the first list size and reused on reloads.
                     if(trackAdapter == null){
                         trackAdapter = new TrackTimelineBuilder(this, trackInfos.size());
-                        trackAdapter.setOnTrackActionListener(trackActionListener);
+                        trackAdapter.setListener(trackActionListener);
                     }
                     // Cleared first so reloads do not duplicate timeline rows.
                     trackListLayout.removeAllViews();
@@ -266,7 +265,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         if (resp.getResultCode() == 0) {
             if (req.getActionId() == 60005) {
                 if (resp.getResultData() != null) {
-                    buildTemplate((ArrayList<TemplateViewInfo>) resp.getResultData(), new TemplateViewCreator(this, new TemplateViewHelper()), this);
+                    loadTemplate((ArrayList<TemplateViewInfo>) resp.getResultData(), new TemplateViewAdapter(this, new TemplateViewHelper()), this);
                 }
             } else if (req.getActionId() == 60007) {
                 ArrayList<WarpOrderActionFromInfoV2> actions = (ArrayList<WarpOrderActionFromInfoV2>) resp.getResultData();
@@ -291,7 +290,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
     }
 
     @Override
-    protected boolean isEditable() {
+    protected boolean validateInput() {
         return false;
     }
 
