@@ -13,7 +13,7 @@ public class DoorInfo2 {
     public Object payload;
 
     public static DoorCategory parseCategory(String key,String type) {
-        if (TextUtils.isEmpty(key) || TextUtils.isEmpty(key)) {
+        if (TextUtils.isEmpty(key) || TextUtils.isEmpty(type)) {
             return DoorCategory.UNKNOWN_DEVICE;
         }
         switch (key) {

@@ -224,7 +224,7 @@ public class CustomDoorNameActivity extends BaseActivity implements
 
 					@Override
 					public void onConfirm() {
-						LogUtil.log("SH", "点击右键的数据：" + accessInfos.toString());
+						LogUtil.logError("SH", "点击右键的数据：" + accessInfos.toString());
 						if (!accessInfos.isEmpty()) {
 							for (AccessInfo accessInfo : accessInfos) {
 								accessInfo.customizeName = "";
@@ -248,7 +248,7 @@ public class CustomDoorNameActivity extends BaseActivity implements
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			LogUtil.log("SH", "onBackPressed  22222 : 按下了返回键");
+			LogUtil.logError("SH", "onBackPressed  22222 : 按下了返回键");
 			// Back saves and finishes the same way as the left button; returning false after
 			// finish stops further handling of the key.
 			if (accessInfos.size() > 0) {
@@ -296,7 +296,7 @@ public class CustomDoorNameActivity extends BaseActivity implements
 					.getSerializable("ChangeNameActivity");
 
 			if (requestCode == 13) {
-				LogUtil.log("SH", "回传数据：" + changeInfo.toString());
+				LogUtil.logError("SH", "回传数据：" + changeInfo.toString());
 				if (!accessInfos.isEmpty() && changeInfo != null) {
 					for (AccessInfo info : accessInfos) {
 						// The first door with a matching doorId takes the new name and the method
@@ -304,7 +304,7 @@ public class CustomDoorNameActivity extends BaseActivity implements
 						if (info.doorId.longValue() == changeInfo.doorId.longValue()) {
 							info.customizeName = changeInfo.customizeName;
 							adapter.setData(accessInfos);
-							LogUtil.log("SH", "更改后的数据："
+							LogUtil.logError("SH", "更改后的数据："
 									+ accessInfos.toString());
 							return;
 						}
