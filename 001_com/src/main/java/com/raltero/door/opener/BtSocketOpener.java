@@ -9,7 +9,7 @@ import com.raltero.door.connect.BluetoothDoorOpener;
 import com.raltero.door.callback.OpenStatusListener;
 import com.raltero.door.model.DoorInfo2;
 import com.raltero.door.utils.ExecutorHolder;
-import com.raltero.door.utils.HexUtils;
+import com.dalrevia.jiarbleaar.util.ByteUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -114,9 +114,9 @@ public class BtSocketOpener extends BluetoothDoorOpener {
         try {
             MessageDigest md5 = java.security.MessageDigest.getInstance("MD5");
             md5.update((address + "|" + "YOUR_DOOR_KEY").getBytes());
-            md5.update(("OPEN0001|" + HexUtils.toHex(md5.digest())).getBytes());
+            md5.update(("OPEN0001|" + ByteUtil.encode(md5.digest())).getBytes());
 
-            String strPayload = "OPEN0001|" + HexUtils.toHex(md5.digest());
+            String strPayload = "OPEN0001|" + ByteUtil.encode(md5.digest());
 
             buffPayload = new byte[strPayload.length()];
             buffPayload = strPayload.getBytes();

@@ -1,5 +1,7 @@
 package com.raltero.door.utils;
 
+import com.dalrevia.jiarbleaar.util.ByteUtil;
+
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -10,12 +12,12 @@ import java.security.NoSuchAlgorithmException;
 public class CryptoUtils {
 
     /**
-     * @return content 的 UTF-8 字节的 MD5，小写十六进制(32 位)
+     * @return content 的 UTF-8 字节的 MD5，大写十六进制(32 位)
      */
     public static String encrypt(String content) {
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
-            return HexUtils.toHex(md5.digest(content.getBytes("UTF-8")));
+            return ByteUtil.encode(md5.digest(content.getBytes("UTF-8")));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         } catch (UnsupportedEncodingException e) {
