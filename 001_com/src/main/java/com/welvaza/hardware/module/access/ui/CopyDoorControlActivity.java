@@ -135,8 +135,8 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEvent(DoorController.DoorOpenResultEvent doorOpenResultEvent) {
-        LogUtil.logError("onGetEvent", "result: " + doorOpenResultEvent.success);
-        if (doorOpenResultEvent.success) {
+        LogUtil.logError("onGetEvent", "result: " + doorOpenResultEvent.isOpen);
+        if (doorOpenResultEvent.isOpen) {
             progressButton.setText("√ 开门成功");
             progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_ffdoorok));
             resetOpenState();
@@ -199,7 +199,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                     if (null == doorController) {
                         return;
                     }
-                    if (doorController.needsLocationPermission(selectedDoor)) {
+                    if (doorController.isWirelessDoor(selectedDoor)) {
                         // 未开启定位权限
                         requestPermissions(110, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
                     } else {
@@ -327,7 +327,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         if (doorController != null) {
-            doorController.release();
+            doorController.disconnect();
         }
         super.onDestroy();
     }
@@ -385,7 +385,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                         // Later refreshes do not pass the new list to it.
                         if (null == doorController) {
                             doorController = new DoorController(this, true);
-                            doorController.setDoors(otherDoors);
+                            doorController.startWithDevices(otherDoors);
                         }
                     }
 
@@ -420,16 +420,16 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             if (response.getResultCode() == 0) {
                 // doorController is used here without a null check. It exists only after a door
                 // list has loaded.
-                DoorErrorRecorder.getInstance().clearFailures();
-                doorController.setErrorMessage("");
+                DoorErrorRecorder.getInstance().clearErrors();
+                doorController.onOpenSuccess("");
 
                 progressButton.setText("√ 开门成功");
                 progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_ffdoorok));
 
                 resetOpenState();
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    doorController.syncRecords();
-                    doorController.syncStatus();
+                    doorController.startActive();
+                    doorController.stopActive();
                 }
             } else if (-1 == response.getResultCode()) {
                 // The request body sent by openCommonDoor is parsed back into JSON so
@@ -446,8 +446,8 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                 // counted as a plain failure. Each kind has its own threshold check in
                 // DoorErrorRecorder.
                 if (response.getResultData() != null && !TextUtils.isEmpty((String) response.getResultData())) {
-                    DoorErrorRecorder.getInstance().recordMessageFailure(lastDoorId);
-                    if (DoorErrorRecorder.getInstance().shouldShowMessageFailureTip(lastDoorId)) {
+                    DoorErrorRecorder.getInstance().recordOpenError(lastDoorId);
+                    if (DoorErrorRecorder.getInstance().isOpenErrorExceeded(lastDoorId)) {
                         // The dialog is posted one second later, after the failure state on the
                         // button is visible. It cannot be cancelled, so the user must dismiss it.
                         new Handler().postDelayed(new Runnable() {
@@ -467,8 +467,8 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
 
                     resetOpenState();
                 } else {
-                    DoorErrorRecorder.getInstance().recordFailure(lastDoorId);
-                    if (DoorErrorRecorder.getInstance().shouldShowFailureTip(lastDoorId)) {
+                    DoorErrorRecorder.getInstance().recordServerError(lastDoorId);
+                    if (DoorErrorRecorder.getInstance().isServerErrorExceeded(lastDoorId)) {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -611,7 +611,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                             // After the permission is granted, onPermissionGranted opens
                             // selectedDoor. This is why selectedDoor is assigned before this
                             // branch.
-                            if (doorController.needsLocationPermission(selectedDoor)) {
+                            if (doorController.isWirelessDoor(selectedDoor)) {
                                 opening = false;
                                 // 未开启定位权限
                                 requestPermissions(110, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
@@ -710,7 +710,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                             if (null == doorController) {
                                 return;
                             }
-                            if (doorController.needsLocationPermission(selectedDoor)) {
+                            if (doorController.isWirelessDoor(selectedDoor)) {
                                 opening = false;
                                 // 未开启定位权限
                                 requestPermissions(110, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
@@ -853,7 +853,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
         // Connection errors and timeouts on an open are only counted. They never show the error
         // dialog or send a report.
         if ((error instanceof NoConnectionError || error instanceof TimeoutError) && 18003 == request.getActionId()) {
-            DoorErrorRecorder.getInstance().recordNetworkFailure(lastDoorId);
+            DoorErrorRecorder.getInstance().recordNetworkError(lastDoorId);
             progressButton.setText("X 开门失败");
             LogUtil.logError("tag", "5555");
             progressButton.setBackground(ContextCompat.getDrawable(CopyDoorControlActivity.this, R.drawable.shape_circular_red));
@@ -867,8 +867,8 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            DoorErrorRecorder.getInstance().recordFailure(lastDoorId);
-            if (DoorErrorRecorder.getInstance().shouldShowFailureTip(lastDoorId)) {
+            DoorErrorRecorder.getInstance().recordServerError(lastDoorId);
+            if (DoorErrorRecorder.getInstance().isServerErrorExceeded(lastDoorId)) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -909,15 +909,15 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onResult(HttpCallback callback, int paramInt, Object resp) {
+    public void onRequest(HttpCallback callback, int paramInt, Object resp) {
         addRequest(callback, paramInt, resp);
     }
 
     @Override
-    public void onDoorOpened(DoorOpenResult doorOpenResult, DoorCategory doorCategory) {
+    public void onDoorOpenResult(DoorOpenResult doorOpenResult, DoorCategory doorCategory) {
         resetOpenState();
         if (null != doorController) {
-            doorController.finishOpening();
+            doorController.stop();
         }
     }
 
