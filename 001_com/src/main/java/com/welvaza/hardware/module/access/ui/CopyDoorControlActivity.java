@@ -519,7 +519,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             // between the two letter blocks.
             if (str.charAt(0) >= 65 && str.charAt(0) <= 122) {
                 letterInfos.add(infos.get(i));
-            } else if (str.charAt(0) >= 49 && str.charAt(0) <= 58) {
+            } else if (str.charAt(0) >= 48 && str.charAt(0) <= 57) {
                 numInfos.add(infos.get(i));
             } else {
                 chineseInfos.add(infos.get(i));
