@@ -18,7 +18,6 @@ import com.dranoto.smartlife.sdk.core.util.SystemUtil;
 import com.dranoto.smartlife.sdk.core.util.TimeUtil;
 import com.dranoto.smartlife.sdk.db.dao.AccessDao;
 import com.dranoto.smartlife.sdk.db.dao.CardDao;
-import com.dranoto.smartlife.sdk.db.dao.ConfigStore;
 import com.dranoto.smartlife.sdk.db.dao.KeyDao;
 import com.dranoto.smartlife.sdk.db.dao.LockDao;
 import com.dranoto.smartlife.sdk.db.dao.LogDao;
@@ -32,6 +31,7 @@ import com.dranoto.smartlife.sdk.lock.base.BaseController;
 import com.dranoto.smartlife.sdk.lock.base.ControllerHost;
 import com.dranoto.smartlife.sdk.lock.base.ControllerRegistry;
 import com.dranoto.smartlife.sdk.service.worker.ScanWorker;
+import com.dranoto.smartlife.sdk.storage.local.ConfigStore;
 import com.dranoto.smartlife.sdk.service.worker.SyncWorker;
 
 public class LopeApi {

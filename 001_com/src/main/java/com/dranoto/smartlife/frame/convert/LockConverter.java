@@ -1,6 +1,6 @@
 package com.dranoto.smartlife.frame.convert;
 
-import com.dranoto.smartlife.frame.data.local.entity.LockInfo;
+import com.dranoto.smartlife.frame.net.message.bean.LockInfo;
 import com.dranoto.smartlife.frame.model.Lock;
 
 /**

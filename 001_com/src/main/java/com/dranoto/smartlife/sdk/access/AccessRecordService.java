@@ -9,7 +9,7 @@ import com.dranoto.smartlife.sdk.task.UploadAccessTask;
 import com.dranoto.smartlife.sdk.task.base.BaseTask;
 import com.dranoto.smartlife.sdk.dispatch.MsgDispatcher;
 import com.dranoto.smartlife.sdk.storage.local.AccessManager;
-import com.dranoto.smartlife.sdk.storage.local.AppConfig;
+import com.dranoto.smartlife.sdk.storage.local.ConfigStore;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class AccessRecordService {
     public final void saveAccess(Access ar) {
         // When access logging is turned off by the poll response, records are dropped and never
         // kept for later.
-        if (!AppConfig.getInstance().getBoolean("access_log_enable")) {
+        if (!ConfigStore.getInstance().getBoolean("access_log_enable")) {
             LogFactory.getLogger("LockService").info("access log disable. ignore now.");
             return;
         }

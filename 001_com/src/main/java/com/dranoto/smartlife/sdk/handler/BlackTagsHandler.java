@@ -5,7 +5,7 @@ import com.dranoto.smartlife.frame.model.IntTriple;
 import com.dranoto.smartlife.frame.net.message.BlackTagsResponse;
 import com.dranoto.smartlife.frame.net.message.bean.BlackTag;
 import com.dranoto.smartlife.sdk.handler.base.BaseHandler;
-import com.dranoto.smartlife.sdk.storage.local.AppConfig;
+import com.dranoto.smartlife.sdk.storage.local.ConfigStore;
 import com.dranoto.smartlife.sdk.storage.local.BlackTagRepository;
 
 /**
@@ -28,7 +28,7 @@ public final class BlackTagsHandler extends BaseHandler {
                 // cleared.
                 if (message != null) {
                     // 清除黑名单
-                    AppConfig.getInstance().putBoolean("clear_black_tags", true);
+                    ConfigStore.getInstance().putBoolean("clear_black_tags", true);
                     // A full replace: the old entries are dropped before the new list is written,
                     // so locks missing from the response lose their blacklist.
                     BlackTagRepository.getInstance().entries.clear();

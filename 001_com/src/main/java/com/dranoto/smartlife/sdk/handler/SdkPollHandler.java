@@ -4,7 +4,7 @@ import com.logging.core.LogFactory;
 import com.dranoto.smartlife.frame.net.message.PollResponse;
 import com.dranoto.smartlife.sdk.handler.base.BaseHandler;
 import com.dranoto.smartlife.sdk.core.util.TimeUtil;
-import com.dranoto.smartlife.sdk.storage.local.AppConfig;
+import com.dranoto.smartlife.sdk.storage.local.ConfigStore;
 
 import java.util.Random;
 
@@ -24,7 +24,7 @@ public final class SdkPollHandler extends BaseHandler {
             case 0: {
                 // The poll time is recorded on every successful response, including one with no
                 // body.
-                AppConfig.getInstance().putLong("poll_time", TimeUtil.now());
+                ConfigStore.getInstance().putLong("poll_time", TimeUtil.now());
                 if (message == null) {
                     return;
                 }
@@ -41,7 +41,7 @@ public final class SdkPollHandler extends BaseHandler {
                     // The server sends seconds and this stores milliseconds, e.g. 60 becomes
                     // 60000. The multiply is int arithmetic, so it overflows once the value passes
                     // about 2147483 seconds.
-                    AppConfig.getInstance().putLong("poll_interval", pollInterval * 1000);
+                    ConfigStore.getInstance().putLong("poll_interval", pollInterval * 1000);
                 }
 
                 Random r = new Random();
@@ -66,21 +66,21 @@ public final class SdkPollHandler extends BaseHandler {
 
                 // Values other than 0 and 1 leave the stored setting unchanged.
                 if (showLockAd == 1) {
-                    AppConfig.getInstance().putBoolean("show_lock_ad", true);
+                    ConfigStore.getInstance().putBoolean("show_lock_ad", true);
                 } else if (showLockAd == 0) {
-                    AppConfig.getInstance().putBoolean("show_lock_ad", false);
+                    ConfigStore.getInstance().putBoolean("show_lock_ad", false);
                 }
 
                 if (statisticEnable == 1) {
-                    AppConfig.getInstance().putBoolean("statistic_enable", true);
+                    ConfigStore.getInstance().putBoolean("statistic_enable", true);
                 } else if (statisticEnable == 0) {
-                    AppConfig.getInstance().putBoolean("statistic_enable", false);
+                    ConfigStore.getInstance().putBoolean("statistic_enable", false);
                 }
 
                 if (accessLogEnable == 1) {
-                    AppConfig.getInstance().putBoolean("access_log_enable", true);
+                    ConfigStore.getInstance().putBoolean("access_log_enable", true);
                 } else if (accessLogEnable == 0) {
-                    AppConfig.getInstance().putBoolean("access_log_enable", false);
+                    ConfigStore.getInstance().putBoolean("access_log_enable", false);
                 }
                 break;
             }

@@ -3,6 +3,7 @@ package com.dranoto.smartlife.sdk.db.dao;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.dranoto.smartlife.sdk.db.DbHelper;
+import com.dranoto.smartlife.sdk.storage.local.ConfigStore;
 
 /**
  * SDK 数据库(DbHelper)的一张表的访问入口，open 之后可用
