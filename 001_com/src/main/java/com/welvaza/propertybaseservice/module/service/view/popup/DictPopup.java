@@ -89,14 +89,14 @@ public class DictPopup extends BaseListPopup<DictInfo> {
     }
 
     @Override
-    protected void onRequestError(ApiRequest req, ApiResponse rsp) {
-        super.onRequestError(req, rsp);
+    protected void onRequestFailure(ApiRequest req, ApiResponse rsp) {
+        super.onRequestFailure(req, rsp);
         // Any request error closes the popup.
         dismiss();
     }
 
     @Override
-    protected void onResponse(ApiRequest req, ApiResponse rsp) {
+    protected void onRequestSuccess(ApiRequest req, ApiResponse rsp) {
     }
 
     @Override
