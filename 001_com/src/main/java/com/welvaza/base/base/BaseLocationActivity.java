@@ -1,16 +1,16 @@
 package com.welvaza.base.base;
 
 import com.baidu.location.BDLocation;
-import com.baidu.location.BDLocationListener;
+import com.baidu.location.BDAbstractLocationListener;
 import com.welvaza.base.UHomeApp;
-import com.welvaza.base.location.LocationHelper;
+import com.welvaza.base.location.DataCacheManager;
 
 /**
  * Wires the shared location helper to the activity lifecycle and sends each result to
  * handleLocation or handleLocationFailure. Subclasses decide when to call startLocation.
  */
 public abstract class BaseLocationActivity extends BaseActivity {
-    protected LocationHelper locationClient;
+    protected DataCacheManager locationClient;
     protected BDLocation location;
 
     @Override
@@ -18,21 +18,20 @@ public abstract class BaseLocationActivity extends BaseActivity {
         super.onStart();
         // locationClient is set only here, so startLocation and stopLocation do nothing if called
         // before onStart.
-        locationClient = UHomeApp.locationHelper;
-        locationClient.registerLocationListener(locationListener);
-        locationClient.setLocationOption(locationClient.getDefaultLocationOption());
+        locationClient = UHomeApp.cacheManager;
+        locationClient.registerListener(locationListener);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        locationClient.registerLocationListener(locationListener);
+        locationClient.registerListener(locationListener);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        locationClient.unregisterLocationListener(locationListener);
+        locationClient.unregisterListener(locationListener);
         // Locating stops on every pause, so a subclass must call startLocation again when it
         // resumes.
         stopLocation();
@@ -47,7 +46,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        locationClient.unregisterLocationListener(locationListener);
+        locationClient.unregisterListener(locationListener);
     }
 
     protected void startLocation() {
@@ -62,7 +61,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
         }
     }
 
-    private BDLocationListener locationListener = new BDLocationListener() {
+    private BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             // This keeps the latest result, including failed ones.
