@@ -1,24 +1,15 @@
 package com.dranoto.smartlife.sdk.db.dao;
 
-import android.database.sqlite.SQLiteDatabase;
-
-import com.dranoto.smartlife.sdk.db.DbHelper;
-
 /**
- * SDK 数据库(DbHelper)的一张表的访问入口，open 之后可用
+ * SDK 数据库的一张表(SdkDao)
  */
-public class AccessDao {
+public class AccessDao extends SdkDao {
     private static AccessDao instance;
-    protected SQLiteDatabase db;
 
     public static synchronized AccessDao getInstance() {
         if (instance == null) {
             instance = new AccessDao();
         }
         return instance;
-    }
-
-    public void open() {
-        db = DbHelper.getInstance().getWritableDatabase();
     }
 }

@@ -1,24 +1,15 @@
 package com.dranoto.smartlife.sdk.db.dao;
 
-import android.database.sqlite.SQLiteDatabase;
-
-import com.dranoto.smartlife.sdk.db.DbHelper;
-
 /**
- * SDK 数据库(DbHelper)的一张表的访问入口，open 之后可用
+ * SDK 数据库的一张表(SdkDao)
  */
-public class LockDao {
+public class LockDao extends SdkDao {
     private static LockDao instance;
-    protected SQLiteDatabase db;
 
     public static synchronized LockDao getInstance() {
         if (instance == null) {
             instance = new LockDao();
         }
         return instance;
-    }
-
-    public void open() {
-        db = DbHelper.getInstance().getWritableDatabase();
     }
 }

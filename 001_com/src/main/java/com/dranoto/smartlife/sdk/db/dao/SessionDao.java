@@ -1,26 +1,18 @@
 package com.dranoto.smartlife.sdk.db.dao;
 
-import android.database.sqlite.SQLiteDatabase;
-
-import com.dranoto.smartlife.sdk.db.DbHelper;
 import com.dranoto.smartlife.sdk.storage.local.ConfigStore;
 
 /**
- * SDK 数据库(DbHelper)的一张表的访问入口，open 之后可用
+ * SDK 数据库的一张表(SdkDao)
  */
-public class SessionDao {
+public class SessionDao extends SdkDao {
     private static SessionDao instance;
-    protected SQLiteDatabase db;
 
     public static synchronized SessionDao getInstance() {
         if (instance == null) {
             instance = new SessionDao();
         }
         return instance;
-    }
-
-    public void open() {
-        db = DbHelper.getInstance().getWritableDatabase();
     }
 
     /**
