@@ -174,7 +174,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
         dragView.setDragViewCallBackInterface(new MyDragView.DragViewCallback() {
 
             @Override
-            public void onStateChanged(int state) {
+            public void onModeChanged(int state) {
                 // 拖动状态改变时回调
                 if (state == 0) {
                     dragHandler.sendEmptyMessage(0);
@@ -185,13 +185,13 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             }
 
             @Override
-            public void onVisibilityChanged(boolean onTop) {
+            public void onSlideLockChanged(boolean onTop) {
                 // 拖动列表出现状态变换时回调
 
             }
 
             @Override
-            public void onItemSelected(AccessInfo info) {
+            public void onItemClick(AccessInfo info) {
                 // 点击item时回调
                 selectedDoor = info;
                 if (!openCommonDoor(selectedDoor)) {
