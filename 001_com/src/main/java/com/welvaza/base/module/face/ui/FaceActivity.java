@@ -42,7 +42,7 @@ import com.welvaza.base.module.numeric.model.HouseInfo;
 import com.welvaza.base.module.prestore.api.PrestoreApi;
 import com.welvaza.base.prefs.CustSupplementPrefs;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.utils.LogUtil;
 import com.welvaza.base.view.FaceRemoveDialog;
 
@@ -184,7 +184,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                                 // empty field.
                                 memberNameText.setText(TextUtils.isEmpty(memberImageInfoBean.getMemberName()) ? "无" : memberImageInfoBean.getMemberName());
                                 memberRemarkText.setText(TextUtils.isEmpty(memberImageInfoBean.getMemberRemark()) ? "无" : memberImageInfoBean.getMemberRemark());
-                                memberTimeText.setText(TextUtils.isEmpty(memberImageInfoBean.getUploadTime()) ? "无" : DateUtil.formatDate(memberImageInfoBean.getUploadTime()));
+                                memberTimeText.setText(TextUtils.isEmpty(memberImageInfoBean.getUploadTime()) ? "无" : DateUtil2.formatDate(memberImageInfoBean.getUploadTime(), null));
                                 ImageLoader.displayImage(FaceActivity.this, memberPhoto, memberImageInfoBean.getImageUrl(), R.drawable.icon_face_add);
                             }
                         } else {

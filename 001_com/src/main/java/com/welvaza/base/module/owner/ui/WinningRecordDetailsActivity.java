@@ -27,7 +27,7 @@ import com.welvaza.base.module.owner.api.WinningRecordManager;
 import com.welvaza.base.module.owner.model.WinningRecordDetailsInfo;
 import com.welvaza.base.module.shareapp.dialog.SubmitNumDialog;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -347,7 +347,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements TextWa
         actName.setText(winningRecord.actName);
         // winnerTime is multiplied by 1000 before formatting, so it is read as seconds, and the L
         // suffix makes the product a long. For example, 1500000000 becomes 1500000000000 ms.
-        time.setText(DateUtil.formatTime(winningRecord.winnerTime * 1000L));
+        time.setText(DateUtil2.formatDateMinute(winningRecord.winnerTime * 1000L));
         // Only sendStatus "1" counts as delivered. Any other value, including null, shows the
         // not-delivered text and style.
         status.setText("1".equals(winningRecord.sendStatus) ? getResources().getString(R.string.winning_status_delivered) : getResources().getString(R.string.winning_status_not_deliver));
