@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.meltano.paylibrary.core.response.PreStorageResponse;
 import com.welvaza.base.utils.AmountUtils;
-import com.welvaza.base.utils.LogUtils;
+import com.welvaza.base.utils.LogUtil;
 import com.welvaza.propertybaseservice.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -164,8 +164,8 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 if (expandedPosition == -1) {
                     expandedPosition = position;
                 }
-                LogUtils.log("setTag","position:"+position);
-                LogUtils.log("setTag","mCurPosition:"+expandedPosition);
+                LogUtil.logDebug("setTag","position:"+position);
+                LogUtil.logDebug("setTag","mCurPosition:"+expandedPosition);
 
                 // A click on the open row toggles its panel in place, based on the panel's current
                 // visibility.
@@ -397,16 +397,16 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
             ll1 = holder.getView(R.id.ll1);
             ll2 = holder.getView(R.id.ll2);
             ll3 = holder.getView(R.id.ll3);
-            LogUtils.log("TagValue",""+edit_del.getTag());
+            LogUtil.logDebug("TagValue",""+edit_del.getTag());
             // The tag ties the shared EditText to one adapter position. It is only overwritten
             // when it is missing or belongs to a different position, so later watchers for the
             // same row keep the same tag.
             if (edit_del.getTag() != null && (int) edit_del.getTag() == position) {
-                LogUtils.log("getTag",""+edit_del.getTag());
+                LogUtil.logDebug("getTag",""+edit_del.getTag());
 
             } else {
                 edit_del.setTag(position);
-                LogUtils.log("setTag",""+edit_del.getTag());
+                LogUtil.logDebug("setTag",""+edit_del.getTag());
             }
         }
 
@@ -422,7 +422,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
 
         @Override
         public void afterTextChanged(Editable s) {
-            LogUtils.log("getTag2222222", "getTag: " +  edit_del.getTag() +" myPosition:"+position);
+            LogUtil.logDebug("getTag2222222", "getTag: " +  edit_del.getTag() +" myPosition:"+position);
 
             // The watcher acts only while the field's tag still equals the position it was built
             // for. The holder and its EditText are reused across rows, and watchers pile up on it,

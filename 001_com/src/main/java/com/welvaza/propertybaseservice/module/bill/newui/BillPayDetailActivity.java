@@ -598,13 +598,15 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
         }).start();
     }
 
-    private void dismissLoading() {
+    @Override
+    protected void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
 
-    private void showLoading() {
+    @Override
+    protected void showLoading() {
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }

@@ -12,7 +12,7 @@ import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.utils.DateUtil2;
-import com.welvaza.base.utils.NumberUtil;
+import com.welvaza.base.utils.NumberFormatUtil;
 import com.welvaza.communitysocial.module.actmanage.model.ActListItemInfo;
 import com.welvaza.communitysocial.module.actmanage.ui.ActManageListActivity;
 
@@ -59,7 +59,7 @@ public class ActListAdapter extends SimpleListAdapter<ActListItemInfo> {
         TextView actTime = (TextView) helper.findView(R.id.act_list_time);
         actTime.setText("活动时间："+str_stime+"-"+str_etime);
         TextView gControl = (TextView) helper.findView(R.id.act_list_read);
-        gControl.setText(NumberUtil.formatCount(String.valueOf(item.readCount)));
+        gControl.setText(NumberFormatUtil.formatCount(String.valueOf(item.readCount)));
         TextView msgNum = (TextView) helper.findView(R.id.act_list_join);
         msgNum.setText(String.valueOf(item.joinCount));
 
