@@ -82,10 +82,12 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.LayoutIds.bill_list_on_house);
         needRefresh = false;
-        initViews();
-        loadData();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return ResourceIds.LayoutIds.bill_list_on_house;
     }
 
     @Override
@@ -101,7 +103,8 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
         loadDepositStatus(userInfo.communityId);
     }
 
-    private void initViews() {
+    @Override
+    protected void initView() {
         // 缴费状态提示区域
         statusTipText = (TextView) findViewById(ResourceIds.IdRes.pay_status_top_tip_tv);
         statusTipLayout = (LinearLayout) findViewById(ResourceIds.IdRes.pay_status_top_tip_ll);
@@ -147,6 +150,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
      * Resets loading state and the list before refetching, so items from a previous load are not
      * shown beside new ones.
      */
+    @Override
     protected void loadData() {
         loadedCount = 0;
         userInfo = UserDataStore.getInstance().getUserInfo();
@@ -169,7 +173,7 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
         if (NetworkUtils.isNetworkAvailable(this)) {
             showLoading();
             // Request code 7009 is matched in onResponse to tell the house-list result apart.
-            // Without a network nothing is requested, and the loading shown in initViews is not
+            // Without a network nothing is requested, and the loading shown in initView is not
             // dismissed here.
             addRequest(BillApi.getInstance(), 7009, null);
         }

@@ -126,14 +126,17 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.bill_pay_detail);
         clientIp= IpUtils.getIpAddress(this.getApplicationContext());
-        initViews();
         bindListeners();
-        loadData();
     }
 
-    private void initViews() {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.bill_pay_detail;
+    }
+
+    @Override
+    protected void initView() {
         loadingDialog = new LoadingDialog(BillPayDetailActivity.this, true, R.string.loading);
         showLoading();
         titleView = (TextView) findViewById(R.id.huarun_title);
@@ -169,6 +172,7 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
      * bill query. The customer name from the supplement prefs wins over the account name. userInfo
      * is dereferenced for communityId without a null check.
      */
+    @Override
     protected void loadData() {
         new Thread(new Runnable() {
             @Override
@@ -462,7 +466,7 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                     hangUpList = response.getItemHangUpList();
                 }
 
-                // These lists are shared with the adapters, which were built in initViews, so they
+                // These lists are shared with the adapters, which were built in initView, so they
                 // are cleared in place rather than replaced.
                 itemGroups.clear();
                 itemChildren.clear();

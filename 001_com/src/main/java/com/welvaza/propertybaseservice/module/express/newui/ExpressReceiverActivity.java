@@ -43,13 +43,18 @@ public class ExpressReceiverActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.LayoutIds.express_receiver_activity);
-        // initView must run first: initRefresh uses refreshList, which initView assigns.
-        initView();
+        // The base's onCreate has run initView first: initRefresh uses refreshList, which
+        // initView assigns.
         initRefresh();
     }
 
+    @Override
+    protected int getLayoutId() {
+        return ResourceIds.LayoutIds.express_receiver_activity;
+    }
+
     @SuppressLint("SimpleDateFormat")
+    @Override
     public void initView() {
         expressService = ExpressRequestHandler.getInstance();
         expressList = new ArrayList<>();
