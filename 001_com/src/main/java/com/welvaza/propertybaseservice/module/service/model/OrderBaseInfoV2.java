@@ -44,22 +44,11 @@ public class OrderBaseInfoV2 {
     public String createDate; // 创建时间
 
     /**
-     * The channel names as OrderInfoV2 gives them: 0 to 2 are customer reports, 3, 5, 6 and 7
-     * task plans, others empty.
+     * The channel names as OrderInfoV2 gives them for the same channel number.
      */
     public String getChanelStr() {
-        switch (transportTypeId) {
-            case 0:
-            case 1:
-            case 2:
-                return "客户报单";
-            case 3:
-            case 5:
-            case 6:
-            case 7:
-                return "任务计划";
-            default:
-                return "";
-        }
+        OrderInfoV2 order = new OrderInfoV2();
+        order.chanel = transportTypeId;
+        return order.getChanelStr();
     }
 }
