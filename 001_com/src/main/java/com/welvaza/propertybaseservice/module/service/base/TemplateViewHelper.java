@@ -2,6 +2,7 @@ package com.welvaza.propertybaseservice.module.service.base;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.welvaza.base.common.ui.CameraActivity;
 import com.welvaza.base.common.ui.ImageListViewerActivity;
@@ -14,8 +15,12 @@ import com.jallatro.template.model.init.InitDataR;
 import com.jallatro.template.model.other.FileInfo;
 import com.jallatro.template.model.page.GoPageInterface;
 import com.jallatro.template.model.value.AttrValueM;
+import com.welvaza.propertybaseservice.module.service.model.OrderTrackInfoNew;
 
 import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Navigation hooks that the template uses to open pages. Many are empty, so those template actions
@@ -86,14 +91,20 @@ public class TemplateViewHelper implements GoPageInterface {
             // swallowed and nothing opens.
             Intent intent = new Intent("com.meltano.joylife.action.USE_MATERIEL");
             // The boolean decides whether a result is awaited. Only the display-only path sends
-            // the JSON.
+            // the parts.
             intent.putExtra("extra_data1", b);
             if (b) {
                 activity.startActivityForResult(intent, i);
             } else {
-                if (jsonObject != null) {
-                    // The string is sent as-is under extra_data2.
-                    intent.putExtra("extra_data2", jsonObject.toString());
+                if (!TextUtils.isEmpty(jsonObject)) {
+                    // The materiel screen reads extra_data2 as a list of materiels, so the parts
+                    // of the fitting value ({"partsItem": [...]}) are sent as that list.
+                    ArrayList<OrderTrackInfoNew.Materiel> materiels = new ArrayList<OrderTrackInfoNew.Materiel>();
+                    JSONArray parts = new JSONObject(jsonObject).optJSONArray("partsItem");
+                    for (int k = 0; parts != null && k < parts.length(); k++) {
+                        materiels.add(OrderTrackInfoNew.Materiel.fromJson(parts.optJSONObject(k)));
+                    }
+                    intent.putExtra("extra_data2", materiels);
                 }
                 activity.startActivity(intent);
             }
