@@ -30,7 +30,7 @@ import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.numeric.model.HouseInfo;
 import com.welvaza.base.module.prestore.ui.PreStoreActivity;
-import com.welvaza.base.module.prestore.util.PreStoreManager;
+import com.welvaza.base.module.prestore.manager.PreStoreManager;
 import com.welvaza.base.prefs.CustSupplementPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.LogUtil;
