@@ -25,7 +25,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.act.processor.MyActProcessor;
 import com.welvaza.communitysocial.module.act.model.ActivityInfo;
@@ -174,8 +174,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                     // so both values use the same layout.
                     if (isTimeOrdered(startTimeEdit.getText().toString(), endTimeEdit.getText().toString())) {
                         if (!TextUtils.isEmpty(startTimeEdit.getText().toString())) {
-                            if (DateUtil.isBeforeOrEqual(startTimeEdit.getText().toString() + " 00:00",
-                                    publishTimeView.getText().toString())) {
+                            if (DateUtil2.compareDate(startTimeEdit.getText().toString() + " 00:00", publishTimeView.getText().toString(), "yyyy-MM-dd HH:mm")) {
                                 endTimeEdit.requestFocus();
                             } else {
                                 startTimeEdit.setText("");
@@ -222,8 +221,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                     // The activity time is only checked against a start date that is already set.
                     // If it is earlier, it is cleared.
                     if (!TextUtils.isEmpty(startTimeEdit.getText().toString())) {
-                        if (!DateUtil.isBeforeOrEqual(startTimeEdit.getText().toString() + " 00:00",
-                                publishTimeView.getText().toString())) {
+                        if (!DateUtil2.compareDate(startTimeEdit.getText().toString() + " 00:00", publishTimeView.getText().toString(), "yyyy-MM-dd HH:mm")) {
                             publishTimeView.setText("");
                             showToast("活动时间要大于等于报名开始时间");
                         }

@@ -27,7 +27,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.act.model.ActivityInfo;
 import com.welvaza.communitysocial.module.act.model.NeighborParamInfo;
@@ -279,7 +279,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 					if (!TextUtils.isEmpty(startTimeEditText.getText().toString())) {
 						// 判断活动时间要大于等于报名开始时间
 						String date = startTimeEditText.getText().toString() + " 00:00";
-						if (DateUtil.isNotAfter(date, playTimeTextView.getText().toString())) {
+						if (DateUtil2.compareDate(date, playTimeTextView.getText().toString(), "yyyy-MM-dd HH:mm")) {
 							endTimeEditText.requestFocus();
 						} else {
 							startTimeEditText.setText("");
@@ -314,7 +314,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 						String date = startTimeEditText.getText().toString() + " 00:00";
 						// The activity time is cleared, not the start date, when it falls before
 						// the sign-up start.
-						if (!DateUtil.isNotAfter(date, playTimeTextView.getText().toString())) {
+						if (!DateUtil2.compareDate(date, playTimeTextView.getText().toString(), "yyyy-MM-dd HH:mm")) {
 							playTimeTextView.setText("");
 							showToast("活动时间要大于等于报名开始时间");
 						}

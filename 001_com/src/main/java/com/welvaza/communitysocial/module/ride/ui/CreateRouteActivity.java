@@ -25,7 +25,7 @@ import com.raltero.view.dialog.DateTimePicker;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.processor.UploadProcessor;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.AppResources.DrawableIds;
@@ -35,6 +35,7 @@ import com.welvaza.communitysocial.module.ride.network.RideRequest;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Date;
 import java.util.Map;
 
 /**
@@ -177,7 +178,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onConfirm() {
                     //判断时间选择是否符合要求
-                    if (!DateUtil.isFutureTime(startTimeView.getText().toString()+":59")) {
+                    if (!DateUtil2.compareDate(DateUtil2.dateTimeFormat.format(new Date()), startTimeView.getText().toString()+":59", "yyyy-MM-dd HH:mm:ss")) {
                         startTimeView.setText("");
                         showMessageDialog("出发时间不能小于当前时间");
                     }
