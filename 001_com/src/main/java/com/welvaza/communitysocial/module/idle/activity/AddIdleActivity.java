@@ -135,7 +135,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         this.imageLayout.setOnImageViewOptionListener(new OnImageViewOptionListener() {
 
             @Override
-            public void loadImage(ImageView imageView, String path, UrlType urlType) {
+            public void onLoadImage(ImageView imageView, String path, UrlType urlType) {
                 if (urlType == UrlType.URL) {
                     // Remote images are stored as paths relative to the picture host
                     ImageLoader.displayImage(AddIdleActivity.this, imageView, "https://pic.example" + path, AppResources.DrawableIds.pic_default_260x390);
