@@ -80,10 +80,11 @@ public class UHomeApp extends BaseApplication implements Thread.UncaughtExceptio
 	@Override
 	public void onTerminate() {
 		super.onTerminate();
-		// Throws if the privacy policy was never accepted, since cacheManager is only created in
-		// initThirdParty.
-		cacheManager.stop();
-		cacheManager = null;
+		// cacheManager is only created in initThirdParty, after the privacy policy was accepted.
+		if (cacheManager != null) {
+			cacheManager.stop();
+			cacheManager = null;
+		}
 	}
 
 	public void initThirdParty() {
