@@ -200,6 +200,9 @@ public class AccountJobsTest {
     public void registerChooseCommunityThenLogin() {
         String phone = "13900000077";
         String password = "newbie2024";
+        // Consent was given on the startup screen, which starts the third parties (location too).
+        CommonDataPrefs.getInstance().setPrivacyAgreed(true);
+        ((UHomeApp) app()).initThirdParty();
         GoinActivity goin = openLogin();
         goin.findViewById(R.id.login_go_register).performClick();
         settle(300);
