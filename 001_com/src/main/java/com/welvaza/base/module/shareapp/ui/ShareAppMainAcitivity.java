@@ -181,7 +181,7 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
                 }
             }
             if (null != shareDialog && !shareDialog.isShowing() && !this.isFinishing()) {
-                shareDialog.showAtLocation(findViewById(R.id.invitation_layout), Gravity.BOTTOM, 0, 0);
+                shareDialog.showAtLocation((View) findViewById(R.id.invitation_layout), Gravity.BOTTOM, 0, 0);
             }
 		} else if (id == R.id.read_more) {
 		    intent.setClass(this, RulesActivity.class);

@@ -94,13 +94,13 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
             // When no type is chosen yet, an empty input shows no toast at all.
             if (TextUtils.isEmpty(content)) {
                 if (typeRadio2.isChecked()) {
-                    showToast(
+                    showToastRes(
                             R.string.suggest_hint1);
                 } else if (typeRadio3.isChecked()) {
-                    showToast(
+                    showToastRes(
                             R.string.suggest_hint2);
                 } else if (typeRadio4.isChecked()) {
-                    showToast(
+                    showToastRes(
                             R.string.suggest_hint3);
                 }
             } else {
