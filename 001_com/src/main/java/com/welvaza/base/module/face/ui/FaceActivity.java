@@ -39,7 +39,7 @@ import com.welvaza.base.module.face.event.FaceEvent;
 import com.welvaza.base.module.face.model.FaceBean;
 import com.welvaza.base.module.face.view.UploadPhotoDialog;
 import com.welvaza.base.module.numeric.model.HouseInfo;
-import com.welvaza.base.module.prestore.api.PrestoreApi;
+import com.welvaza.base.module.prestore.service.PrestoreApi;
 import com.welvaza.base.prefs.CustSupplementPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.DateUtil2;
@@ -244,7 +244,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         memberPhoto.setOnClickListener(this);
 
         leftButton.setTextAppearance(this, R.style.Txt_1_R_32_1);
-        // The user is read once; if null, no name is shown and loadData never runs, leaving the
+        // The user is read once; if null, no name is shown and loadHouseList never runs, leaving the
         // page empty.
         userInfo = UserDataStore.getInstance().getUserInfo();
         gson = new com.google.gson.Gson();
@@ -266,15 +266,15 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             LogUtil.logError("SH", "userType:" + userInfo.userType);
             // Only the house list is fetched here; the face list is loaded after onApiResponse
             // decides the user is an owner or owner member.
-            loadData();
+            loadHouseList();
         }
     }
 
-    private void loadData() {
+    private void loadHouseList() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showLoading3();
             // Request id 24015 routes the reply to the matching branch in onApiResponse.
-            addRequest(PrestoreApi.getFaceList(), 24015, null);
+            addRequest(PrestoreApi.getInstance(), 24015, null);
         } else {
             showToastRes(R.string.net_error_str);
         }

@@ -58,10 +58,10 @@ public class UpdateFaceInfoActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_face_updata_info);
         // 初始化
-        initView();
+        initViews();
     }
 
-    private void initView() {
+    private void initViews() {
         Intent intent = getIntent();
         imageId = intent.getStringExtra("imageId");
         memberName = intent.getStringExtra("memberName");
