@@ -33,7 +33,7 @@ public class CheckedTextListAdapter extends SimpleListAdapter<ViewDataInfo> {
      * isChecked 0 shows the check image and theme colour; any other value hides it and uses gray.
      */
     @Override
-    public void bindView(ViewHolder holder, ViewDataInfo data) {
+    public void convert(ViewHolder holder, ViewDataInfo data) {
         TextView textView = (TextView) holder.findView(R.id.text);
         if (data.isChecked == 0) {
             holder.findView(R.id.image).setVisibility(

@@ -63,7 +63,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void setupViews()
+	protected void initView()
 	{
 		setContentView(R.layout.common_page_with_lv);
 		
@@ -159,7 +159,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 					// The dialog is shown before its title, text and tips are set, so these
 					// setters must work on a dialog that is already showing.
 					confirmDialog.show();
-					confirmDialog.setTitleText(getResources().getString(R.string.address_you_selected));
+					confirmDialog.setTitle(getResources().getString(R.string.address_you_selected));
 					confirmDialog.setPhoneNumStyle(AddressListActivity.this, addressList.get(position).addressInfo, R.style.Txt_G_R_32,getResources().getDimensionPixelSize(R.dimen.x10));
 					confirmDialog.setTips(getResources().getString(R.string.address_you_selected_tips_1),getResources().getString(R.string.address_you_selected_tips_2));
 					confirmDialog.setCancelable(false);

@@ -42,8 +42,8 @@ public class PrestoreApi extends HttpRequestProcessor {
 
     @Override
     public String getUrl(int apiType, Object params) {
-        // Each path is appended to BASE_URL; an unknown type returns the bare base URL.
-        String URL = ServerConfig.BASE_URL;
+        // Each path is appended to ServerConfig.serverUrl; an unknown type returns the bare base URL.
+        String URL = ServerConfig.serverUrl;
 
         switch (apiType) {
             case 24001:
