@@ -19,7 +19,6 @@ import com.welvaza.communitysocial.module.actmanage.adapter.ActListItemAdapter;
 import com.welvaza.communitysocial.module.actmanage.api.ActManageApi;
 import com.welvaza.communitysocial.module.actmanage.model.ActListInfo;
 import com.welvaza.communitysocial.module.actmanage.model.ActListItemInfo;
-import com.welvaza.communitysocial.module.actmanage.ui.ActManageDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +57,7 @@ public class CommunityActivityView extends BaseNetRequestLinearLayout {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(context, ActManageDetailActivity.class);
+                Intent intent = new Intent("com.meltano.joylife.action.ACT_MANAGE_DETAIL");
                 intent.putExtra("extra_data1", String.valueOf(actList.get(position).actId));
                 intent.putExtra("extra_data2", String.valueOf(actList.get(position).actName));
                 context.startActivity(intent);
