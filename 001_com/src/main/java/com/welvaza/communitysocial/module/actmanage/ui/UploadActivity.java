@@ -154,7 +154,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 			}
 
 			@Override
-			public void onPreviewImage(int position, String type, EditableImageLayout.ViewType viewType) {
+			public void onImageClick(int position, String type, EditableImageLayout.ViewType viewType) {
 				ArrayList<EditableImageLayout.ImageInfo> imageInfos = (ArrayList<EditableImageLayout.ImageInfo>) imageLayout.getImageInfos();
 				Intent intent = new Intent(UploadActivity.this, PreviewImageListActivity.class);
 				intent.putExtra("index", position);
@@ -163,12 +163,12 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 			}
 
 			@Override
-			public void onAddImage(int position) {
+			public void onAddClick(int position) {
 				showPhotoPopup();
 			}
 
 			@Override
-			public void onImageClick(int position, String tag) {
+			public void onImageRemoved(int position, String tag) {
 
 			}
 		});

@@ -135,7 +135,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         this.imageLayout.setOnImageViewOptionListener(new OnImageViewOptionListener() {
 
             @Override
-            public void loadImage(ImageView imageView, String path, UrlType urlType) {
+            public void onLoadImage(ImageView imageView, String path, UrlType urlType) {
                 if (urlType == UrlType.URL) {
                     // Remote images are stored as paths relative to the picture host
                     ImageLoader.displayImage(AddIdleActivity.this, imageView, "https://pic.example" + path, AppResources.DrawableIds.pic_default_260x390);
@@ -145,7 +145,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
             }
 
             @Override
-            public void onImageDeleted(int position, String path) {
+            public void onImageRemoved(int position, String path) {
 
             }
 
@@ -505,7 +505,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
                         // it to AppConfig.IMAGE_CACHE_PATH, where the compressed copy is expected.
                         String fileName = localPath.substring(localPath.lastIndexOf("/"));
                         String compressImgPath = AppConfig.IMAGE_CACHE_PATH + fileName;
-                        AddIdleActivity.this.imageLayout.addImageUrl(compressImgPath, UrlType.LOCAL_FILE);
+                        AddIdleActivity.this.imageLayout.addImage(compressImgPath, UrlType.LOCAL_FILE);
                     }
                 }
 
