@@ -60,7 +60,7 @@ public class EditableImageLayout extends LinearLayout {
         /** 点了"+"，maxSize 为最多可选的张数 */
         void onAddClick(int maxSize);
 
-        void onImageRemoved(int position, String path);
+        void onImageDeleted(int position, String path);
     }
 
     private static final int COLUMNS = 4;
@@ -181,7 +181,7 @@ public class EditableImageLayout extends LinearLayout {
                 imageInfos.remove(position);
                 showImages();
                 if (listener != null) {
-                    listener.onImageRemoved(position, info.getUrl());
+                    listener.onImageDeleted(position, info.getUrl());
                 }
             }
         });

@@ -168,7 +168,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 			}
 
 			@Override
-			public void onImageRemoved(int position, String tag) {
+			public void onImageDeleted(int position, String tag) {
 
 			}
 		});

@@ -227,7 +227,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onImageRemoved(int index,String path) {
+            public void onImageDeleted(int index,String path) {
 
             }
         });

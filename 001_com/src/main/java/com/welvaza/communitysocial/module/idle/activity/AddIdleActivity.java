@@ -145,7 +145,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
             }
 
             @Override
-            public void onImageRemoved(int position, String path) {
+            public void onImageDeleted(int position, String path) {
 
             }
 
