@@ -505,7 +505,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
                         // it to AppConfig.IMAGE_CACHE_PATH, where the compressed copy is expected.
                         String fileName = localPath.substring(localPath.lastIndexOf("/"));
                         String compressImgPath = AppConfig.IMAGE_CACHE_PATH + fileName;
-                        AddIdleActivity.this.imageLayout.addImageUrl(compressImgPath, UrlType.LOCAL_FILE);
+                        AddIdleActivity.this.imageLayout.addImage(compressImgPath, UrlType.LOCAL_FILE);
                     }
                 }
 
