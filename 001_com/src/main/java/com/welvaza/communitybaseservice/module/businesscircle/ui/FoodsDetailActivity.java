@@ -79,7 +79,8 @@ public class FoodsDetailActivity extends BaseActivity implements View.OnClickLis
     private DiscountInfo discount;
 
     /**
-     * Builds views and starts loading in onCreate, so a new intent does not reload the screen.
+     * Builds views in onCreate (the base's onCreate has already started loading through initData),
+     * so a new intent does not reload the screen.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -87,7 +88,6 @@ public class FoodsDetailActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.business_foods_detail);
         initViews();
-        initData();
     }
 
     private void initViews()
