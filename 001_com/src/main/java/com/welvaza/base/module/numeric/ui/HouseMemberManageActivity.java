@@ -264,7 +264,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
                     owners.clear();
                     ArrayList<HouseMemberInfo> responseMembers = (ArrayList<HouseMemberInfo>) response.getResultData();
                     if (responseMembers != null && responseMembers.size() > 0) {
-                        LogUtil.log("SH", "房屋管理界面所有数据:" + responseMembers.toString());
+                        LogUtil.logDebug("SH", "房屋管理界面所有数据:" + responseMembers.toString());
                         //根据类型分类住户和业主
                         for (int i = 0; i < responseMembers.size(); i++) {
                             // Each member's userId must be non-null here, or equals throws.
@@ -367,7 +367,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
             };
             // userIco is appended directly to the host, so it must begin with a path separator.
             String url = "https://pic-server.example" + owners.get(i).userIco;
-            ImageLoader.displayImage(this, imageViewTarget, url,
+            ImageLoader.loadIntoTarget(this, imageViewTarget, url,
                     R.drawable.headportrait_default_60x60);
 
             ((TextView) itemView.findViewById(R.id.name)).setText(owners.get(i).nickName);

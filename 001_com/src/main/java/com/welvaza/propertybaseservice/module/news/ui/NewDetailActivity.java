@@ -212,7 +212,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 		}
 
 		Map<String, String> header = HttpHeaders.getHeaders();
-		webView.setHeaders(header,ServerConfig.serverUrl);
+		webView.syncCookies(header, ServerConfig.serverUrl);
 		webView.loadUrl(url);
 
 	}
@@ -355,7 +355,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 		  // Not shown again while already open or while the activity is finishing.
 		  if(!shareDialog.isShowing() && !isFinishing())
 		  {
-			 shareDialog.showAtLocation(findViewById(ResourceIds.IdRes.layout), Gravity.BOTTOM, 0, 0);
+			 shareDialog.showAtLocation((View) findViewById(ResourceIds.IdRes.layout), Gravity.BOTTOM, 0, 0);
 		  }
 	  }
 		
