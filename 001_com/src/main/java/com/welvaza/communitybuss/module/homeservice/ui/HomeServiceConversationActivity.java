@@ -41,6 +41,10 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
     private String providerSid;
     private String serviceSid;
     private String goodsSid;
+    /**
+     * 会话的对方：服务商编号
+     */
+    private String targetId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
