@@ -25,12 +25,12 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
-import com.welvaza.base.common.view.RoundCornerImageView;
 import com.welvaza.base.module.numeric.api.CommunityHouseQuery;
 import com.welvaza.base.module.numeric.model.HouseInfo;
 import com.welvaza.base.module.numeric.ui.OldHouseManagerActivity;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.AppInitializer;
+import com.welvaza.base.view.RoundAngleImageView;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.lease.api.RentalRequest;
 import com.welvaza.communitybuss.module.lease.model.HouseDetaileBean;
@@ -41,15 +41,15 @@ import java.util.List;
 
 /* 发布房屋租赁信息------编辑房屋租赁信息*/
 public class EditRentInfoActivity extends BaseActivity implements View.OnClickListener {
-    private RoundCornerImageView picImage1;
+    private RoundAngleImageView picImage1;
     private ImageView closeImage1;
-    private RoundCornerImageView picImage2;
+    private RoundAngleImageView picImage2;
     private ImageView closeImage2;
-    private RoundCornerImageView picImage3;
+    private RoundAngleImageView picImage3;
     private ImageView closeImage3;
-    private RoundCornerImageView picImage4;
+    private RoundAngleImageView picImage4;
     private ImageView closeImage4;
-    private RoundCornerImageView picImage5;
+    private RoundAngleImageView picImage5;
     private ImageView closeImage5;
     private PhotoPickerPopup picPickerPopup;
     private TextView whichHouseText,communityNameText;
@@ -90,11 +90,11 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
 
         picPickerPopup = new PhotoPickerPopup(this, picPickerListener);
 
-        picImage1 = (RoundCornerImageView) findViewById(R.id.neigh_exchange_create_img1);
-        picImage2 = (RoundCornerImageView) findViewById(R.id.neigh_exchange_create_img2);
-        picImage3 = (RoundCornerImageView) findViewById(R.id.neigh_exchange_create_img3);
-        picImage4 = (RoundCornerImageView) findViewById(R.id.neigh_exchange_create_img4);
-        picImage5 = (RoundCornerImageView) findViewById(R.id.neigh_exchange_create_img5);
+        picImage1 = (RoundAngleImageView) findViewById(R.id.neigh_exchange_create_img1);
+        picImage2 = (RoundAngleImageView) findViewById(R.id.neigh_exchange_create_img2);
+        picImage3 = (RoundAngleImageView) findViewById(R.id.neigh_exchange_create_img3);
+        picImage4 = (RoundAngleImageView) findViewById(R.id.neigh_exchange_create_img4);
+        picImage5 = (RoundAngleImageView) findViewById(R.id.neigh_exchange_create_img5);
 
         closeImage1 = (ImageView) findViewById(R.id.close1);
         closeImage2 = (ImageView) findViewById(R.id.close2);
