@@ -19,10 +19,10 @@ import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.permission.permission.PermissionResult;
 import com.raltero.view.dialog.LoadingDialog;
+import com.raltero.view.other.ExpandableTextView;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.share.ShareChanel;
 import com.welvaza.base.common.view.share.SharePopupWindow;
-import com.welvaza.base.common.view.text.CollapsibleTextView;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.utils.AppInitializer;
@@ -41,7 +41,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
     TextView roomHallTv;
     TextView areaTv;
     TextView faceTv;
-    CollapsibleTextView descTv;
+    ExpandableTextView descTv;
     TextView communityTv;
     TextView addressTv;
     TextView otherHouseTv;
@@ -84,7 +84,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
         roomHallTv = (TextView) findViewById(R.id.room_hall);
         areaTv = (TextView) findViewById(R.id.area);
         faceTv = (TextView) findViewById(R.id.face);
-        descTv = (CollapsibleTextView) findViewById(R.id.desc);
+        descTv = (ExpandableTextView) findViewById(R.id.desc);
         communityTv = (TextView) findViewById(R.id.house_community);
         addressTv = (TextView) findViewById(R.id.house_address);
         otherHouseTv = (TextView) findViewById(R.id.other_house);
@@ -205,7 +205,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
                     }
 
                     if (!TextUtils.isEmpty(houseBean.getDescription())) {
-                        descTv.setDesc(houseBean.getDescription(), TextView.BufferType.NORMAL);
+                        descTv.setText(houseBean.getDescription());
                     }
 
                     if (!TextUtils.isEmpty(houseBean.getCommunityName())) {
