@@ -90,7 +90,7 @@ public class ActivityProcessor extends HttpRequestProcessor{
 
     @Override
     protected void parseResponse(ApiRequest request, JSONObject json, ApiResponse response) {
-        LogUtil.i("AccessProcessor", "processRespContent");
+        LogUtil.logDebug("AccessProcessor", "processRespContent");
         int api = request.getActionId();
         if (api == 18101) {
             parseGift(json, response);
@@ -159,7 +159,7 @@ public class ActivityProcessor extends HttpRequestProcessor{
             response.setResultCode(code);
             response.setResultDesc(message);
         } catch (JSONException e) {
-            LogUtil.e("AccessProcessor", "parsedOpenData excetion", e);
+            LogUtil.logError("AccessProcessor", "parsedOpenData excetion " + e);
             // A missing "code" or "message" marks the response with 4003.
             response.setResultCode(4003);
         }

@@ -8,7 +8,6 @@ import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.adapter.PublicServiceBaseAdapter;
 import com.welvaza.base.module.message.model.MessageInfo;
-import com.welvaza.base.utils.DateFormats;
 import com.welvaza.base.utils.DateUtil2;
 
 import java.util.Date;
@@ -36,11 +35,11 @@ public class PublicServiceMessageAdapter extends PublicServiceBaseAdapter {
                 // day for this year, and only the year for anything older.
                 long messageTime = Long.parseLong(item.formatTime);
                 if (DateUtil2.isSameDay(messageTime)) {
-                    holder.setText3(R.id.public_service_item_time, DateFormats.hourMinuteFormat.format(new Date(messageTime)));
+                    holder.setText3(R.id.public_service_item_time, DateUtil2.hourMinuteFormat.format(new Date(messageTime)));
                 } else if (DateUtil2.isSameYear(messageTime)) {
-                    holder.setText3(R.id.public_service_item_time, DateFormats.monthDayFormat.format(new Date(messageTime)));
+                    holder.setText3(R.id.public_service_item_time, DateUtil2.monthDayFormat.format(new Date(messageTime)));
                 } else {
-                    holder.setText3(R.id.public_service_item_time, DateFormats.yearFormat.format(new Date(messageTime)));
+                    holder.setText3(R.id.public_service_item_time, DateUtil2.yearFormat.format(new Date(messageTime)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -28,7 +28,7 @@ public class PublicServiceBaseAdapter extends SimpleListAdapter<MessageInfo> {
         // The width is the screen width minus x100, and the height keeps a 650:280 ratio. For
         // example, a width of 1000 gives a height of 430.
         int imageWidth = ScreenUtil.getScreenWidth()
-                - DimenUtils.getPixelSize(mContext, R.dimen.x100);
+                - DimenUtils.getPixelSize(context, R.dimen.x100);
         itemLayoutParams = new LinearLayout.LayoutParams(imageWidth,
                 (int)(imageWidth * 280 / 650.0F));
         // Equal side margins of x20 on each side.
@@ -40,7 +40,7 @@ public class PublicServiceBaseAdapter extends SimpleListAdapter<MessageInfo> {
      * Intentionally empty; subclasses fill in rows.
      */
     @Override
-    public void bindItem(ViewHolder carrier, MessageInfo item) {
+    public void convert(ViewHolder carrier, MessageInfo item) {
 
     }
 

@@ -11,7 +11,6 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageInfo;
-import com.welvaza.base.utils.DateFormats;
 import com.welvaza.base.utils.DateUtil2;
 
 import java.util.Date;
@@ -33,34 +32,34 @@ public class PublicServiceItemAdapter extends PublicServiceBaseAdapter {
     }
 
     @Override
-    public void bindItem(ViewHolder carrier, MessageInfo item) {
+    public void convert(ViewHolder carrier, MessageInfo item) {
         // formatTime holds epoch milliseconds as text. Today shows the time, this year shows
         // month-day, and older items show the full date. Unparsable text falls back to updateTime.
         if (!TextUtils.isEmpty(item.formatTime) && !"0".equals(item.formatTime)) {
             try {
                 long dateTime = Long.parseLong(item.formatTime);
                 if (DateUtil2.isSameDay(dateTime)) {
-                    carrier.setText(R.id.public_service_item_time,
-                            DateFormats.timeFormat.format(new Date(dateTime)));
+                    carrier.setText3(R.id.public_service_item_time,
+                            DateUtil2.hourMinuteFormat.format(new Date(dateTime)));
                 } else if (DateUtil2.isSameYear(dateTime)) {
-                    carrier.setText(R.id.public_service_item_time,
-                            DateFormats.monthDayFormat.format(new Date(dateTime)));
+                    carrier.setText3(R.id.public_service_item_time,
+                            DateUtil2.monthDayFormat.format(new Date(dateTime)));
                 } else {
-                    carrier.setText(R.id.public_service_item_time,
-                            DateFormats.dateFormat.format(new Date(dateTime)));
+                    carrier.setText3(R.id.public_service_item_time,
+                            DateUtil2.dateFormat.format(new Date(dateTime)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                carrier.setText(R.id.public_service_item_time, item.updateTime);
+                carrier.setText3(R.id.public_service_item_time, item.updateTime);
             }
         } else {
-            carrier.setText(R.id.public_service_item_time, item.updateTime);
+            carrier.setText3(R.id.public_service_item_time, item.updateTime);
         }
         // Every row shares one size computed in the base adapter, so all images are the same width
         // and aspect.
         carrier.findView(R.id.public_service_item_image).setLayoutParams(itemLayoutParams);
         if (item.submsgObject != null) {
-            carrier.setText(R.id.public_service_item_title, item.submsgObject.title);
+            carrier.setText3(R.id.public_service_item_title, item.submsgObject.title);
 
             // When a picture exists, the image replaces the text body. The picture value is
             // appended to a fixed host prefix, so it must be a path.
@@ -68,7 +67,7 @@ public class PublicServiceItemAdapter extends PublicServiceBaseAdapter {
 
                 carrier.findView(R.id.public_service_item_image).setVisibility(View.VISIBLE);
                 carrier.findView(R.id.public_service_item_content).setVisibility(View.GONE);
-                ImageLoader.displayImage(mContext, (ImageView) carrier.findView(R.id.public_service_item_image),
+                ImageLoader.displayImage(context, (ImageView) carrier.findView(R.id.public_service_item_image),
                         "https://images.example" + item.submsgObject.picture, R.drawable.ad_default_688x180_small);
             } else {
                 carrier.findView(R.id.public_service_item_image).setVisibility(View.GONE);
@@ -81,9 +80,9 @@ public class PublicServiceItemAdapter extends PublicServiceBaseAdapter {
             }
         } else {
             carrier.findView(R.id.public_service_item_image).setVisibility(View.GONE);
-            carrier.setText(R.id.public_service_item_title, item.title);
+            carrier.setText3(R.id.public_service_item_title, item.title);
             carrier.findView(R.id.public_service_item_content).setVisibility(View.VISIBLE);
-            carrier.setText(R.id.public_service_item_content, item.content);
+            carrier.setText3(R.id.public_service_item_content, item.content);
         }
 
         // These types are clickable and show the "look" row. The divider line is hidden when an

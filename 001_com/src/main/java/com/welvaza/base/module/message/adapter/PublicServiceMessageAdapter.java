@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageInfo;
-import com.welvaza.base.utils.DateFormats;
 import com.welvaza.base.utils.DateUtil2;
 
 import java.util.Date;
@@ -25,16 +24,16 @@ public class PublicServiceMessageAdapter extends PublicServiceBaseAdapter {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final MessageInfo item) {
+    public void convert(ViewHolder holder, final MessageInfo item) {
         if (!TextUtils.isEmpty(item.formatTime) && !"0".equals(item.formatTime)) {
             try {
                 long time = Long.parseLong(item.formatTime);
                 if (DateUtil2.isSameDay(time)) {
-                    holder.setText3(R.id.public_service_item_time, DateFormats.dateTimeFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateUtil2.dateTimeFormat.format(new Date(time)));
                 } else if (DateUtil2.isSameYear(time)) {
-                    holder.setText3(R.id.public_service_item_time, DateFormats.dateFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateUtil2.dateFormat.format(new Date(time)));
                 } else {
-                    holder.setText3(R.id.public_service_item_time, DateFormats.yearFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateUtil2.yearFormat.format(new Date(time)));
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();

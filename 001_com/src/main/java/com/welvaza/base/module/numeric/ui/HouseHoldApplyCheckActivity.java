@@ -15,7 +15,7 @@ import com.welvaza.base.module.numeric.api.UserHouseRequest;
 import com.welvaza.base.module.numeric.constant.RentTypeEnum;
 import com.welvaza.base.module.numeric.constant.UserSexEnum;
 import com.welvaza.base.module.numeric.model.RentApplyUserInfo;
-import com.welvaza.base.utils.DateUtil;
+import com.welvaza.base.utils.DateUtil2;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -258,8 +258,8 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
                     || applyUser.userType.equals(RentTypeEnum.HOUSE_RENT_MEMBER.value())) {
                 timeLayout.setVisibility(View.VISIBLE);
                 // The cast on null selects the SimpleDateFormat overload of formatDate.
-                startTimeText.setText(DateUtil.formatDate(applyUser.inTime, (SimpleDateFormat) null));
-                endTimeText.setText(DateUtil.formatDate(applyUser.outTime, (SimpleDateFormat) null));
+                startTimeText.setText(DateUtil2.formatDate(applyUser.inTime, null));
+                endTimeText.setText(DateUtil2.formatDate(applyUser.outTime, null));
             }
         }
     }

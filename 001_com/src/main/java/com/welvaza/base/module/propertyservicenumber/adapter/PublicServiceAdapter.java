@@ -12,7 +12,6 @@ import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.adapter.PublicServiceBaseAdapter;
 import com.welvaza.base.module.message.model.MessageInfo;
-import com.welvaza.base.utils.DateFormats;
 import com.welvaza.base.utils.DateUtil2;
 
 import java.util.Date;
@@ -41,11 +40,11 @@ public class PublicServiceAdapter extends PublicServiceBaseAdapter {
                 // Today shows the time of day, this year shows month and day, older items use the
                 // year format.
                 if (DateUtil2.isSameDay(time)) {
-                    holder.setText3(R.id.public_service_item_time, DateFormats.hourMinuteFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateUtil2.hourMinuteFormat.format(new Date(time)));
                 } else if (DateUtil2.isSameYear(time)) {
-                    holder.setText3(R.id.public_service_item_time, DateFormats.monthDayFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateUtil2.monthDayFormat.format(new Date(time)));
                 } else {
-                    holder.setText3(R.id.public_service_item_time, DateFormats.yearFormat.format(new Date(time)));
+                    holder.setText3(R.id.public_service_item_time, DateUtil2.yearFormat.format(new Date(time)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
