@@ -79,7 +79,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
 	/**
 	 * Empty; kept so onCreate keeps its bind-then-load order.
 	 */
-	private void initData() {
+	@Override
+	protected void initData() {
 	}
 	
 }

@@ -162,7 +162,7 @@ public class WinningNoticeActivity extends BaseActivity implements View.OnClickL
                 // This guard avoids showing the popup twice and avoids attaching a window to a
                 // finishing activity.
                 if (!shareDialog.isShowing() && !isFinishing()) {
-                    shareDialog.showAtLocation(findViewById(R.id.layout), Gravity.BOTTOM, 0, 0);
+                    shareDialog.showAtLocation((View) findViewById(R.id.layout), Gravity.BOTTOM, 0, 0);
                 }
             } else {
                 Toast.makeText(this, "分享链接出错了", Toast.LENGTH_SHORT).show();
