@@ -1,6 +1,7 @@
 package com.raltero.view.refresh;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -108,6 +109,15 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         refreshLoadingViewsSize();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        // The header and footer have their heights only after their first layout.
+        if (headerLayout.getContentSize() != headerHeight || footerLayout.getContentSize() != footerHeight) {
+            refreshLoadingViewsSize();
+        }
     }
 
     private void refreshLoadingViewsSize() {
@@ -522,10 +532,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 return;
             }
             if (startTime == -1) {
-                startTime = System.currentTimeMillis();
+                startTime = SystemClock.uptimeMillis();
             } else {
                 final long oneSecond = 1000;
-                long normalizedTime = (oneSecond * (System.currentTimeMillis() - startTime)) / duration;
+                long normalizedTime = (oneSecond * (SystemClock.uptimeMillis() - startTime)) / duration;
                 normalizedTime = Math.max(Math.min(normalizedTime, oneSecond), 0);
                 final int deltaY = Math.round((scrollFromY - scrollToY)
                         * interpolator.getInterpolation(normalizedTime / (float) oneSecond));
