@@ -7,6 +7,7 @@ import android.view.Window;
 import android.widget.TabHost;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
@@ -38,26 +39,27 @@ public final class TabHostHost {
     @Implements(LocalActivityManager.class)
     public static class TabActivities {
 
-        private final Map<String, Activity> started = new LinkedHashMap<String, Activity>();
+        private final Map<String, ActivityController<? extends Activity>> started =
+                new LinkedHashMap<String, ActivityController<? extends Activity>>();
 
         private Activity current;
 
         @Implementation
         protected Window startActivity(String id, Intent intent) {
-            Activity activity = started.get(id);
-            if (activity == null) {
+            ActivityController<? extends Activity> controller = started.get(id);
+            if (controller == null) {
                 try {
                     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                             .asSubclass(Activity.class);
                     // Not made visible: the TabHost puts the window's decor view into its own content.
-                    activity = Robolectric.buildActivity(cls, intent).create().start().resume().get();
+                    controller = Robolectric.buildActivity(cls, intent).create().start().resume();
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
-                started.put(id, activity);
+                started.put(id, controller);
             }
-            current = activity;
-            return activity.getWindow();
+            current = controller.get();
+            return current.getWindow();
         }
 
         @Implementation
@@ -67,7 +69,18 @@ public final class TabHostHost {
 
         @Implementation
         protected Activity getActivity(String id) {
-            return started.get(id);
+            ActivityController<? extends Activity> controller = started.get(id);
+            return controller == null ? null : controller.get();
+        }
+
+        /** The group is destroyed: so are its tabs' activities. */
+        @Implementation
+        protected void dispatchDestroy(boolean finishing) {
+            for (ActivityController<? extends Activity> controller : started.values()) {
+                controller.pause().stop().destroy();
+            }
+            started.clear();
+            current = null;
         }
     }
 }
