@@ -138,12 +138,7 @@ public class MainTabsTest {
 
     @Test
     public void serviceMenuTapSendsTheMenuAction() throws Exception {
-        MainActivity main = startMain();
-        settle(3000);
-        TabHost tabHost = (TabHost) main.findViewById(R.id.tabhost);
-        tabHost.setCurrentTab(1);
-        settle(3000);
-        Activity service = main.getLocalActivityManager().getCurrentActivity();
+        Activity service = openTab(1);
         assertTrue(service instanceof ServiceActivity);
 
         GridView grid = findFirst(service.getWindow().getDecorView(), GridView.class);
@@ -159,12 +154,7 @@ public class MainTabsTest {
 
     @Test
     public void meTabShowsTheUserAndBalances() throws Exception {
-        MainActivity main = startMain();
-        settle(3000);
-        TabHost tabHost = (TabHost) main.findViewById(R.id.tabhost);
-        tabHost.setCurrentTab(3);
-        settle(3000);
-        Activity me = main.getLocalActivityManager().getCurrentActivity();
+        Activity me = openTab(3);
         assertTrue(me instanceof MeActivity);
 
         UserInfo user = UserDataStore.getInstance().getUserInfo();
@@ -180,6 +170,15 @@ public class MainTabsTest {
     private MainActivity startMain() {
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         return mainController.get();
+    }
+
+    /** Starts the shell, lets it build its tabs from the menu, and taps the tab at index. */
+    private Activity openTab(int index) throws InterruptedException {
+        MainActivity main = startMain();
+        settle(3000);
+        ((TabHost) main.findViewById(R.id.tabhost)).setCurrentTab(index);
+        settle(3000);
+        return main.getLocalActivityManager().getCurrentActivity();
     }
 
     /** The shell and its tabs leave the app's listener lists, as they do when the screen closes. */
