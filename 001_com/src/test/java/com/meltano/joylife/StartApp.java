@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.meltano.joylife.module.home.TabHostHost;
 import com.welvaza.base.config.ServerConfig;
 
 import org.junit.AfterClass;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +47,7 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {TabHostHost.RealTabHost.class, TabHostHost.RealTabSpec.class, TabHostHost.TabActivities.class})
 public class StartApp {
 
     private static BackendServer backend;
