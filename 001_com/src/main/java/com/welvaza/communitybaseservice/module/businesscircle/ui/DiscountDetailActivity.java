@@ -19,7 +19,7 @@ import com.raltero.view.dialog.DialogListener;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.utils.AppInitializer;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.communitybaseservice.R;
 import com.welvaza.communitybaseservice.module.businesscircle.model.DiscountInfo;
 import com.welvaza.communitybaseservice.module.businesscircle.model.SellerInfo;
@@ -221,7 +221,7 @@ public class DiscountDetailActivity extends BaseActivity implements View.OnClick
                     // The validity text is set only when both dates are non-empty; otherwise the
                     // layout default stays.
                     if (!TextUtils.isEmpty(discount.validStartTime) && !TextUtils.isEmpty(discount.validEndTime))
-                        discountValidityView.setText(String.format(getResources().getString(R.string.business_discount_yxq), DateUtils.formatDate(discount.validStartTime), DateUtils.formatDate(discount.validEndTime)));
+                        discountValidityView.setText(String.format(getResources().getString(R.string.business_discount_yxq), DateUtil2.formatDate(discount.validStartTime, null), DateUtil2.formatDate(discount.validEndTime, null)));
 
                     /*销商信息*/
                     if (discount.sellerInfo != null)

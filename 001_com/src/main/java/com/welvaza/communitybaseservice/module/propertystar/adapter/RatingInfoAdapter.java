@@ -9,9 +9,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import com.raltero.view.imageview.CircleImageView;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.utils.DateFormats;
 import com.welvaza.base.utils.DateUtil2;
-import com.welvaza.base.utils.DateUtils;
 import com.welvaza.communitybaseservice.AppResourceIds;
 import com.welvaza.communitybaseservice.AppResourceIds.Drawable2;
 import com.welvaza.communitybaseservice.AppResourceIds.StyleIds;
@@ -50,11 +48,11 @@ public class RatingInfoAdapter extends SimpleListAdapter<RatingInfoItem> {
         // later setText replaces this styled text on the same view.
         long tempT = ratingInfoItem.createTime;
         if (DateUtil2.isSameDay(tempT)) {
-            holder.setTextStyled(AppResourceIds.Id.user_eva_time, DateFormats.timeOnlyFormat.format(new Date(tempT)), StyleIds.Txt_3_R_26);
+            holder.setTextStyled(AppResourceIds.Id.user_eva_time, DateUtil2.hourMinuteFormat.format(new Date(tempT)), StyleIds.Txt_3_R_26);
         } else if (DateUtil2.isSameYear(tempT)) {
-            holder.setTextStyled(AppResourceIds.Id.user_eva_time, DateFormats.monthDayFormat.format(new Date(tempT)), StyleIds.Txt_3_R_26);
+            holder.setTextStyled(AppResourceIds.Id.user_eva_time, DateUtil2.monthDayFormat.format(new Date(tempT)), StyleIds.Txt_3_R_26);
         } else {
-            holder.setTextStyled(AppResourceIds.Id.user_eva_time, DateFormats.fullDateFormat.format(new Date(tempT)), StyleIds.Txt_3_R_26);
+            holder.setTextStyled(AppResourceIds.Id.user_eva_time, DateUtil2.dateFormat.format(new Date(tempT)), StyleIds.Txt_3_R_26);
         }
 		
 		// 用户头像
@@ -71,7 +69,7 @@ public class RatingInfoAdapter extends SimpleListAdapter<RatingInfoItem> {
 		// 评价时间
         long time = ratingInfoItem.createTime;
 		// Seconds to milliseconds, e.g. 1500000000 becomes 1500000000000.
-		holder.setText3(AppResourceIds.Id.user_eva_time, DateUtils.formatMillis(Long.parseLong(String.valueOf(time)) * 1000));
+		holder.setText3(AppResourceIds.Id.user_eva_time, DateUtil2.formatDateMinute(Long.parseLong(String.valueOf(time)) * 1000));
 
 		star1 = (ImageView) holder.findView(AppResourceIds.Id.eva_star1);
 		star2 = (ImageView) holder.findView(AppResourceIds.Id.eva_star2);

@@ -24,7 +24,7 @@ import com.welvaza.base.common.processor.IntegralProcessor;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.module.owner.model.AddressInfo;
 import com.welvaza.base.module.owner.ui.AddressListActivity;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.utils.PageEventUtil;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.ResourceIds.Id;
@@ -278,8 +278,8 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     String shippingTime = bundle.getString("extra_data2");
                     String week = bundle.getString("extra_data3");
                     // The label shows the raw shippingTime, while serviceTime sent with the order
-                    // uses the DateUtils-formatted date plus the hour text.
-                    String serverTime = DateUtils.formatDate(shippingTime);
+                    // uses the DateUtil2-formatted date plus the hour text.
+                    String serverTime = DateUtil2.formatDate(shippingTime, null);
                     serviceTimeText.setText(shippingTime + " (" + week + ")  " + timeInfo.serviceHour);
                     orderParams.put("timesSid", Integer.toString(timeInfo.id)); //订单时间的ID。
                     orderParams.put("serviceTime", serverTime + " " + timeInfo.serviceHour); //订单服务时间。

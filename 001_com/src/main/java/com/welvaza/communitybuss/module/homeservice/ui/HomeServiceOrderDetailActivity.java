@@ -199,10 +199,10 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 				// space. For example, "2020-01-06 09:00" becomes "2020-01-06 (weekDay) 09:00". If
 				// any step throws, serviceTime keeps whatever value it had reached.
 				try {
-					orderDetail.serviceTime=DateUtils.formatServiceTime(orderDetail.serviceTime);
+					orderDetail.serviceTime=DateUtils.formatTime(orderDetail.serviceTime);
 					CustomDateTimeInfo customDatetime=new CustomDateTimeInfo();
 					customDatetime.serviceDay=orderDetail.serviceTime;
-					DateUtils.fillDateTimeInfo(customDatetime);
+					DateUtils.fillDayInfo(customDatetime);
 					orderDetail.serviceTime=orderDetail.serviceTime.replaceFirst(" ", " (" + customDatetime.weekDay + ") ");
 				} catch (Exception e) {
 					// keep the service time as far as it could be formatted

@@ -183,7 +183,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
                         R.drawable.pic_default_170x120);
             serviceNameText.setText(order.serviceName);
             //显示预约时间
-            orderDetail.serviceTime = DateUtils.formatDateTime(orderDetail.serviceTime);
+            orderDetail.serviceTime = DateUtils.formatTime(orderDetail.serviceTime);
             appointmentTimeText.setText("预约时间："+orderDetail.serviceTime);
             
             // Amounts are in cents, and a row appears only when its amount is non-zero. The value

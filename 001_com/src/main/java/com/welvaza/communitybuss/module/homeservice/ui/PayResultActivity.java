@@ -95,10 +95,10 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
             ((TextView) findViewById(ResourceIds.Id.tel)).setText("联系电话：" + order.tel);
             // The formatted time has the weekday inserted at its first space, so "date time"
             // becomes "date (weekday) time". If there is no space, no weekday is added.
-            order.serviceTime = DateUtils.formatDateTime(order.serviceTime);
+            order.serviceTime = DateUtils.formatTime(order.serviceTime);
             CustomDateTimeInfo serviceDateInfo = new CustomDateTimeInfo();
             serviceDateInfo.serviceDay = order.serviceTime;
-            DateUtils.fillWeekDay(serviceDateInfo);
+            DateUtils.fillDayInfo(serviceDateInfo);
             order.serviceTime = order.serviceTime.replaceFirst(" ", " (" 
                     + serviceDateInfo.weekDay + ") ");
             ((TextView) findViewById(ResourceIds.Id.time)).setText("服务时间：" + order.serviceTime);

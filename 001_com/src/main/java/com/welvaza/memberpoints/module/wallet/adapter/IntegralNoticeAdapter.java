@@ -6,7 +6,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import com.raltero.view.imageview.CircleImageView;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.memberpoints.ResourceIds;
 import com.welvaza.memberpoints.module.wallet.model.IntegralNoticeInfo;
 
@@ -29,7 +29,7 @@ public class IntegralNoticeAdapter extends SimpleListAdapter<IntegralNoticeInfo>
         holder.setText3(ResourceIds.Id.integral_notice_content, model.alert);
         // time must be a decimal millisecond string; the parser defaults it to "0", but any
         // non-numeric value makes Long.parseLong throw while binding.
-        holder.setText3(ResourceIds.Id.integral_notice_time, DateUtils.formatDateTime(Long.parseLong(model.time)));
+        holder.setText3(ResourceIds.Id.integral_notice_time, DateUtil2.formatDateMinute(Long.parseLong(model.time)));
 
         CircleImageView userIcon = (CircleImageView) holder.findView(ResourceIds.Id.user_icon);
         // The icon path is appended to a fixed host, and the default avatar is shown until it

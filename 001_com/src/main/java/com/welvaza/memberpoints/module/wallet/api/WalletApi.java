@@ -11,7 +11,7 @@ import com.welvaza.base.base.HttpRequestProcessor;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.memberpoints.module.wallet.model.GoodsInfo;
 import com.welvaza.memberpoints.module.wallet.model.IntegralNoticeInfo;
 import com.welvaza.memberpoints.module.wallet.model.IntegralNoticeListInfo;
@@ -161,7 +161,7 @@ public class WalletApi extends HttpRequestProcessor {
                     redBagInfo.balanceid = jsonObject.optString("balanceid");
                     redBagInfo.desc = jsonObject.optString("desc");
                     redBagInfo.amount = jsonObject.optString("amount");
-                    redBagInfo.usedate = DateUtils.formatDate(jsonObject.optString("usedate"));
+                    redBagInfo.usedate = DateUtil2.formatDate(jsonObject.optString("usedate"), null);
                     redBagInfo.noncestr = jsonObject.optString("noncestr");
                     redBagInfo.reqtime = jsonObject.optString("reqtime");
                     redBagInfo.requestid = jsonObject.optString("requestid");

@@ -87,7 +87,7 @@ public class ExpressSendDetailActivity extends BaseActivity implements
 		}
 		receiverNameText.setText(expressInfo.receiver);
 		senderNameText.setText(expressInfo.sender);
-		String dateStr = DateUtils.formatDateTime(expressInfo.issueTime);
+		String dateStr = DateUtils.formatTime(expressInfo.issueTime);
 		timeText.setText(dateStr);
 	}
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.propertybaseservice.ResourceIds;
 import com.welvaza.propertybaseservice.module.news.model.NewInfo;
 
@@ -85,7 +85,7 @@ public class NewsListAdapter extends BaseAdapter
         NewInfo info = getNewInfo(arg0);
 
         holder.titleView.setText(info.title);
-        holder.timeView.setText(DateUtils.formatDate(info.updateTime));
+        holder.timeView.setText(DateUtil2.formatDate(info.updateTime, null));
 
         //阅读状态 1已读 0未读
         if (info.isRead == 0)

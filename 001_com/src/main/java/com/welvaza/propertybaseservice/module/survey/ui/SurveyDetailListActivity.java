@@ -12,7 +12,7 @@ import cn.raltero.framework.net.ApiResponse;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.scroll.NoScrollListView;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.propertybaseservice.ResourceIds;
 import com.welvaza.propertybaseservice.module.survey.adapter.SurveyDetailAdapter;
 import com.welvaza.propertybaseservice.module.survey.processor.SurveyProcessor;
@@ -83,7 +83,7 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
         rbtn.setText(ResourceIds.StringIds.detail);
 
         titleView.setText(surveyInfo.title);
-        timeView.setText(DateUtils.formatDate(surveyInfo.startTime) + "至" + DateUtils.formatDate(surveyInfo.endTime));
+        timeView.setText(DateUtil2.formatDate(surveyInfo.startTime, null) + "至" + DateUtil2.formatDate(surveyInfo.endTime, null));
         // Kept unclickable until the questions have loaded, so an empty form cannot be submitted.
         submitButton.setClickable(false);
         // 表决类型

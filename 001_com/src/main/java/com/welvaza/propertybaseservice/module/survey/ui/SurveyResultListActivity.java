@@ -11,7 +11,7 @@ import cn.raltero.framework.net.ApiResponse;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.scroll.NoScrollListView;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.propertybaseservice.ResourceIds;
 import com.welvaza.propertybaseservice.module.survey.adapter.SurveyResultAdapter;
 import com.welvaza.propertybaseservice.module.survey.processor.SurveyProcessor;
@@ -65,7 +65,7 @@ public class SurveyResultListActivity extends BaseActivity implements View.OnCli
         rbtn.setOnClickListener(this);
         rbtn.setText(ResourceIds.StringIds.detail);
         titleView.setText(surveyInfo.title);
-        timeView.setText(DateUtils.formatDate(surveyInfo.startTime) + "至" + DateUtils.formatDate(surveyInfo.endTime));
+        timeView.setText(DateUtil2.formatDate(surveyInfo.startTime, null) + "至" + DateUtil2.formatDate(surveyInfo.endTime, null));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.raltero.view.imageview.CircleImageView;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.enums.UserAuthEnums;
-import com.welvaza.base.utils.DateUtils;
+import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.propertygainsservice.R;
 import com.welvaza.propertygainsservice.module.flashbox.model.CommentTagInfo;
 
@@ -67,7 +67,7 @@ public class CommentTagAdapter extends SimpleListAdapter<CommentTagInfo> {
         textView2.setVisibility(View.VISIBLE);
         // createdDt is parsed as seconds and multiplied to milliseconds, e.g. "1500000000" becomes
         // 1500000000000L; an empty string throws NumberFormatException.
-        textView2.setText(DateUtils.formatTime(
+        textView2.setText(DateUtil2.formatDateMinute(
             1000L * Long.parseLong(item.createdDt)));
         community_name.setText(mContext.getResources().getString(R.string.flash_box_community_name) + item.cityName + " " +
             item.communityName);
