@@ -143,7 +143,7 @@ public class BalanceDetailsActivity extends BaseActivity implements View.OnClick
 
                     // formatAmount is called with 2 and 1, so the total reads like "¥ 12.50" and
                     // the span below enlarges only the currency sign at index 0.
-                    String amount = "¥ " + AmountUtils.formatAmount(this.response.getTotalMoney(), 2, 1);
+                    String amount = "¥ " + AmountUtils.format(this.response.getTotalMoney(), 2, 1);
                     Spannable s = new SpannableString(amount);
                     int raw = getResources().getDimensionPixelSize(AppResources.DimenIds.x36);
                     s.setSpan(new AbsoluteSizeSpan(raw), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

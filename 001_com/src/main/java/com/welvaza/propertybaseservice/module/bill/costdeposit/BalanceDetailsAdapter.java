@@ -40,7 +40,7 @@ public class BalanceDetailsAdapter extends SimpleListAdapter<BalanceDetailsRespo
         }
 
         //设置特定部分的大小
-        String amount = "¥ " + AmountUtils.formatAmount(object.getTotalMoney(), 2, 1);
+        String amount = "¥ " + AmountUtils.format(object.getTotalMoney(), 2, 1);
         Spannable s = new SpannableString(amount);
         int raw = context.getResources().getDimensionPixelSize(AppResources.DimenIds.x22);
         s.setSpan(new AbsoluteSizeSpan(raw), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -87,7 +87,7 @@ public class RunPayResultActivity extends BaseActivity {
             String amount = intent.getStringExtra("amount");
             // Amount is normalised before any branch so every status shows the same formatted
             // text.
-            amount = AmountUtils.formatAmount(amount, 2, 1);
+            amount = AmountUtils.format(amount, 2, 1);
             houseId = intent.getStringExtra("houseId");
             //异常
             if ("-1".equals(payStatus)) {
