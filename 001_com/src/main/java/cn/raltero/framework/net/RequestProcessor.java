@@ -181,7 +181,9 @@ public abstract class RequestProcessor implements HttpCallback {
         final int method = getRequestMethod(actionId, data);
         String url = getUrl(actionId, data);
         if (method == Request.Method.GET) {
-            String query = data instanceof String ? (String) data : encodeParameters(getParams(actionId, data));
+            // A plain value (an id for a URL ending in "=") is appended as it is; a map is encoded.
+            String query = data instanceof String || data instanceof Number
+                    ? String.valueOf(data) : encodeParameters(getParams(actionId, data));
             url = appendQuery(url, query);
         }
 
