@@ -39,7 +39,8 @@ import server.BackendServer;
 
 /**
  * The app's start, run by the README's start command (not part of the test run). It does the host's
- * part: starts the backend stand-in on a loopback port, points ServerConfig.serverUrl at it, lets
+ * part: starts the backend stand-in on a loopback port, points ServerConfig.serverUrl (and the
+ * password key ServerConfig.rsaPublicKey) at it, lets
  * Robolectric create the Application of the manifest and launch its launcher activity, then lets the
  * app's own flow run, following each screen the app opens. For each screen (and dialog) it prints the
  * texts shown and writes a screenshot under target/screens/.
@@ -56,6 +57,8 @@ public class StartApp {
     public static void startBackend() throws IOException {
         backend = new BackendServer();
         ServerConfig.serverUrl = backend.start();
+        // The stand-in's key pair: a password the app encrypts with this key is one it can read.
+        ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
         System.out.println("backend stand-in: " + ServerConfig.serverUrl);
     }
 
