@@ -137,6 +137,28 @@ public class MainTabsTest {
     }
 
     @Test
+    public void newerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        com.google.gson.JsonObject version = backend.getData().getAsJsonObject("version");
+        int current = version.get("versionId").getAsInt();
+        version.addProperty("versionId", 1000);
+        try {
+            startMain();
+            settle(3000);
+            android.app.Dialog update = null;
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof com.welvaza.base.common.view.dialog.AlertVersionDialog) {
+                    update = dialog;
+                }
+            }
+            assertNotNull(update);
+            assertTrue(update.isShowing());
+            assertFalse(backend.getRequests("bms-api/bms/version/api/inspect").isEmpty());
+        } finally {
+            version.addProperty("versionId", current);
+        }
+    }
+
+    @Test
     public void serviceMenuTapSendsTheMenuAction() throws Exception {
         Activity service = openTab(1);
         assertTrue(service instanceof ServiceActivity);
