@@ -175,6 +175,19 @@ public class BackendServer {
     private void loadSeed() throws IOException {
         String text = new String(Files.readAllBytes(new File(seedPath).toPath()), StandardCharsets.UTF_8);
         data = JsonParser.parseString(text).getAsJsonObject();
+        // each part's seed data: seed-<part>.json beside the seed file, its keys added to the data
+        File[] partSeeds = new File(seedPath).getAbsoluteFile().getParentFile().listFiles();
+        if (partSeeds != null) {
+            java.util.Arrays.sort(partSeeds);
+            for (File f : partSeeds) {
+                if (f.getName().startsWith("seed-") && f.getName().endsWith(".json")) {
+                    String part = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseString(part).getAsJsonObject().entrySet()) {
+                        data.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+        }
         try {
             byte[] der = Base64.getDecoder().decode(str(data, "rsaPrivateKey"));
             privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der));
@@ -219,6 +232,8 @@ public class BackendServer {
             }
             if (reply == null) {
                 send(exchange, 200, "image/png", CaptchaImage.blank(64, 64), null);
+            } else if (reply.raw != null) {
+                send(exchange, reply.status, reply.rawType, reply.raw, reply.cookie);
             } else {
                 JsonObject envelope = new JsonObject();
                 envelope.addProperty("code", reply.code);
@@ -322,16 +337,19 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- routes
 
-    private interface Handler {
+    interface Handler {
         Reply handle(Call call);
     }
 
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final String code;
         final String message;
         final JsonElement data;
         String cookie;
+        /** A reply that is no JSON envelope (a page, a file): its bytes and content type. */
+        byte[] raw;
+        String rawType;
 
         Reply(int status, String code, String message, JsonElement data) {
             this.status = status;
@@ -341,20 +359,33 @@ public class BackendServer {
         }
     }
 
-    private static Reply ok(String message, JsonElement data) {
+    static Reply ok(String message, JsonElement data) {
         return new Reply(200, OK, message, data);
     }
 
-    private static Reply ok(JsonElement data) {
+    static Reply ok(JsonElement data) {
         return ok("成功", data);
     }
 
-    private static Reply error(String code, String message) {
+    static Reply error(String code, String message) {
         return new Reply(200, code, message, JsonNull.INSTANCE);
     }
 
+    /** A plain answer of the given content type, such as a page or a file. */
+    static Reply raw(String type, byte[] bytes) {
+        Reply r = new Reply(200, OK, "", JsonNull.INSTANCE);
+        r.raw = bytes;
+        r.rawType = type;
+        return r;
+    }
+
+    /** Answers a path; a part's paths file registers its own this way. */
+    void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
     /** One request being answered, with the session user looked up on demand. */
-    private final class Call {
+    final class Call {
         final RecordedRequest req;
 
         Call(RecordedRequest req) {
@@ -407,11 +438,11 @@ public class BackendServer {
     }
 
     /** A handler that needs a signed-in user. */
-    private interface UserHandler {
+    interface UserHandler {
         Reply handle(Call call, JsonObject user);
     }
 
-    private Handler signedIn(final UserHandler inner) {
+    Handler signedIn(final UserHandler inner) {
         return new Handler() {
             @Override
             public Reply handle(Call call) {
@@ -483,6 +514,23 @@ public class BackendServer {
         });
         routes.put("uhomecp-cbs/pictorial/list", this::pictorials);                                   // 10002
         routes.put("uhomecp-app/ecomm/goodsIdel/queryGoodsIdel.json", c -> ok(page(c, arr(data, "idleGoods"), "goodList", "pageLimit"))); // 37001
+
+        // ---- each part's own paths, in a file of its own beside this one
+        for (PartPaths part : PARTS) {
+            part.register(this);
+        }
+    }
+
+    /** The parts' paths files. */
+    private static final PartPaths[] PARTS = {
+            new AccountPaths(), new MessagePaths(), new RewardPaths(), new SocialPaths(),
+            new SocialMarketPaths(), new BillPaths(), new ServiceOrderPaths(), new PropertyPaths(),
+            new OrderPaths(), new BusinessPaths(), new DoorPaths(),
+    };
+
+    /** A part's API paths on the stand-in. */
+    interface PartPaths {
+        void register(BackendServer server);
     }
 
     // ---------------------------------------------------------------- handlers
@@ -904,7 +952,7 @@ public class BackendServer {
     // ---------------------------------------------------------------- data helpers
 
     /** One page of a list, with the paging fields the list parsers read. */
-    private static JsonObject page(Call c, JsonArray all, String listKey, String sizeParam) {
+    static JsonObject page(Call c, JsonArray all, String listKey, String sizeParam) {
         int pageNo = Math.max(1, c.intParam("pageNo", 1));
         int pageSize = Math.max(1, c.intParam(sizeParam, 10));
         JsonObject d = new JsonObject();
@@ -917,7 +965,7 @@ public class BackendServer {
         return d;
     }
 
-    private static JsonArray slice(JsonArray all, int pageNo, int pageSize) {
+    static JsonArray slice(JsonArray all, int pageNo, int pageSize) {
         JsonArray out = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i < all.size() && i < pageNo * pageSize; i++) {
             out.add(all.get(i));
@@ -925,7 +973,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonArray houses(JsonObject user, String communityId) {
+    JsonArray houses(JsonObject user, String communityId) {
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(user, "houses")) {
             if (str(e.getAsJsonObject(), "communityId").equals(communityId)) {
@@ -935,7 +983,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonObject accountByPhone(String phone) {
+    JsonObject accountByPhone(String phone) {
         for (JsonElement e : arr(data, "accounts")) {
             if (str(e.getAsJsonObject(), "tel").equals(phone)) {
                 return e.getAsJsonObject();
@@ -944,7 +992,7 @@ public class BackendServer {
         return null;
     }
 
-    private JsonObject accountById(String userId) {
+    JsonObject accountById(String userId) {
         for (JsonElement e : arr(data, "accounts")) {
             if (str(e.getAsJsonObject(), "userId").equals(userId)) {
                 return e.getAsJsonObject();
@@ -953,7 +1001,7 @@ public class BackendServer {
         return null;
     }
 
-    private JsonObject communityById(String id) {
+    JsonObject communityById(String id) {
         if (id == null || id.trim().isEmpty()) {
             return null;
         }
@@ -1008,7 +1056,7 @@ public class BackendServer {
         }
     }
 
-    private static boolean contains(JsonArray array, String value) {
+    static boolean contains(JsonArray array, String value) {
         for (JsonElement e : array) {
             if (e.getAsString().equals(value)) {
                 return true;
@@ -1017,7 +1065,7 @@ public class BackendServer {
         return false;
     }
 
-    private static JsonArray arr(JsonObject obj, String key) {
+    static JsonArray arr(JsonObject obj, String key) {
         JsonElement e = obj.get(key);
         if (e == null || !e.isJsonArray()) {
             JsonArray created = new JsonArray();
@@ -1027,12 +1075,12 @@ public class BackendServer {
         return e.getAsJsonArray();
     }
 
-    private static String str(JsonObject obj, String key) {
+    static String str(JsonObject obj, String key) {
         JsonElement e = obj.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static String nz(String s) {
+    static String nz(String s) {
         return s == null ? "" : s;
     }
 }

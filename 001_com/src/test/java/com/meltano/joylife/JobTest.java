@@ -1,0 +1,202 @@
+package com.meltano.joylife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+import cn.raltero.framework.net.RequestProcessor;
+import cn.raltero.framework.net.ResponseListener;
+
+import com.meltano.joylife.module.home.MainActivity;
+import com.meltano.joylife.module.home.TabHostHost;
+import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.module.owner.api.UserApi;
+import com.welvaza.base.module.owner.model.VerifyCodeInfo;
+import com.welvaza.base.utils.RsaUtil;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.BackendServer;
+
+/**
+ * The base of the parts' job tests: the backend stand-in on a loopback port with ServerConfig pointed
+ * at it, the seeded resident signed in through the app's own login action, and the ways a user
+ * reaches a screen (the main tabs, an Intent the manifest binds) and acts on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {TabHostHost.RealTabHost.class, TabHostHost.RealTabSpec.class, TabHostHost.TabActivities.class})
+public abstract class JobTest {
+
+    protected static BackendServer backend;
+
+    private final List<ActivityController<? extends Activity>> opened =
+            new ArrayList<ActivityController<? extends Activity>>();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
+        ServerConfig.serverUrl = backend.start();
+        ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Screens opened by the test close, as they do when the user leaves them. */
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = opened.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+    }
+
+    /** Signs the seeded resident in with the login action (3051 captcha, 3001, 3035 profile). */
+    protected static void signIn() throws Exception {
+        VerifyCodeInfo code = (VerifyCodeInfo) call(UserApi.getInstance(), 3051, null).getResultData();
+        Map<String, String> login = new HashMap<String, String>();
+        login.put("areaCode", "86");
+        login.put("tel", "13800000001");
+        login.put("password", RsaUtil.encryptBase64Text("sunny2024", ServerConfig.rsaPublicKey));
+        login.put("imgCode", backend.getImageCode(code.randomToken));
+        login.put("randomToken", code.randomToken);
+        assertEquals(0, call(UserApi.getInstance(), 3001, login).getResultCode());
+        assertEquals(0, call(UserApi.getInstance(), 3035, null).getResultCode());
+    }
+
+    /** Sends one action through a processor the way the screens do and waits for its reply. */
+    protected static ApiResponse call(RequestProcessor processor, int action, Object data) throws Exception {
+        final AtomicReference<ApiResponse> reply = new AtomicReference<ApiResponse>();
+        ApiRequest request = new ApiRequest(JobTest.class.getName());
+        request.setActionId(action);
+        request.setRequestData(data);
+        request.setListener(new ResponseListener() {
+            @Override
+            public void onSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
+                reply.set(apiResponse);
+            }
+
+            @Override
+            public void onFailure(ApiRequest apiRequest, ApiResponse apiResponse) {
+                reply.set(apiResponse);
+            }
+        });
+        processor.addRequest(request);
+        long end = System.currentTimeMillis() + 5000;
+        while (reply.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no reply to " + action, reply.get());
+        return reply.get();
+    }
+
+    /** Runs the main looper, and lets the app's network threads answer, for about the given time. */
+    protected static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Starts the main tabs, lets them load, and shows the tab at index (0 home, 1 service, 2 community, 3 me). */
+    protected Activity openTab(int index) throws InterruptedException {
+        MainActivity main = open(MainActivity.class, new Intent());
+        settle(3000);
+        ((TabHost) main.findViewById(R.id.tabhost)).setCurrentTab(index);
+        settle(3000);
+        return main.getLocalActivityManager().getCurrentActivity();
+    }
+
+    /** Opens the screen that the manifest binds to this intent (as the system does), and lets it load. */
+    protected Activity open(Intent intent) throws Exception {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no screen answers " + intent, info);
+        Activity activity = open(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent);
+        settle(2000);
+        return activity;
+    }
+
+    protected <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The next screen the app started (from any of its activities or the application), or null. */
+    protected static Intent nextStarted() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The first shown view whose text is this one, or null. */
+    protected static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type under root, or null. */
+    protected static <T extends View> T findFirst(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findFirst(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
