@@ -23,8 +23,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.pay.PayCallback;
-import com.welvaza.base.common.pay.PayParams;
-import com.welvaza.base.common.pay.WxPayHelper;
+import com.welvaza.base.common.pay.PayData;
+import com.welvaza.base.common.pay.PayManager;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.common.model.BillPayFeeVoV2;
 import com.welvaza.base.common.model.ConfirmFeeInfo;
@@ -168,11 +168,11 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 	@Override
 	protected void onResume() {
 		super.onResume();
-		WxPayHelper.checkPendingResult();
+		PayManager.checkPendingPay();
 		
 		if(selectedPayMethod != null && selectedPayMethod.equals("3")){
-			if(WxPayHelper.lastResultCode == R.string.errcode_success){
-				WxPayHelper.lastResultCode = 0;
+			if(PayManager.lastResultCode == R.string.errcode_success){
+				PayManager.lastResultCode = 0;
 				
 				openPayResultPage();
 				finish();
@@ -295,11 +295,11 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 					return;
 				}
 				if("2".equals(selectedPayMethod)){
-					WxPayHelper.reset();
-					WxPayHelper.launch("", this, new PayParams(resp.getResultData()),this);
+					PayManager.lastResultCode = 0;
+					PayManager.pay("", this, new PayData(resp.getResultData()),this);
 					handleEmptyResult(resp);
 				}else if("3".equals(selectedPayMethod)){
-					WxPayHelper.sendPayRequest(this, (PayReq)resp.getResultData());
+					PayManager.sendWeChatPay(this, (PayReq)resp.getResultData());
 				}else{
 					//web类支付
 					payUrl = (payUrl+"&"+"token="+UserDataStore.getInstance().getUserInfo().token
@@ -326,7 +326,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			if(resp.getResultCode() == 0){
 				if("3".equals(selectedPayMethod)){//微信支付返回信息
 					if(resp.getResultData() != null){
-						WxPayHelper.sendPayRequest(this, (PayReq)resp.getResultData());
+						PayManager.sendWeChatPay(this, (PayReq)resp.getResultData());
 					}else{
 						showError(getResources().getString(R.string.hs_pay_fail));
 					}
@@ -363,7 +363,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		
-		WxPayHelper.onActivityResult(requestCode, resultCode, data);
+		PayManager.onActivityResult(requestCode, resultCode, data);
 	}
 	
 	private void openPayResultPage(){
@@ -402,7 +402,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 	}
 	
 	@Override
-	public void onPayCallback(String payType, int stateCode, Object result) {
+	public void onPayResult(String payType, int stateCode, Object result) {
 		switch(payType){
 		case "2":
 			switch(stateCode){

@@ -42,20 +42,20 @@ import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.view.dialog.PayCancelToast;
 import com.welvaza.base.module.numeric.model.HouseInfo;
 import com.welvaza.base.module.pay.ui.RunPayResultActivity;
-import com.welvaza.base.module.prestore.adapter.PreStoreConfigAdapter;
-import com.welvaza.base.module.prestore.adapter.PreStoreConfigItemAdapter;
-import com.welvaza.base.module.prestore.adapter.PreStoreDiscountPriceAdapter;
-import com.welvaza.base.module.prestore.adapter.PreStoreItemNameAdapter;
-import com.welvaza.base.module.prestore.decoration.GridSpacingItemDecoration;
-import com.welvaza.base.module.prestore.listener.OnHouseSelectedListener;
-import com.welvaza.base.module.prestore.logic.PreStoreProcessor;
-import com.welvaza.base.module.prestore.view.SwitchHouseDialog;
-import com.welvaza.base.prefs.CustomerPreferences;
-import com.welvaza.base.prefs.SettingPreferences;
-import com.welvaza.base.prefs.UserInfoPreferences;
+import com.welvaza.base.module.prestore.adapter.DiscountAdapter;
+import com.welvaza.base.module.prestore.adapter.ItemNameAdapter;
+import com.welvaza.base.module.prestore.adapter.ItemNameSecondAdapter;
+import com.welvaza.base.module.prestore.adapter.PriceAdapter;
+import com.welvaza.base.module.prestore.callback.HouseSelectListener;
+import com.welvaza.base.module.prestore.decoration.SpaceItemDecoration;
+import com.welvaza.base.module.prestore.service.PrestoreApi;
+import com.welvaza.base.module.prestore.view.HouseSwitchDialog;
+import com.welvaza.base.prefs.CustSupplementPrefs;
+import com.welvaza.base.prefs.PayStatePrefs;
+import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.ArithUtils;
 import com.welvaza.base.utils.IpUtils;
-import com.welvaza.base.utils.LogUtils;
+import com.welvaza.base.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
     private UserInfo mUserInfo; // 登录用户
     private String mCommunityName;//小区名字
     private NoScrollListView mConfigListView;//预存活动列表
-    private PreStoreConfigAdapter mConfigAdapter;
+    private DiscountAdapter mConfigAdapter;
     private List<HouseArrearsResponse.HousesBean> mHouseList = new ArrayList<>();//房屋列表
 
     private NoScrollListView mItemNameListView, mItemNameListView2;//预存项
@@ -99,9 +99,9 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
     private TextView mCycleTitle;//查看收费周期
 
     private RecyclerView mDiscountRecyclerView;//折扣力度
-    private PreStoreItemNameAdapter mItemNameAdapter;//预存项对应的适配器
-    private PreStoreConfigItemAdapter mConfigItemAdapter;
-    private PreStoreDiscountPriceAdapter mDiscountPriceAdapter;//折扣力度对应的适配器
+    private ItemNameAdapter mItemNameAdapter;//预存项对应的适配器
+    private ItemNameSecondAdapter mConfigItemAdapter;
+    private PriceAdapter mDiscountPriceAdapter;//折扣力度对应的适配器
     private TradeDiscountMoneyResponse mTradeDiscountMoneyResponse = new TradeDiscountMoneyResponse();
 
     private HouseArrearsResponse mHouseArrearsResponse = new HouseArrearsResponse();
@@ -124,8 +124,8 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_prestore);
         initViews();
-        // Stores the value 1 in the settings preference each time this page is created.
-        SettingPreferences.getInstance().setValue(1);
+        // Payment status 1 marks a payment started here, so the WeChat pay result returns to this page.
+        PayStatePrefs.getInstance().setPaymentStatus(1);
     }
 
     private void initViews() {
@@ -165,11 +165,11 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
         int spanCount = 3; // 3 columns
         int spacing = DensityUtil.dip2px(this, 10);
         boolean includeEdge = false;
-        mDiscountRecyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
+        mDiscountRecyclerView.addItemDecoration(new SpaceItemDecoration(spanCount, spacing, includeEdge));
 
         // The adapters start on the lists of the empty response objects and are refilled later
         // through setData.
-        mDiscountPriceAdapter = new PreStoreDiscountPriceAdapter(R.layout.prestore_discount_money_item, mTradeDiscountMoneyResponse.getPriceInfo());
+        mDiscountPriceAdapter = new PriceAdapter(R.layout.prestore_discount_money_item, mTradeDiscountMoneyResponse.getPriceInfo());
         mDiscountRecyclerView.setAdapter(mDiscountPriceAdapter);
 
         mDiscountPriceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -206,13 +206,13 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
 
         mBackBtn.setTextAppearance(this, R.style.Txt_1_R_32_1);
 
-        mUserInfo = UserInfoPreferences.getInstance().getUserInfo();
+        mUserInfo = UserDataStore.getInstance().getUserInfo();
         if (mUserInfo != null) {
             mCommunityName = mUserInfo.communityName;
         }
 
         //活动列表
-        mConfigAdapter = new PreStoreConfigAdapter(this, mHouseArrearsResponse.getConfigs(), R.layout.prestore_discount_item);
+        mConfigAdapter = new DiscountAdapter(this, mHouseArrearsResponse.getConfigs(), R.layout.prestore_discount_item);
         mConfigListView.setAdapter(mConfigAdapter);
         mConfigListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -233,7 +233,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
         });
 
         //预存项列表
-        mItemNameAdapter = new PreStoreItemNameAdapter(this, mTradeDiscountMoneyResponse.getItemInfo(), R.layout.prestore_discount_itemname_item);
+        mItemNameAdapter = new ItemNameAdapter(this, mTradeDiscountMoneyResponse.getItemInfo(), R.layout.prestore_discount_itemname_item);
         mItemNameListView.setAdapter(mItemNameAdapter);
 
         loadingDialog = new LoadingDialog(this, true, R.string.loading);
@@ -247,7 +247,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
     private void loadLeaseData() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showLoadingDialog();
-            addRequest(PreStoreProcessor.getInstance(), 24015, null);
+            addRequest(PrestoreApi.getInstance(), 24015, null);
         } else {
             // Offline, the activity-ended panel is reused to show the network error text, and no
             // request is sent.
@@ -267,7 +267,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
             if (response.getResultCode() == 0) {
                 mLeaseHouseData = (ArrayList<HouseInfo>) response.getResultData();
 
-                LogUtils.logError("SH", "mLeaseHouseData:" + mLeaseHouseData);
+                LogUtil.logError("SH", "mLeaseHouseData:" + mLeaseHouseData);
                 if (mLeaseHouseData != null && mLeaseHouseData.size() > 0) {
                     // This repeats the outer condition and has no effect of its own.
                     if (mLeaseHouseData != null && mLeaseHouseData.size() > 0) {
@@ -308,7 +308,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(Exception e) {
                 dismissLoadingDialog();
-                LogUtils.logError("解析2", "访问异常:" + e.getMessage());
+                LogUtil.logError("解析2", "访问异常:" + e.getMessage());
                 mActivityEndsLayout.setVisibility(View.VISIBLE);
                 showMessageDialog(e.getMessage());
             }
@@ -320,7 +320,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                     if (baseResponse.getCode() == 0) {
                         //获取认证房屋，默认选中的进行下面的逻辑
                         Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
-                        LogUtils.logError("解析2", "成功:" + gson.toJson(baseResponse));
+                        LogUtil.logError("解析2", "成功:" + gson.toJson(baseResponse));
                         // The whole response object is replaced here. The config adapter is re-fed
                         // through setData because it was built on the list of the earlier empty
                         // response.
@@ -334,7 +334,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                                 mHouseArrearsResponse.getConfigs().get(0).isDefault = true;
                                 mConfigId = mHouseArrearsResponse.getConfigs().get(0).getConfigId();
                                 mConfigAdapter.setData(mHouseArrearsResponse.getConfigs());
-                                LogUtils.logError("解析2", "成功:houseArrearsResponse.getConfigs():" + mHouseArrearsResponse.getConfigs().toString());
+                                LogUtil.logError("解析2", "成功:houseArrearsResponse.getConfigs():" + mHouseArrearsResponse.getConfigs().toString());
                             } else {
                                 mActivityEndsLayout.setVisibility(View.VISIBLE);//显示"没有活动"提示布局
                             }
@@ -357,7 +357,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                                     mHouseId = mHouseList.get(0).getHouseUuid();
                                     mHouseSgId = mHouseList.get(0).getHouseSgId();
                                     mHouseList.get(0).isDefault = true;
-                                    LogUtils.logError("解析2", "houseId:" + mHouseId + ",mHouseName:" + mHouseName);
+                                    LogUtil.logError("解析2", "houseId:" + mHouseId + ",mHouseName:" + mHouseName);
                                 } else {
                                     for (HouseArrearsResponse.HousesBean housesBean : mHouseList) {
                                         if (housesBean.getHouseSgId().equals(mExtraHouseId)) {
@@ -365,7 +365,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                                             mHouseId = housesBean.getHouseUuid();
                                             mHouseSgId = housesBean.getHouseSgId();
                                             housesBean.isDefault = true;
-                                            LogUtils.logError("解析2", "houseId:" + mHouseId + ",mHouseName:" + mHouseName);
+                                            LogUtil.logError("解析2", "houseId:" + mHouseId + ",mHouseName:" + mHouseName);
                                         }
                                     }
                                 }
@@ -402,7 +402,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
         ChargeApi.getInstance().getTradeDiscountMoney(baseReq, new ResponseCallback<TradeDiscountMoneyResponse>() {
             @Override
             public void onError(Exception e) {
-                LogUtils.logError("解析2", "访问异常:" + e.getMessage());
+                LogUtil.logError("解析2", "访问异常:" + e.getMessage());
                 showMessageDialog(e.getMessage());
             }
 
@@ -411,10 +411,10 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                 if (baseResponse != null) {
                     if (baseResponse.getCode() == 0) {
                         Gson gson = new GsonBuilder().serializeNulls().setPrettyPrinting().create();
-                        LogUtils.logError("解析2", "成功:" + gson.toJson(baseResponse));
+                        LogUtil.logError("解析2", "成功:" + gson.toJson(baseResponse));
                         mTradeDiscountMoneyResponse = baseResponse.getContent();
                         if (mTradeDiscountMoneyResponse != null) {
-                            LogUtils.logError("解析2", "成功:tradeDiscountMoneyResponse():" + mTradeDiscountMoneyResponse.toString());
+                            LogUtil.logError("解析2", "成功:tradeDiscountMoneyResponse():" + mTradeDiscountMoneyResponse.toString());
                             if (mTradeDiscountMoneyResponse.getPriceInfo() != null && !mTradeDiscountMoneyResponse.getPriceInfo().isEmpty()) {
                                 // The last price tier is preselected as the default, so the amount
                                 // shown on first load always comes from the final entry of the
@@ -435,7 +435,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                             mItemNameListView.setVisibility(View.VISIBLE);
                             mItemNameListView2.setVisibility(View.GONE);
 
-                            mDiscountPriceAdapter.setData(mTradeDiscountMoneyResponse.getPriceInfo());
+                            mDiscountPriceAdapter.setNewData(mTradeDiscountMoneyResponse.getPriceInfo());
                             mItemNameAdapter.setData(mTradeDiscountMoneyResponse.getItemInfo());
 
                             //获取几个月折扣价
@@ -462,7 +462,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                         mCycleTitle.setVisibility(View.GONE);
                         findViewById(R.id.prestroe_discount_cycle_line).setVisibility(View.GONE);
                         setBottomMargin(mFinalInterpretation,700);
-                        mDiscountPriceAdapter.setData(new ArrayList<TradeDiscountMoneyResponse.PriceInfoBean>());
+                        mDiscountPriceAdapter.setNewData(new ArrayList<TradeDiscountMoneyResponse.PriceInfoBean>());
                         mItemNameAdapter.setData(new ArrayList<TradeDiscountMoneyResponse.ItemInfoBean>());
                         mItemNameListView.setVisibility(View.GONE);
 
@@ -472,7 +472,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                                 // own adapter built from the config list of the arrears response.
                                 if (config.getConfigId().equals(configId)) {
                                     mItemNameListView2.setVisibility(View.VISIBLE);
-                                    mConfigItemAdapter = new PreStoreConfigItemAdapter(PreStoreActivity.this, config.getItems(), R.layout.prestore_discount_itemname_item2);
+                                    mConfigItemAdapter = new ItemNameSecondAdapter(PreStoreActivity.this, config.getItems(), R.layout.prestore_discount_itemname_item2);
                                     mItemNameListView2.setAdapter(mConfigItemAdapter);
                                 }
                             }
@@ -514,22 +514,22 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                                                         mUnsuitedLayout.setVisibility(View.VISIBLE);
                                                         mBottomLayout.setVisibility(View.GONE);
                                                         mUnsuitedContent.setText("此房屋无适用该活动的预存项");
-                                                        LogUtils.logError("SH", "此房屋无适用该活动的预存项");
+                                                        LogUtil.logError("SH", "此房屋无适用该活动的预存项");
                                                     } else if (configCheckBean.getMsg().equals("2")) {
                                                         mUnsuitedLayout.setVisibility(View.VISIBLE);
                                                         mBottomLayout.setVisibility(View.GONE);
                                                         mUnsuitedContent.setText("此房屋存在没有应用预存项的计费标准");
-                                                        LogUtils.logError("SH", "此房屋存在没有应用预存项的计费标准");
+                                                        LogUtil.logError("SH", "此房屋存在没有应用预存项的计费标准");
                                                     } else if (configCheckBean.getMsg().equals("3")) {
                                                         mUnsuitedLayout.setVisibility(View.VISIBLE);
                                                         mUnsuitedContent.setText("此房屋预存项已参与其他折扣");
                                                         mBottomLayout.setVisibility(View.GONE);
-                                                        LogUtils.logError("SH", "此房屋预存项已参与其他折扣");
+                                                        LogUtil.logError("SH", "此房屋预存项已参与其他折扣");
                                                     } else if (configCheckBean.getMsg().equals("4")) {
                                                         mUnsuitedLayout.setVisibility(View.VISIBLE);
                                                         mBottomLayout.setVisibility(View.GONE);
                                                         mUnsuitedContent.setText("此房屋存在退款中的商业折扣");
-                                                        LogUtils.logError("SH", "此房屋存在退款中的商业折扣");
+                                                        LogUtil.logError("SH", "此房屋存在退款中的商业折扣");
                                                     }
                                                     // This runs for every matching check entry, whatever
                                                     // its msg value.
@@ -558,7 +558,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
             finish();
         } else if (viewId == R.id.switch_house) {
             if (mHouseList != null && mHouseList.size() > 0) {
-                SwitchHouseDialog dialog = new SwitchHouseDialog(this, mHouseList, mHouseSelectedListener);
+                HouseSwitchDialog dialog = new HouseSwitchDialog(this, mHouseList, mHouseSelectedListener);
                 dialog.show();
             } else {
                 showMessageDialog(R.string.house_lease_no_data);
@@ -609,7 +609,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                 }
                 mPriceInfo = mPriceInfoJson.toString();
 
-                LogUtils.logError("解析1", "priceInfo：" + new Gson().toJson(mPriceInfo));
+                LogUtil.logError("解析1", "priceInfo：" + new Gson().toJson(mPriceInfo));
 
                 // The order is not created here. It is created only after the payment channel
                 // query decides whether the pay dialog is shown.
@@ -680,12 +680,12 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
     public void createPay(Boolean showDialog) {
 
         // 创建订单
-        if (TextUtils.isEmpty(CustomerPreferences.getInstance().getInfo().custName)) {
+        if (TextUtils.isEmpty(CustSupplementPrefs.getInstance().getInfo().custName)) {
             if (mUserInfo != null) {
                 mPayName = mUserInfo.accountName;
             }
         } else {
-            mPayName = CustomerPreferences.getInstance().getInfo().custName;
+            mPayName = CustSupplementPrefs.getInstance().getInfo().custName;
         }
 
         CreatePayReq payReq = new CreatePayReq();
@@ -707,7 +707,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
         payReq.userId = mUserInfo.userId;
         payReq.userName = mPayName;
         payReq.mchCreateIp = IpUtils.getIpAddress(this);
-        LogUtils.logError("SH", "payReq：" + payReq.toString());
+        LogUtil.logError("SH", "payReq：" + payReq.toString());
         ChargeApi.getInstance().showPayDialog(this, showDialog, payReq, new ResponseCallback<String>() {
             @Override
             public void onError(Exception e) {
@@ -723,10 +723,10 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
-    OnHouseSelectedListener mHouseSelectedListener = new OnHouseSelectedListener() {
+    HouseSelectListener mHouseSelectedListener = new HouseSelectListener() {
 
         @Override
-        public void onHouseSelected(List<HouseArrearsResponse.HousesBean> housesBeans) {
+        public void onHousesLoaded(List<HouseArrearsResponse.HousesBean> housesBeans) {
             if (housesBeans != null && housesBeans.size() > 0) {
                 for (int i = 0; i < housesBeans.size(); i++) {
                     // The dialog marks the chosen house with isDefault. Every flagged house
