@@ -682,7 +682,7 @@ public class BackendServer {
         return ok("验证码已发送", JsonNull.INSTANCE);
     }
 
-    private boolean smsCodeMatches(Call c) {
+    boolean smsCodeMatches(Call c) {
         String expected = smsCodes.get(phoneOf(c.param("tel")));
         return expected != null && expected.equals(c.param("smsCode").trim());
     }
@@ -1037,7 +1037,7 @@ public class BackendServer {
      * Reads a password field: Base64 of RSA blocks (PKCS#1, 128 bytes each) holding the Base64 of
      * the UTF-8 password, as RsaUtil.encryptBase64Text writes it. Null when it can't be read.
      */
-    private String readPassword(String field) {
+    String readPassword(String field) {
         if (field == null || field.isEmpty()) {
             return null;
         }

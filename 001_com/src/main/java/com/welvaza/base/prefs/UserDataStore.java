@@ -45,10 +45,21 @@ public class UserDataStore {
 				userInfo = gson.fromJson(json, UserInfo.class);
 			}
 			if (userInfo == null) {
-				userInfo = new UserInfo();
+				userInfo = newUser();
 			}
 		}
 		return userInfo;
+	}
+
+	/**
+	 * A user not yet signed in: the area of the mainland numbers (+86), which the login, register
+	 * and profile pages take for granted until the user picks another.
+	 */
+	private static UserInfo newUser() {
+		UserInfo info = new UserInfo();
+		info.phoneAreaNumber = "86";
+		info.phoneAreaName = "中国大陆";
+		return info;
 	}
 
 	public synchronized void saveUserInfo(UserInfo info) {
@@ -90,7 +101,7 @@ public class UserDataStore {
 	 * recharge records, kept per user id, stay.
 	 */
 	public synchronized void clearUserData() {
-		userInfo = new UserInfo();
+		userInfo = newUser();
 		editor.remove("user_info").remove("login_user_info").remove("community_biz_config");
 	}
 

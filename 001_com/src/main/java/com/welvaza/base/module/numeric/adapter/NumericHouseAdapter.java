@@ -23,9 +23,8 @@ public class NumericHouseAdapter extends SimpleListAdapter<NumericHouseInfo> {
 		UserInfo userInfo = UserDataStore.getInstance().getUserInfo();
 		String communityName = userInfo.communityName;
 		// Strips the community name only when the house name starts with it; e.g. "Park A 3-101"
-		// with community "Park A" shows " 3-101". If the name only contains it further on,
-		// substring cuts the wrong part.
-		if(houseName.contains(communityName)) {
+		// with community "Park A" shows " 3-101".
+		if(houseName.startsWith(communityName)) {
 			holder.setText3(R.id.name, houseName.substring(communityName.length()));
 		} else {
 			holder.setText3(R.id.name, houseName);

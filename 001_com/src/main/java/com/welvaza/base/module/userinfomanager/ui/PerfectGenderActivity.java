@@ -12,7 +12,7 @@ import cn.raltero.framework.net.ApiResponse;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
-import com.welvaza.base.module.userinfomanager.api.UserInfoApi;
+import com.welvaza.base.module.userinfomanager.api.ProfessionApi;
 import com.welvaza.base.prefs.CommonDataPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 
@@ -38,7 +38,7 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
     }
 
     private void requestPerfectInfo() {
-        addRequest(UserInfoApi.getInstance(), 4101, null);
+        addRequest(ProfessionApi.getInstance(), 4101, null);
     }
 
 

@@ -292,8 +292,8 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 				// 请求成功，跳转到修改手机号码界面
 				Intent it = new Intent("com.meltano.joylife.action.UPDATE_PHONE_NUMBER");
 				// Opens the next screen by action string. onActivityResult finishes this screen on
-				// RESULT_OK.
-				startActivityForResult(it, -1);
+				// RESULT_OK (a request code below 0 would bring no result back).
+				startActivityForResult(it, 3040);
 			}
 			else {
 				showMessageDialog(response.getResultDesc());

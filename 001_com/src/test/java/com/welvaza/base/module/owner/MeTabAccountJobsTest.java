@@ -1,0 +1,240 @@
+package com.welvaza.base.module.owner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+import com.welvaza.base.R;
+import com.welvaza.base.common.view.dialog.AlertVersionDialog;
+import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.module.owner.api.UserApi;
+import com.welvaza.base.module.owner.model.VerifyCodeInfo;
+import com.welvaza.base.prefs.UserDataStore;
+import com.welvaza.base.utils.RsaUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The account jobs reached from the Me tab: its own rows, my communities, settings (logout, version,
+ * password, phone number).
+ */
+public class MeTabAccountJobsTest extends JobTest {
+
+    @Before
+    public void signedIn() throws Exception {
+        signIn();
+    }
+
+    /** The Me tab's own rows are shown once each; the server menu adds only what the tab lacks. */
+    @Test
+    public void meTabShowsCommunitiesAndOrdersOnce() throws Exception {
+        Activity me = openTab(3);
+        View root = me.getWindow().getDecorView();
+        assertNotNull(findText(root, "我的钱包"));
+        assertEquals(1, count(root, "我的小区"));
+        assertEquals(1, count(root, "我的订单"));
+    }
+
+    /** My communities: both joined communities listed; a tap switches to the other one (3018). */
+    @Test
+    public void myCommunitiesListAndSwitch() throws Exception {
+        Activity manager = openMyCommunities();
+        ListView list = (ListView) manager.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        try {
+            shadowOf(list).performItemClick(1);
+            settle(2000);
+            assertEquals("1002", account().get("communityId").getAsString());
+            assertEquals("1002", UserDataStore.getInstance().getUserInfo().communityId);
+            assertTrue(manager.isFinishing());
+        } finally {
+            account().addProperty("communityId", "1001");
+        }
+    }
+
+    /** My communities: in edit mode the other community is deleted; the current one is refused. */
+    @Test
+    public void myCommunitiesDeleteOtherKeepsCurrent() throws Exception {
+        Activity manager = openMyCommunities();
+        manager.findViewById(R.id.RButton).performClick();
+        settle(300);
+        ListView list = (ListView) manager.findViewById(R.id.list);
+        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        settle(300);
+        assertEquals(manager.getString(R.string.cannot_del_this_community), ShadowToast.getTextOfLatestToast());
+        try {
+            list.getChildAt(1).findViewById(R.id.delete).performClick();
+            settle(1500);
+            assertEquals(1, list.getAdapter().getCount());
+            assertEquals(1, account().getAsJsonArray("communityIds").size());
+        } finally {
+            account().getAsJsonArray("communityIds").add("1002");
+        }
+    }
+
+    /** Settings, logout: the stand-in ends the session (3007) and the login page opens. */
+    @Test
+    public void settingsLogoutEndsSessionAndOpensLogin() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.quit).performClick();
+        clickInDialog("确定");
+        settle(1500);
+        assertEquals(1, backend.getRequests("uhomecp-sso/v4/userApp/logout").size());
+        assertEquals("com.meltano.joylife.action.GOIN", nextStarted().getAction());
+        assertTrue("the session has ended", call(UserApi.getInstance(), 3035, null).getResultCode() != 0);
+    }
+
+    /** Settings, version: a newer version downloads the stand-in's package; one not signed like the app is refused. */
+    @Test
+    public void settingsVersionDownloadsThePackage() throws Exception {
+        JsonObject version = backend.getData().getAsJsonObject("version");
+        int current = version.get("versionId").getAsInt();
+        version.addProperty("versionId", 1000);
+        try {
+            Activity settings = openSettings();
+            settings.findViewById(R.id.version_tv).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof AlertVersionDialog);
+            dialog.findViewById(R.id.update).performClick();
+            settle(2500);
+            assertEquals(1, backend.getRequests("download/app.apk").size());
+            assertEquals(settings.getString(R.string.download_fail), ShadowToast.getTextOfLatestToast());
+        } finally {
+            version.addProperty("versionId", current);
+        }
+    }
+
+    /** Change password from Settings: the old one is checked; then login takes the new one. */
+    @Test
+    public void updatePasswordThenLoginTakesIt() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.update_psw).performClick();
+        Activity update = open(nextStarted());
+        type(update, R.id.oldPassword, "wrong2024");
+        type(update, R.id.newPassword, "renew2024");
+        type(update, R.id.confirmPassword, "renew2024");
+        update.findViewById(R.id.change_psw_ok).performClick();
+        settle(1500);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "原密码错误"));
+        try {
+            type(update, R.id.oldPassword, "sunny2024");
+            update.findViewById(R.id.change_psw_ok).performClick();
+            settle(1500);
+            assertTrue(update.isFinishing());
+            assertTrue(login("13800000001", "sunny2024") != 0);
+            assertEquals(0, login("13800000001", "renew2024"));
+        } finally {
+            account().addProperty("password", "sunny2024");
+        }
+    }
+
+    /** Change phone number: verify the old number by SMS, then the new one (3040); login takes the new number. */
+    @Test
+    public void changePhoneNumberThenLoginTakesIt() throws Exception {
+        String newPhone = "13900000099";
+        Activity settings = openSettings();
+        settings.findViewById(R.id.update_phone_number).performClick();
+        Activity verify = open(nextStarted());
+        verify.findViewById(R.id.get_code).performClick();
+        settle(1500);
+        type(verify, R.id.code, backend.getSmsCode("13800000001"));
+        verify.findViewById(R.id.next).performClick();
+        settle(1500);
+        Intent next = shadowOf(verify).getNextStartedActivity();
+        assertEquals("com.meltano.joylife.action.UPDATE_PHONE_NUMBER", next.getAction());
+        Activity update = open(next);
+        assertEquals("+86", ((TextView) update.findViewById(R.id.update_phone_number_area_code_tv)).getText().toString());
+        type(update, R.id.phoneNumber, newPhone);
+        update.findViewById(R.id.get_code).performClick();
+        settle(1500);
+        type(update, R.id.code, "000000");
+        update.findViewById(R.id.next).performClick();
+        settle(1500);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "验证码错误"));
+        try {
+            type(update, R.id.code, backend.getSmsCode(newPhone));
+            update.findViewById(R.id.next).performClick();
+            settle(1500);
+            assertTrue(update.isFinishing());
+            assertEquals(newPhone, UserDataStore.getInstance().getUserInfo().accountName);
+            assertEquals(0, login(newPhone, "sunny2024"));
+            assertTrue(login("13800000001", "sunny2024") != 0);
+        } finally {
+            account().addProperty("tel", "13800000001");
+        }
+    }
+
+    // ---- how the user gets there
+
+    private Activity openMyCommunities() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.my_community).performClick();
+        Intent intent = nextStarted();
+        assertEquals("com.meltano.joylife.action.COMMUNITY_LIST", intent.getAction());
+        return open(intent);
+    }
+
+    private Activity openSettings() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.my_setting).performClick();
+        return open(nextStarted());
+    }
+
+    private static JsonObject account() {
+        return backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject();
+    }
+
+    /** The login action (3051, 3001) with this number and password; its result code. */
+    private static int login(String tel, String password) throws Exception {
+        VerifyCodeInfo code = (VerifyCodeInfo) call(UserApi.getInstance(), 3051, null).getResultData();
+        Map<String, String> login = new HashMap<String, String>();
+        login.put("areaCode", "86");
+        login.put("tel", tel);
+        login.put("password", RsaUtil.encryptBase64Text(password, ServerConfig.rsaPublicKey));
+        login.put("imgCode", backend.getImageCode(code.randomToken));
+        login.put("randomToken", code.randomToken);
+        return call(UserApi.getInstance(), 3001, login).getResultCode();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the latest dialog's button with this text. */
+    private static void clickInDialog(String text) {
+        View button = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(button);
+        button.performClick();
+    }
+
+    private static int count(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int n = root instanceof TextView && text.equals(((TextView) root).getText().toString()) ? 1 : 0;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                n += count(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        return n;
+    }
+}
