@@ -1,9 +1,88 @@
 package server;
 
+import static server.BackendServer.arr;
+import static server.BackendServer.error;
+import static server.BackendServer.ok;
+import static server.BackendServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /** The backend stand-in's paths of messages, notices, chat, contacts, web pages, adverts (issue 11); their data in seed-*.json. */
 class MessagePaths implements BackendServer.PartPaths {
 
     @Override
     public void register(BackendServer server) {
+        // 50001: the signed-in user's messages; 25005: one group's messages
+        server.route("uhomecp-sso/v1/msg/getMsgV3", server.signedIn((c, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "userMessages")) {
+                if (str(e.getAsJsonObject(), "receiverId").equals(str(u, "userId"))) {
+                    out.add(e);
+                }
+            }
+            return ok(out);
+        }));
+        server.route("uhomecp-sso/v1/msg/getMsgV3.json", server.signedIn((c, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "userMessages")) {
+                if (str(e.getAsJsonObject(), "groupid").equals(c.param("groupId"))) {
+                    out.add(e);
+                }
+            }
+            return ok(out);
+        }));
+        // 25007: a chat message the user sends, kept in the group for the other side
+        server.route("uhomecp-cbs-api/message/privateChat", server.signedIn((c, u) -> {
+            if (c.param("content").isEmpty()) {
+                return error(BackendServer.BAD_REQUEST, "消息内容不能为空");
+            }
+            JsonArray all = arr(server.getData(), "userMessages");
+            JsonObject m = new JsonObject();
+            m.addProperty("messageId", "m" + (2000 + all.size()));
+            m.addProperty("receiverId", c.param("userId"));
+            m.addProperty("groupid", c.param("groupId"));
+            m.addProperty("sendUserId", str(u, "userId"));
+            m.addProperty("sender", str(u, "nickname"));
+            m.addProperty("usericon", str(u, "ico"));
+            m.addProperty("message", c.param("content"));
+            m.addProperty("type", c.param("type"));
+            m.addProperty("contenttype", c.intParam("contentType", 1));
+            m.addProperty("businesstype", 1);
+            m.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            all.add(m);
+            return ok(m);
+        }));
+        // 41002 the community's service number, 41001 its menu, 41008 the excellent employees
+        server.route("bms-api/servicenbr/baseInfo", c -> {
+            JsonObject sn = serviceNumber(server, "communityId", c.param("communityId"));
+            return sn == null ? error("-1", "本小区未开通服务号") : ok(sn);
+        });
+        server.route("bms-api/servicenbr/menuList", c -> {
+            JsonObject sn = serviceNumber(server, "serviceNbr", c.param("serviceNbr"));
+            return ok(sn == null ? new JsonArray() : arr(sn, "menus"));
+        });
+        server.route("bms-api/digital/empeeList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "excellentEmployees")) {
+                if (str(e.getAsJsonObject(), "introId").equals(c.param("introId"))) {
+                    out.add(e);
+                }
+            }
+            return ok(out);
+        });
+    }
+
+    private static JsonObject serviceNumber(BackendServer server, String key, String value) {
+        for (JsonElement e : arr(server.getData(), "serviceNumbers")) {
+            if (str(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -89,8 +89,8 @@ public class SystemMessageListActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	protected void onSuccess(ApiRequest request, ApiResponse response) {
-		super.onSuccess(request, response);
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
 		int viewId = request.getActionId();
 		// A nonzero result code leaves the list without an adapter and the empty view unset.
 		if (viewId == 50003 && response.getResultCode() == 0) {

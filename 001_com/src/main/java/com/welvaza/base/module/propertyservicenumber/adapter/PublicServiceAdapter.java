@@ -28,7 +28,7 @@ public class PublicServiceAdapter extends PublicServiceBaseAdapter {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, MessageInfo object) {
+    public void convert(ViewHolder holder, MessageInfo object) {
         // No usable timestamp: show updateTime as is.
         if (TextUtils.isEmpty(object.formatTime) || "0".equals(object.formatTime)) {
             holder.setText3(R.id.public_service_item_time, object.updateTime);
@@ -102,7 +102,7 @@ public class PublicServiceAdapter extends PublicServiceBaseAdapter {
             holder.findView(R.id.click_look).setVisibility(View.GONE);
         }
 
-        if (position == 0) {
+        if (currentPosition == 0) {
             holder.findView(R.id.top_gap).setVisibility(View.GONE);
         } else {
             holder.findView(R.id.top_gap).setVisibility(View.GONE);

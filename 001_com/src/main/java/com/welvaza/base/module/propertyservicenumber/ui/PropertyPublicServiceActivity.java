@@ -22,7 +22,7 @@ import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.home.model.NewMenuInfo;
 import com.welvaza.base.module.message.api.MessageApi;
 import com.welvaza.base.module.message.model.MessageInfo;
-import com.welvaza.base.module.propertyservicenumber.adapter.ServiceMenuAdapter;
+import com.welvaza.base.module.propertyservicenumber.adapter.PublicServiceAdapter;
 import com.welvaza.base.module.propertyservicenumber.model.ServiceNumberInfo;
 import com.welvaza.base.module.propertyservicenumber.popup.ServiceNumberMenuPopup;
 import com.welvaza.base.module.propertyservicenumber.request.ServiceNumberApi;
@@ -45,7 +45,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
      */
     private LinearLayout menuLayout;
     private ListView contentList;
-    private ServiceMenuAdapter adapter;
+    private PublicServiceAdapter adapter;
     //消息列表
     private ArrayList<MessageInfo> messages = new ArrayList<MessageInfo>();
 
@@ -77,7 +77,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         contentList.setOnItemClickListener(this);
         // The adapter shares the same messages instance, so changes to that list show up after
         // notifyDataSetChanged.
-        adapter = new ServiceMenuAdapter(this, messages);
+        adapter = new PublicServiceAdapter(this, messages);
         contentList.setAdapter(adapter);
     }
 
@@ -85,7 +85,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
      * Both requests run independently and their results can arrive in either order.
      * onRequestResult tells them apart by request type, 50003 for messages and 41001 for the menu.
      */
-    private void loadData() {
+    protected void loadData() {
         requestGroupMessages();
         requestServiceMenu();
     }
