@@ -1,9 +1,243 @@
 package server;
 
-/** The backend stand-in's paths of property service requests and their form templates (issue 16); their data in seed-*.json. */
+import static server.BackendServer.arr;
+import static server.BackendServer.error;
+import static server.BackendServer.ok;
+import static server.BackendServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * The backend stand-in's paths of property service requests and their form templates (issue 16),
+ * on the property-service host (ServerConfig.propertyServiceUrl) and the upload host
+ * (ServerConfig.uploadServerUrl); their data in seed-service.json: the service templates of each
+ * community, the form fields of each template, the booking periods, the night-service settings,
+ * the orders (with their variables, tracks and the actions each state offers) and the
+ * business-handling orders.
+ */
 class ServiceOrderPaths implements BackendServer.PartPaths {
+
+    private static final String ORDER = "order-user-api/rest-api/v5/order/";
+
+    private BackendServer server;
 
     @Override
     public void register(BackendServer server) {
+        this.server = server;
+        server.route(ORDER + "template/queryServiceList.json", c -> ok(byCommunity("serviceTemplates", c.param("communityId"))));   // 60001
+        server.route(ORDER + "template/queryServFormList.json", c -> {                                                              // 60002
+            JsonElement form = data().getAsJsonObject("serviceForms").get(c.param("templateInstId"));
+            return form == null ? error(BackendServer.BAD_REQUEST, "服务模板不存在") : ok(form);
+        });
+        server.route(ORDER + "common/getBespeakOption.json", c -> ok(arr(data(), "bespeakOptions")));                             // 60008
+        server.route("bms-api/nightService/getNightServiceByCommunityId", c -> {                                                    // 60014
+            JsonArray night = byCommunity("nightServices", c.param("communityId"));
+            return night.size() == 0 ? error(BackendServer.BAD_REQUEST, "未设置夜间报事") : ok(night.get(0));
+        });
+        server.route(ORDER + "handle/submitOrder.json", server.signedIn(this::submit));                                             // 60003
+        server.route(ORDER + "query/queryCustHisSubmitOrder.json", server.signedIn((c, u) -> page(c, "serviceOrders", u)));        // 60004
+        server.route("business-accept-web/rest-api/v1/service/busOrderCommon/queryBusOrderListByConditionAPP",
+                server.signedIn((c, u) -> page(c, "businessOrders", u)));                                                           // 60011
+        server.route(ORDER + "query/queryOrderDetail.json", c -> withOrder(c, this::fields));                                      // 60005
+        server.route(ORDER + "query/queryOrderBaseInfo.json", c -> withOrder(c, this::baseInfo));                                  // 60012
+        server.route(ORDER + "query/queryTrackList.json", c -> withOrder(c, o -> ok(arr(o, "tracks"))));                           // 60013
+        server.route(ORDER + "query/queryActionForms.json", c -> withOrder(c, this::actions));                                     // 60007
+        server.route(ORDER + "handle/handleOrder.json", server.signedIn((c, u) -> withOrder(c, o -> handle(c, o))));               // 60006
+        server.route(ORDER + "paid/queryPayDetail.json", c -> withOrder(c, o -> o.has("fee") ? ok(o.get("fee")) : error(BackendServer.BAD_REQUEST, "该工单没有费用"))); // 60010
+        server.route("uhomecp-app/common/multiUpload.json", c -> upload(c));                                                        // 1050
+        server.route("uhomecp-app/common/uploadMultipartFile.json", c -> upload(c));                                               // 1060
+    }
+
+    private JsonObject data() {
+        return server.getData();
+    }
+
+    private JsonArray byCommunity(String key, String communityId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(data(), key)) {
+            if (str(e.getAsJsonObject(), "communityId").equals(communityId)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** One page of the user's orders in the community asked for, newest first. */
+    private BackendServer.Reply page(BackendServer.Call c, String key, JsonObject user) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : byCommunity(key, c.param("communityId"))) {
+            if (str(e.getAsJsonObject(), "custId").equals(str(user, "custId"))) {
+                mine.add(e);
+            }
+        }
+        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        int pageLength = Math.max(1, c.intParam("pageLength", 20));
+        JsonArray list = new JsonArray();
+        for (int i = mine.size() - 1 - (pageNo - 1) * pageLength; i >= 0 && list.size() < pageLength; i--) {
+            list.add(mine.get(i));
+        }
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("pageLength", String.valueOf(pageLength));
+        paginator.addProperty("pageNo", String.valueOf(pageNo));
+        paginator.addProperty("totalCount", String.valueOf(mine.size()));
+        JsonObject d = new JsonObject();
+        d.add("paginator", paginator);
+        d.add("resultList", list);
+        return ok(d);
+    }
+
+    private BackendServer.Reply withOrder(BackendServer.Call c, java.util.function.Function<JsonObject, BackendServer.Reply> inner) {
+        for (JsonElement e : arr(data(), "serviceOrders")) {
+            if (str(e.getAsJsonObject(), "serviceOrderId").equals(c.param("serviceOrderId"))) {
+                return inner.apply(e.getAsJsonObject());
+            }
+        }
+        return error(BackendServer.BAD_REQUEST, "工单不存在");
+    }
+
+    private JsonObject template(String templateInstId) {
+        for (JsonElement e : arr(data(), "serviceTemplates")) {
+            if (str(e.getAsJsonObject(), "templateInstId").equals(templateInstId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** 60003: a new order of the template, in the state "submitted", with the values the app sent. */
+    private BackendServer.Reply submit(BackendServer.Call c, JsonObject user) {
+        JsonObject template = template(c.param("templateInstId"));
+        if (template == null) {
+            return error(BackendServer.BAD_REQUEST, "服务模板不存在");
+        }
+        JsonObject order = new JsonObject();
+        String id = String.valueOf(900001 + arr(data(), "serviceOrders").size());
+        String now = String.valueOf(System.currentTimeMillis());
+        order.addProperty("serviceOrderId", id);
+        order.addProperty("communityId", c.param("communityId"));
+        order.addProperty("organId", c.param("communityId"));
+        order.addProperty("organName", c.param("communityName") + "物业服务中心");
+        order.addProperty("custId", str(user, "custId"));
+        order.addProperty("templateInstId", str(template, "templateInstId"));
+        order.addProperty("templateName", str(template, "templateName"));
+        order.addProperty("templateInstName", str(template, "aliasName"));
+        order.addProperty("categoryId", str(template, "categoryId"));
+        for (JsonElement b : arr(template, "busiType")) {
+            if (str(b.getAsJsonObject(), "busiTypeId").equals(c.param("busiTypeId"))) {
+                order.addProperty("busiTypeCode", str(b.getAsJsonObject(), "busiCode"));
+                order.addProperty("busiTypeName", str(b.getAsJsonObject(), "busiName"));
+            }
+        }
+        order.addProperty("houseInfo", c.param("houseInfo"));
+        order.addProperty("contactName", c.param("contactName"));
+        order.addProperty("contactTel", c.param("contactTel"));
+        order.addProperty("chanel", "APP");
+        order.addProperty("createTime", now);
+        order.addProperty("resultCode", "NODE_DS_CREATE");
+        order.addProperty("resultName", "已提交");
+        order.addProperty("bespeakDate", c.param("bespeakDate"));
+        order.addProperty("bespeakTimes", c.param("bespeakTimes"));
+        order.add("variables", JsonParser.parseString(c.param("variables").isEmpty() ? "[]" : c.param("variables")));
+        JsonObject track = new JsonObject();
+        track.addProperty("trackId", id + "1");
+        track.addProperty("trackCode", "NODE_DS_CREATE");
+        track.addProperty("trackName", "提交工单");
+        track.addProperty("createDate", now);
+        track.add("tasks", new JsonArray());
+        JsonArray tracks = new JsonArray();
+        tracks.add(track);
+        order.add("tracks", tracks);
+        arr(data(), "serviceOrders").add(order);
+        return ok("提交成功", JsonParser.parseString("{\"serviceOrderId\":\"" + id + "\"}"));
+    }
+
+    /** 60005: the template's fields, read-only, holding the values the order was sent with. */
+    private BackendServer.Reply fields(JsonObject order) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data().getAsJsonObject("serviceForms").getAsJsonArray(str(order, "templateInstId"))) {
+            JsonObject field = e.getAsJsonObject().deepCopy();
+            field.addProperty("writable", 0);
+            field.remove("attrValue");
+            for (JsonElement v : arr(order, "variables")) {
+                if (str(v.getAsJsonObject(), "attrInstId").equals(str(field, "attrInstId"))) {
+                    field.addProperty("attrValue", str(v.getAsJsonObject(), "attrValue"));
+                }
+            }
+            out.add(field);
+        }
+        return ok(out);
+    }
+
+    private BackendServer.Reply baseInfo(JsonObject order) {
+        JsonObject d = new JsonObject();
+        for (String key : new String[]{"serviceOrderId", "organId", "organName", "categoryId", "templateInstName",
+                "busiTypeCode", "busiTypeName", "resultCode", "houseInfo", "contactName", "contactTel"}) {
+            d.addProperty(key, str(order, key));
+        }
+        d.addProperty("resultCodeName", str(order, "resultName"));
+        d.addProperty("trackId", str(arr(order, "tracks").get(0).getAsJsonObject(), "trackId"));
+        d.addProperty("createDate", Long.parseLong(str(order, "createTime")));
+        return ok(d);
+    }
+
+    /** 60007: the actions the order's state offers, each with its form, on the newest track. */
+    private BackendServer.Reply actions(JsonObject order) {
+        JsonObject d = new JsonObject();
+        d.addProperty("trackId", str(arr(order, "tracks").get(0).getAsJsonObject(), "trackId"));
+        JsonElement list = data().getAsJsonObject("serviceActions").get(str(order, "resultCode"));
+        d.add("actionList", list == null ? new JsonArray() : list);
+        return ok(d);
+    }
+
+    /** 60006: the action done on the newest track; an action that ends the order opens its last track. */
+    private BackendServer.Reply handle(BackendServer.Call c, JsonObject order) {
+        JsonObject action = null;
+        JsonElement offered = data().getAsJsonObject("serviceActions").get(str(order, "resultCode"));
+        for (JsonElement a : offered == null ? new JsonArray() : offered.getAsJsonArray()) {
+            if (str(a.getAsJsonObject(), "actionCode").equals(c.param("actionCode"))) {
+                action = a.getAsJsonObject();
+            }
+        }
+        if (action == null) {
+            return error(BackendServer.BAD_REQUEST, "工单当前不能执行该操作");
+        }
+        String now = String.valueOf(System.currentTimeMillis());
+        JsonObject task = new JsonObject();
+        task.addProperty("taskCode", c.param("actionCode"));
+        task.addProperty("taskName", str(action, "actionName"));
+        task.addProperty("handleDate", now);
+        task.add("variables", JsonParser.parseString(c.param("variables").isEmpty() ? "[]" : c.param("variables")));
+        JsonArray tracks = arr(order, "tracks");
+        arr(tracks.get(0).getAsJsonObject(), "tasks").add(task);
+        if (action.has("nextCode")) {
+            order.addProperty("resultCode", str(action, "nextCode"));
+            order.addProperty("resultName", str(action, "nextName"));
+            JsonObject track = new JsonObject();
+            track.addProperty("trackId", str(order, "serviceOrderId") + (tracks.size() + 1));
+            track.addProperty("trackCode", str(action, "nextCode"));
+            track.addProperty("trackName", str(action, "nextName"));
+            track.addProperty("createDate", now);
+            track.add("tasks", new JsonArray());
+            JsonArray newest = new JsonArray();
+            newest.add(track);
+            newest.addAll(tracks);
+            order.add("tracks", newest);
+        }
+        return ok("操作成功", null);
+    }
+
+    /** 1050/1060: each file of the multipart body is kept under a name of its own, which is answered. */
+    private BackendServer.Reply upload(BackendServer.Call c) {
+        JsonArray names = new JsonArray();
+        String body = c.req.body;
+        for (int at = body.indexOf("filename=\""); at >= 0; at = body.indexOf("filename=\"", at + 1)) {
+            String name = body.substring(at + 10, body.indexOf('"', at + 10));
+            names.add("/files/" + arr(data(), "uploadedFiles").size() + "_" + name);
+            arr(data(), "uploadedFiles").add(names.get(names.size() - 1));
+        }
+        return names.size() == 0 ? error(BackendServer.BAD_REQUEST, "没有文件") : ok(names);
     }
 }

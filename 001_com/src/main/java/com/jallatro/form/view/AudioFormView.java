@@ -45,7 +45,7 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
     private TextView contentView;
     private TextView againView;
     private MediaPlayer mediaPlayer;
-    private com.czt.mp3recorder.MP3Recorder recorder;
+    private com.czt.mp3recorder.Mp3Recorder recorder;
     private AnimationDrawable recordAnim;
     private AnimationDrawable playAnim;
     private boolean isRecording = false;
@@ -393,11 +393,11 @@ public class AudioFormView extends BaseDecoratedFormView implements View.OnClick
         stopRecording();
         contentView.setCompoundDrawables(recordAnim, null, null, null);
         contentView.setText("松开结束");
-        recorder = new com.czt.mp3recorder.MP3Recorder(new File(audioName)); // 初始化录音
+        recorder = new com.czt.mp3recorder.Mp3Recorder(new File(audioName)); // 初始化录音
 
         try
         {
-            recorder.start(); // 开始录音
+            recorder.start2(); // 开始录音
             recordAnim.start();
             // Message 0 fires after 60,000 ms and ends the recording automatically. stopRecording
             // removes it, so a normal release cancels it.

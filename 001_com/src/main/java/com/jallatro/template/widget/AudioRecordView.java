@@ -20,7 +20,7 @@ import cn.raltero.framework.db.DbManager;
 import cn.raltero.framework.util.PathUtils;
 import cn.raltero.framework.util.AppInfoUtil;
 import cn.raltero.framework.util.UrlUtils;
-import com.czt.mp3recorder.MP3Recorder;
+import com.czt.mp3recorder.Mp3Recorder;
 import com.raltero.download.DownloadCallback;
 import com.raltero.download.Downloader;
 import com.raltero.view.toast.ToastUtil;
@@ -46,7 +46,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
 
     private TextView playButton;
     private TextView reRecordButton;
-    private MP3Recorder audioRecorder;
+    private Mp3Recorder audioRecorder;
 
     private MediaPlayer mediaPlayer;
     private boolean isRecording = false;
@@ -359,9 +359,9 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
         stopRecord();
         playButton.setCompoundDrawables(recordingAnimation, null, null, null);
         playButton.setText("松开结束");
-        audioRecorder = new MP3Recorder(new File(audioFilePath));
+        audioRecorder = new Mp3Recorder(new File(audioFilePath));
         try {
-            audioRecorder.start();
+            audioRecorder.start2();
             recordingAnimation.start();
             // After 60000 ms, 60 seconds, message 0 ends the recording automatically.
             mHandler.sendEmptyMessageDelayed(0,

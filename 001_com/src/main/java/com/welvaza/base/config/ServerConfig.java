@@ -10,6 +10,18 @@ public class ServerConfig {
 	 public static String serverUrl = "https://server.example/";
 
 	 /**
+	  * The property-service host (service requests and their form templates); like serverUrl, a
+	  * setting that can be changed at runtime.
+	  */
+	 public static String propertyServiceUrl = "https://cs.property-service.example/";
+
+	 /**
+	  * The upload host of the fixed-address uploads (UploadProcessor 1050, 1060); a setting like
+	  * serverUrl.
+	  */
+	 public static String uploadServerUrl = "https://upload.example/";
+
+	 /**
 	  * The server's RSA public key (Base64, X.509) that passwords are encrypted with before they
 	  * are sent; like serverUrl, a setting that can be changed at runtime.
 	  */

@@ -214,4 +214,27 @@ public class DateUtil2 {
 			return time;
 		}
 	}
+
+	/**
+	 * 判断 "HH:mm" 时间 time 是否在 begin 到 end 之间；begin 晚于 end 时时段跨过午夜，如 22:00 到 08:00
+	 */
+	public static boolean isTimeInRange(String time, String begin, String end) {
+		int now = minuteOfDay(time);
+		int from = minuteOfDay(begin);
+		int to = minuteOfDay(end);
+		if (now < 0 || from < 0 || to < 0) {
+			return false;
+		}
+		return from <= to ? now >= from && now < to : now >= from || now < to;
+	}
+
+	/** "HH:mm" 是一天中的第几分钟，不是这种形式时为 -1 */
+	private static int minuteOfDay(String time) {
+		try {
+			String[] parts = time.trim().split(":");
+			return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+		} catch (RuntimeException e) {
+			return -1;
+		}
+	}
 }

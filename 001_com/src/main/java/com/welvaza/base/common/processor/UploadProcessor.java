@@ -83,12 +83,12 @@ public class UploadProcessor extends HttpRequestProcessor {
             // 固定地址多个上传
         case 1050:
             // This action replaces the whole address instead of appending, so it ignores the
-            // configured server.
-            url = "https://upload.example/uhomecp-app/common/multiUpload.json";
+            // configured server and uses the upload host.
+            url = ServerConfig.uploadServerUrl + "uhomecp-app/common/multiUpload.json";
             break;
             // 固定地址多文件上传upload filename
         case 1060:
-            url = "https://upload.example/uhomecp-app/common/uploadMultipartFile.json";
+            url = ServerConfig.uploadServerUrl + "uhomecp-app/common/uploadMultipartFile.json";
             break;
         default:
             break;

@@ -119,41 +119,41 @@ public class OrderApi extends HttpRequestProcessor {
     }
 
     /**
-     * Only 60009 is built from ServerConfig.serverUrl; every other id has a fixed URL. An unknown
-     * id returns serverUrl with no path appended.
+     * Only 60009 is built from ServerConfig.serverUrl; every other id is on the property-service
+     * host. An unknown id returns serverUrl with no path appended.
      */
     @Override public String getUrl(int i, Object param) {
         String serverUrl = ServerConfig.serverUrl;
         switch (i) {
             case 60001:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/template/queryServiceList.json";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/template/queryServiceList.json";
             case 60002:
-                 return "https://cs.property-service.example/order-user-api/rest-api/v5/order/template/queryServFormList.json";
+                 return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/template/queryServFormList.json";
             case 60003:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/handle/submitOrder.json";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/handle/submitOrder.json";
             case 60004:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/query/queryCustHisSubmitOrder.json";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/query/queryCustHisSubmitOrder.json";
             case 60005:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/query/queryOrderDetail.json?";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/query/queryOrderDetail.json?";
             case 60006:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/handle/handleOrder.json";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/handle/handleOrder.json";
             case 60007:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/query/queryActionForms.json";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/query/queryActionForms.json";
             case 60008:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/common/getBespeakOption.json?";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/common/getBespeakOption.json?";
             case 60009:
                 serverUrl += "uhomecp-cbs/quiz/saveQuiz";
                 break;
             case 60010:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/paid/queryPayDetail.json?";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/paid/queryPayDetail.json?";
             case 60011:
-                return "https://cs.property-service.example/business-accept-web/rest-api/v1/service/busOrderCommon/queryBusOrderListByConditionAPP";
+                return ServerConfig.propertyServiceUrl + "business-accept-web/rest-api/v1/service/busOrderCommon/queryBusOrderListByConditionAPP";
             case 60012:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/query/queryOrderBaseInfo.json?";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/query/queryOrderBaseInfo.json?";
             case 60013:
-                return "https://cs.property-service.example/order-user-api/rest-api/v5/order/query/queryTrackList.json?";
+                return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/query/queryTrackList.json?";
             case 60014:
-               return "https://cs.property-service.example/bms-api/nightService/getNightServiceByCommunityId?";
+               return ServerConfig.propertyServiceUrl + "bms-api/nightService/getNightServiceByCommunityId?";
 
         }
         return serverUrl;

@@ -20,7 +20,6 @@ import com.raltero.view.calendar.numberpicker.DatePickerDialog;
 import com.raltero.view.calendar.numberpicker.PickerEnum;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.prefs.UserDataStore;
-import com.welvaza.base.utils.DateUtil;
 import com.welvaza.base.utils.DateUtil2;
 import com.welvaza.base.utils.LogUtil;
 import com.welvaza.propertybaseservice.ResourceIds;
@@ -157,11 +156,11 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
     private void showNightTip(NightSetting nightSetting) {
         // 判断当前时间是否在夜间时段内
         long currentTimeMillis = System.currentTimeMillis();
-        String currentTime = DateUtil.formatHourMinute(currentTimeMillis);
+        String currentTime = DateUtil2.formatTime(currentTimeMillis, "HH:mm");
 
         // The notice shows only when the current hour:minute falls inside the configured night
         // range; otherwise its row is hidden.
-        if (DateUtil.isTimeInRange(currentTime, nightSetting.nightBeginTime,nightSetting.nightEndTime)) {
+        if (DateUtil2.isTimeInRange(currentTime, nightSetting.nightBeginTime,nightSetting.nightEndTime)) {
             LogUtil.logError("sh", "\u5728\u8303\u56f4\u5185");
             TextView serviceSubmitTips = (TextView) findViewById(ResourceIds.IdRes.service_submit_tips);
             findViewById(ResourceIds.IdRes.servicetime_rl).setVisibility(View.VISIBLE);

@@ -1,0 +1,189 @@
+package com.welvaza.propertybaseservice.module.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meltano.joylife.JobTest;
+import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.notice.receiver.JPushReceiver;
+import com.welvaza.propertybaseservice.R;
+import com.welvaza.propertybaseservice.module.service.ui.ServiceSubmitActivity;
+import com.welvaza.propertybaseservice.module.service.ui.ServiceTemplateHomeActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.RecordedRequest;
+
+/**
+ * Property service requests on the backend stand-in (issue 16): the catalogue from the Service
+ * tab, submitting a request through its form template, the history, the order detail and its
+ * actions.
+ */
+public class ServiceJobsTest extends JobTest {
+
+    private static final String HISTORY = "order-user-api/rest-api/v5/order/query/queryCustHisSubmitOrder.json";
+    private static final String SUBMIT = "order-user-api/rest-api/v5/order/handle/submitOrder.json";
+
+    private static RecordedRequest last(String path) {
+        List<RecordedRequest> sent = backend.getRequests(path);
+        return sent.get(sent.size() - 1);
+    }
+
+    @BeforeClass
+    public static void pointHosts() {
+        ServerConfig.propertyServiceUrl = backend.getBaseUrl();
+        ServerConfig.uploadServerUrl = backend.getBaseUrl();
+    }
+
+    @Before
+    public void signInResident() throws Exception {
+        signIn();
+    }
+
+    /** The Service tab's 报事报修 opens the catalogue, which lists the community's templates. */
+    private ServiceTemplateHomeActivity openCatalogue() throws Exception {
+        Activity service = openTab(1);
+        GridView menu = findFirst(service.getWindow().getDecorView(), GridView.class);
+        assertNotNull(findText(menu.getChildAt(1), "报事报修"));
+        menu.performItemClick(menu.getChildAt(1), 1, 0);
+        Intent sent = nextStarted();
+        assertEquals("com.meltano.joylife.action.APPOINTMENT_HOME", sent.getAction());
+        return (ServiceTemplateHomeActivity) open(sent);
+    }
+
+    @Test
+    public void catalogueListsTheCommunitysTemplates() throws Exception {
+        ServiceTemplateHomeActivity catalogue = openCatalogue();
+        GridView grid = (GridView) catalogue.findViewById(R.id.moduleGrid);
+        assertEquals(3, grid.getAdapter().getCount());
+        assertNotNull(findText(grid, "家居报修"));
+        assertNotNull(findText(grid, "投诉建议"));
+        assertEquals("1001", JsonParser.parseString(
+                backend.getRequests("order-user-api/rest-api/v5/order/template/queryServiceList.json").get(0).body)
+                .getAsJsonObject().get("communityId").getAsString());
+
+        // A template opens its submit form with the template itself.
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        Intent create = nextStarted();
+        assertEquals("com.meltano.joylife.action.APPOINTMENT_CREATE", create.getAction());
+    }
+
+    /** Opens the submit form of the catalogue's template at position, as a tap on it does. */
+    private ServiceSubmitActivity openForm(int position) throws Exception {
+        GridView grid = (GridView) openCatalogue().findViewById(R.id.moduleGrid);
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        return (ServiceSubmitActivity) open(nextStarted());
+    }
+
+    /** Picks a business type in the form's popup, as a user does. */
+    private void pickBusiType(ServiceSubmitActivity form, String name) throws Exception {
+        form.findViewById(R.id.busiType).performClick();
+        settle(500);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = findFirst(popup.getContentView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (findText(list.getChildAt(i), name) != null) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+        assertEquals(name, ((TextView) form.findViewById(R.id.busiType)).getText().toString());
+    }
+
+    @Test
+    public void submitARequestThroughItsFormTemplate() throws Exception {
+        ServiceSubmitActivity form = openForm(1);
+        assertNotNull(findText(form.getWindow().getDecorView(), "投诉内容"));
+        pickBusiType(form, "噪音扰民");
+        EditText content = findFirst(form.findViewById(R.id.contain), EditText.class);
+        content.setText("电梯里有人吸烟");
+        form.findViewById(R.id.submit).performClick();
+        settle(2000);
+
+        RecordedRequest sent = last(SUBMIT);
+        JsonObject order = JsonParser.parseString(sent.body).getAsJsonObject();
+        assertEquals("82", order.get("busiTypeId").getAsString());
+        assertEquals("电梯里有人吸烟", order.getAsJsonArray("variables").get(0).getAsJsonObject().get("attrValue").getAsString());
+        assertTrue(form.isFinishing());
+        JsonArray orders = backend.getData().getAsJsonArray("serviceOrders");
+        assertEquals("投诉建议", orders.get(orders.size() - 1).getAsJsonObject().get("templateInstName").getAsString());
+    }
+
+    @Test
+    public void requiredFieldsAndServerRefusalKeepTheForm() throws Exception {
+        ServiceSubmitActivity form = openForm(1);
+        int sent = backend.getRequests(SUBMIT).size();
+        // No business type: the form says so and sends nothing.
+        form.findViewById(R.id.submit).performClick();
+        settle(500);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // An empty required field: nothing is sent either.
+        pickBusiType(form, "环境卫生");
+        form.findViewById(R.id.submit).performClick();
+        settle(1000);
+        assertEquals(sent, backend.getRequests(SUBMIT).size());
+        assertFalse(form.isFinishing());
+    }
+
+    /** The catalogue's right button opens the resident's requests, newest first. */
+    private Activity openHistory() throws Exception {
+        ServiceTemplateHomeActivity catalogue = openCatalogue();
+        catalogue.findViewById(R.id.RButton).performClick();
+        return open(nextStarted());
+    }
+
+    @Test
+    public void historyListsTheResidentsRequestsAndOpensOne() throws Exception {
+        Activity history = openHistory();
+        ListView list = findFirst(history.findViewById(R.id.my_service_refresh_list), ListView.class);
+        assertTrue(list.getAdapter().getCount() >= 2);
+        View complaint = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), "投诉建议") != null && findText(list.getChildAt(i), "已提交") != null) {
+                complaint = list.getChildAt(i);
+            }
+        }
+        assertNotNull(complaint);
+        list.performItemClick(complaint, list.indexOfChild(complaint), 0);
+        Intent detail = nextStarted();
+        assertEquals("com.meltano.joylife.action.APPOINTMENT_DETAIL", detail.getAction());
+        assertFalse(detail.getStringExtra("extra_data1").isEmpty());
+    }
+
+    @Test
+    public void aPushAboutAnOrderRefreshesTheHistory() throws Exception {
+        Activity history = openHistory();
+        int loads = backend.getRequests(HISTORY).size();
+        // The property centre takes the complaint on; the push tells the app so.
+        JsonObject order = backend.getData().getAsJsonArray("serviceOrders").get(1).getAsJsonObject();
+        order.addProperty("resultName", "处理中");
+        Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED);
+        push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"100700\",\"serviceId\":\"800102\"}");
+        new JPushReceiver().onReceive(history, push);
+        settle(2000);
+        assertTrue(backend.getRequests(HISTORY).size() > loads);
+        assertNotNull(findText(history.findViewById(R.id.my_service_refresh_list), "处理中"));
+    }
+}
