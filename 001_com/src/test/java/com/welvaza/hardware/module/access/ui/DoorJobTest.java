@@ -1,0 +1,57 @@
+package com.welvaza.hardware.module.access.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.gson.JsonElement;
+import com.meltano.joylife.JobTest;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * The door jobs' tests: the resident signed in, the phone's sounds playable (the door sound and the
+ * voice prompts), and the way a user reaches a door screen, a menu entry of a main tab.
+ */
+public abstract class DoorJobTest extends JobTest {
+
+    @Before
+    public void signInWithSounds() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        signIn();
+    }
+
+    /** Taps the menu entry of this name on the main tab at index, and opens the screen its intent starts. */
+    protected Activity openMenu(int tab, String name, String action) throws Exception {
+        Activity page = openTab(tab);
+        View cell = findText(page.getWindow().getDecorView(), name);
+        assertNotNull(name, cell);
+        while (!(cell.getParent() instanceof AdapterView)) {
+            cell = (View) cell.getParent();
+        }
+        AdapterView<?> grid = (AdapterView<?>) cell.getParent();
+        grid.performItemClick(cell, grid.getPositionForView(cell), 0);
+        Intent sent = nextStarted();
+        assertEquals(action, sent.getAction());
+        return open(sent);
+    }
+
+    /** The door ids of the stand-in's open records of this source ("network" or "bluetooth"). */
+    protected static List<String> openedDoors(String source) {
+        List<String> ids = new ArrayList<String>();
+        for (JsonElement e : backend.getData().getAsJsonArray("doorOpenRecords")) {
+            if (source.equals(e.getAsJsonObject().get("source").getAsString())) {
+                ids.add(e.getAsJsonObject().get("doorId").getAsString());
+            }
+        }
+        return ids;
+    }
+}
