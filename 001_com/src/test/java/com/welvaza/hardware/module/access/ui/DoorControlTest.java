@@ -1,16 +1,31 @@
 package com.welvaza.hardware.module.access.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
 import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 
+import com.welvaza.hardware.R;
+import com.welvaza.hardware.module.access.storage.BlueDoorRecords;
+import com.welvaza.hardware.module.access.view.OpenDoorErrorDialog;
+import com.welvaza.hardware.module.access.view.OpenDoorQrDialog;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * One-tap door open (survey hardware row 1): the Home menu's 一键开门 opens the door screen with the
@@ -35,5 +50,49 @@ public class DoorControlTest extends DoorJobTest {
         // the open's success: the phone vibrates for a second
         Vibrator vibrator = (Vibrator) door.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(1000, shadowOf(vibrator).getMilliseconds());
+    }
+
+    @Test
+    public void aQrDoorShowsItsPass() throws Exception {
+        Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+        findText(door.getWindow().getDecorView(), "地库入口").performClick();
+        settle(500);
+
+        Dialog pass = ShadowDialog.getLatestDialog();
+        assertTrue(pass instanceof OpenDoorQrDialog);
+        assertTrue(pass.isShowing());
+        ImageView code = (ImageView) pass.findViewById(R.id.invite_share);
+        assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void aBluetoothDoorOutOfReachFailsAndItsRecordGoesUpOnTheNextVisit() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+        findText(door.getWindow().getDecorView(), "2栋单元门").performClick();
+        settle(500);
+        assertEquals("搜索蓝牙门禁失败,靠近一点再试一下吧,亲!", ShadowToast.getTextOfLatestToast());
+        assertFalse(TextUtils.isEmpty(BlueDoorRecords.getRecords(door)));
+        assertFalse(openedDoors("bluetooth").contains("7004"));
+
+        // back on the door screen with the network on, the stored record goes up (18004)
+        door.finish();
+        openMenu(0, "一键开门", DOOR_CONTROL);
+        assertTrue(openedDoors("bluetooth").contains("7004"));
+        assertTrue(TextUtils.isEmpty(BlueDoorRecords.getRecords(door)));
+    }
+
+    @Test
+    public void aDoorThatFailsFourTimesShowsTheAdviceAndReportsTheFault() throws Exception {
+        Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+        for (int i = 1; i <= 4; i++) {
+            findText(door.getWindow().getDecorView(), "北门").performClick();
+            settle(1500);
+            assertEquals(i == 4, ShadowDialog.getLatestDialog() instanceof OpenDoorErrorDialog);
+        }
+        assertEquals("7005", backend.getData().getAsJsonArray("doorFaultReports").get(0)
+                .getAsJsonObject().get("doorId").getAsString());
     }
 }

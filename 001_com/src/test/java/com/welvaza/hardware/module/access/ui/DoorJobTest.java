@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.meltano.joylife.JobTest;
 
@@ -47,7 +48,8 @@ public abstract class DoorJobTest extends JobTest {
     /** The door ids of the stand-in's open records of this source ("network" or "bluetooth"). */
     protected static List<String> openedDoors(String source) {
         List<String> ids = new ArrayList<String>();
-        for (JsonElement e : backend.getData().getAsJsonArray("doorOpenRecords")) {
+        JsonArray records = backend.getData().getAsJsonArray("doorOpenRecords");
+        for (JsonElement e : records == null ? new JsonArray() : records) {
             if (source.equals(e.getAsJsonObject().get("source").getAsString())) {
                 ids.add(e.getAsJsonObject().get("doorId").getAsString());
             }
