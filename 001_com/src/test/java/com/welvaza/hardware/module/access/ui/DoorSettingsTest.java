@@ -1,0 +1,104 @@
+package com.welvaza.hardware.module.access.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.welvaza.hardware.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The door screen's settings (survey hardware rows 7-8): its 自定义 button offers 常用门设置, where a
+ * door set as common moves to the common list of the door screen, and 自定义门禁名称, where a door's
+ * new name replaces its system name on the door screen.
+ */
+public class DoorSettingsTest extends DoorJobTest {
+
+    private static final String DOOR_CONTROL = "com.meltano.joylife.action.DOOR_CONTROL";
+
+    @Test
+    public void aDoorSetAsCommonMovesToTheCommonList() throws Exception {
+        Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+        Intent started = choose(door, 0);
+        Activity settings = open(CommonDoorSettingActivity.class, started);
+        settle(300);
+        View row = (View) findText(settings.getWindow().getDecorView(), "1栋大堂门").getParent();
+        row.findViewById(R.id.tx_door_edit).performClick();
+        settings.findViewById(R.id.RButton).performClick();
+        assertTrue(settings.isFinishing());
+
+        shadowOf(door).receiveResult(started, Activity.RESULT_OK, null);
+        settle(1500);
+        ListView common = (ListView) door.findViewById(R.id.open_door_listview);
+        assertEquals(1, common.getAdapter().getCount());
+        assertNotNull(findText(common, "1栋大堂门"));
+        assertNull(findText(door.findViewById(R.id.open_door_listview2), "1栋大堂门"));
+    }
+
+    @Test
+    public void aDoorsNewNameShowsOnTheDoorScreen() throws Exception {
+        Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+        Intent started = choose(door, 1);
+        Activity names = open(CustomDoorNameActivity.class, started);
+        settle(1500);
+        ListView list = (ListView) names.findViewById(R.id.custom_name_listview);
+        View row = findText(list, "南门");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Intent edit = nextStarted();
+        Activity change = open(ChangeNameActivity.class, edit);
+        EditText name = (EditText) change.findViewById(R.id.change_name);
+        assertEquals("南门", name.getText().toString());
+
+        // an empty name is refused
+        name.setText(" ");
+        change.findViewById(R.id.RButton).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!change.isFinishing());
+
+        name.setText("小区南门");
+        change.findViewById(R.id.RButton).performClick();
+        shadowOf(names).receiveResult(edit, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        settle(300);
+        assertNotNull(findText(list, "小区南门"));
+        names.findViewById(R.id.LButton).performClick();
+
+        shadowOf(door).receiveResult(started, Activity.RESULT_OK, new Intent());
+        settle(1500);
+        assertNotNull(findText(door.getWindow().getDecorView(), "小区南门"));
+        assertNull(findText(door.getWindow().getDecorView(), "南门"));
+
+        // 恢复系统名称 brings the system names back
+        started = choose(door, 1);
+        names = open(CustomDoorNameActivity.class, started);
+        settle(1500);
+        names.findViewById(R.id.RButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.welvaza.base.R.id.rbtn).performClick();
+        names.findViewById(R.id.LButton).performClick();
+        shadowOf(door).receiveResult(started, Activity.RESULT_OK, new Intent());
+        settle(1500);
+        assertNotNull(findText(door.getWindow().getDecorView(), "南门"));
+    }
+
+    /** Taps the door screen's 自定义 button and the item at position of its menu; the screen it starts. */
+    private static Intent choose(Activity door, int position) {
+        door.findViewById(R.id.RButton).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ListView items = (ListView) menu.findViewById(R.id.dialong_door_list);
+        items.performItemClick(items.getChildAt(position), position, 0);
+        return nextStarted();
+    }
+}
