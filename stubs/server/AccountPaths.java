@@ -15,6 +15,12 @@ import com.google.gson.JsonPrimitive;
 /** The backend stand-in's paths of the account jobs (issue 10: communities, settings, personal info, phone, addresses, houses); their data in seed-*.json. */
 class AccountPaths implements BackendServer.PartPaths {
 
+    /** The code HouseHoldApplyCheckActivity reads as "already reviewed". */
+    private static final String REVIEWED = "1001";
+
+    /** The code UserApi reads as "the password is weak" (3049, 3011). */
+    private static final String WEAK_PASSWORD = "3001";
+
     private BackendServer server;
 
     @Override
@@ -27,11 +33,15 @@ class AccountPaths implements BackendServer.PartPaths {
         server.route("download/app.apk", c -> BackendServer.raw("application/vnd.android.package-archive",
                 "stand-in package".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         server.route("authc-restapi/v1/user/auth/updatePwd", server.signedIn(this::updatePassword));
+        // the weak-password check after login (3049), in place of the start's answer that every password is strong
+        server.route("uhomecp-sso/v1/userApp/checkUserPwd", server.signedIn((c, u) -> weak(str(u, "password"))
+                ? error(WEAK_PASSWORD, "您的密码过于简单，请修改密码") : ok(JsonNull.INSTANCE)));
         server.route("uhomecp-sso/v1/userApp/changeTelByOldTel", server.signedIn(this::changePhone));
         // ---- personal info (3009, UploadProcessor 1001, ProfessionApi 4098/4101)
         server.route("uhomecp-sso/v1/userApp/info/updateUserInfo", server.signedIn(this::updateUserInfo));
         server.route("uhomecp-app/common/oneFileUpload.json", server.signedIn((c, u) ->
                 ok(new JsonPrimitive("/images/upload_" + str(u, "userId") + "_" + System.nanoTime() + ".png"))));
+        server.route("uhomecp-sso/v3/userApp/getUserInfo", this::userCard);
         server.route("bms-api/base/profession/list", c -> ok(arr(server.getData(), "professions")));
         server.route("bms-api/message/getCompleteInformation", c -> {
             JsonObject d = new JsonObject();
@@ -49,6 +59,57 @@ class AccountPaths implements BackendServer.PartPaths {
         server.route("uhomecp-app/digital/userHouse/getHouseUserList.json", server.signedIn((c, u) ->
                 ok(members(c.param("houseId")))));
         server.route("uhomecp-app/digital/userHouse/delHouseUserByUserId.json", server.signedIn(this::removeMember));
+        // ---- buildings, units and rooms of the current community (CommunityHouseQuery 4001-4004)
+        server.route("uhomecp-app/userInfo/getCommunityBuildList.json", server.signedIn((c, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement b : buildings(u)) {
+                JsonObject item = b.getAsJsonObject().deepCopy();
+                item.remove("units");
+                out.add(item);
+            }
+            return ok(out);
+        }));
+        server.route("uhomecp-app/userInfo/queryUnitByBuildId.json", server.signedIn((c, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement unit : units(u, c.param("buildId"))) {
+                JsonObject item = unit.getAsJsonObject().deepCopy();
+                item.remove("rooms");
+                out.add(item);
+            }
+            return ok(out);
+        }));
+        server.route("uhomecp-app/userInfo/queryHouseByUnitById.json", server.signedIn((c, u) -> {
+            for (JsonElement unit : units(u, c.param("buildId"))) {
+                if (str(unit.getAsJsonObject(), "unitId").equals(c.param("houseUnit"))) {
+                    return ok(arr(unit.getAsJsonObject(), "rooms"));
+                }
+            }
+            return ok(new JsonArray());
+        }));
+        server.route("uhomecp-app/userInfo/saveUserHouse.json", server.signedIn((c, u) -> {
+            String[] room = room(u, c.param("houseId"));
+            if (room == null) {
+                return error(BackendServer.BAD_REQUEST, "房屋不存在");
+            }
+            addHouse(u, room);
+            return ok("添加成功", JsonNull.INSTANCE);
+        }));
+        // ---- house certification (UserHouseRequest 40004 automatic, 40005 by the property, 40006 the requests)
+        server.route("uhomecp-sso/v1/userHouse/submitUserAtuh", server.signedIn(this::autoCertify));
+        server.route("uhomecp-sso/v2/userHouse/submitArtificialAuth", server.signedIn(this::manualCertify));
+        // ---- inviting a household member or tenant (40009), reviewing an application (40007, 40008)
+        server.route("uhomecp-sso/v2/userHouse/addInviteHousehold", server.signedIn(this::invite));
+        server.route("uhomecp-sso/v2/userHouse/queryAuthDetail", server.signedIn(this::application));
+        server.route("uhomecp-sso/v2/userHouse/submitOwnerAtuhApproval", server.signedIn(this::review));
+        server.route("uhomecp-app/digital/userHouse/findHouseByUserId.json", server.signedIn((c, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "houseAuthRequests")) {
+                if (str(e.getAsJsonObject(), "userId").equals(str(u, "userId"))) {
+                    out.add(e);
+                }
+            }
+            return ok(out);
+        }));
     }
 
     private BackendServer.Reply myCommunities(BackendServer.Call c, JsonObject u) {
@@ -92,6 +153,11 @@ class AccountPaths implements BackendServer.PartPaths {
         }
         u.addProperty("password", next);
         return ok("密码修改成功", JsonNull.INSTANCE);
+    }
+
+    /** Weak: shorter than 8, or without a lower-case letter or a digit (the rule register and change password apply). */
+    private static boolean weak(String password) {
+        return password.length() < 8 || !password.matches(".*[a-z].*") || !password.matches(".*[0-9].*");
     }
 
     /** The new number ("areaCode-number" in tel) with the SMS code sent to it; the old one in oldTel. */
@@ -205,6 +271,189 @@ class AccountPaths implements BackendServer.PartPaths {
             out.add(item);
         }
         return ok(out);
+    }
+
+    /** The user's own card (ProfessionApi 4099): authType 1 once a house of the user is certified. */
+    private BackendServer.Reply userCard(BackendServer.Call c) {
+        JsonObject u = server.accountById(c.param("userId"));
+        if (u == null) {
+            return error(BackendServer.NO_ACCOUNT, "用户不存在");
+        }
+        JsonObject community = server.communityById(str(u, "communityId"));
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", str(u, "userId"));
+        d.addProperty("nickname", str(u, "nickname"));
+        d.addProperty("ico", str(u, "ico"));
+        d.addProperty("sex", str(u, "sex"));
+        d.addProperty("desc", str(u, "desc"));
+        d.addProperty("authType", u.has("authType") ? u.get("authType").getAsInt() : 0);
+        d.addProperty("communityName", community == null ? "" : str(community, "communityName"));
+        d.addProperty("city", community == null ? "" : str(community, "cityName"));
+        return ok(d);
+    }
+
+    private JsonArray buildings(JsonObject u) {
+        return arr(server.getData().getAsJsonObject("buildings"), str(u, "communityId"));
+    }
+
+    private JsonArray units(JsonObject u, String buildId) {
+        for (JsonElement b : buildings(u)) {
+            if (str(b.getAsJsonObject(), "buildId").equals(buildId)) {
+                return arr(b.getAsJsonObject(), "units");
+            }
+        }
+        return new JsonArray();
+    }
+
+    /** {houseId, house name, buildId, owner's name, owner's phone} of a room of the current community, or null. */
+    private String[] room(JsonObject u, String houseId) {
+        JsonObject community = server.communityById(str(u, "communityId"));
+        for (JsonElement b : buildings(u)) {
+            JsonObject build = b.getAsJsonObject();
+            for (JsonElement unit : arr(build, "units")) {
+                for (JsonElement r : arr(unit.getAsJsonObject(), "rooms")) {
+                    JsonObject room = r.getAsJsonObject();
+                    if (str(room, "houseId").equals(houseId)) {
+                        return new String[]{houseId, str(community, "communityName") + str(build, "name")
+                                + str(unit.getAsJsonObject(), "unit") + str(room, "roomNo"),
+                                str(build, "buildId"), str(room, "custName"), str(room, "custTel")};
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private void addHouse(JsonObject u, String[] room) {
+        JsonArray book = arr(server.getData().getAsJsonObject("houseBook"), str(u, "userId"));
+        JsonObject h = new JsonObject();
+        h.addProperty("houseId", room[0]);
+        h.addProperty("houseName", room[1]);
+        h.addProperty("buildId", room[2]);
+        h.addProperty("communityId", str(u, "communityId"));
+        h.addProperty("custType", "1");
+        book.add(h);
+        JsonObject owner = new JsonObject();
+        owner.addProperty("userId", str(u, "userId"));
+        owner.addProperty("nickName", str(u, "nickname"));
+        owner.addProperty("type", "2");
+        owner.addProperty("tel", str(u, "tel"));
+        owner.addProperty("userIco", str(u, "ico"));
+        members(room[0]).add(owner);
+    }
+
+    /** Certified at once when the owner's name and phone match the room's; code -1 offers the manual way. */
+    private BackendServer.Reply autoCertify(BackendServer.Call c, JsonObject u) {
+        String[] room = room(u, c.param("houseId"));
+        if (room == null) {
+            return error(BackendServer.BAD_REQUEST, "房屋不存在");
+        }
+        if (!room[3].equals(c.param("custName").trim()) || !room[4].equals(c.param("custTel").trim())) {
+            return error("-1", "业主信息不匹配");
+        }
+        addHouse(u, room);
+        u.addProperty("authType", 1);
+        return ok("认证成功", JsonNull.INSTANCE);
+    }
+
+    /** A request for the property to review, kept with status 0 (waiting). */
+    private BackendServer.Reply manualCertify(BackendServer.Call c, JsonObject u) {
+        String[] room = room(u, c.param("houseId"));
+        if (room == null) {
+            return error(BackendServer.BAD_REQUEST, "房屋不存在");
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("userId", str(u, "userId"));
+        request.addProperty("houseId", room[0]);
+        request.addProperty("house_name", room[1]);
+        request.addProperty("buildId", room[2]);
+        request.addProperty("name", c.param("name"));
+        request.addProperty("nickName", str(u, "nickname"));
+        request.addProperty("userType", c.param("userType"));
+        request.addProperty("communityId", str(u, "communityId"));
+        request.addProperty("status", "0");
+        arr(server.getData(), "houseAuthRequests").add(request);
+        return ok("提交成功", JsonNull.INSTANCE);
+    }
+
+    private BackendServer.Reply invite(BackendServer.Call c, JsonObject u) {
+        if (!isOwner(u, c.param("houseId"))) {
+            return error(BackendServer.BAD_REQUEST, "只有业主可以邀请住户");
+        }
+        if (c.param("name").trim().isEmpty() || c.param("tel").trim().isEmpty()) {
+            return error(BackendServer.BAD_REQUEST, "请填写住户姓名和手机号");
+        }
+        JsonArray invites = arr(server.getData(), "houseInvites");
+        JsonObject invite = new JsonObject();
+        invite.addProperty("inviteId", "inv" + (invites.size() + 1));
+        for (String key : new String[]{"houseId", "name", "tel", "userType", "gender", "inTime", "outTime"}) {
+            invite.addProperty(key, c.param(key));
+        }
+        invite.addProperty("fromUserId", str(u, "userId"));
+        invites.add(invite);
+        JsonObject d = new JsonObject();
+        d.addProperty("inviteId", str(invite, "inviteId"));
+        return ok("邀请成功", d);
+    }
+
+    private JsonObject findApplication(JsonObject u, String relId) {
+        for (JsonElement e : arr(server.getData(), "houseApplications")) {
+            JsonObject a = e.getAsJsonObject();
+            if (str(a, "relId").equals(relId) && isOwner(u, str(a, "houseId"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private BackendServer.Reply application(BackendServer.Call c, JsonObject u) {
+        JsonObject a = findApplication(u, c.param("relId"));
+        if (a == null) {
+            return error(BackendServer.BAD_REQUEST, "申请不存在");
+        }
+        if (!"0".equals(str(a, "status"))) {
+            return error(REVIEWED, "该申请已审核");
+        }
+        JsonObject result = a.deepCopy();
+        String[] room = room(u, str(a, "houseId"));
+        JsonObject community = server.communityById(str(a, "communityId"));
+        result.addProperty("houseName", room == null ? "" : room[1]);
+        result.addProperty("communityName", community == null ? "" : str(community, "communityName"));
+        JsonObject d = new JsonObject();
+        d.add("result", result);
+        return ok(d);
+    }
+
+    /** isPass 1 makes the applicant a member of the house (the type chosen by the owner), 2 refuses. */
+    private BackendServer.Reply review(BackendServer.Call c, JsonObject u) {
+        JsonObject a = findApplication(u, c.param("relId"));
+        if (a == null) {
+            return error(BackendServer.BAD_REQUEST, "申请不存在");
+        }
+        if (!"0".equals(str(a, "status"))) {
+            return error(REVIEWED, "该申请已审核");
+        }
+        a.addProperty("status", c.param("isPass"));
+        if ("1".equals(c.param("isPass"))) {
+            String type = c.param("userType");
+            JsonObject member = new JsonObject();
+            member.addProperty("userId", str(a, "userId"));
+            member.addProperty("nickName", str(a, "nickName"));
+            member.addProperty("type", "1000".equals(type) ? "2" : "1001".equals(type) ? "1" : "3");
+            member.addProperty("tel", str(a, "tel"));
+            member.addProperty("userIco", "");
+            members(str(a, "houseId")).add(member);
+        }
+        return ok("审核完成", JsonNull.INSTANCE);
+    }
+
+    private boolean isOwner(JsonObject u, String houseId) {
+        for (JsonElement e : members(houseId)) {
+            if (str(e.getAsJsonObject(), "userId").equals(str(u, "userId")) && "2".equals(str(e.getAsJsonObject(), "type"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonArray members(String houseId) {

@@ -10,6 +10,11 @@ public class ServerConfig {
 	 public static String serverUrl = "https://server.example/";
 
 	 /**
+	  * The property gateway host (the community's business config, 3034); a setting like serverUrl.
+	  */
+	 public static String csPropertyUrl = "https://cs.property.example/";
+
+	 /**
 	  * The server's RSA public key (Base64, X.509) that passwords are encrypted with before they
 	  * are sent; like serverUrl, a setting that can be changed at runtime.
 	  */

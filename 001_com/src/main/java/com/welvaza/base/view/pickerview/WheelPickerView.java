@@ -42,11 +42,18 @@ public class WheelPickerView extends NumberPicker {
 		setDisplayedValues(items.toArray(new String[items.size()]));
 	}
 
+	private OnItemSelectedListener listener;
+
+	/** Shows the item at position as the selected one; the listener hears of it as of a scroll. */
 	public void setInitPosition(int position) {
 		setValue(position);
+		if (listener != null) {
+			listener.onItemSelected(getValue());
+		}
 	}
 
 	public void setListener(final OnItemSelectedListener listener) {
+		this.listener = listener;
 		setOnValueChangedListener(new OnValueChangeListener() {
 			@Override
 			public void onValueChange(NumberPicker picker, int oldVal, int newVal) {

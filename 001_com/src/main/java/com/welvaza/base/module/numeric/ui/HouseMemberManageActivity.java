@@ -98,13 +98,11 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
         //初始化headerView
         TextView houseNameText = (TextView) headerView.findViewById(R.id.name);
         TextView communityNameText = (TextView) headerView.findViewById(R.id.tv_icon_arrow);
-        // houseName must not be null, or contains throws. The community-name prefix is cut by
-        // length: "GardenA3-101" with community "Garden" shows "A3-101". Because the check uses
-        // contains, the first communityName.length() characters are cut even when the name appears
-        // elsewhere in the string.
+        // houseName must not be null. The community-name prefix is cut by length: "GardenA3-101"
+        // with community "Garden" shows "A3-101".
         communityName = UserDataStore.getInstance().getUserInfo().communityName;
-        //如果房屋信息里面包含小区名称
-        if (houseName.contains(communityName)) {
+        //如果房屋信息以小区名称开头
+        if (houseName.startsWith(communityName)) {
             houseNameText.setText(houseName.substring(communityName.length()));
         } else {
             houseNameText.setText(houseName);

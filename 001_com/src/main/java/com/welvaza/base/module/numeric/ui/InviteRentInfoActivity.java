@@ -122,12 +122,11 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
             houseId = intent.getStringExtra("house_id");
 
             // Assumes the user info is loaded and houseName is present; a null houseName or
-            // communityName throws at the contains call.
+            // communityName throws at the startsWith call.
             communityName = UserDataStore.getInstance().getUserInfo().communityName;
-            // Strips the community name from the house name when it is there. For example,
-            // community "A苑" and house "A苑3栋101" show "3栋101". contains, not startsWith, is used,
-            // yet the prefix length is cut either way.
-            if (houseName.contains(communityName)) {
+            // Strips the community name from the start of the house name. For example,
+            // community "A苑" and house "A苑3栋101" show "3栋101".
+            if (houseName.startsWith(communityName)) {
                 houseNameText.setText(houseName.substring(communityName.length()));
             } else {
                 houseNameText.setText(houseName);

@@ -132,7 +132,7 @@ public class UserApi extends HttpRequestProcessor {
         } else if (requestId == 3033) {
             url += "uhomecp-sso/v1/userApp/refresh";
         } else if (requestId == 3034) {
-            return "https://cs.property.example/uhomecp-esgateway/rest-api/v1/ocm/getCommunityBizConfig?";
+            return ServerConfig.csPropertyUrl + "uhomecp-esgateway/rest-api/v1/ocm/getCommunityBizConfig?";
         } else if (requestId == 3043) {
             url += "bms-api/lease/queryButlerTelByCustId?";
         } else if (requestId == 3044) {

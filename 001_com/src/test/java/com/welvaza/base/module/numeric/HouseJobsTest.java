@@ -1,0 +1,238 @@
+package com.welvaza.base.module.numeric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+import com.welvaza.base.R;
+import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.common.ui.EmptyViewActivity;
+import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.base.module.numeric.ui.AutoCertifyHouseOwnerActivity;
+import com.welvaza.base.module.numeric.ui.InviteHouseHoldSuccessActivity;
+import com.welvaza.base.module.numeric.ui.MyHouseListManagerActivity;
+import com.welvaza.base.utils.NavigationHelper;
+import com.welvaza.base.view.pickerview.WheelPickerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** My houses, their members, adding a house and certifying one, from the Me tab. */
+public class HouseJobsTest extends JobTest {
+
+    @Before
+    public void signedIn() throws Exception {
+        signIn();
+        ServerConfig.csPropertyUrl = backend.getBaseUrl();
+    }
+
+    /** My houses: both houses listed; a house's members; the owner removes one of them (40003). */
+    @Test
+    public void myHousesMembersAndRemoveOne() throws Exception {
+        Activity houses = openMyHouses();
+        ListView list = (ListView) houses.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        assertNotNull(findText(list, "1栋1单元101"));
+        shadowOf(list).performItemClick(0);
+        Activity members = open(nextStarted());
+        ListView memberList = (ListView) members.findViewById(R.id.list);
+        assertEquals("header and two members", 3, memberList.getAdapter().getCount());
+        JsonArray stored = backend.getData().getAsJsonObject("houseMembers").getAsJsonArray("50001");
+        JsonElement removed = stored.get(2);
+        try {
+            members.findViewById(R.id.RButton).performClick();
+            settle(300);
+            memberList.getAdapter().getView(2, null, memberList).findViewById(R.id.delete_iv).performClick();
+            clickInDialog("确定");
+            settle(1500);
+            assertEquals(2, memberList.getAdapter().getCount());
+            assertEquals(2, stored.size());
+        } finally {
+            if (!stored.contains(removed)) {
+                stored.add(removed);
+            }
+        }
+    }
+
+    /** Add a house: building, unit and room from the stand-in's lists (4001-4003), saved by 4004; the list shows it. */
+    @Test
+    public void addHouseByBuildingUnitAndRoom() throws Exception {
+        Activity houses = openMyHouses();
+        houses.findViewById(R.id.RButton).performClick();
+        Activity add = open(nextStarted());
+        JsonArray book = houseBook();
+        try {
+            pick(add, R.id.build_ll, 0, "1栋");
+            pick(add, R.id.unit_ll, 0, "1单元");
+            pick(add, R.id.room_ll, 1, "102");
+            add.findViewById(R.id.certify_commit_btn).performClick();
+            settle(1500);
+            assertTrue(add.isFinishing());
+            assertEquals(2, book.size());
+            assertEquals("50003", book.get(1).getAsJsonObject().get("houseId").getAsString());
+        } finally {
+            while (book.size() > 1) {
+                book.remove(book.size() - 1);
+            }
+        }
+    }
+
+    /** Certification from the card's "not certified" label: the owner's name must match; then the house is the user's. */
+    @Test
+    public void autoCertifyChecksTheOwnerThenAddsTheHouse() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
+        Activity card = open(nextStarted());
+        View label = card.findViewById(com.welvaza.communitysocial.AppResources.ViewIds.img_authenticate_user);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        label.performClick();
+        Intent certify = nextStarted();
+        assertEquals(AutoCertifyHouseOwnerActivity.class.getName(), certify.getComponent().getClassName());
+        Activity auto = open(certify);
+        JsonArray book = houseBook();
+        JsonObject account = backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        try {
+            pick(auto, R.id.build_ll, 0, "1栋");
+            pick(auto, R.id.unit_ll, 1, "2单元");
+            pick(auto, R.id.room_ll, 0, "201");
+            ((EditText) auto.findViewById(R.id.et_phone)).setText("13800000021");
+            ((EditText) auto.findViewById(R.id.et_name)).setText("赵太太");
+            auto.findViewById(R.id.certify_commit_btn).performClick();
+            settle(1500);
+            assertEquals("the manual way is offered", 1, book.size());
+            ShadowDialog.getLatestDialog().dismiss();
+
+            ((EditText) auto.findViewById(R.id.et_name)).setText("赵先生");
+            auto.findViewById(R.id.certify_commit_btn).performClick();
+            settle(1500);
+            assertEquals(2, book.size());
+            assertEquals(1, account.get("authType").getAsInt());
+            clickInDialog(auto.getString(R.string.ok));
+            settle(1500);
+            assertEquals(MyHouseListManagerActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            account.remove("authType");
+            while (book.size() > 1) {
+                book.remove(book.size() - 1);
+            }
+        }
+    }
+
+    /** The owner invites a household member from the house's page (40009); the invitation page follows. */
+    @Test
+    public void inviteAHouseholdMemberFromTheHouse() throws Exception {
+        Activity houses = openMyHouses();
+        shadowOf((ListView) houses.findViewById(R.id.list)).performItemClick(0);
+        Activity members = open(nextStarted());
+        View invite = members.findViewById(R.id.tv_invite_rent);
+        assertEquals(View.VISIBLE, invite.getVisibility());
+        invite.performClick();
+        Activity form = open(nextStarted());
+        form.findViewById(R.id.certify_commit_btn).performClick();
+        assertEquals(form.getString(R.string.please_input_name), ShadowToast.getTextOfLatestToast());
+        ((TextView) form.findViewById(R.id.edit_invite_user_name)).setText("王小红");
+        ((TextView) form.findViewById(R.id.edit_invite_user_phone_number)).setText("13800000041");
+        form.findViewById(R.id.ll_household_type).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelPickerView) picker.findViewById(R.id.wheel_picker_left)).setInitPosition(1);
+        picker.findViewById(R.id.tv_wheel_right).performClick();
+        assertEquals("业主成员", ((TextView) form.findViewById(R.id.tv_household_type)).getText().toString());
+        form.findViewById(R.id.certify_commit_btn).performClick();
+        settle(1500);
+        JsonArray invites = backend.getData().getAsJsonArray("houseInvites");
+        JsonObject sent = invites.get(invites.size() - 1).getAsJsonObject();
+        assertEquals("13800000041", sent.get("tel").getAsString());
+        assertEquals("1001", sent.get("userType").getAsString());
+        assertEquals("50001", sent.get("houseId").getAsString());
+        Intent success = nextStarted();
+        assertEquals(InviteHouseHoldSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(sent.get("inviteId").getAsString(), success.getStringExtra("extra_data1"));
+    }
+
+    /** The owner reviews an application from its message (C_PUSH_OWNER_AUTH): approved, the applicant is a member; a reviewed one is not shown again. */
+    @Test
+    public void reviewAnApplicationFromItsMessage() throws Exception {
+        JsonObject application = backend.getData().getAsJsonArray("houseApplications").get(0).getAsJsonObject();
+        JsonArray stored = backend.getData().getAsJsonObject("houseMembers").getAsJsonArray("50001");
+        try {
+            Activity review = openApplication("7001");
+            assertEquals("陈新", ((TextView) review.findViewById(R.id.tv_apply_household_nickname)).getText().toString());
+            review.findViewById(R.id.tv_apply_check_success).performClick();
+            settle(1500);
+            assertTrue(review.isFinishing());
+            assertEquals("1", application.get("status").getAsString());
+            assertEquals("陈新", stored.get(stored.size() - 1).getAsJsonObject().get("nickName").getAsString());
+
+            Activity again = openApplication("7001");
+            settle(500);
+            assertTrue(again.isFinishing());
+            assertEquals(EmptyViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            application.addProperty("status", "0");
+            while (stored.size() > 3) {
+                stored.remove(stored.size() - 1);
+            }
+        }
+    }
+
+    // ---- how the user gets there
+
+    /** The main tabs, where the message is opened. */
+    private Activity tabs;
+
+    private Activity openApplication(String relId) throws Exception {
+        MessageInfo message = new MessageInfo();
+        message.type = "C_PUSH_OWNER_AUTH";
+        message.objectId = relId;
+        NavigationHelper.openMessage(tabs == null ? tabs = openTab(3) : tabs, message);
+        Intent intent = nextStarted();
+        assertEquals("com.meltano.joylife.action.HOUSE_APPLY_CHECK", intent.getAction());
+        return open(intent);
+    }
+
+    private Activity openMyHouses() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.me_my_house).performClick();
+        Intent intent = nextStarted();
+        assertEquals(MyHouseListManagerActivity.class.getName(), intent.getComponent().getClassName());
+        return open(intent);
+    }
+
+    /** Taps a row of the form, picks the item at position on the list screen it opens, and hands the choice back. */
+    private void pick(Activity form, int row, int position, String expected) throws Exception {
+        form.findViewById(row).performClick();
+        Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity choose = open(intent);
+        ListView list = (ListView) choose.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        shadowOf(list).performItemClick(position);
+        shadowOf(form).receiveResult(intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        settle(200);
+        assertNotNull(findText(form.getWindow().getDecorView(), expected));
+    }
+
+    private static JsonArray houseBook() {
+        return backend.getData().getAsJsonObject("houseBook").getAsJsonArray("20001");
+    }
+
+    private static void clickInDialog(String text) {
+        View button = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(button);
+        button.performClick();
+    }
+}

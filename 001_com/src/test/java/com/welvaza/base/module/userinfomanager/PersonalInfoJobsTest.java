@@ -1,0 +1,161 @@
+package com.welvaza.base.module.userinfomanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+import com.welvaza.base.R;
+import com.welvaza.base.module.userinfomanager.ui.OwnerInfoActivity;
+import com.welvaza.base.prefs.UserDataStore;
+import com.welvaza.communitysocial.AppResources;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Personal info (nickname, gender, profession) and delivery addresses, from the Me tab's card. */
+public class PersonalInfoJobsTest extends JobTest {
+
+    @Before
+    public void signedIn() throws Exception {
+        signIn();
+    }
+
+    /** The card's "personal data" opens the info page: the user's name and masked +86 number; the nickname is changed (3009). */
+    @Test
+    public void personalInfoShowsUserAndChangesNickname() throws Exception {
+        Activity info = openPersonalInfo();
+        assertEquals("王小明", text(info, R.id.nickNameTv));
+        assertEquals("138****0001", text(info, R.id.phoneNumber));
+        try {
+            info.findViewById(R.id.btn_nikename).performClick();
+            Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
+            Activity editor = open(edit);
+            ((EditText) editor.findViewById(R.id.edit)).setText("小明");
+            editor.findViewById(R.id.RButton).performClick();
+            settle(1500);
+            assertEquals("小明", account().get("nickname").getAsString());
+            shadowOf(info).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+            assertEquals("小明", text(info, R.id.nickNameTv));
+        } finally {
+            account().addProperty("nickname", "王小明");
+        }
+    }
+
+    /** Gender and profession choosers (CHOOSE_GENDER, CHOOSE_PROFESSION with the stand-in's list, 4098) save through 3009. */
+    @Test
+    public void genderAndProfessionAreSaved() throws Exception {
+        Activity info = openPersonalInfo();
+        try {
+            info.findViewById(R.id.gender_container).performClick();
+            Intent genderIntent = shadowOf(info).getNextStartedActivityForResult().intent;
+            assertEquals("com.meltano.joylife.action.CHOOSE_GENDER", genderIntent.getAction());
+            Activity gender = open(new Intent(genderIntent));
+            gender.findViewById(R.id.male_container).performClick();
+            gender.findViewById(R.id.RButton).performClick();
+            settle(1500);
+            assertEquals("2", account().get("sex").getAsString());
+            shadowOf(info).receiveResult(genderIntent, shadowOf(gender).getResultCode(), shadowOf(gender).getResultIntent());
+            assertEquals(info.getString(R.string.my_male), text(info, R.id.tx_gender));
+
+            info.findViewById(R.id.profession_container).performClick();
+            Intent jobIntent = shadowOf(info).getNextStartedActivityForResult().intent;
+            assertEquals("com.meltano.joylife.action.CHOOSE_PROFESSION", jobIntent.getAction());
+            Activity job = open(new Intent(jobIntent));
+            ExpandableListView list = (ExpandableListView) job.findViewById(R.id.expandableListView);
+            assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+            list.expandGroup(1);
+            settle(300);
+            list.performItemClick(list.getExpandableListAdapter().getChildView(1, 0, false, null, list), 2, 0);
+            settle(1500);
+            assertEquals("21", account().get("job").getAsString());
+            shadowOf(info).receiveResult(jobIntent, shadowOf(job).getResultCode(), shadowOf(job).getResultIntent());
+            assertEquals("教师", text(info, R.id.tx_profession));
+        } finally {
+            account().addProperty("sex", "1");
+            account().remove("job");
+        }
+    }
+
+    /** Delivery addresses: both listed; add one, make it the default, delete it; each reaches the stand-in. */
+    @Test
+    public void addressesAddSetDefaultAndDelete() throws Exception {
+        Activity info = openPersonalInfo();
+        info.findViewById(R.id.btn_adress).performClick();
+        Activity addresses = open(shadowOf(info).getNextStartedActivityForResult().intent);
+        ListView list = (ListView) addresses.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        JsonArray book = backend.getData().getAsJsonObject("addressBook").getAsJsonArray("20001");
+        try {
+            findText(addresses.getWindow().getDecorView(), addresses.getString(R.string.add_newaddress)).performClick();
+            Intent addIntent = shadowOf(addresses).getNextStartedActivityForResult().intent;
+            Activity add = open(addIntent);
+            add.findViewById(R.id.btn_save).performClick();
+            settle(500);
+            assertEquals("an empty form is not sent", 2, book.size());
+            ((EditText) add.findViewById(R.id.user_name)).setText("王小明");
+            ((EditText) add.findViewById(R.id.phone)).setText("13800000001");
+            ((EditText) add.findViewById(R.id.adress)).setText("深圳市南山区科技园3号");
+            add.findViewById(R.id.btn_save).performClick();
+            settle(1500);
+            assertEquals(3, book.size());
+            shadowOf(addresses).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+            settle(1500);
+            assertEquals(3, list.getAdapter().getCount());
+
+            list.getAdapter().getView(2, null, list).findViewById(R.id.default_address).performClick();
+            settle(1500);
+            assertEquals(1, book.get(2).getAsJsonObject().get("defaultType").getAsInt());
+            assertEquals(0, book.get(0).getAsJsonObject().get("defaultType").getAsInt());
+            assertEquals("深圳市南山区科技园3号", UserDataStore.getInstance().getUserInfo().addressInfo);
+
+            list.getAdapter().getView(2, null, list).findViewById(R.id.delete_address).performClick();
+            View confirm = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            if (confirm != null) {
+                confirm.performClick();
+            }
+            settle(1500);
+            assertEquals(2, book.size());
+            assertEquals(2, list.getAdapter().getCount());
+        } finally {
+            while (book.size() > 2) {
+                book.remove(2);
+            }
+            book.get(0).getAsJsonObject().addProperty("defaultType", 1);
+        }
+    }
+
+    // ---- how the user gets there: Me tab, the user's card, its "personal data" button
+
+    private Activity openPersonalInfo() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
+        Activity card = open(nextStarted());
+        View personalData = card.findViewById(AppResources.ViewIds.personal_data);
+        assertNotNull(personalData);
+        personalData.performClick();
+        Intent intent = nextStarted();
+        assertEquals(OwnerInfoActivity.class.getName(), intent.getComponent().getClassName());
+        return open(intent);
+    }
+
+    private static JsonObject account() {
+        return backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
