@@ -14,23 +14,33 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 import com.welvaza.base.R;
+import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.view.dialog.AlertVersionDialog;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.module.owner.model.VerifyCodeInfo;
+import com.welvaza.base.module.owner.ui.ChooseCommunityActivity;
+import com.welvaza.base.module.userinfomanager.ui.UpdatePasswordActivity;
+import com.welvaza.base.prefs.CommonDataPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.RsaUtil;
+import com.welvaza.base.view.FaceRemoveDialog;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import server.RecordedRequest;
 
 /**
  * The account jobs reached from the Me tab: its own rows, my communities, settings (logout, version,
@@ -87,6 +97,70 @@ public class MeTabAccountJobsTest extends JobTest {
             assertEquals(1, account().getAsJsonArray("communityIds").size());
         } finally {
             account().getAsJsonArray("communityIds").add("1002");
+        }
+    }
+
+    /** Add a community: my communities, add, its city (3047) and the city's communities (3048), search by name (3005); joining (3017) switches to it (3018) and the main tabs follow. */
+    @Test
+    public void addCommunityByCityAndNameThenSwitch() throws Exception {
+        CommonDataPrefs.getInstance().setPrivacyAgreed(true);
+        ((UHomeApp) RuntimeEnvironment.getApplication()).initThirdParty();
+        JsonArray joined = account().getAsJsonArray("communityIds");
+        joined.remove(1);
+        try {
+            Activity me = openTab(3);
+            me.findViewById(com.meltano.joylife.R.id.my_community).performClick();
+            Activity manager = open(nextStarted());
+            assertEquals(1, ((ListView) manager.findViewById(R.id.list)).getAdapter().getCount());
+            manager.findViewById(R.id.add_comm).performClick();
+            Intent search = shadowOf(manager).getNextStartedActivityForResult().intent;
+            assertEquals("com.meltano.joylife.action.SEARCH_COMM", search.getAction());
+            Activity choose = open(new Intent(search));
+            assertTrue(choose instanceof ChooseCommunityActivity);
+
+            choose.findViewById(R.id.city_name).performClick();
+            Intent cityIntent = shadowOf(choose).getNextStartedActivityForResult().intent;
+            Activity city = open(cityIntent);
+            shadowOf((ListView) city.findViewById(R.id.city_list)).performItemClick(0);
+            shadowOf(choose).receiveResult(cityIntent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+            settle(1500);
+            ListView list = (ListView) choose.findViewById(R.id.normal_list);
+            assertEquals(2, list.getAdapter().getCount());
+            type(choose, R.id.search_et, "翠湖");
+            choose.findViewById(R.id.search).performClick();
+            settle(1500);
+            assertEquals(1, list.getAdapter().getCount());
+            shadowOf(list).performItemClick(0);
+            settle(3000);
+            assertEquals(2, joined.size());
+            assertEquals("1002", account().get("communityId").getAsString());
+            assertEquals("翠湖雅苑", UserDataStore.getInstance().getUserInfo().communityName);
+            List<RecordedRequest> tags = backend.getRequests("bms-api/bms/message/api/getCTags");
+            assertEquals("the main tabs take the new community's notices", "1002",
+                    tags.get(tags.size() - 1).params.get("communityId"));
+        } finally {
+            if (joined.size() < 2) {
+                joined.add("1002");
+            }
+            account().addProperty("communityId", "1001");
+        }
+    }
+
+    /** The weak-password prompt after login (3049) leads to the change of password. */
+    @Test
+    public void weakPasswordPromptLeadsToChangePassword() throws Exception {
+        account().addProperty("password", "12345678");
+        try {
+            assertEquals(3001, call(UserApi.getInstance(), 3049, null).getResultCode());
+            openTab(0);
+            settle(500);
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            assertTrue(prompt instanceof FaceRemoveDialog);
+            prompt.findViewById(R.id.dialog_recharge).performClick();
+            assertEquals(UpdatePasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            account().addProperty("password", "sunny2024");
+            call(UserApi.getInstance(), 3049, null);
         }
     }
 
