@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -75,6 +76,11 @@ class MessagePaths implements BackendServer.PartPaths {
             }
             return ok(out);
         });
+        // the web pages the app's web container opens
+        for (String page : new String[] {"h5/staff/index.html", "h5/home-page-remould/index.html"}) {
+            server.route(page, c -> BackendServer.raw("text/html;charset=UTF-8",
+                    str(server.getData().getAsJsonObject("webPages"), page).getBytes(StandardCharsets.UTF_8)));
+        }
     }
 
     private static JsonObject serviceNumber(BackendServer server, String key, String value) {

@@ -3,22 +3,31 @@ package com.welvaza.base.module.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.meltano.joylife.JobTest;
 import com.meltano.joylife.R;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.message.ui.SystemMessageListActivity;
+import com.welvaza.base.module.message.ui.TextConversationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import server.RecordedRequest;
 
 /**
  * The message centre (from the Home tab's bell), its group lists, and the property service number.
@@ -72,5 +81,119 @@ public class MessageJobsTest extends JobTest {
         int points = ((MessageInfo) messages.getItemAtPosition(0)).title.equals("积分到账") ? 0 : 1;
         messages.performItemClick(null, points, 0);
         assertTrue(nextStarted().getStringExtra("params_url").endsWith("h5/bonuses-h5-v2/index.html#/exchangeRecord"));
+    }
+
+    @Test
+    public void serviceNumberMenuLeadsThroughItsWebPageToTheExcellentEmployees() throws Exception {
+        ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < groups.getCount(); i++) {
+            if (((MessageInfo) groups.getItemAtPosition(i)).groupId.startsWith("fixedGroup1001")) {
+                groups.performItemClick(null, i, 0);
+            }
+        }
+        Activity service = open(nextStarted());
+        View root = service.getWindow().getDecorView();
+        assertEquals(2, ((ListView) service.findViewById(com.welvaza.base.R.id.content_list)).getAdapter().getCount());
+        // the digital-community entry moves from the menu bar to the title bar
+        assertEquals(View.VISIBLE, service.findViewById(com.welvaza.base.R.id.RButton).getVisibility());
+        assertNotNull(findText(root, "联系物业"));
+        findText(root, "物业服务").performClick();
+
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView children = (ListView) popup.getContentView().findViewById(com.welvaza.base.R.id.list_view);
+        assertEquals(2, children.getAdapter().getCount());
+        children.performItemClick(null, 0, 0);
+        Activity web = open(nextStarted());
+
+        // the page the web container loads comes from the stand-in; its link calls the uhomeoc:// scheme
+        android.webkit.WebView page = (android.webkit.WebView) findFirst(web.getWindow().getDecorView(), android.webkit.WebView.class);
+        String html = fetch(shadowOf(page).getLastLoadedUrl());
+        String link = html.substring(html.indexOf("uhomeoc://"), html.indexOf("'>", html.indexOf("uhomeoc://")));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+        Intent staff = nextStarted();
+        assertEquals("com.meltano.joylife.action.EXCELLENT_EMPLOYEE", staff.getAction());
+        Activity employees = open(staff);
+        assertNotNull(findText(employees.getWindow().getDecorView(), "陈师傅"));
+        assertEquals("intro1", backend.getRequests("bms-api/digital/empeeList").get(0).params.get("introId"));
+    }
+
+    @Test
+    public void digitalCommunityPageCallsTheBridgeAndTheAppAnswers() throws Exception {
+        ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < groups.getCount(); i++) {
+            if (((MessageInfo) groups.getItemAtPosition(i)).groupId.startsWith("fixedGroup1001")) {
+                groups.performItemClick(null, i, 0);
+            }
+        }
+        Activity service = open(nextStarted());
+        service.findViewById(com.welvaza.base.R.id.RButton).performClick();
+        Intent digital = nextStarted();
+        assertEquals("com.meltano.joylife.action.DIGITAL_COMMUNITY", digital.getAction());
+        Activity web = open(digital);
+        android.webkit.WebView page = (android.webkit.WebView) findFirst(web.getWindow().getDecorView(), android.webkit.WebView.class);
+        String html = fetch(shadowOf(page).getLastLoadedUrl());
+
+        // the page's script calls uhome.getName(); the app answers with getNameCB(name)
+        assertTrue(html.contains("uhome.getName()"));
+        Object bridge = shadowOf(page).getJavascriptInterface("uhome");
+        java.lang.reflect.Method getName = bridge.getClass().getMethod("getName");
+        getName.setAccessible(true); // as the web view's engine calls it
+        getName.invoke(bridge);
+        settle(300);
+        assertEquals("javascript:getNameCB(\"王小明\")", shadowOf(page).getLastLoadedUrl());
+
+        // its link asks uhomeoc://userInfo.get; the app answers the named callback
+        String link = html.substring(html.indexOf("uhomeoc://"), html.indexOf("'>", html.indexOf("uhomeoc://")));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+        String answer = shadowOf(page).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:onUser({\"code\":\"1\""));
+        assertTrue(answer, answer.contains("\"communityId\":\"1001\"") && answer.contains("\"userId\":\"20001\""));
+    }
+
+    @Test
+    public void chatShowsItsHistorySendsATextAndShowsTheReply() throws Exception {
+        ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < groups.getCount(); i++) {
+            if ("20002|20001".equals(((MessageInfo) groups.getItemAtPosition(i)).groupId)) {
+                groups.performItemClick(null, i, 0);
+            }
+        }
+        Intent started = nextStarted();
+        assertEquals(TextConversationActivity.class.getName(), started.getComponent().getClassName());
+        Activity chat = open(started);
+        ListView list = (ListView) chat.findViewById(com.welvaza.base.R.id.chat_chatroom_listview);
+        assertTrue(texts(list).contains("你好，闲置的婴儿车还在吗？"));
+
+        ((EditText) chat.findViewById(com.welvaza.base.R.id.content_et)).setText("还在，欢迎来看");
+        chat.findViewById(com.welvaza.base.R.id.send_content).performClick();
+        settle(1500);
+        RecordedRequest sent = backend.getRequests("uhomecp-cbs-api/message/privateChat").get(0);
+        assertEquals("20002", sent.params.get("userId"));
+        assertEquals("20002|20001", sent.params.get("groupId"));
+        assertTrue(texts(list).contains("还在，欢迎来看"));
+
+        // the other side's reply comes as a push message
+        Intent push = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED");
+        push.addCategory("com.meltano.joylife");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"101800\",\"sendUserId\":\"20002\",\"groupId\":\"20002|20001\","
+                + "\"content\":\"好的，下午过去\",\"contentType\":\"1\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        settle(1000);
+        assertTrue(texts(list).contains("好的，下午过去"));
+    }
+
+    private static List<String> texts(ListView list) {
+        List<String> out = new ArrayList<String>();
+        for (int i = 0; i < list.getCount(); i++) {
+            out.add(((MessageInfo) list.getItemAtPosition(i)).content);
+        }
+        return out;
+    }
+
+    static String fetch(String url) throws Exception {
+        java.io.InputStream in = new java.net.URL(url).openStream();
+        String text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        in.close();
+        return text;
     }
 }

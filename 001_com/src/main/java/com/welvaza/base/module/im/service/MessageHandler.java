@@ -325,8 +325,8 @@ public class MessageHandler extends HttpRequestProcessor {
 	}
 
 	@Override
-	public int getFlags(int apiVersion, Object args) {
-		// Only private chat and token submission get flag 1; every other id gets 0.
+	public int getRequestMethod(int apiVersion, Object args) {
+		// Only private chat and token submission are POSTs (1), with getBody's text; every other id is a GET (0).
 		switch (apiVersion) {
 		case 25008:
 		case 25007:

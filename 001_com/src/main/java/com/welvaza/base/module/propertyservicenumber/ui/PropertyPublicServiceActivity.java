@@ -54,7 +54,6 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_propertypublicservice);
         initViews();
-        loadData();
     }
 
     /**
@@ -84,7 +83,9 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     /**
      * Both requests run independently and their results can arrive in either order.
      * onRequestResult tells them apart by request type, 50003 for messages and 41001 for the menu.
+     * The framework calls it from onCreate; the replies arrive after the views are set up.
      */
+    @Override
     protected void loadData() {
         requestGroupMessages();
         requestServiceMenu();
