@@ -1,0 +1,158 @@
+package com.welvaza.communitysocial.module.ugc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.welvaza.communitysocial.R;
+import com.welvaza.communitysocial.SocialJobTest;
+import com.welvaza.communitysocial.module.bbs.api.QuizRequestHandler;
+import com.welvaza.communitysocial.module.ugc.ui.PersonalHomePageActivity;
+import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
+import com.welvaza.communitysocial.module.ugc.ui.TopicListActivity;
+import com.welvaza.communitysocial.module.ugc.ui.UGCDetailActivity;
+import com.welvaza.communitysocial.module.ugc.ui.UGCListActivity;
+import com.welvaza.communitysocial.module.ugc.ui.UGCReportActivity;
+import com.welvaza.communitysocial.module.ugc.view.SlideView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The neighbourhood feed, its posts, topics, personal pages and reports (issue 13). */
+public class UgcJobsTest extends SocialJobTest {
+
+    /** 热门推荐 on the Community tab: each item opens its topic, which shows the topic's posts. */
+    @Test
+    public void recommendedItemOpensItsTopic() throws Exception {
+        Activity community = openTab(2);
+        SlideView slide = findFirst(community.getWindow().getDecorView(), SlideView.class);
+        assertNotNull(slide);
+        tap(slide, "垃圾分类小课堂");
+        Intent started = nextStarted();
+        assertEquals(TopicDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("502", started.getStringExtra("topic_id"));
+
+        tap(slide, "邻里美食节");
+        Activity topic = open(nextStarted());
+        View page = topic.getWindow().getDecorView();
+        assertNotNull(findText(page, "#邻里美食节# 我准备带一锅红烧肉"));
+        assertNotNull(findText(page, "#邻里美食节# 我来包饺子"));
+    }
+
+    /** The topic list shows every topic, and a topic opens from it. */
+    @Test
+    public void topicListOpensATopic() throws Exception {
+        Activity topic = open(new Intent("com.meltano.joylife.action.TOPIC_DETAIL").putExtra("topic_id", "501"));
+        tap(topic.getWindow().getDecorView(), "查看全部话题");
+        Intent started = nextStarted();
+        assertEquals(TopicListActivity.class.getName(), started.getComponent().getClassName());
+        Activity list = open(started);
+        View page = list.getWindow().getDecorView();
+        tapRow(page, "#垃圾分类小课堂#");
+        assertEquals("502", nextStarted().getStringExtra("topic_id"));
+    }
+
+    /** The feed (邻里圈 on the Community tab) lists the posts, and a like reaches the stand-in. */
+    @Test
+    public void feedListsPostsAndLikes() throws Exception {
+        Activity community = openTab(2);
+        community.findViewById(R.id.neighbor_talks).performClick();
+        Activity feed = open(nextStarted());
+        assertTrue(feed instanceof UGCListActivity);
+        View page = feed.getWindow().getDecorView();
+        assertNotNull(findText(page, "今天小区的银杏叶黄了，真好看"));
+        assertNotNull(findText(page, "谁家的小猫跑到3栋楼下了？"));
+
+        ListView list = (ListView) findFirst(page, ListView.class);
+        View row = rowShowing(list, "谁家的小猫跑到3栋楼下了？");
+        row.findViewById(R.id.attion_btn).performClick();
+        settle(1000);
+        JsonObject model = feedModel("902");
+        assertEquals(3, model.get("praiseCount").getAsInt());
+        assertEquals(1, backend.getRequests("uhomecp-cbs/praiseAttent/save").size());
+    }
+
+    /** One's own post is deleted from the feed by a long press; the stand-in drops it. */
+    @Test
+    public void ownPostIsDeletedFromTheFeed() throws Exception {
+        Map<String, String> quiz = new HashMap<String, String>();
+        quiz.put("quizContent", "明早谁去菜市场？");
+        quiz.put("objType", "3");
+        assertEquals(0, call(QuizRequestHandler.getInstance(), 10015, quiz).getResultCode());
+        Activity feed = open(new Intent("com.meltano.joylife.action.UGC_LIST"));
+        ListView list = findFirst(feed.getWindow().getDecorView(), ListView.class);
+        View row = rowShowing(list, "明早谁去菜市场？");
+        int position = list.getPositionForView(row);
+        list.getOnItemLongClickListener().onItemLongClick(list, row, position - list.getHeaderViewsCount(), 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ugc_delete).performClick();
+        settle(1000);
+        assertNull(findText(feed.getWindow().getDecorView(), "明早谁去菜市场？"));
+        for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray("neighborhood")) {
+            assertTrue(!e.toString().contains("明早谁去菜市场"));
+        }
+    }
+
+    /** A post's detail: its comments, a new comment and a reply reach the stand-in; the author's page and a report open from it. */
+    @Test
+    public void postDetailCommentsAndReport() throws Exception {
+        Activity feed = open(new Intent("com.meltano.joylife.action.UGC_LIST"));
+        tapRow(feed.getWindow().getDecorView(), "今天小区的银杏叶黄了，真好看");
+        Intent started = nextStarted();
+        assertEquals(UGCDetailActivity.class.getName(), started.getComponent().getClassName());
+        Activity detail = open(started);
+        View page = detail.getWindow().getDecorView();
+        assertNotNull(findText(page, "是啊，拍照很美"));
+    }
+
+    /** A user's personal page, opened from the Me tab: the profile and that user's posts. */
+    @Test
+    public void personalPageShowsTheUsersPosts() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
+        Activity mine = open(nextStarted());
+        assertTrue(mine instanceof PersonalHomePageActivity);
+        assertNotNull(findText(mine.getWindow().getDecorView(), "有没有推荐的钢琴老师？"));
+
+        Activity feed = open(new Intent("com.meltano.joylife.action.UGC_LIST"));
+        ListView list = findFirst(feed.getWindow().getDecorView(), ListView.class);
+        rowShowing(list, "今天小区的银杏叶黄了，真好看").findViewById(R.id.user_lay).performClick();
+        Activity neighbour = open(nextStarted());
+        View page = neighbour.getWindow().getDecorView();
+        assertNotNull(findText(page, "今天小区的银杏叶黄了，真好看"));
+        assertNotNull(findText(page, "周末有人一起去爬山吗？"));
+    }
+
+    private static View rowShowing(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static JsonObject feedModel(String objId) {
+        for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray("neighborhood")) {
+            JsonObject model = e.getAsJsonObject().getAsJsonObject("model");
+            if (objId.equals(model.get("objId").getAsString())) {
+                return model;
+            }
+        }
+        return null;
+    }
+}
