@@ -1,0 +1,167 @@
+package com.welvaza.communitysocial.module.idle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.raltero.framework.config.AppConfig;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import com.meltano.joylife.JobTest;
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.communitysocial.R;
+import com.welvaza.communitysocial.module.actmanage.view.CommentPopup;
+import com.welvaza.communitysocial.module.idle.activity.AddSecondHandActivity;
+import com.welvaza.communitysocial.module.idle.activity.IdleDetailActivity;
+import com.welvaza.communitysocial.module.idle.activity.IdleGoodsTypeActitvity;
+import com.welvaza.communitysocial.module.idle.activity.IdleListActivity;
+import com.welvaza.communitysocial.module.idle.model.IdleVo;
+import com.welvaza.communitysocial.module.idle.view.IdleMarketView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Second-hand goods (issue 14, jobs 1-3): the list, an item's detail, publishing an item. */
+@Config(qualifiers = "h2000dp")
+public class IdleJobsTest extends JobTest {
+
+    private static final String LIST = "uhomecp-app/ecomm/goodsIdel/queryGoodsIdel.json";
+
+    @Before
+    public void signInResident() throws Exception {
+        signIn();
+        backend.clearRequests();
+    }
+
+    /** Community tab → the market widget's "more" → the list of the first type tab. */
+    private IdleListActivity openIdleList() throws Exception {
+        Activity community = openTab(2);
+        IdleMarketView market = findFirst(community.getWindow().getDecorView(), IdleMarketView.class);
+        assertNotNull(market);
+        market.findViewById(R.id.scened_hands_market_more).performClick();
+        Intent started = nextStarted();
+        assertEquals(IdleListActivity.class.getName(), started.getComponent().getClassName());
+        IdleListActivity list = open(IdleListActivity.class, started);
+        settle(2000);
+        return list;
+    }
+
+    @Test
+    public void marketMoreShowsTheSecondHandList() throws Exception {
+        IdleListActivity list = openIdleList();
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.idle_list)).getRefreshableView();
+        assertEquals(3, rows.getAdapter().getCount());
+        assertEquals("闲置电饭煲", ((IdleVo) rows.getAdapter().getItem(0)).title);
+        assertEquals("九成新儿童自行车", ((IdleVo) rows.getAdapter().getItem(1)).title);
+        assertNotNull(findText(rows, "闲置电饭煲，用过半年，功能完好"));
+        boolean firstTabAsked = false;  // the first tab asks for its type, second-hand (2); the widget asks for all
+        for (server.RecordedRequest r : backend.getRequests(LIST)) {
+            firstTabAsked |= "2".equals(r.params.get("type"));
+        }
+        assertTrue(firstTabAsked);
+    }
+
+    /** The list's row at index opens the item's detail, as a tap does. */
+    private IdleDetailActivity openDetail(IdleListActivity list, int index) throws Exception {
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.idle_list)).getRefreshableView();
+        rows.performItemClick(rows.getChildAt(index), index, index);
+        Intent started = nextStarted();
+        assertEquals(IdleDetailActivity.class.getName(), started.getComponent().getClassName());
+        IdleDetailActivity detail = open(IdleDetailActivity.class, started);
+        settle(2000);
+        return detail;
+    }
+
+    @Test
+    public void detailShowsTheItemAndTakesACommentAndALike() throws Exception {
+        IdleDetailActivity detail = openDetail(openIdleList(), 1);
+        assertEquals("九成新儿童自行车", ((TextView) detail.findViewById(R.id.idle_title_dec_tv)).getText().toString());
+        assertEquals("4001", backend.getRequests("uhomecp-app/ecomm/goodsIdel/getGoodsIdel.json").get(0).params.get("goodsId"));
+
+        detail.findViewById(R.id.comment_tv).performClick();
+        CommentPopup input = ReflectionHelpers.getField(detail, "commentInputDialog");
+        ((EditText) input.getContentView().findViewById(R.id.content_et)).setText("还在吗？周末能看看吗");
+        input.getContentView().findViewById(R.id.send_content).performClick();
+        settle(2000);
+        assertEquals("还在吗？周末能看看吗", backend.getRequests("uhomecp-cbs/comment/save").get(0).params.get("commentContent"));
+        ListView comments = ((PullToRefreshListView) detail.findViewById(R.id.idle_detail_list)).getRefreshableView();
+        assertEquals(1, comments.getAdapter().getCount() - comments.getHeaderViewsCount());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.comment_btn_tv)).getText().toString());
+
+        detail.findViewById(R.id.praise_lay).performClick();
+        settle(1000);
+        assertEquals("4", ((TextView) detail.findViewById(R.id.praise_btn_tv)).getText().toString());
+        assertEquals(1, idle("4001").get("isLike").getAsInt());
+    }
+
+    @Test
+    public void ownerMarksAnItemSoldAndTheListDropsIt() throws Exception {
+        IdleDetailActivity detail = openDetail(openIdleList(), 0);
+        detail.findViewById(R.id.RButton).performClick();
+        PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
+        findText(menu.getContentView(), "已售出").performClick();
+        settle(1000);
+        assertEquals(2, idle("4017").get("status").getAsInt());
+        assertTrue(detail.isFinishing());
+
+        IdleListActivity list = openIdleList();
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.idle_list)).getRefreshableView();
+        assertEquals(2, rows.getAdapter().getCount());
+        idle("4017").addProperty("status", 1);
+    }
+
+    @Test
+    public void anotherUsersItemCannotBeMarkedSold() throws Exception {
+        IdleDetailActivity detail = openDetail(openIdleList(), 1);
+        detail.findViewById(R.id.RButton).performClick();
+        PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
+        assertNull(findText(menu.getContentView(), "已售出"));
+        assertNotNull(findText(menu.getContentView(), "举报"));
+    }
+
+    @Test
+    public void publishWithoutAPictureAsksForOne() throws Exception {
+        IdleListActivity list = openIdleList();
+        list.findViewById(R.id.send_idle).performClick();
+        settle(1000);
+        PopupWindow types = ReflectionHelpers.getField(list.getSupportFragmentManager().getFragments().get(0), "typePopup");
+        ((GridView) types.getContentView().findViewById(R.id.type_list)).performItemClick(null, 0, 0);
+        AddSecondHandActivity add = open(AddSecondHandActivity.class, nextStarted());
+        ((EditText) add.findViewById(R.id.idle_title)).setText("实木书桌转让");
+        ((EditText) add.findViewById(R.id.idle_goods_desc_et)).setText("搬家急转，九成新");
+        add.findViewById(R.id.RButton).performClick();
+        settle(500);
+        assertTrue(backend.getRequests("uhomecp-app/ecomm/goodsIdel/submitGoodsIdel.json").isEmpty());
+    }
+
+    private static JsonObject idle(String goodsId) {
+        for (String key : new String[] {"marketGoods", "idleGoods"}) {
+            for (JsonElement e : backend.getData().getAsJsonArray(key)) {
+                if (e.getAsJsonObject().get("goodsId").getAsString().equals(goodsId)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+}
