@@ -1,9 +1,289 @@
 package server;
 
-/** The backend stand-in's paths of property bills, pay method, prestore, the pay library and the wallet page (issue 15); their data in seed-*.json. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The backend stand-in's paths of property bills, pay method, prestore, the pay library and the wallet page (issue 15); their data in seed-*.json.
+ *
+ * <p>The pay centre's API gateway (the pay library's {@code ChargeApi}, host {@code HttpClient.host})
+ * answers {@code {"code": 0, "message": ..., "content": ...}} from the {@code payGateway} data: the
+ * houses and their bill items, the payments made, the prestore activities, items and balances. It is a
+ * billing service: a trade it creates (createPay, addPrestoreInfo) stays unpaid; only a test that sets
+ * the trade's {@code payStatus} to "1" in the data makes the next status query answer paid, and then
+ * the trade's bill items are paid and a payment record (or a prestore balance) is kept.
+ */
 class BillPaths implements BackendServer.PartPaths {
 
     @Override
     public void register(BackendServer server) {
+        for (final String path : Arrays.asList("checkPayStatus", "checkPayState")) {
+            server.route("chargeAPI/" + path, c -> answer(new JsonPrimitive("0")));
+        }
+        server.route("chargeAPI/queryPayChannels", c -> answer(gw(server).get("payChannels")));
+        server.route("chargeAPI/getPaymentMethod", c -> answer(gw(server).get("payChannels")));
+        server.route("chargeAPI/getPrestoreOpenStatus", c -> answer(gw(server).get("prestoreOpenStatus")));
+        server.route("chargeAPI/getHousePayItems", c -> answer(payItems(server, c.param("houseUuid"))));
+        server.route("chargeAPI/queryPayItems", c -> answer(payItems(server, c.param("houseUuid"))));
+        server.route("chargeAPI/getHouseArrears", c -> answer(arrears(server, c.param("houseUuid"))));
+        server.route("chargeAPI/getTradeDiscountMoney", c -> {
+            JsonObject d = new JsonObject();
+            d.add("priceInfo", gw(server).getAsJsonObject("prestorePrices").get(c.param("configId")));
+            d.add("itemInfo", BackendServer.arr(gw(server), "prestoreItems"));
+            return d.get("priceInfo") == null ? fail("该活动已结束") : answer(d);
+        });
+        server.route("chargeAPI/getPrestoreItemList", c -> {
+            JsonObject d = new JsonObject();
+            d.add("content", BackendServer.arr(gw(server), "prestoreItems"));
+            return answer(d);
+        });
+        server.route("chargeAPI/getPrestoreInfo", c -> answer(balances(server, c.param("houseUuid"))));
+        server.route("chargeAPI/getBillList", c -> answer(billList(server, c.param("houseUuid"))));
+        server.route("chargeAPI/getBillDetail", c -> {
+            JsonObject p = find(server, "payments", "payId", c.param("payId"));
+            return p == null ? fail("没有这条缴费记录") : answer(p);
+        });
+        server.route("chargeAPI/createPay", c -> createTrade(server, c, "bill"));
+        server.route("chargeAPI/addPrestoreInfo", c -> createTrade(server, c, "prestore"));
+        server.route("addTradeAccountPrestoreInfo", c -> createTrade(server, c, "prestore"));
+        server.route("chargeAPI/queryPayStatus", c -> {
+            JsonObject t = find(server, "trades", "orderNum", c.param("outTradeNo"));
+            if (t == null) {
+                return fail("没有这笔交易");
+            }
+            if ("1".equals(BackendServer.str(t, "payStatus"))) {
+                settle(server, t);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("orderNum", BackendServer.str(t, "orderNum"));
+            d.addProperty("payId", BackendServer.str(t, "orderNum"));
+            d.addProperty("payStatus", BackendServer.str(t, "payStatus"));
+            d.addProperty("amount", t.get("totalPrice").getAsDouble());
+            d.addProperty("transactionNo", c.param("transactionId"));
+            return answer(d);
+        });
+    }
+
+    private JsonObject gw(BackendServer server) {
+        return server.getData().getAsJsonObject("payGateway");
+    }
+
+    private static BackendServer.Reply answer(JsonElement content) {
+        return envelope(0, "成功", content);
+    }
+
+    private static BackendServer.Reply fail(String message) {
+        return envelope(1, message, null);
+    }
+
+    private static BackendServer.Reply envelope(int code, String message, JsonElement content) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.add("content", content);
+        return BackendServer.raw("application/json;charset=UTF-8", o.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonObject find(BackendServer server, String list, String key, String value) {
+        for (JsonElement e : BackendServer.arr(gw(server), list)) {
+            if (BackendServer.str(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A house's unpaid bill items by year, with its total arrears (PayItemResponse). */
+    private JsonElement payItems(BackendServer server, String houseUuid) {
+        JsonObject house = find(server, "houses", "houseUuid", houseUuid);
+        if (house == null) {
+            return null;
+        }
+        JsonObject d = house.deepCopy();
+        d.addProperty("houseId", houseUuid);
+        d.addProperty("bankStatus", 0);
+        d.addProperty("orderStatus", 0);
+        JsonArray years = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : BackendServer.arr(gw(server), "billItems")) {
+            JsonObject item = e.getAsJsonObject();
+            if (!BackendServer.str(item, "houseId").equals(houseUuid) || item.get("paid").getAsBoolean()) {
+                continue;
+            }
+            total = total.add(item.get("price").getAsBigDecimal()).add(item.get("penalty").getAsBigDecimal());
+            JsonObject year = null;
+            for (JsonElement y : years) {
+                if (BackendServer.str(y.getAsJsonObject(), "belongYear").equals(BackendServer.str(item, "belongYear"))) {
+                    year = y.getAsJsonObject();
+                }
+            }
+            if (year == null) {
+                year = new JsonObject();
+                year.addProperty("belongYear", BackendServer.str(item, "belongYear"));
+                years.add(year);
+            }
+            BackendServer.arr(year, "list").add(item);
+        }
+        d.addProperty("totalArrears", total.signum() == 0 ? "0" : total.setScale(2).toPlainString());
+        d.add("itemList", years);
+        d.add("itemHangUpList", new JsonArray());
+        return d;
+    }
+
+    /** The asked houses (comma-separated) with their arrears flag, and the prestore activities (HouseArrearsResponse). */
+    private JsonElement arrears(BackendServer server, String houseUuids) {
+        JsonArray houses = new JsonArray();
+        List<String> ids = Arrays.asList(houseUuids.split(","));
+        for (JsonElement e : BackendServer.arr(gw(server), "houses")) {
+            JsonObject h = e.getAsJsonObject().deepCopy();
+            if (ids.contains(BackendServer.str(h, "houseUuid"))) {
+                String total = payItems(server, BackendServer.str(h, "houseUuid")).getAsJsonObject().get("totalArrears").getAsString();
+                h.addProperty("isArrears", "0".equals(total) ? "0" : "1");
+                houses.add(h);
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("houses", houses);
+        d.add("configs", BackendServer.arr(gw(server), "prestoreConfigs"));
+        d.add("configCheck", BackendServer.arr(gw(server), "configCheck"));
+        return d;
+    }
+
+    /** A house's prestore balances by item (BalanceDetailsResponse). */
+    private JsonElement balances(BackendServer server, String houseUuid) {
+        JsonArray list = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : BackendServer.arr(gw(server), "prestoreBalances")) {
+            JsonObject b = e.getAsJsonObject();
+            if (BackendServer.str(b, "houseId").equals(houseUuid)) {
+                list.add(b);
+                total = total.add(b.get("totalMoney").getAsBigDecimal());
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("totalMoney", total);
+        d.addProperty("refundTotalMoney", 0);
+        d.add("mapList", list);
+        return d;
+    }
+
+    /** A house's payment records grouped by month, newest first (BillListResponse). */
+    private JsonElement billList(BackendServer server, String houseUuid) {
+        JsonArray months = new JsonArray();
+        JsonArray payments = BackendServer.arr(gw(server), "payments");
+        for (int i = payments.size() - 1; i >= 0; i--) {
+            JsonObject p = payments.get(i).getAsJsonObject();
+            if (!BackendServer.str(p, "houseId").equals(houseUuid)) {
+                continue;
+            }
+            String month = BackendServer.str(p, "payTime").substring(0, 7);
+            JsonObject group = null;
+            for (JsonElement m : months) {
+                if (BackendServer.str(m.getAsJsonObject(), "month").equals(month)) {
+                    group = m.getAsJsonObject();
+                }
+            }
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("month", month);
+                months.add(group);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("payId", BackendServer.str(p, "payId"));
+            row.addProperty("houseId", houseUuid);
+            row.addProperty("itemName", BackendServer.str(p, "orderName"));
+            row.addProperty("price", p.get("totalPrice").getAsDouble());
+            row.addProperty("createTime", BackendServer.str(p, "payTime"));
+            row.addProperty("billStatus", BackendServer.str(p, "payStatus"));
+            BackendServer.arr(group, "billList").add(row);
+        }
+        JsonObject d = new JsonObject();
+        d.add("content", months);
+        return d;
+    }
+
+    /** A new unpaid trade for the sent bill items (createPay) or prestore (addPrestoreInfo). */
+    private BackendServer.Reply createTrade(BackendServer server, BackendServer.Call c, String kind) {
+        String amount = c.param("totalPrice").isEmpty() ? c.param("payMoney") : c.param("totalPrice");
+        if (c.param("houseUuid").isEmpty() && c.param("houseId").isEmpty() || amount.isEmpty()) {
+            return fail("缺少缴费房屋或金额");
+        }
+        JsonArray trades = BackendServer.arr(gw(server), "trades");
+        String orderNum = "T" + (70001 + trades.size());
+        JsonObject t = new JsonObject();
+        t.addProperty("orderNum", orderNum);
+        t.addProperty("kind", kind);
+        t.addProperty("houseUuid", c.param("houseUuid").isEmpty() ? c.param("houseId") : c.param("houseUuid"));
+        t.addProperty("houseName", c.param("houseName"));
+        t.addProperty("payMember", c.param("payMember"));
+        t.addProperty("itemUuids", c.param("itemUuids"));
+        t.addProperty("itemInfo", c.param("itemInfo"));
+        t.addProperty("paymentSource", c.param("paymentSource"));
+        t.addProperty("totalPrice", new BigDecimal(amount));
+        t.addProperty("payStatus", "0");
+        trades.add(t);
+        JsonObject d = new JsonObject();
+        d.addProperty("orderNum", orderNum);
+        d.addProperty("id", orderNum);
+        d.addProperty("appId", "wallet-app-1");
+        d.addProperty("prepayId", "prepay-" + orderNum);
+        d.addProperty("merchantCode", "M001");
+        d.addProperty("nonceStr", orderNum);
+        d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        return answer(d);
+    }
+
+    /** A paid trade, once: its bill items become paid and a payment record is kept, or its prestore is added. */
+    private void settle(BackendServer server, JsonObject t) {
+        if (t.has("settled")) {
+            return;
+        }
+        t.addProperty("settled", true);
+        String house = BackendServer.str(t, "houseUuid");
+        if ("prestore".equals(BackendServer.str(t, "kind"))) {
+            JsonObject b = new JsonObject();
+            b.addProperty("houseId", house);
+            b.addProperty("itemId", BackendServer.str(t, "orderNum"));
+            b.addProperty("itemName", "预存款");
+            b.addProperty("totalMoney", t.get("totalPrice").getAsBigDecimal());
+            b.addProperty("availableMoney", t.get("totalPrice").getAsBigDecimal());
+            b.addProperty("freezeMoney", 0);
+            BackendServer.arr(gw(server), "prestoreBalances").add(b);
+            return;
+        }
+        List<String> ids = Arrays.asList(BackendServer.str(t, "itemUuids").split(","));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : BackendServer.arr(gw(server), "billItems")) {
+            JsonObject item = e.getAsJsonObject();
+            if (ids.contains(BackendServer.str(item, "itemId"))) {
+                item.addProperty("paid", true);
+                JsonObject row = new JsonObject();
+                row.addProperty("itemName", BackendServer.str(item, "itemName"));
+                row.addProperty("price", item.get("price").getAsDouble());
+                row.addProperty("createTime", BackendServer.str(item, "createTs"));
+                items.add(row);
+            }
+        }
+        JsonObject house0 = find(server, "houses", "houseUuid", house);
+        JsonObject p = house0 == null ? new JsonObject() : house0.deepCopy();
+        p.addProperty("payId", BackendServer.str(t, "orderNum"));
+        p.addProperty("orderId", BackendServer.str(t, "orderNum"));
+        p.addProperty("tno", BackendServer.str(t, "orderNum"));
+        p.addProperty("houseId", house);
+        p.addProperty("orderName", "物业缴费");
+        p.addProperty("payMember", BackendServer.str(t, "payMember"));
+        p.addProperty("payStatus", "1");
+        p.addProperty("payTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        p.addProperty("paymentName", "CRT_PAY".equals(BackendServer.str(t, "paymentSource")) ? "润钱包" : "微信支付");
+        p.addProperty("totalPrice", t.get("totalPrice").getAsDouble());
+        p.add("itemList", items);
+        BackendServer.arr(gw(server), "payments").add(p);
     }
 }

@@ -10,7 +10,7 @@ import com.britevel.opensdk.app.PayActivity;
  */
 public class PayImp {
 
-    private static final int REQUEST_PAY = 1031;
+    private static final int REQUEST_PAY = 1010;
 
     public static void pay(Activity activity, RequestEntity entity) {
         Intent intent = new Intent(activity, PayActivity.class);

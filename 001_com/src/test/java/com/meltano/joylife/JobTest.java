@@ -19,7 +19,9 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.net.RequestProcessor;
 import cn.raltero.framework.net.ResponseListener;
 
+import com.alibaba.cloudapi.sdk.enums.Scheme;
 import com.meltano.joylife.module.home.MainActivity;
+import com.meltano.paylibrary.core.http.HttpClient;
 import com.meltano.joylife.module.home.TabHostHost;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -66,6 +68,9 @@ public abstract class JobTest {
         backend = new BackendServer();
         ServerConfig.serverUrl = backend.start();
         ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
+        // the pay library's gateway host, on the same stand-in
+        HttpClient.host = "127.0.0.1:" + backend.getPort();
+        HttpClient.scheme = Scheme.HTTP;
     }
 
     @AfterClass

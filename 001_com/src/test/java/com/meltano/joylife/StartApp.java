@@ -16,7 +16,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.cloudapi.sdk.enums.Scheme;
 import com.meltano.joylife.module.home.TabHostHost;
+import com.meltano.paylibrary.core.http.HttpClient;
 import com.welvaza.base.config.ServerConfig;
 
 import org.junit.AfterClass;
@@ -59,6 +61,9 @@ public class StartApp {
         ServerConfig.serverUrl = backend.start();
         // The stand-in's key pair: a password the app encrypts with this key is one it can read.
         ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
+        // the pay library's gateway host, on the same stand-in
+        HttpClient.host = "127.0.0.1:" + backend.getPort();
+        HttpClient.scheme = Scheme.HTTP;
         System.out.println("backend stand-in: " + ServerConfig.serverUrl);
     }
 
