@@ -59,6 +59,8 @@ public class StartApp {
         ServerConfig.serverUrl = backend.start();
         // The stand-in's key pair: a password the app encrypts with this key is one it can read.
         ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
+        ServerConfig.propertyServiceUrl = ServerConfig.serverUrl;
+        ServerConfig.uploadServerUrl = ServerConfig.serverUrl;
         System.out.println("backend stand-in: " + ServerConfig.serverUrl);
     }
 

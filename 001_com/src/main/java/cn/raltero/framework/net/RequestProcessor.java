@@ -11,6 +11,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
@@ -31,6 +36,12 @@ public abstract class RequestProcessor implements HttpCallback {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     private static final Charset UTF8 = Charset.forName("UTF-8");
+
+    /**
+     * 上传文件的请求方法：以 multipart/form-data 的 POST 发出，参数中键以 file 开头且指向本地文件的作为文件
+     * (字段名取参数 paramName)，其余作为表单字段
+     */
+    public static final int METHOD_UPLOAD = 8;
 
     private final Map<ApiRequest, Boolean> priorityRequests =
             Collections.synchronizedMap(new java.util.WeakHashMap<ApiRequest, Boolean>());
@@ -187,7 +198,8 @@ public abstract class RequestProcessor implements HttpCallback {
             url = appendQuery(url, query);
         }
 
-        Request<ApiResponse> request = new ProcessorRequest(method, url, apiRequest);
+        Request<ApiResponse> request = new ProcessorRequest(method == METHOD_UPLOAD ? Request.Method.POST : method, url, apiRequest,
+                method == METHOD_UPLOAD ? "----upload" + System.nanoTime() : null);
         request.setTag(apiRequest.getTag());
         request.setShouldCache(false);
         int timeout = getTimeout(actionId, data);
@@ -248,6 +260,38 @@ public abstract class RequestProcessor implements HttpCallback {
         return sb.toString();
     }
 
+    private static byte[] multipartBody(Map<String, String> params, String boundary) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Map<String, String> fields = params == null ? new HashMap<String, String>() : params;
+        String fileField = fields.containsKey("paramName") ? fields.get("paramName") : "file";
+        for (Map.Entry<String, String> entry : fields.entrySet()) {
+            if ("paramName".equals(entry.getKey()) || entry.getValue() == null) {
+                continue;
+            }
+            File file = new File(entry.getValue());
+            boolean isFile = entry.getKey().startsWith("file") && file.isFile();
+            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + (isFile ? fileField : entry.getKey()) + "\""
+                    + (isFile ? "; filename=\"" + file.getName() + "\"\r\nContent-Type: application/octet-stream" : "")
+                    + "\r\n\r\n").getBytes(UTF8));
+            if (isFile) {
+                InputStream in = new FileInputStream(file);
+                try {
+                    byte[] buffer = new byte[8192];
+                    for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    in.close();
+                }
+            } else {
+                out.write(entry.getValue().getBytes(UTF8));
+            }
+            out.write("\r\n".getBytes(UTF8));
+        }
+        out.write(("--" + boundary + "--\r\n").getBytes(UTF8));
+        return out.toByteArray();
+    }
+
     /**
      * 一个网络动作的 Volley 请求：在网络线程里解析，在主线程里回调
      */
@@ -259,9 +303,13 @@ public abstract class RequestProcessor implements HttpCallback {
 
         private final String contentType;
 
-        ProcessorRequest(int method, String url, ApiRequest apiRequest) {
+        /** 上传文件时 multipart 的分隔符，否则为 null */
+        private final String boundary;
+
+        ProcessorRequest(int method, String url, ApiRequest apiRequest, String boundary) {
             super(method, url, null);
             this.apiRequest = apiRequest;
+            this.boundary = boundary;
             Map<String, String> h = RequestProcessor.this.getHeaders(apiRequest.getActionId(), apiRequest.getRequestData());
             this.headers = h == null ? new HashMap<String, String>() : new HashMap<String, String>(h);
             String type = this.headers.remove("Content-Type");
@@ -285,11 +333,18 @@ public abstract class RequestProcessor implements HttpCallback {
 
         @Override
         public String getBodyContentType() {
-            return contentType;
+            return boundary != null ? "multipart/form-data; boundary=" + boundary : contentType;
         }
 
         @Override
         public byte[] getBody() throws AuthFailureError {
+            if (boundary != null) {
+                try {
+                    return multipartBody(RequestProcessor.this.getParams(apiRequest.getActionId(), apiRequest.getRequestData()), boundary);
+                } catch (IOException e) {
+                    throw new AuthFailureError("file not readable: " + e.getMessage());
+                }
+            }
             return RequestProcessor.this.getBody(apiRequest.getActionId(), apiRequest.getRequestData());
         }
 

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -16,8 +20,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.raltero.framework.util.ClickUtils;
 
+import com.jallatro.template.widget.PhotoUploadView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meltano.joylife.JobTest;
@@ -61,6 +68,10 @@ public class ServiceJobsTest extends JobTest {
     @Before
     public void signInResident() throws Exception {
         signIn();
+        // The clock starts anew with each test; a tap of an earlier test must not count as a double tap.
+        java.lang.reflect.Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /** The Service tab's 报事报修 opens the catalogue, which lists the community's templates. */
@@ -132,6 +143,45 @@ public class ServiceJobsTest extends JobTest {
     }
 
     @Test
+    public void aPhotoTakenWithTheCameraIsUploadedWithTheBooking() throws Exception {
+        ServiceSubmitActivity form = openForm(0);
+        // A booking: today and the first period not yet over are chosen for the resident.
+        assertEquals(View.VISIBLE, form.findViewById(R.id.reservateLayout).getVisibility());
+        assertFalse(((TextView) form.findViewById(R.id.chooseTimes)).getText().toString().isEmpty());
+        pickBusiType(form, "水电维修");
+        findFirst(form.findViewById(R.id.contain), EditText.class).setText("卫生间灯不亮");
+
+        // The phone has a camera app for this test; it hands back one picture.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        PhotoUploadView photo = findFirst(form.findViewById(R.id.contain), PhotoUploadView.class);
+        photo.getChildAt(photo.getChildCount() - 1).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.raltero.view.R.id.btn_take_photo).performClick();
+        Intent toCamera = nextStarted();
+        Activity cameraScreen = open(toCamera);
+        Intent capture = nextStarted();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(cameraScreen).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        assertTrue(cameraScreen.isFinishing());
+        shadowOf(form).receiveResult(toCamera, shadowOf(cameraScreen).getResultCode(), shadowOf(cameraScreen).getResultIntent());
+
+        form.findViewById(R.id.submit).performClick();
+        settle(3000);
+        assertTrue(last("uhomecp-app/common/multiUpload.json").body.contains("filename=\"photo_"));
+        JsonObject order = JsonParser.parseString(last(SUBMIT).body).getAsJsonObject();
+        assertEquals(((TextView) form.findViewById(R.id.chooseDate)).getText().toString(), order.get("bespeakDate").getAsString());
+        String photos = order.getAsJsonArray("variables").get(1).getAsJsonObject().get("attrValue").getAsString();
+        JsonArray uploaded = backend.getData().getAsJsonArray("uploadedFiles");
+        assertEquals(uploaded.get(uploaded.size() - 1), JsonParser.parseString(photos).getAsJsonArray().get(0));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
     public void requiredFieldsAndServerRefusalKeepTheForm() throws Exception {
         ServiceSubmitActivity form = openForm(1);
         int sent = backend.getRequests(SUBMIT).size();
@@ -145,6 +195,21 @@ public class ServiceJobsTest extends JobTest {
         settle(1000);
         assertEquals(sent, backend.getRequests(SUBMIT).size());
         assertFalse(form.isFinishing());
+
+        // The property centre withdrew the template meanwhile: its refusal is shown and the form stays.
+        findFirst(form.findViewById(R.id.contain), EditText.class).setText("垃圾桶满了");
+        JsonArray templates = backend.getData().getAsJsonArray("serviceTemplates");
+        JsonElement withdrawn = templates.remove(1);
+        try {
+            form.findViewById(R.id.submit).performClick();
+            settle(2000);
+        } finally {
+            templates.add(withdrawn);
+        }
+        assertEquals(sent + 1, backend.getRequests(SUBMIT).size());
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "服务模板不存在"));
+        assertFalse(form.isFinishing());
+        assertTrue(form.findViewById(R.id.submit).isEnabled());
     }
 
     /** The catalogue's right button opens the resident's requests, newest first. */

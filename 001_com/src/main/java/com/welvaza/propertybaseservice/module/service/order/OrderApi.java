@@ -163,7 +163,7 @@ public class OrderApi extends HttpRequestProcessor {
      * Only the listed ids pass through processRequest; any new id must be added here as well as in
      * getUrl.
      */
-    @Override protected void prepareRequest(ApiRequest apiRequest) {
+    @Override protected void processRequest(ApiRequest apiRequest) {
         switch (apiRequest.getActionId()) {
             case 60001:
             case 60002:
