@@ -66,9 +66,17 @@ public abstract class JobTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new BackendServer();
-        ServerConfig.serverUrl = backend.start();
+        backend.start();
+        pointAt(backend);
+    }
+
+    /** Points the app's backend settings (ServerConfig's hosts and key, the pay library's gateway) at the stand-in. */
+    public static void pointAt(BackendServer backend) {
+        ServerConfig.serverUrl = backend.getBaseUrl();
+        ServerConfig.csPropertyUrl = backend.getBaseUrl();
+        ServerConfig.propertyServiceUrl = backend.getBaseUrl();
+        ServerConfig.uploadServerUrl = backend.getBaseUrl();
         ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
-        // the pay library's gateway host, on the same stand-in
         HttpClient.host = "127.0.0.1:" + backend.getPort();
         HttpClient.scheme = Scheme.HTTP;
     }
