@@ -379,9 +379,17 @@ public class BackendServer {
         return r;
     }
 
-    /** Answers a path; a part's paths file registers its own this way. */
-    void route(String path, Handler handler) {
-        routes.put(path, handler);
+    /**
+     * Answers a path; a part's paths file registers its own this way. Where two parts answer one
+     * path (comments, likes and uploads are shared by several kinds of object), the later handler
+     * answers null for a call that is not about its own data, and the earlier one answers it.
+     */
+    void route(String path, final Handler handler) {
+        final Handler earlier = routes.get(path);
+        routes.put(path, earlier == null ? handler : c -> {
+            Reply reply = handler.handle(c);
+            return reply != null ? reply : earlier.handle(c);
+        });
     }
 
     /** One request being answered, with the session user looked up on demand. */

@@ -170,6 +170,9 @@ class SocialMarketPaths implements BackendServer.PartPaths {
     }
 
     private BackendServer.Reply saveComment(BackendServer.Call c, JsonObject u) {
+        if (goods(c.param("objId")) == null) {
+            return null; // not a second-hand item: the social feed's comments
+        }
         if (c.param("commentContent").trim().isEmpty()) {
             return error(BAD_REQUEST, "评论内容不能为空");
         }
@@ -202,6 +205,9 @@ class SocialMarketPaths implements BackendServer.PartPaths {
     }
 
     private BackendServer.Reply comments(BackendServer.Call c) {
+        if (goods(c.param("objId")) == null) {
+            return null;
+        }
         JsonArray list = commentsOf(c.param("objType"), c.param("objId"));
         JsonObject d = page(c, list, "comments", "pageLimit");
         d.addProperty("count", list.size());
@@ -211,7 +217,10 @@ class SocialMarketPaths implements BackendServer.PartPaths {
     /** A like (1) or its cancel (0) of a second-hand item; other objects are left as they are. */
     private BackendServer.Reply praise(BackendServer.Call c, int like) {
         JsonObject goods = goods(c.param("objId"));
-        if (goods != null && goods.get("isLike").getAsInt() != like) {
+        if (goods == null) {
+            return null;
+        }
+        if (goods.get("isLike").getAsInt() != like) {
             goods.addProperty("isLike", like);
             goods.addProperty("attenCount", goods.get("attenCount").getAsInt() + (like == 1 ? 1 : -1));
         }

@@ -41,12 +41,12 @@ public class HouseJobsTest extends JobTest {
         ServerConfig.csPropertyUrl = backend.getBaseUrl();
     }
 
-    /** My houses: both houses listed; a house's members; the owner removes one of them (40003). */
+    /** My houses: the three houses listed (two of the seed account, one of the house book); a house's members; the owner removes one of them (40003). */
     @Test
     public void myHousesMembersAndRemoveOne() throws Exception {
         Activity houses = openMyHouses();
         ListView list = (ListView) houses.findViewById(R.id.list);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         assertNotNull(findText(list, "1栋1单元101"));
         shadowOf(list).performItemClick(0);
         Activity members = open(nextStarted());
