@@ -25,6 +25,29 @@ class PropertyPaths implements BackendServer.PartPaths {
         cachedList(express + "sendIds.json", express + "sendList.json", express + "sendDetail.json",
                 "parcelsSent", "expressSid");
         cachedList("uhomecp-app/info/refresh-ids.json", "uhomecp-app/info/new-list.json", null, "news", "infoId");
+        // ---- parking monthly card (MoonCardRequest 27001, 27003 on the parking host; 27004, 27005)
+        String parking = "car-parking-api/car-parking-api/rest-api/v1/parkingAdminServiceController/";
+        server.route(parking + "getCarNumbers.json", server.signedIn((c, u) -> {
+            JsonArray cars = new JsonArray();
+            for (JsonElement e : BackendServer.arr(data(), "parkingCars")) {
+                if (BackendServer.str(e.getAsJsonObject(), "userId").equals(BackendServer.str(u, "userId"))) {
+                    cars.add(e);
+                }
+            }
+            return BackendServer.ok(cars);
+        }));
+        server.route(parking + "getPayLogList.json", server.signedIn((c, u) -> BackendServer.ok(BackendServer.arr(data(), "parkingPayLog"))));
+        server.route("uhomecp-app/rest-api/v1/parkingPay/getCarInfo.json", server.signedIn((c, u) -> {
+            JsonObject car = find("parkingCars", "plateNo", c.param("carNo"));
+            if (car == null) {
+                return BackendServer.error("1000001", "未查询到该车辆的月卡信息");
+            }
+            JsonObject d = new JsonObject();
+            d.add("firstParkingInfo", car.getAsJsonObject("parkingInfo"));
+            d.add("parkingPlaceList", BackendServer.arr(data(), "parkingPlaces"));
+            return BackendServer.ok(d);
+        }));
+        server.route("uhomecp-app/rest-api/v1/parkingPay/getPaymentCharge.json", server.signedIn(this::parkingCharge));
         // ---- questionnaires (SurveyProcessor 16001-16005)
         server.route("uhomecp-app/investigation/refresh-ids.json", c -> {             // 16001
             JsonArray ids = new JsonArray();
@@ -101,6 +124,33 @@ class PropertyPaths implements BackendServer.PartPaths {
             }
         }
         return null;
+    }
+
+    /** The fee of some months of a card type at a lot: the type's monthly fee times the months. */
+    private BackendServer.Reply parkingCharge(BackendServer.Call c, JsonObject u) {
+        int months = c.intParam("cycleLength", 0);
+        JsonObject car = null;
+        for (JsonElement e : BackendServer.arr(data(), "parkingCars")) {
+            JsonObject info = e.getAsJsonObject().getAsJsonObject("parkingInfo");
+            if (BackendServer.str(info, "cardtype").equals(c.param("cardtype"))) {
+                car = info;
+            }
+        }
+        if (car == null || months <= 0) {
+            return BackendServer.error(BackendServer.BAD_REQUEST, "请选择缴费周期");
+        }
+        double monthly = Double.parseDouble(BackendServer.str(car, "monthlyfee"));
+        JsonObject d = new JsonObject();
+        d.addProperty("payMonths", String.valueOf(months));
+        d.addProperty("originalPaymentFee", String.format("%.2f", monthly * months));
+        d.addProperty("paymentFee", String.format("%.2f", monthly * months));
+        d.addProperty("disFee", "0");
+        d.addProperty("chargeRate", BackendServer.str(car, "monthlyfee"));
+        d.addProperty("oldExpDate", BackendServer.str(car, "expiredate"));
+        d.addProperty("newExpDate", java.time.LocalDate.parse(BackendServer.str(car, "expiredate")).plusMonths(months).toString());
+        d.addProperty("acctItemTypeId", "30001");
+        d.addProperty("feeItemTypeId", "40001");
+        return BackendServer.ok(d);
     }
 
     private JsonObject data() {

@@ -3,11 +3,13 @@ package com.welvaza.propertybaseservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
 
@@ -75,6 +78,43 @@ public class PropertyJobsTest extends JobTest {
         Intent detail = nextStarted();
         assertEquals("com.meltano.joylife.action.NEW_DETAIL", detail.getAction());
         assertNotNull(open(detail));
+    }
+
+    @Test
+    public void parkingCardFeeAndPay() throws Exception {
+        Activity card = openMenu(1, "停车月卡");
+        ((EditText) card.findViewById(R.id.carNumber)).setText("粤B12345");
+        card.findViewById(R.id.submit).performClick();
+        Activity detail = open(nextStarted());
+        assertEquals("300元", ((TextView) detail.findViewById(R.id.price)).getText().toString());
+
+        // three months, picked in the period list, come back to the card and are priced
+        detail.findViewById(R.id.pay_nums).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity months = open(pick);
+        ListView list = findFirst(months.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildAt(3), 3, 3);
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(months).getResultIntent());
+        settle(1500);
+        assertEquals("900.00", feeShown(detail));
+
+        detail.findViewById(R.id.submit).performClick();
+        Intent pay = nextStarted();
+        assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+    }
+
+    @Test
+    public void parkingCardOfAnUnknownCarShowsTheServerMessage() throws Exception {
+        Activity card = openMenu(1, "停车月卡");
+        ((EditText) card.findViewById(R.id.carNumber)).setText("京A00000");
+        card.findViewById(R.id.submit).performClick();
+        open(nextStarted());
+        assertEquals("未查询到该车辆的月卡信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String feeShown(Activity detail) {
+        String total = ((TextView) detail.findViewById(R.id.total_price)).getText().toString();
+        return total.replaceAll("[^0-9.]", "");
     }
 
     /** Opens a tab, taps its menu entry with this name and opens the screen it starts. */

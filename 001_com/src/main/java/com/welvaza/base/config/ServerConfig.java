@@ -27,6 +27,12 @@ public class ServerConfig {
 	 public static String uploadServerUrl = "https://upload.example/";
 
 	 /**
+	  * The parking service host (the parking card's car numbers and pay log, 27001 and 27003); a
+	  * setting like serverUrl.
+	  */
+	 public static String parkServiceUrl = "https://api.parkservice.example/";
+
+	 /**
 	  * The server's RSA public key (Base64, X.509) that passwords are encrypted with before they
 	  * are sent; like serverUrl, a setting that can be changed at runtime.
 	  */

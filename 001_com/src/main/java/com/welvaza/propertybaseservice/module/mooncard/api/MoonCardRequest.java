@@ -49,11 +49,11 @@ public class MoonCardRequest extends HttpRequestProcessor{
             case 27001 :
                 // This URL ends with "communityId=", so it is complete only once a community id
                 // value is appended after it.
-                return "https://api.parkservice.example/car-parking-api/car-parking-api/rest-api/v1/parkingAdminServiceController/getCarNumbers.json?communityId=";
+                return ServerConfig.parkServiceUrl + "car-parking-api/car-parking-api/rest-api/v1/parkingAdminServiceController/getCarNumbers.json?communityId=";
             case 27002 :
-                return "https://api.parkservice.example/user-service/rest-api/v1/car-user-mgr/getParkingInfoByCarNo.json";
+                return ServerConfig.parkServiceUrl + "user-service/rest-api/v1/car-user-mgr/getParkingInfoByCarNo.json";
             case 27003 :
-                return "https://api.parkservice.example/car-parking-api/car-parking-api/rest-api/v1/parkingAdminServiceController/getPayLogList.json";
+                return ServerConfig.parkServiceUrl + "car-parking-api/car-parking-api/rest-api/v1/parkingAdminServiceController/getPayLogList.json";
             case 27004:
                 return serviceUrl + "uhomecp-app/rest-api/v1/parkingPay/getCarInfo.json";
             case 27005:
