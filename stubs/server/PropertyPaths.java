@@ -48,6 +48,46 @@ class PropertyPaths implements BackendServer.PartPaths {
             return BackendServer.ok(d);
         }));
         server.route("uhomecp-app/rest-api/v1/parkingPay/getPaymentCharge.json", server.signedIn(this::parkingCharge));
+        // ---- visitor pass (VisitorManager 26003, 26004; 26001, 26005, 26006 on the visitor host)
+        server.route("uhomecp-app/common/findDictionaryInfo.json", c -> {
+            if (!c.param("code").equals("TEMPORARY_PASS")) {
+                return null; // another part's dictionary
+            }
+            JsonObject d = new JsonObject();
+            d.add("result", BackendServer.arr(data(), "visitorPassCounts"));
+            return BackendServer.ok(d);
+        });
+        server.route("door-restapi/v1/userapp/getDoorListByHouseId", server.signedIn((c, u) -> {
+            JsonArray doors = new JsonArray();
+            for (JsonElement e : BackendServer.arr(data(), "doors")) {
+                if (BackendServer.str(e.getAsJsonObject(), "communityId").equals(c.param("communityId"))) {
+                    doors.add(e);
+                }
+            }
+            return BackendServer.ok(doors);
+        }));
+        String visitor = "uhomecp-visitor/rest-api/v4/adminuser/";
+        server.route(visitor + "saveVistCustList", server.signedIn(this::savePass));
+        server.route(visitor + "shareVistCustPassPort", server.signedIn((c, u) -> {
+            JsonObject pass = find("visitorPasses", "vistLogid", c.param("vistLogid"));
+            JsonArray out = new JsonArray();
+            if (pass != null) {
+                out.add(passInfo(pass));
+            }
+            return pass == null ? BackendServer.error("1000001", "通行证不存在") : BackendServer.ok(out);
+        }));
+        server.route(visitor + "getVistCustLogByXCSH", server.signedIn((c, u) -> {
+            JsonArray mine = new JsonArray();
+            JsonArray passes = BackendServer.arr(data(), "visitorPasses");
+            for (int i = passes.size() - 1; i >= 0; i--) {
+                if (BackendServer.str(passes.get(i).getAsJsonObject(), "userId").equals(BackendServer.str(u, "userId"))) {
+                    mine.add(passes.get(i));
+                }
+            }
+            JsonObject d = BackendServer.page(c, mine, "result", "pageLength");
+            d.addProperty("pageLength", c.intParam("pageLength", 10));
+            return BackendServer.ok(d);
+        }));
         // ---- questionnaires (SurveyProcessor 16001-16005)
         server.route("uhomecp-app/investigation/refresh-ids.json", c -> {             // 16001
             JsonArray ids = new JsonArray();
@@ -151,6 +191,75 @@ class PropertyPaths implements BackendServer.PartPaths {
         d.addProperty("acctItemTypeId", "30001");
         d.addProperty("feeItemTypeId", "40001");
         return BackendServer.ok(d);
+    }
+
+    /** Makes the passes of a visitor list ({"vistCusts": [...], "doorsIds": "1,2", ...}) and keeps them. */
+    private BackendServer.Reply savePass(BackendServer.Call c, JsonObject u) {
+        JsonObject info;
+        try {
+            info = com.google.gson.JsonParser.parseString(c.param("vistCustsInfo")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return BackendServer.error(BackendServer.BAD_REQUEST, "访客信息有误");
+        }
+        JsonArray passes = BackendServer.arr(data(), "visitorPasses");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : BackendServer.arr(info, "vistCusts")) {
+            JsonObject visitor = e.getAsJsonObject();
+            JsonObject pass = new JsonObject();
+            pass.addProperty("vistLogid", 6000 + passes.size() + 1);
+            pass.addProperty("userId", BackendServer.str(u, "userId"));
+            pass.addProperty("organId", BackendServer.str(info, "organId"));
+            pass.addProperty("houseId", BackendServer.str(info, "houseId"));
+            pass.addProperty("visitorName", BackendServer.str(visitor, "custName"));
+            pass.addProperty("visitorTel", BackendServer.str(visitor, "tel"));
+            pass.addProperty("visitorCarCode", BackendServer.str(visitor, "carNbr"));
+            pass.addProperty("allowableNum", BackendServer.str(visitor, "allowableNum"));
+            pass.addProperty("hasNum", "0");
+            pass.addProperty("doorIds", BackendServer.str(info, "doorsIds"));
+            pass.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            JsonArray doors = new JsonArray();
+            for (String id : BackendServer.str(info, "doorsIds").split(",")) {
+                JsonObject door = find("doors", "doorId", id);
+                if (door != null) {
+                    JsonObject d = new JsonObject();
+                    d.add("doorId", door.get("doorId"));
+                    d.add("doorName", door.get("name"));
+                    d.addProperty("doorType", 1);
+                    d.addProperty("allowableNum", BackendServer.str(visitor, "allowableNum"));
+                    doors.add(d);
+                }
+            }
+            if (doors.size() == 0) {
+                return BackendServer.error(BackendServer.BAD_REQUEST, "请选择授权门禁");
+            }
+            pass.add("visitorDoors", doors);
+            passes.add(pass);
+            out.add(passInfo(pass));
+        }
+        return BackendServer.ok(out);
+    }
+
+    /** A pass as the result page reads it: its share code, link and QR picture. */
+    private JsonObject passInfo(JsonObject pass) {
+        String code = "VP" + BackendServer.str(pass, "vistLogid");
+        JsonObject p = new JsonObject();
+        p.add("vistLogid", pass.get("vistLogid"));
+        p.add("vistDate", pass.get("createTime"));
+        p.add("allowableNum", pass.get("allowableNum"));
+        p.add("organId", pass.get("organId"));
+        p.addProperty("shareCode", code);
+        p.addProperty("shareUrl", "{base}h5/passport/index.html?code=" + code);
+        p.addProperty("qcodeUrl", "{base}images/qr_" + code + ".png");
+        p.addProperty("effectiveStr", "当日有效");
+        p.addProperty("isValid", "1");
+        JsonArray doors = new JsonArray();
+        for (JsonElement e : BackendServer.arr(pass, "visitorDoors")) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            d.addProperty("qrCodeUrl", "{base}images/qr_" + code + "_" + BackendServer.str(d, "doorId") + ".png");
+            doors.add(d);
+        }
+        p.add("visitorDoors", doors);
+        return p;
     }
 
     private JsonObject data() {

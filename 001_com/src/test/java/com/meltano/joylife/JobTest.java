@@ -77,6 +77,7 @@ public abstract class JobTest {
         ServerConfig.propertyServiceUrl = backend.getBaseUrl();
         ServerConfig.uploadServerUrl = backend.getBaseUrl();
         ServerConfig.parkServiceUrl = backend.getBaseUrl();
+        ServerConfig.visitorServiceUrl = backend.getBaseUrl();
         ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
         HttpClient.host = "127.0.0.1:" + backend.getPort();
         HttpClient.scheme = Scheme.HTTP;

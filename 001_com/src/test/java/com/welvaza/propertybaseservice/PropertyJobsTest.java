@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
@@ -110,6 +111,47 @@ public class PropertyJobsTest extends JobTest {
         card.findViewById(R.id.submit).performClick();
         open(nextStarted());
         assertEquals("未查询到该车辆的月卡信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void visitorPassForAHouseAndItsDoors() throws Exception {
+        Activity pass = openMenu(1, "访客通行");
+        // two houses: the chooser picks one
+        pass.findViewById(R.id.house).performClick();
+        Activity houses = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
+        pickFromList(pass, houses, 0);
+        assertEquals("阳光花园1栋1单元101", ((TextView) pass.findViewById(R.id.house)).getText().toString());
+        // the house's doors come from the stand-in; one is allowed
+        pass.findViewById(R.id.door).performClick();
+        settle(1500);
+        Activity doors = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
+        findText(doors.getWindow().getDecorView(), "1栋大堂门").performClick();
+        doors.findViewById(R.id.ok).performClick();
+        shadowOf(pass).receiveResult(shadowOf(pass).getNextStartedActivityForResult().intent, 1,
+                shadowOf(doors).getResultIntent());
+        ((EditText) pass.findViewById(R.id.name)).setText("赵磊");
+        ((EditText) pass.findViewById(R.id.tel)).setText("13900000009");
+        pass.findViewById(R.id.create).performClick();
+        settle(2000);
+
+        Intent shown = nextStarted();
+        assertEquals("com.welvaza.propertybaseservice.module.visitor.ui.VisitorAccessResultActivity",
+                shown.getComponent().getClassName());
+        Activity result = open(shown);
+        assertEquals("1栋大堂门", ((TextView) result.findViewById(R.id.door_name_tv)).getText().toString());
+        JsonObject made = backend.getData().getAsJsonArray("visitorPasses").get(2).getAsJsonObject();
+        assertEquals("赵磊", made.get("visitorName").getAsString());
+        assertEquals("7001", made.get("doorIds").getAsString());
+        assertEquals("1", made.get("allowableNum").getAsString());
+    }
+
+    /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
+    private static void pickFromList(Activity asker, Activity chooser, int row) throws Exception {
+        ListView list = findFirst(chooser.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildAt(row), row, row);
+        shadowOf(asker).receiveResult(shadowOf(asker).getNextStartedActivityForResult().intent,
+                shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        settle(500);
     }
 
     private static String feeShown(Activity detail) {

@@ -192,9 +192,10 @@ public abstract class RequestProcessor implements HttpCallback {
         final int method = getRequestMethod(actionId, data);
         String url = getUrl(actionId, data);
         if (method == Request.Method.GET) {
-            // A plain value (an id for a URL ending in "=") is appended as it is; a map is encoded.
+            // A plain value (an id, or a JSON text, for a URL ending in "=") is appended
+            // URL-encoded; a map is encoded as parameters.
             String query = data instanceof String || data instanceof Number
-                    ? String.valueOf(data) : encodeParameters(getParams(actionId, data));
+                    ? encode(String.valueOf(data)) : encodeParameters(getParams(actionId, data));
             url = appendQuery(url, query);
         }
 
@@ -242,22 +243,26 @@ public abstract class RequestProcessor implements HttpCallback {
         if (params == null) {
             return "";
         }
-        try {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) params).entrySet()) {
-                if (entry.getKey() == null || entry.getValue() == null) {
-                    continue;
-                }
-                if (sb.length() > 0) {
-                    sb.append('&');
-                }
-                sb.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8"));
-                sb.append('=');
-                sb.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) params).entrySet()) {
+            if (entry.getKey() == null || entry.getValue() == null) {
+                continue;
             }
+            if (sb.length() > 0) {
+                sb.append('&');
+            }
+            sb.append(encode(String.valueOf(entry.getKey())));
+            sb.append('=');
+            sb.append(encode(String.valueOf(entry.getValue())));
+        }
+        return sb.toString();
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
-        return sb.toString();
     }
 
     private static byte[] multipartBody(Map<String, String> params, String boundary) throws IOException {

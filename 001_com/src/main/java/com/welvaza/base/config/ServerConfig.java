@@ -33,6 +33,12 @@ public class ServerConfig {
 	 public static String parkServiceUrl = "https://api.parkservice.example/";
 
 	 /**
+	  * The visitor-pass host (a pass made, shared, and the history: 26001, 26005, 26006); a setting
+	  * like serverUrl.
+	  */
+	 public static String visitorServiceUrl = "https://visitor-service.example/";
+
+	 /**
 	  * The server's RSA public key (Base64, X.509) that passwords are encrypted with before they
 	  * are sent; like serverUrl, a setting that can be changed at runtime.
 	  */

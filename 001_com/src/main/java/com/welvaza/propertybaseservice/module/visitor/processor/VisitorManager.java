@@ -50,8 +50,7 @@ public class VisitorManager extends HttpRequestProcessor
     @Override
     public String getUrl(int actionId, Object typeParam)
     {
-        // Actions 26005, 26001 and 26006 replace the base address with a fixed host, so
-        // ServerConfig.serverUrl does not affect them.
+        // Actions 26005, 26001 and 26006 go to the visitor-pass host, ServerConfig.visitorServiceUrl.
         String url = ServerConfig.serverUrl;
         switch (actionId)
         {
@@ -65,15 +64,15 @@ public class VisitorManager extends HttpRequestProcessor
             url = url + "uhomecp-app/common/findDictionaryInfo.json?code=TEMPORARY_PASS";
             break;
         case 26005: // 访客历史
-            url = "https://visitor-service.example/uhomecp-visitor/rest-api/v4/adminuser/getVistCustLogByXCSH?";
+            url = ServerConfig.visitorServiceUrl + "uhomecp-visitor/rest-api/v4/adminuser/getVistCustLogByXCSH?";
             break;
         case 26001: // 新增访客通行证
             // The URL ends at "vistCustsInfo=", so the caller must append the value for that
             // parameter.
-            url = "https://visitor-service.example/uhomecp-visitor/rest-api/v4/adminuser/saveVistCustList?vistCustsInfo=";
+            url = ServerConfig.visitorServiceUrl + "uhomecp-visitor/rest-api/v4/adminuser/saveVistCustList?vistCustsInfo=";
             break;
         case 26006: // 分享访客通行证
-            url = "https://visitor-service.example/uhomecp-visitor/rest-api/v4/adminuser/shareVistCustPassPort?";
+            url = ServerConfig.visitorServiceUrl + "uhomecp-visitor/rest-api/v4/adminuser/shareVistCustPassPort?";
             break;
 
         // An unknown action id returns the bare server address.

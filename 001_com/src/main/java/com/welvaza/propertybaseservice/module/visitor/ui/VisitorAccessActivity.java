@@ -169,9 +169,8 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                             jsonObject2.put("custName", nameInput.getText().toString());
                             jsonObject2.put("tel", telInput.getText().toString());
                             jsonObject2.put("carNbr", carNumberInput.getText().toString());
-                            // With no tag, String.valueOf gives "null", which is not empty. In
-                            // that case "null" is sent, not "1".
-                            if (StringUtil.isEmpty(String.valueOf(numView.getTag()))) {
+                            // With no count picked (the "1次" shown at start), "1" is sent.
+                            if (numView.getTag() == null || StringUtil.isEmpty(String.valueOf(numView.getTag()))) {
                                 jsonObject2.put("allowableNum", "1");
                             } else {
                                 jsonObject2.put("allowableNum", String.valueOf(numView.getTag()));
