@@ -176,6 +176,18 @@ public class MeTabAccountJobsTest extends JobTest {
         assertTrue("the session has ended", call(UserApi.getInstance(), 3035, null).getResultCode() != 0);
     }
 
+    /** Settings, about: the app's version; its disclaimer opens as a web page. */
+    @Test
+    public void settingsAboutShowsVersionAndDisclaimer() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.about_us).performClick();
+        Activity about = open(nextStarted());
+        assertTrue(((TextView) about.findViewById(R.id.about_us)).getText().toString().contains("1.0"));
+        about.findViewById(R.id.regulations).performClick();
+        assertEquals(ServerConfig.serverUrl + "vendor-app/protocol/disclaimer.html",
+                nextStarted().getStringExtra("params_url"));
+    }
+
     /** Settings, version: a newer version downloads the stand-in's package; one not signed like the app is refused. */
     @Test
     public void settingsVersionDownloadsThePackage() throws Exception {
