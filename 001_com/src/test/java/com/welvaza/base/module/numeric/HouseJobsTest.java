@@ -21,9 +21,14 @@ import com.welvaza.base.R;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.common.ui.EmptyViewActivity;
 import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.base.module.numeric.api.UserHouseRequest;
+import com.welvaza.base.module.numeric.model.ResidentApproveInfo;
 import com.welvaza.base.module.numeric.ui.AutoCertifyHouseOwnerActivity;
+import com.welvaza.base.module.numeric.ui.CertifyHouseListActivity;
 import com.welvaza.base.module.numeric.ui.InviteHouseHoldSuccessActivity;
 import com.welvaza.base.module.numeric.ui.MyHouseListManagerActivity;
+import com.welvaza.base.module.numeric.ui.PersonCertifyHouseOwnerActivity;
+import com.welvaza.base.module.numeric.ui.PersonCertifySuccessActivity;
 import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.base.view.pickerview.WheelPickerView;
 
@@ -31,6 +36,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** My houses, their members, adding a house and certifying one, from the Me tab. */
 public class HouseJobsTest extends JobTest {
@@ -95,15 +102,7 @@ public class HouseJobsTest extends JobTest {
     /** Certification from the card's "not certified" label: the owner's name must match; then the house is the user's. */
     @Test
     public void autoCertifyChecksTheOwnerThenAddsTheHouse() throws Exception {
-        Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
-        Activity card = open(nextStarted());
-        View label = card.findViewById(com.welvaza.communitysocial.AppResources.ViewIds.img_authenticate_user);
-        assertEquals(View.VISIBLE, label.getVisibility());
-        label.performClick();
-        Intent certify = nextStarted();
-        assertEquals(AutoCertifyHouseOwnerActivity.class.getName(), certify.getComponent().getClassName());
-        Activity auto = open(certify);
+        Activity auto = openCertify();
         JsonArray book = houseBook();
         JsonObject account = backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject();
         try {
@@ -129,6 +128,49 @@ public class HouseJobsTest extends JobTest {
             account.remove("authType");
             while (book.size() > 1) {
                 book.remove(book.size() - 1);
+            }
+        }
+    }
+
+    /** A mismatch offers the manual way: the request goes to the property (40005) and is listed as waiting (40006). */
+    @Test
+    public void manualCertifyAfterAMismatchIsSubmittedAndListed() throws Exception {
+        Activity auto = openCertify();
+        JsonArray requests = backend.getData().getAsJsonArray("houseAuthRequests");
+        try {
+            pick(auto, R.id.build_ll, 0, "1栋");
+            pick(auto, R.id.unit_ll, 1, "2单元");
+            pick(auto, R.id.room_ll, 1, "202");
+            ((EditText) auto.findViewById(R.id.et_phone)).setText("13800000001");
+            ((EditText) auto.findViewById(R.id.et_name)).setText("王小明");
+            auto.findViewById(R.id.certify_commit_btn).performClick();
+            settle(1500);
+            clickInDialog(auto.getString(R.string.person_certify));
+            Intent manual = nextStarted();
+            assertEquals(PersonCertifyHouseOwnerActivity.class.getName(), manual.getComponent().getClassName());
+            Activity person = open(manual);
+            assertEquals("202", ((TextView) person.findViewById(R.id.tv_room)).getText().toString());
+            ((EditText) person.findViewById(R.id.et_name)).setText("王小明");
+            person.findViewById(R.id.ll_household_type).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ((WheelPickerView) picker.findViewById(R.id.wheel_picker_left)).setInitPosition(1);
+            picker.findViewById(R.id.tv_wheel_right).performClick();
+            person.findViewById(R.id.certify_commit_btn).performClick();
+            settle(1500);
+            JsonObject sent = requests.get(requests.size() - 1).getAsJsonObject();
+            assertEquals("50005", sent.get("houseId").getAsString());
+            assertEquals("1001", sent.get("userType").getAsString());
+            assertEquals(PersonCertifySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+            ArrayList<ResidentApproveInfo> waiting = (ArrayList<ResidentApproveInfo>)
+                    call(UserHouseRequest.getInstance(), 40006, null).getResultData();
+            CertifyHouseListActivity.launch(person, waiting);
+            ListView list = (ListView) open(nextStarted()).findViewById(R.id.list);
+            assertEquals(1, list.getAdapter().getCount());
+            assertNotNull(findText(list.getAdapter().getView(0, null, list), "阳光花园1栋2单元202"));
+        } finally {
+            while (requests.size() > 0) {
+                requests.remove(0);
             }
         }
     }
@@ -203,6 +245,19 @@ public class HouseJobsTest extends JobTest {
         Intent intent = nextStarted();
         assertEquals("com.meltano.joylife.action.HOUSE_APPLY_CHECK", intent.getAction());
         return open(intent);
+    }
+
+    /** The Me tab's card shows "not certified"; its label opens the certification the community asks for. */
+    private Activity openCertify() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
+        Activity card = open(nextStarted());
+        View label = card.findViewById(com.welvaza.communitysocial.AppResources.ViewIds.img_authenticate_user);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        label.performClick();
+        Intent certify = nextStarted();
+        assertEquals(AutoCertifyHouseOwnerActivity.class.getName(), certify.getComponent().getClassName());
+        return open(certify);
     }
 
     private Activity openMyHouses() throws Exception {
