@@ -19,7 +19,9 @@ import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.net.RequestProcessor;
 import cn.raltero.framework.net.ResponseListener;
 
+import com.alibaba.cloudapi.sdk.enums.Scheme;
 import com.meltano.joylife.module.home.MainActivity;
+import com.meltano.paylibrary.core.http.HttpClient;
 import com.meltano.joylife.module.home.TabHostHost;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.owner.api.UserApi;
@@ -64,8 +66,19 @@ public abstract class JobTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new BackendServer();
-        ServerConfig.serverUrl = backend.start();
+        backend.start();
+        pointAt(backend);
+    }
+
+    /** Points the app's backend settings (ServerConfig's hosts and key, the pay library's gateway) at the stand-in. */
+    public static void pointAt(BackendServer backend) {
+        ServerConfig.serverUrl = backend.getBaseUrl();
+        ServerConfig.csPropertyUrl = backend.getBaseUrl();
+        ServerConfig.propertyServiceUrl = backend.getBaseUrl();
+        ServerConfig.uploadServerUrl = backend.getBaseUrl();
         ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
+        HttpClient.host = "127.0.0.1:" + backend.getPort();
+        HttpClient.scheme = Scheme.HTTP;
     }
 
     @AfterClass
