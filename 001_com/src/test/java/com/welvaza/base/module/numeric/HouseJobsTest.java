@@ -18,7 +18,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 import com.welvaza.base.R;
-import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.common.ui.EmptyViewActivity;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.numeric.api.UserHouseRequest;
@@ -45,15 +44,14 @@ public class HouseJobsTest extends JobTest {
     @Before
     public void signedIn() throws Exception {
         signIn();
-        ServerConfig.csPropertyUrl = backend.getBaseUrl();
     }
 
-    /** My houses: the three houses listed (two of the seed account, one of the house book); a house's members; the owner removes one of them (40003). */
+    /** My houses: both houses listed; a house's members; the owner removes one of them (40003). */
     @Test
     public void myHousesMembersAndRemoveOne() throws Exception {
         Activity houses = openMyHouses();
         ListView list = (ListView) houses.findViewById(R.id.list);
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(2, list.getAdapter().getCount());
         assertNotNull(findText(list, "1栋1单元101"));
         shadowOf(list).performItemClick(0);
         Activity members = open(nextStarted());
@@ -84,17 +82,16 @@ public class HouseJobsTest extends JobTest {
         Activity add = open(nextStarted());
         JsonArray book = houseBook();
         try {
-            pick(add, R.id.build_ll, 0, "1栋");
-            pick(add, R.id.unit_ll, 0, "1单元");
-            pick(add, R.id.room_ll, 1, "102");
+            pick(add, R.id.build_ll, 1, "2栋");
+            pick(add, R.id.room_ll, 1, "301");
             add.findViewById(R.id.certify_commit_btn).performClick();
             settle(1500);
             assertTrue(add.isFinishing());
-            assertEquals(2, book.size());
-            assertEquals("50003", book.get(1).getAsJsonObject().get("houseId").getAsString());
+            assertEquals(1, book.size());
+            assertEquals("50006", book.get(0).getAsJsonObject().get("houseId").getAsString());
         } finally {
-            while (book.size() > 1) {
-                book.remove(book.size() - 1);
+            while (book.size() > 0) {
+                book.remove(0);
             }
         }
     }
@@ -113,21 +110,21 @@ public class HouseJobsTest extends JobTest {
             ((EditText) auto.findViewById(R.id.et_name)).setText("赵太太");
             auto.findViewById(R.id.certify_commit_btn).performClick();
             settle(1500);
-            assertEquals("the manual way is offered", 1, book.size());
+            assertEquals("the manual way is offered", 0, book.size());
             ShadowDialog.getLatestDialog().dismiss();
 
             ((EditText) auto.findViewById(R.id.et_name)).setText("赵先生");
             auto.findViewById(R.id.certify_commit_btn).performClick();
             settle(1500);
-            assertEquals(2, book.size());
+            assertEquals(1, book.size());
             assertEquals(1, account.get("authType").getAsInt());
             clickInDialog(auto.getString(R.string.ok));
             settle(1500);
             assertEquals(MyHouseListManagerActivity.class.getName(), nextStarted().getComponent().getClassName());
         } finally {
             account.remove("authType");
-            while (book.size() > 1) {
-                book.remove(book.size() - 1);
+            while (book.size() > 0) {
+                book.remove(0);
             }
         }
     }

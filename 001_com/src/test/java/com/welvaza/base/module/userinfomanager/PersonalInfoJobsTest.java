@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -23,7 +27,16 @@ import com.welvaza.communitysocial.AppResources;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import server.RecordedRequest;
 
 /** Personal info (nickname, gender, profession) and delivery addresses, from the Me tab's card. */
 public class PersonalInfoJobsTest extends JobTest {
@@ -51,6 +64,44 @@ public class PersonalInfoJobsTest extends JobTest {
             assertEquals("小明", text(info, R.id.nickNameTv));
         } finally {
             account().addProperty("nickname", "王小明");
+        }
+    }
+
+    /** Avatar: a picture of the album, picked and cropped by SETTING_IMG, is uploaded (1001) and becomes the user's ico (3009). */
+    @Test
+    public void avatarFromTheAlbumIsUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity info = openPersonalInfo();
+        try {
+            info.findViewById(R.id.btn_img).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.btn_album).performClick();
+            settle(300);
+            Intent pick = nextPick(info);
+            assertEquals(1001, pick.getIntExtra("PICK_IMAGE_MODE", 0));
+            Activity picker = open(new Intent(pick));
+            Intent album = shadowOf(picker).getNextStartedActivityForResult().intent;
+            shadowOf(picker).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            shadowOf(info).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+            Intent crop = nextPick(info);
+            assertEquals(1003, crop.getIntExtra("PICK_IMAGE_MODE", 0));
+            Activity cropper = open(new Intent(crop));
+            shadowOf(info).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            settle(2500);
+            List<RecordedRequest> uploads = backend.getRequests("uhomecp-app/common/oneFileUpload.json");
+            assertEquals(1, uploads.size());
+            assertTrue("the picture went up as a file", uploads.get(0).body.contains("filename="));
+            assertTrue(account().get("ico").getAsString().startsWith("/images/upload"));
+            assertEquals(account().get("ico").getAsString(), UserDataStore.getInstance().getUserInfo().ico);
+        } finally {
+            account().addProperty("ico", "/images/avatar1.png");
         }
     }
 
@@ -149,6 +200,17 @@ public class PersonalInfoJobsTest extends JobTest {
         Intent intent = nextStarted();
         assertEquals(OwnerInfoActivity.class.getName(), intent.getComponent().getClassName());
         return open(intent);
+    }
+
+    /** The next SETTING_IMG screen the activity started for a result. */
+    private static Intent nextPick(Activity activity) {
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if ("com.meltano.joylife.action.SETTING_IMG".equals(next.intent.getAction())) {
+                return next.intent;
+            }
+        }
+        throw new AssertionError("no SETTING_IMG screen was started");
     }
 
     private static JsonObject account() {
