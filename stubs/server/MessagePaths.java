@@ -76,6 +76,17 @@ class MessagePaths implements BackendServer.PartPaths {
             }
             return ok(out);
         });
+        // 2002: an advert's click, counted on the advert
+        server.route("uhomecp-app/advertising/submitAdvertingStatisicClickTimes.json", c -> {
+            for (JsonElement e : arr(server.getData(), "adverts")) {
+                JsonObject ad = e.getAsJsonObject();
+                if (str(ad, "advertisingId").equals(c.param("advertisingId"))) {
+                    ad.addProperty("clickTimes", ad.has("clickTimes") ? ad.get("clickTimes").getAsInt() + 1 : 1);
+                    return ok(null);
+                }
+            }
+            return error(BackendServer.BAD_REQUEST, "没有这个广告");
+        });
         // the web pages the app's web container opens
         for (String page : new String[] {"h5/staff/index.html", "h5/home-page-remould/index.html"}) {
             server.route(page, c -> BackendServer.raw("text/html;charset=UTF-8",

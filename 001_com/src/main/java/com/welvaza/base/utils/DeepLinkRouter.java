@@ -100,7 +100,7 @@ public class DeepLinkRouter {
                 context.startActivity(intent);
             }
             // 消息列表页
-        } else if (url.contains("ssegi.msg-center.list")) {
+        } else if (url.contains("segi.msg-center.list")) {
             Intent intent = new Intent("com.meltano.joylife.action.MSG_CENTER");
             context.startActivity(intent);
         }

@@ -26,6 +26,7 @@ import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.enums.BbsBussEnums;
 import com.welvaza.base.enums.UGCTypeEnums;
+import com.welvaza.base.module.advert.a.AdvertRequest;
 import com.welvaza.base.module.advert.view.AdvertClickListener;
 import com.welvaza.base.module.home.model.NewMenuInfo;
 import com.welvaza.base.module.home.model.ServiceInfo;
@@ -69,6 +70,14 @@ public class NavigationHelper {
      * jumpParam, and nothing here catches it.
      */
     public static void openAdTarget(Context context, int index, String jumpType, String jumpParam, final String title, final AdvertClickListener listener) {
+        // 广告点击统计：index is the advert's id
+        Map<String, String> clickParams = new HashMap<String, String>();
+        clickParams.put("advertisingId", String.valueOf(index));
+        ApiRequest clickRequest = new ApiRequest(NavigationHelper.class.getName());
+        clickRequest.setActionId(2002);
+        clickRequest.setRequestData(clickParams);
+        AdvertRequest.getInstance().addRequest(clickRequest);
+
         Intent intent = new Intent();
 
         // userInfo is read for its userType in the 10011, 10022 and 19000 branches.
@@ -871,7 +880,6 @@ public class NavigationHelper {
             }  else {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setAction("com.meltano.joylife.action.MAIN");
-                context.startActivity(intent);
             }
             // The group event goes out only when the notification carries a groupId, and it is
             // sent before the activity starts.

@@ -37,7 +37,7 @@ class PageRouter {
                 return;
             }
 
-            // cases fall through to the next one
+            // a native page falls through to its h5 page
             switch (android.net.Uri.parse(pageUrl).getHost()) {
                 case "native_page": //原生页面
                     Log.i("RouterUtil", "native page jump doding");
@@ -47,6 +47,8 @@ class PageRouter {
                     intent.setClass(context, WebH5Activity.class);
                     intent.putExtra("params_url", jumpUrl);
 					intent.putExtra("params_title", title);
+                    context.startActivity(intent);
+                    break;
 
                 case "applet_page": //小程序页面
                     String appletId = cn.raltero.framework.util.UrlUtils.getUrlParams(pageUrl).get("id") ;
@@ -58,9 +60,9 @@ class PageRouter {
                     break;
 
                 default:
+                    Log.e("RouterUtil", "page host type not defined, please check");
                     break;
             }
-            Log.e("RouterUtil", "page host type not defined, please check");
         } catch (Exception e) {
             e.printStackTrace();
         }

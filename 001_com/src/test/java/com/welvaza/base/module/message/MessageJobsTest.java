@@ -50,6 +50,17 @@ public class MessageJobsTest extends JobTest {
         return centre;
     }
 
+    /** Taps the message centre's row of this group; returns the screen it starts. */
+    private Intent openGroup(String groupId) throws Exception {
+        ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < groups.getCount(); i++) {
+            if (groupId.equals(((MessageInfo) groups.getItemAtPosition(i)).groupId)) {
+                groups.performItemClick(null, i, 0);
+            }
+        }
+        return nextStarted();
+    }
+
     @Test
     public void messageCentreShowsTheGroupsWithUnreadCounts() throws Exception {
         Activity centre = openMessageCentre();
@@ -85,13 +96,7 @@ public class MessageJobsTest extends JobTest {
 
     @Test
     public void serviceNumberMenuLeadsThroughItsWebPageToTheExcellentEmployees() throws Exception {
-        ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < groups.getCount(); i++) {
-            if (((MessageInfo) groups.getItemAtPosition(i)).groupId.startsWith("fixedGroup1001")) {
-                groups.performItemClick(null, i, 0);
-            }
-        }
-        Activity service = open(nextStarted());
+        Activity service = open(openGroup("fixedGroup1001|20001"));
         View root = service.getWindow().getDecorView();
         assertEquals(2, ((ListView) service.findViewById(com.welvaza.base.R.id.content_list)).getAdapter().getCount());
         // the digital-community entry moves from the menu bar to the title bar
@@ -119,13 +124,7 @@ public class MessageJobsTest extends JobTest {
 
     @Test
     public void digitalCommunityPageCallsTheBridgeAndTheAppAnswers() throws Exception {
-        ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < groups.getCount(); i++) {
-            if (((MessageInfo) groups.getItemAtPosition(i)).groupId.startsWith("fixedGroup1001")) {
-                groups.performItemClick(null, i, 0);
-            }
-        }
-        Activity service = open(nextStarted());
+        Activity service = open(openGroup("fixedGroup1001|20001"));
         service.findViewById(com.welvaza.base.R.id.RButton).performClick();
         Intent digital = nextStarted();
         assertEquals("com.meltano.joylife.action.DIGITAL_COMMUNITY", digital.getAction());
@@ -152,13 +151,7 @@ public class MessageJobsTest extends JobTest {
 
     @Test
     public void chatShowsItsHistorySendsATextAndShowsTheReply() throws Exception {
-        ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < groups.getCount(); i++) {
-            if ("20002|20001".equals(((MessageInfo) groups.getItemAtPosition(i)).groupId)) {
-                groups.performItemClick(null, i, 0);
-            }
-        }
-        Intent started = nextStarted();
+        Intent started = openGroup("20002|20001");
         assertEquals(TextConversationActivity.class.getName(), started.getComponent().getClassName());
         Activity chat = open(started);
         ListView list = (ListView) chat.findViewById(com.welvaza.base.R.id.chat_chatroom_listview);

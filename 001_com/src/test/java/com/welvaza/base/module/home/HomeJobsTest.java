@@ -1,0 +1,122 @@
+package com.welvaza.base.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meltano.joylife.JobTest;
+import com.welvaza.base.R;
+import com.welvaza.base.common.ui.WebH5Activity;
+import com.welvaza.base.common.view.AdvertDialog;
+import com.welvaza.base.common.view.popup.FullScreenAdvertPopup;
+import com.welvaza.base.module.advert.model.AdvertInfo;
+import com.welvaza.base.module.home.ui.PropertyNoticeActivity;
+import com.welvaza.base.module.home.view.PropertyNoticeView;
+import com.welvaza.base.module.shareapp.dialog.OpenRedPacketDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The Home tab's property notices and adverts, and the popups the main tabs show at start.
+ */
+public class HomeJobsTest extends JobTest {
+
+    @Before
+    public void signInResident() throws Exception {
+        signIn();
+    }
+
+    @Test
+    public void propertyNoticesOpenTheirPagesFromTheWidgetAndTheList() throws Exception {
+        Activity home = openTab(0);
+        PropertyNoticeView widget = findFirst(home.getWindow().getDecorView(), PropertyNoticeView.class);
+        assertNotNull(findText(widget, "小区停水通知"));
+        widget.findViewById(R.id.notice_item1).performClick();
+        assertTrue(nextStarted().getStringExtra("params_url").endsWith("infoId=9001"));
+
+        settle(1000); // a second tap right after the first is taken as a double tap
+        widget.findViewById(R.id.notice_header).performClick();
+        Intent started = nextStarted();
+        assertEquals(PropertyNoticeActivity.class.getName(), started.getComponent().getClassName());
+        Activity notices = open(started);
+        ListView list = findFirst(notices.getWindow().getDecorView(), ListView.class);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(null, 1 + list.getHeaderViewsCount(), 0);
+        assertTrue(nextStarted().getStringExtra("params_url").endsWith("infoId=9002"));
+    }
+
+    @Test
+    public void bannerTapFollowsItsTargetAndIsCounted() throws Exception {
+        Activity home = openTab(0);
+        View banner = findTagged(home.getWindow().getDecorView());
+        AdvertInfo advert = (AdvertInfo) banner.getTag(R.id.show_advert_default_id);
+        banner.performClick();
+        assertEquals(WebH5Activity.class.getName(), nextStarted().getComponent().getClassName());
+        settle(1000);
+        for (JsonElement e : backend.getData().getAsJsonArray("adverts")) {
+            if (e.getAsJsonObject().get("advertisingId").getAsInt() == advert.getAdvertisingId()) {
+                assertEquals(1, e.getAsJsonObject().get("clickTimes").getAsInt());
+            }
+        }
+    }
+
+    @Test
+    public void startShowsTheTabAdvertThenThePopupAdvertAndTheShareRedPacket() throws Exception {
+        backend.getData().getAsJsonArray("adverts").add(JsonParser.parseString("{\"positionType\":\"1\",\"advertisingId\":6003,"
+                + "\"title\":\"新春活动\",\"href\":\"\",\"pic\":\"/images/tab.png\",\"position\":\"5\",\"typeId\":\"0\",\"runingSecond\":3,\"type\":\"0\"}"));
+        backend.getData().getAsJsonArray("adverts").add(JsonParser.parseString("{\"positionType\":\"1\",\"advertisingId\":6004,"
+                + "\"title\":\"物业费八折\",\"href\":\"\",\"pic\":\"/images/popup.png\",\"position\":\"0\",\"typeId\":\"19000\",\"runingSecond\":3,\"type\":\"0\"}"));
+        JsonObject resident = backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        resident.add("shareRedPacket", JsonParser.parseString("{\"tel\":\"13800000002\",\"userId\":20002,\"award\":\"5元话费\",\"prizeType\":1,\"winFlag\":1}"));
+
+        openTab(0);
+        assertNotNull(shown(OpenRedPacketDialog.class));
+        // the tab advert shows first and closes itself after its seconds; then the popup advert shows
+        PopupWindow tab = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(tab instanceof FullScreenAdvertPopup);
+        assertTrue(!tab.isShowing());
+        shown(AdvertDialog.class).findViewById(R.id.advert_img).performClick();
+        assertEquals("com.meltano.joylife.action.PRESTORE_MAIN", nextStarted().getAction());
+        settle(1000);
+        assertEquals("6004", backend.getRequests("uhomecp-app/advertising/submitAdvertingStatisicClickTimes.json").get(0).params.get("advertisingId"));
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return type.cast(dialog);
+            }
+        }
+        return null;
+    }
+
+    private static View findTagged(View root) {
+        if (root.getTag(R.id.show_advert_default_id) != null) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findTagged(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
