@@ -58,6 +58,15 @@ class MessagePaths implements BackendServer.PartPaths {
             all.add(m);
             return ok(m);
         }));
+        // 25002: one contact of the community's address book
+        server.route("uhomecp-app/userInfo/userMailDetail.json", server.signedIn((c, u) -> {
+            for (JsonElement e : arr(server.getData(), "mailList")) {
+                if (str(e.getAsJsonObject(), "userId").equals(c.param("userId"))) {
+                    return ok(e);
+                }
+            }
+            return error(BackendServer.BAD_REQUEST, "没有这个联系人");
+        }));
         // 41002 the community's service number, 41001 its menu, 41008 the excellent employees
         server.route("bms-api/servicenbr/baseInfo", c -> {
             JsonObject sn = serviceNumber(server, "communityId", c.param("communityId"));
@@ -76,6 +85,24 @@ class MessagePaths implements BackendServer.PartPaths {
             }
             return ok(out);
         });
+        // 1010: the profiles of the senders named in ids
+        server.route("bms-api/message/userMessage", c -> {
+            JsonObject out = new JsonObject();
+            for (String id : c.param("ids").split(",")) {
+                for (JsonElement e : arr(server.getData(), "accounts")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (str(a, "userId").equals(id)) {
+                        JsonObject p = new JsonObject();
+                        p.addProperty("userId", id);
+                        p.addProperty("nickName", str(a, "nickname"));
+                        p.addProperty("sex", str(a, "sex"));
+                        p.addProperty("icon", str(a, "ico"));
+                        out.add(id, p);
+                    }
+                }
+            }
+            return ok(out);
+        });
         // 2002: an advert's click, counted on the advert
         server.route("uhomecp-app/advertising/submitAdvertingStatisicClickTimes.json", c -> {
             for (JsonElement e : arr(server.getData(), "adverts")) {
@@ -88,7 +115,7 @@ class MessagePaths implements BackendServer.PartPaths {
             return error(BackendServer.BAD_REQUEST, "没有这个广告");
         });
         // the web pages the app's web container opens
-        for (String page : new String[] {"h5/staff/index.html", "h5/home-page-remould/index.html"}) {
+        for (String page : new String[] {"h5/staff/index.html", "h5/sign/index.html", "h5/home-page-remould/index.html"}) {
             server.route(page, c -> BackendServer.raw("text/html;charset=UTF-8",
                     str(server.getData().getAsJsonObject("webPages"), page).getBytes(StandardCharsets.UTF_8)));
         }

@@ -31,6 +31,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import server.RecordedRequest;
+
 /**
  * The Home tab's property notices and adverts, and the popups the main tabs show at start.
  */
@@ -63,7 +67,7 @@ public class HomeJobsTest extends JobTest {
     @Test
     public void bannerTapFollowsItsTargetAndIsCounted() throws Exception {
         Activity home = openTab(0);
-        View banner = findTagged(home.getWindow().getDecorView());
+        View banner = findTagged(home.getWindow().getDecorView(), 6001);
         AdvertInfo advert = (AdvertInfo) banner.getTag(R.id.show_advert_default_id);
         banner.performClick();
         assertEquals(WebH5Activity.class.getName(), nextStarted().getComponent().getClassName());
@@ -73,6 +77,19 @@ public class HomeJobsTest extends JobTest {
                 assertEquals(1, e.getAsJsonObject().get("clickTimes").getAsInt());
             }
         }
+    }
+
+    @Test
+    public void anAdvertNamingAPageGoesThroughThePageRouter() throws Exception {
+        JsonObject second = backend.getData().getAsJsonArray("adverts").get(1).getAsJsonObject();
+        second.addProperty("typeId", "-1");
+        second.addProperty("href", "joylife://h5_page?jump_url=" + java.net.URLEncoder.encode(backend.getBaseUrl() + "h5/sign/index.html", "UTF-8"));
+        Activity home = openTab(0);
+        View banner = findTagged(home.getWindow().getDecorView(), second.get("advertisingId").getAsInt());
+        banner.performClick();
+        Intent started = nextStarted();
+        assertEquals(WebH5Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(backend.getBaseUrl() + "h5/sign/index.html", started.getStringExtra("params_url"));
     }
 
     @Test
@@ -93,7 +110,8 @@ public class HomeJobsTest extends JobTest {
         shown(AdvertDialog.class).findViewById(R.id.advert_img).performClick();
         assertEquals("com.meltano.joylife.action.PRESTORE_MAIN", nextStarted().getAction());
         settle(1000);
-        assertEquals("6004", backend.getRequests("uhomecp-app/advertising/submitAdvertingStatisicClickTimes.json").get(0).params.get("advertisingId"));
+        List<RecordedRequest> clicks = backend.getRequests("uhomecp-app/advertising/submitAdvertingStatisicClickTimes.json");
+        assertEquals("6004", clicks.get(clicks.size() - 1).params.get("advertisingId"));
     }
 
     private static <T extends Dialog> T shown(Class<T> type) {
@@ -105,13 +123,15 @@ public class HomeJobsTest extends JobTest {
         return null;
     }
 
-    private static View findTagged(View root) {
-        if (root.getTag(R.id.show_advert_default_id) != null) {
+    /** The banner picture of this advert. */
+    private static View findTagged(View root, int advertisingId) {
+        Object advert = root.getTag(R.id.show_advert_default_id);
+        if (advert instanceof AdvertInfo && ((AdvertInfo) advert).getAdvertisingId() == advertisingId) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findTagged(((ViewGroup) root).getChildAt(i));
+                View found = findTagged(((ViewGroup) root).getChildAt(i), advertisingId);
                 if (found != null) {
                     return found;
                 }

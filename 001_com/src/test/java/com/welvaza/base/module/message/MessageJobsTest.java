@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.meltano.joylife.JobTest;
 import com.meltano.joylife.R;
+import com.welvaza.base.common.ui.ImageListViewerActivity;
+import com.welvaza.base.common.ui.SignatureViewActivity;
+import com.welvaza.base.common.view.SignatureView;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.message.ui.SystemMessageListActivity;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
@@ -21,6 +27,7 @@ import com.welvaza.base.module.message.ui.TextConversationActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,8 +86,8 @@ public class MessageJobsTest extends JobTest {
         }
         assertEquals(Integer.valueOf(2), unread.get("SYSTEM|20001"));
         assertEquals(Integer.valueOf(2), unread.get("fixedGroup1001|20001"));
-        assertEquals(Integer.valueOf(1), unread.get("LIKE|20001"));
-        assertEquals(5, unread.size());
+        assertEquals(Integer.valueOf(2), unread.get("LIKE|20001"));
+        assertEquals(6, unread.size());
 
         list.performItemClick(null, system, 0);
         Intent started = nextStarted();
@@ -95,6 +102,30 @@ public class MessageJobsTest extends JobTest {
     }
 
     @Test
+    public void praiseNeighbourAndActivityListsShowTheirMessages() throws Exception {
+        Activity centre = openMessageCentre();
+        ListView groups = findFirst(centre.getWindow().getDecorView(), ListView.class);
+        int[] ids = {com.welvaza.base.R.id.list, com.welvaza.base.R.id.broadcast_list_view, com.welvaza.base.R.id.content_list};
+        String[] prefixes = {"LIKE|", "RADIOTAG", "ACTIVITYTAG"};
+        for (int k = 0; k < prefixes.length; k++) {
+            for (int i = 0; i < groups.getCount(); i++) {
+                if (((MessageInfo) groups.getItemAtPosition(i)).groupId.startsWith(prefixes[k])) {
+                    groups.performItemClick(null, i, 0);
+                }
+            }
+            Activity list = open(nextStarted());
+            ListView messages = (ListView) list.findViewById(ids[k]);
+            assertEquals(prefixes[k], 2, messages.getAdapter().getCount());
+            if (k == 2) {
+                // an activity notice opens the activity it names
+                messages.performItemClick(null, 0, 0);
+                Intent detail = nextStarted();
+                assertEquals("com.meltano.joylife.action.ACT_MANAGE_DETAIL", detail.getAction());
+            }
+        }
+    }
+
+    @Test
     public void serviceNumberMenuLeadsThroughItsWebPageToTheExcellentEmployees() throws Exception {
         Activity service = open(openGroup("fixedGroup1001|20001"));
         View root = service.getWindow().getDecorView();
@@ -106,15 +137,14 @@ public class MessageJobsTest extends JobTest {
 
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView children = (ListView) popup.getContentView().findViewById(com.welvaza.base.R.id.list_view);
-        assertEquals(2, children.getAdapter().getCount());
+        assertEquals(2, children.getAdapter().getCount()); // staff, contract
         children.performItemClick(null, 0, 0);
         Activity web = open(nextStarted());
 
         // the page the web container loads comes from the stand-in; its link calls the uhomeoc:// scheme
-        android.webkit.WebView page = (android.webkit.WebView) findFirst(web.getWindow().getDecorView(), android.webkit.WebView.class);
+        WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
         String html = fetch(shadowOf(page).getLastLoadedUrl());
-        String link = html.substring(html.indexOf("uhomeoc://"), html.indexOf("'>", html.indexOf("uhomeoc://")));
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links(html).get(0));
         Intent staff = nextStarted();
         assertEquals("com.meltano.joylife.action.EXCELLENT_EMPLOYEE", staff.getAction());
         Activity employees = open(staff);
@@ -129,7 +159,7 @@ public class MessageJobsTest extends JobTest {
         Intent digital = nextStarted();
         assertEquals("com.meltano.joylife.action.DIGITAL_COMMUNITY", digital.getAction());
         Activity web = open(digital);
-        android.webkit.WebView page = (android.webkit.WebView) findFirst(web.getWindow().getDecorView(), android.webkit.WebView.class);
+        WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
         String html = fetch(shadowOf(page).getLastLoadedUrl());
 
         // the page's script calls uhome.getName(); the app answers with getNameCB(name)
@@ -142,8 +172,7 @@ public class MessageJobsTest extends JobTest {
         assertEquals("javascript:getNameCB(\"王小明\")", shadowOf(page).getLastLoadedUrl());
 
         // its link asks uhomeoc://userInfo.get; the app answers the named callback
-        String link = html.substring(html.indexOf("uhomeoc://"), html.indexOf("'>", html.indexOf("uhomeoc://")));
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links(html).get(0));
         String answer = shadowOf(page).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:onUser({\"code\":\"1\""));
         assertTrue(answer, answer.contains("\"communityId\":\"1001\"") && answer.contains("\"userId\":\"20001\""));
@@ -173,12 +202,78 @@ public class MessageJobsTest extends JobTest {
         RuntimeEnvironment.getApplication().sendBroadcast(push);
         settle(1000);
         assertTrue(texts(list).contains("好的，下午过去"));
+
+        // the friend's picture opens the contact from the community's address book
+        findTagged(list, "20002").performClick();
+        Activity contact = open(nextStarted());
+        assertEquals("李阿姨", ((android.widget.TextView) contact.findViewById(com.welvaza.base.R.id.name1)).getText().toString());
+    }
+
+    private static View findTagged(View root, Object tag) {
+        if (tag.equals(root.getTag(com.welvaza.base.R.id.chat_item_head))) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = findTagged(((android.view.ViewGroup) root).getChildAt(i), tag);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(ListView list) {
         List<String> out = new ArrayList<String>();
         for (int i = 0; i < list.getCount(); i++) {
             out.add(((MessageInfo) list.getItemAtPosition(i)).content);
+        }
+        return out;
+    }
+
+    @Test
+    public void contractPageOpensTheImageViewerAndGetsASignature() throws Exception {
+        // the property's service number -> 物业服务 -> 在线签约: a page asking for the image tools
+        Activity service = open(openGroup("fixedGroup1001|20001"));
+        findText(service.getWindow().getDecorView(), "物业服务").performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) popup.getContentView().findViewById(com.welvaza.base.R.id.list_view)).performItemClick(null, 1, 0);
+        Activity web = open(nextStarted());
+        WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
+        List<String> links = links(fetch(shadowOf(page).getLastLoadedUrl()));
+
+        // the viewer opens at the picture the page names
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links.get(0));
+        Intent viewer = nextStarted();
+        assertEquals(ImageListViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(2, viewer.getStringArrayListExtra("image_list_path").size());
+        assertEquals(1, viewer.getIntExtra("image_current_index", 0));
+        open(viewer);
+
+        // the signature pad: signed and saved, its file goes back to the page's callback
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links.get(1));
+        ShadowActivity.IntentForResult asked = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(SignatureViewActivity.class.getName(), asked.intent.getComponent().getClassName());
+        Activity pad = open(asked.intent);
+        SignatureView signature = (SignatureView) pad.findViewById(com.welvaza.base.R.id.signature);
+        long t = SystemClock.uptimeMillis();
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 120, 90, 0));
+        pad.findViewById(com.welvaza.base.R.id.RButton).performClick();
+        settle(1500);
+        assertTrue(pad.isFinishing());
+        shadowOf(web).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(pad).getResultIntent());
+        String answer = shadowOf(page).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:onSign({\"code\":\"1\""));
+        assertTrue(answer, answer.contains(".png"));
+    }
+
+    private static List<String> links(String html) {
+        List<String> out = new ArrayList<String>();
+        for (int at = html.indexOf("uhomeoc://"); at >= 0; at = html.indexOf("uhomeoc://", at + 1)) {
+            out.add(html.substring(at, html.indexOf("'>", at)));
         }
         return out;
     }

@@ -120,9 +120,8 @@ public class ContactHandler extends HttpRequestProcessor {
 					// The current user is never stored as their own contact. Data is set even when
 					// the contact is skipped.
 					if (null != ct && !ct.getContactID().equals(UserApi.getInstance().getUserInfo().userId)) {
-						// Calls insert when the id already exists and update when it does not.
-						// This repeats in the 25003 branch, so both must change together.
-						if (contactStore.exists(ct.getContactID())) {
+						// Inserts a new id and updates a known one, as the 25003 branch does.
+						if (!contactStore.exists(ct.getContactID())) {
 							contactStore.insertContact(ct);
 						} else {
 							contactStore.updateContact(ct);
@@ -153,7 +152,7 @@ public class ContactHandler extends HttpRequestProcessor {
 					contactList = parseContacts(arr);
 					if (null != arr && arr.length() > 0) {
 						for (ContactInfo t : contactList) {
-							if (contactStore.exists(t.getContactID())) {
+							if (!contactStore.exists(t.getContactID())) {
 								contactStore.insertContact(t);
 							} else {
 								contactStore.updateContact(t);
