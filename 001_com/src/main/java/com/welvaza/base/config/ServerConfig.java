@@ -15,4 +15,13 @@ public class ServerConfig {
 	  */
 	 public static String rsaPublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC03KMpYBkJ51nCrWUsMr1E3T5/q8ETu/UbeJnbyjYD4u3F/4iEECLbUxe9k49gQcb4rR2zciI0Oy8R3x1Irndjc81f9w9g2fTqNnsM00siVsqh6VGEV9XBkWOUoyg601WNbR3HiIa3GyLvo79oND0mdFBP0QqQc2h7IMqaR71hEwIDAQAB";
 	
+
+	 /**
+	  * Hosts of the face-registration service (face list; update and delete; upload and issue),
+	  * settings like serverUrl.
+	  */
+	 public static String faceListUrl = "https://api.example/";
+	 public static String faceManageUrl = "https://aiot-backend.example/";
+	 public static String faceUploadUrl = "https://aiot.property.example/";
+
 }

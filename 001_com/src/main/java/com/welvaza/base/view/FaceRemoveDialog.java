@@ -15,6 +15,7 @@ import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.face.event.FaceEvent;
 import com.welvaza.base.module.face.ui.FaceActivity;
 import com.welvaza.base.module.userinfomanager.ui.UpdatePasswordActivity;
@@ -157,7 +158,7 @@ public class FaceRemoveDialog extends Dialog implements View.OnClickListener {
         String json = gson.toJson(deleteFaceParam);
         Log.e("FaceActivity", "参数imageId: " + imageId);
         Request request = new Request.Builder()
-                .url("https://aiot-backend.example/app/face/deleteFace")
+                .url(ServerConfig.faceManageUrl + "app/face/deleteFace")
                 .post(RequestBody.create(FaceActivity.JSON_TYPE, json))
                 .build();
         // Callbacks run on an OkHttp background thread, so results go out through EventBus rather

@@ -44,8 +44,6 @@ public class ScratchTicketDialog extends Dialog implements View.OnClickListener 
         findViewById(R.id.btn_close).setOnClickListener(this);
         setCanceledOnTouchOutside(false);
         if (redPacket == null) {
-            // isWin is always false from this class, so only the bold style is applied and the
-            // prize name is never shown.
             updateResult(false, "");
         }
         else {
@@ -55,7 +53,7 @@ public class ScratchTicketDialog extends Dialog implements View.OnClickListener 
             ((TextView)findViewById(R.id.btn_go))
                     .setText(context.getResources().getString(
                             R.string.active_turn));
-            updateResult(false, redPacket.prizeName);
+            updateResult(true, redPacket.prizeName);
         }
     }
 

@@ -35,6 +35,7 @@ import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.face.event.FaceEvent;
 import com.welvaza.base.module.face.model.FaceBean;
 import com.welvaza.base.module.face.view.UploadPhotoDialog;
@@ -443,7 +444,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         map.put("communityId", userInfo.communityId);
         String json = gson.toJson(map);
         Request request = new Request.Builder()
-                .url("https://api.example/app/face/faceList")
+                .url(ServerConfig.faceListUrl + "app/face/faceList")
                 .post(RequestBody.create(JSON_TYPE, json))
                 .build();
 

@@ -17,6 +17,7 @@ import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.face.event.FaceEvent;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.LogUtil;
@@ -134,14 +135,14 @@ public class UpdateFaceInfoActivity extends BaseActivity implements
     public void updateFace(String imageId, String memberName, String memberRemark) {
         Map<String, Object> map = new HashMap<>();
         map.put("cookie", CookieHelper.getCookie());
-        map.put("userId", "1233"); // 用户id
-        map.put("communityId", "11232237");// 小区id
+        map.put("userId", userInfo.userId); // 用户id
+        map.put("communityId", userInfo.communityId);// 小区id
         map.put("imageId", imageId);
         map.put("memberName", memberName);
         map.put("memberRemark", memberRemark);
         String json = gson.toJson(map);
         Request request = new Request.Builder()
-                .url("https://aiot-backend.example/app/face/updateFace")
+                .url(ServerConfig.faceManageUrl + "app/face/updateFace")
                 .post(RequestBody.create(FaceActivity.JSON_TYPE, json))
                 .build();
         // A new client, with its own connection pool, is built for each submit.

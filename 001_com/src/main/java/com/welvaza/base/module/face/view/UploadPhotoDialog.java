@@ -21,6 +21,7 @@ import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.face.event.FaceEvent;
 import com.welvaza.base.module.face.ui.FaceActivity;
 import com.welvaza.base.prefs.UserDataStore;
@@ -170,7 +171,7 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
                 .addFormDataPart("imageBelong", from).addFormDataPart("cookie", CookieHelper.getCookie()).build();
         LogUtil.logError("FaceActivity", "参数: userId:" + userInfo.userId + "," + "communityId:" + userInfo.communityId + "," + "imageBelong:" + from);
 
-        Request request = new Request.Builder().url("https://aiot.property.example/app/face/uploadFace").post(body0).build();
+        Request request = new Request.Builder().url(ServerConfig.faceUploadUrl + "app/face/uploadFace").post(body0).build();
         // OkHttp callbacks run on a background thread, so every UI change goes through the handler
         // as a message.
         client.newCall(request).enqueue(new Callback() {
@@ -246,7 +247,7 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
         params.put("imageId", imageId);
         // The cookie travels inside the JSON body here, not in a header.
         String param = gson.toJson(params);
-        Request request = new Request.Builder().url("https://aiot.property.example/app/face/authFace")
+        Request request = new Request.Builder().url(ServerConfig.faceUploadUrl + "app/face/authFace")
                 .post(RequestBody.create(FaceActivity.JSON_TYPE, param)).build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(new Callback() {

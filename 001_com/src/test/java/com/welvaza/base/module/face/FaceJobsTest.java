@@ -1,0 +1,130 @@
+package com.welvaza.base.module.face;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+import com.welvaza.base.R;
+import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.module.face.ui.FaceActivity;
+import com.welvaza.base.module.face.ui.UpdateFaceInfoActivity;
+import com.welvaza.base.module.face.view.UploadPhotoDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Issue 12, job 6: face registration for door access against the stand-in's face hosts: the list,
+ * a member's update, a delete and an upload (the camera's picture comes from the test).
+ */
+public class FaceJobsTest extends JobTest {
+
+    @Before
+    public void signInAsOwner() throws Exception {
+        ServerConfig.faceListUrl = backend.getBaseUrl();
+        ServerConfig.faceManageUrl = backend.getBaseUrl();
+        ServerConfig.faceUploadUrl = backend.getBaseUrl();
+        signIn();
+        ownHouse("1000");
+    }
+
+    /** The resident's house: custType 1000 is its owner, 2000 its tenant. */
+    private static void ownHouse(String custType) {
+        JsonObject account = backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        account.getAsJsonArray("houses").get(0).getAsJsonObject().addProperty("custType", custType);
+    }
+
+    private static JsonObject faces() {
+        return backend.getData().getAsJsonArray("faces").get(0).getAsJsonObject();
+    }
+
+    private FaceActivity openFaces() throws Exception {
+        Activity me = openTab(3);
+        return (FaceActivity) open(new Intent(me, FaceActivity.class));
+    }
+
+    @Test
+    public void ownerSeesFacesAndUpdatesTheMember() throws Exception {
+        FaceActivity face = openFaces();
+        settle(1000);
+        assertEquals("业主", ((TextView) face.findViewById(R.id.face_identity)).getText().toString());
+        assertEquals(View.VISIBLE, face.findViewById(R.id.face_del).getVisibility());
+        assertEquals("王小红", ((TextView) face.findViewById(R.id.face_other_name)).getText().toString());
+
+        face.findViewById(R.id.face_other_update).performClick();
+        Activity update = open(nextStarted());
+        assertTrue(update instanceof UpdateFaceInfoActivity);
+        ((EditText) update.findViewById(R.id.et_face_update_name)).setText("王小蓝");
+        ((EditText) update.findViewById(R.id.et_face_update_remark)).setText("儿子");
+        update.findViewById(R.id.face_update_submit).performClick();
+        settle(1500);
+        assertEquals("王小蓝", faces().getAsJsonObject("memberImageInfo").get("memberName").getAsString());
+        assertEquals("王小蓝", ((TextView) face.findViewById(R.id.face_other_name)).getText().toString());
+    }
+
+    @Test
+    public void ownerDeletesThePhotoThenUploadsANewOne() throws Exception {
+        FaceActivity face = openFaces();
+        settle(1000);
+        face.findViewById(R.id.face_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recharge).performClick();
+        settle(1500);
+        assertNull(faces().get("ownerImageInfo"));
+        assertEquals(View.VISIBLE, face.findViewById(R.id.face_take).getVisibility());
+
+        // The take-photo icon, the gallery, then the picker's answer: a picture on the phone's card.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        face.findViewById(R.id.face_take).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_gallery).performClick();
+        settle(500);
+        Intent picker = shadowOf(face).getNextStartedActivityForResult().intent;
+        assertEquals("com.meltano.joylife.action.SETTING_IMG", picker.getAction());
+        File photo = File.createTempFile("face", ".png");
+        FileOutputStream out = new FileOutputStream(photo);
+        out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        out.close();
+        shadowOf(face).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("PICK_IMAGE_PATH", photo.getPath()));
+        settle(2000);
+        Dialog upload = ShadowDialog.getLatestDialog();
+        assertTrue(upload instanceof UploadPhotoDialog);
+        assertEquals("· 上传完成！", ((TextView) upload.findViewById(R.id.face_upload_step2)).getText().toString());
+        JsonObject owner = faces().getAsJsonObject("ownerImageInfo");
+        assertNotNull(owner);
+        assertTrue(owner.get("authorized").getAsBoolean());
+    }
+
+    /** Error path: a tenant's house shows that face entry is closed and asks for no face list. */
+    @Test
+    public void tenantGetsNoFaceList() throws Exception {
+        ownHouse("2000");
+        backend.clearRequests();
+        FaceActivity face = openFaces();
+        settle(1000);
+        assertEquals("租户", ((TextView) face.findViewById(R.id.face_identity)).getText().toString());
+        assertEquals(View.VISIBLE, face.findViewById(R.id.activity_ends_rl).getVisibility());
+        assertTrue(backend.getRequests("app/face/faceList").isEmpty());
+        assertFalse(face.isFinishing());
+    }
+}

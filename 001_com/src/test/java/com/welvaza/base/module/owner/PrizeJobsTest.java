@@ -1,0 +1,152 @@
+package com.welvaza.base.module.owner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.R;
+import com.welvaza.base.common.view.OpenRedPacketDialog;
+import com.welvaza.base.common.view.ScratchTicketDialog;
+import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.base.module.owner.model.WinningRecordInfo;
+import com.welvaza.base.module.owner.ui.WinningNoticeActivity;
+import com.welvaza.base.module.owner.ui.WinningRecordActivity;
+import com.welvaza.base.module.owner.ui.WinningRecordDetailsActivity;
+import com.welvaza.base.utils.NavigationHelper;
+import com.welvaza.hardware.module.access.command.DoorController;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 12, jobs 3 and 4: the door-open rewards (red packet and scratch card, 18101-18104) and the
+ * prizes they lead to (winning records, their detail, the prize notice).
+ */
+public class PrizeJobsTest extends JobTest {
+
+    private static JsonObject seededActivity;
+
+    @Before
+    public void signInAndResetTheDoorActivity() throws Exception {
+        signIn();
+        JsonObject activities = backend.getData().getAsJsonObject("doorActivities");
+        if (seededActivity == null) {
+            seededActivity = activities.getAsJsonObject("opendoor").deepCopy();
+        }
+        activities.add("opendoor", seededActivity.deepCopy());
+    }
+
+    /** Job 4: after a door opens, the red packet opens to the prize, which becomes a winning record; the open is reported. */
+    @Test
+    public void doorOpenRedPacketGivesAPrize() throws Exception {
+        Activity me = openTab(3);
+        int records = backend.getData().getAsJsonArray("winnerRecords").size();
+        DoorController door = new DoorController(me, true);
+        door.startActive();
+        settle(1500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof OpenRedPacketDialog);
+        dialog.findViewById(R.id.btn_open).performClick();
+        settle(1500);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_show).getVisibility());
+        assertEquals("社区环保袋", ((TextView) dialog.findViewById(R.id.tv_ticket)).getText().toString());
+        assertEquals(records + 1, backend.getData().getAsJsonArray("winnerRecords").size());
+
+        door.stopActive();
+        settle(1000);
+        JsonArray events = backend.getData().getAsJsonArray("doorEvents");
+        assertEquals("openDoor", events.get(events.size() - 1).getAsJsonObject().get("eventName").getAsString());
+
+        // "View it" goes to the winning records, where the new prize is listed.
+        dialog.findViewById(R.id.btn_use).performClick();
+        Activity list = open(nextStarted());
+        assertTrue(list instanceof WinningRecordActivity);
+        assertTrue(recordRow(list, "社区环保袋") >= 0);
+    }
+
+    /** Job 4, error path: no prize left shows the no-prize panel. */
+    @Test
+    public void redPacketWithNoPrizeLeftSaysSo() throws Exception {
+        backend.getData().getAsJsonObject("doorActivities").getAsJsonObject("opendoor").add("prizes", new JsonArray());
+        new DoorController(openTab(3), true).startActive();
+        settle(1500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_open).performClick();
+        settle(1500);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_no_prize).getVisibility());
+    }
+
+    /** Jobs 4 and 3: a scratch card shows its prize and leads to the winning records; a phone top-up prize takes its number. */
+    @Test
+    public void scratchCardThenTopUpPrizeTakesThePhone() throws Exception {
+        backend.getData().getAsJsonObject("doorActivities").getAsJsonObject("opendoor").addProperty("forwardType", "40");
+        new DoorController(openTab(3), true).startActive();
+        settle(1500);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card instanceof ScratchTicketDialog);
+        assertEquals("社区环保袋", ((TextView) card.findViewById(R.id.lottery_name)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.lottery_name).getVisibility());
+
+        card.findViewById(R.id.btn_go).performClick();
+        Activity list = open(nextStarted());
+        assertTrue(list instanceof WinningRecordActivity);
+        int topUp = recordRow(list, "10元话费");
+        assertTrue(topUp >= 0);
+        rows(list).performItemClick(null, topUp, 0);
+        Activity detail = open(nextStarted());
+        assertTrue(detail instanceof WinningRecordDetailsActivity);
+        ((EditText) detail.findViewById(R.id.phoneNumber)).setText("13911112222");
+        detail.findViewById(R.id.submitPhoneNum).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        settle(1500);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.phoneChargeSubmitContainer).getVisibility());
+        JsonObject record = backend.getData().getAsJsonArray("winnerRecords").get(0).getAsJsonObject();
+        assertEquals("13911112222", record.get("rechargeTel").getAsString());
+    }
+
+    /** Job 3: a prize notice message shows the notice; "accept the prize" opens the won record. */
+    @Test
+    public void prizeNoticeLeadsToTheWonPrize() throws Exception {
+        MessageInfo message = new MessageInfo();
+        message.type = "C_PUSH_NOTICE_PRIZE_ACTIVITY";
+        message.objectId = "5101";
+        NavigationHelper.openMessage(openTab(3), message);
+        Activity notice = open(nextStarted());
+        assertTrue(notice instanceof WinningNoticeActivity);
+        assertNotNull(findText(notice.getWindow().getDecorView(), "邻里节抽奖中奖公告"));
+
+        notice.findViewById(R.id.go_accept_prize).performClick();
+        Activity detail = open(nextStarted());
+        assertTrue(detail instanceof WinningRecordDetailsActivity);
+        assertNotNull(findText(detail.getWindow().getDecorView(), "社区定制保温杯"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.click_get_prize_container).getVisibility());
+    }
+
+    private static ListView rows(Activity list) {
+        return ((PullToRefreshListView) list.findViewById(R.id.refresh_list)).getRefreshableView();
+    }
+
+    /** The row of the winning records list that holds this prize, or -1. */
+    private static int recordRow(Activity list, String prizeName) {
+        ListView rows = rows(list);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            Object item = rows.getAdapter().getItem(i);
+            if (item instanceof WinningRecordInfo && prizeName.equals(((WinningRecordInfo) item).prizeName)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

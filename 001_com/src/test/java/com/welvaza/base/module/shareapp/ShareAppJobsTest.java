@@ -1,0 +1,109 @@
+package com.welvaza.base.module.shareapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+import com.welvaza.base.R;
+import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.base.module.shareapp.dialog.ShareQrDialog;
+import com.welvaza.base.module.shareapp.ui.RechargeActivity;
+import com.welvaza.base.module.shareapp.ui.RulesActivity;
+import com.welvaza.base.module.shareapp.ui.ShareAppDetailActivity;
+import com.welvaza.base.module.shareapp.ui.ShareAppMainAcitivity;
+import com.welvaza.base.prefs.ShareRecordPrefs;
+import com.welvaza.base.utils.NavigationHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 12, jobs 1 and 2: inviting neighbours from the Me tab (entry, rules, share records, QR code,
+ * share popup) and the share reward's phone top-up from a shareGift message.
+ */
+public class ShareAppJobsTest extends JobTest {
+
+    @Before
+    public void signInResident() throws Exception {
+        signIn();
+    }
+
+    /** Job 1: Me tab, "invite neighbours": the entry with its rules, the share records and the QR code. */
+    @Test
+    public void inviteNeighboursFromTheMeTab() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.invite_neighbors).performClick();
+        Activity share = open(nextStarted());
+        assertTrue(share instanceof ShareAppMainAcitivity);
+        assertEquals(" 2 ", ((TextView) share.findViewById(R.id.invite_num)).getText().toString());
+        View rulesShown = share.findViewById(R.id.invite_rule);
+        assertNotNull(findText(rulesShown, "3. 话费奖励在认证通过后7个工作日内发放"));
+        assertNull("three rules inline, the rest behind 'read more'", findText(rulesShown, "4. 活动最终解释权归物业所有"));
+
+        share.findViewById(R.id.read_more).performClick();
+        Activity rules = open(nextStarted());
+        assertTrue(rules instanceof RulesActivity);
+        assertEquals(4, ((ListView) rules.findViewById(R.id.rules_list)).getAdapter().getCount());
+
+        share.findViewById(R.id.invite_detail).performClick();
+        Activity detail = open(nextStarted());
+        assertTrue(detail instanceof ShareAppDetailActivity);
+        assertNotNull(findText(detail.getWindow().getDecorView(), "李雷"));
+        assertNotNull(findText(detail.getWindow().getDecorView(), "韩梅梅"));
+
+        share.findViewById(R.id.scan_invite).performClick();
+        Dialog qr = ShadowDialog.getLatestDialog();
+        assertTrue(qr instanceof ShareQrDialog);
+        assertTrue(qr.isShowing());
+    }
+
+    /** Job 1: the share popup's WeChat channel, with no WeChat on the device, says so and keeps the record. */
+    @Test
+    public void sharePopupWithoutWeChatSaysSo() throws Exception {
+        ShareAppMainAcitivity share = (ShareAppMainAcitivity) open(new Intent(
+                "com.meltano.joylife.action.SHARE_APP_MAIN"));
+        share.findViewById(R.id.invite_neighbors).performClick();
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        View wechat = findText(popup.getContentView(), share.getString(R.string.share_to_wx));
+        assertNotNull(wechat);
+        wechat.performClick();
+        assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
+        assertEquals("10", ShareRecordPrefs.getInstance().getShareRecordInfo().shareChannel);
+        assertEquals("SC20001", ShareRecordPrefs.getInstance().getShareRecordInfo().shareCode);
+    }
+
+    /** Job 2: a shareGift message opens the top-up prize; the phone number reaches the stand-in. */
+    @Test
+    public void shareGiftMessageSubmitsTheTopUpPhone() throws Exception {
+        MessageInfo message = new MessageInfo();
+        message.type = "shareGift";
+        message.turnTip = "9101";
+        Activity me = openTab(3);
+        NavigationHelper.openMessage(me, message);
+        Activity recharge = open(nextStarted());
+        assertTrue(recharge instanceof RechargeActivity);
+
+        ((TextView) recharge.findViewById(R.id.input_phonenum)).setText("13912345678");
+        recharge.findViewById(R.id.submit_phonenum).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        settle(1500);
+        JsonObject gift = backend.getData().getAsJsonArray("shareGifts").get(0).getAsJsonObject();
+        assertEquals("13912345678", gift.get("phone").getAsString());
+        assertEquals(View.VISIBLE, recharge.findViewById(R.id.submit_state).getVisibility());
+        assertEquals(View.GONE, recharge.findViewById(R.id.submit_phonenum).getVisibility());
+    }
+}

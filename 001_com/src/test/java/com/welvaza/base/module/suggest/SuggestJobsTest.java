@@ -1,0 +1,101 @@
+package com.welvaza.base.module.suggest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+import com.welvaza.base.R;
+import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.base.module.suggest.ui.SuggestActivity;
+import com.welvaza.base.module.suggest.ui.SuggestHistoryDetailActivity;
+import com.welvaza.base.module.suggest.ui.SuggestHistoryListActivity;
+import com.welvaza.base.utils.NavigationHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 12, job 5: suggestions from the Me tab: history, a new suggestion, its detail and a reply. */
+public class SuggestJobsTest extends JobTest {
+
+    @Before
+    public void signInResident() throws Exception {
+        signIn();
+    }
+
+    @Test
+    public void submitASuggestionThenReplyToItsDetail() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.my_suggest).performClick();
+        // Kept as a controller: the history comes back to the front later.
+        ActivityController<SuggestHistoryListActivity> historyScreen =
+                Robolectric.buildActivity(SuggestHistoryListActivity.class, nextStarted()).setup();
+        settle(1500);
+        Activity history = historyScreen.get();
+        ListView list = (ListView) history.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+
+        history.findViewById(R.id.RButton).performClick();
+        Activity suggest = open(nextStarted());
+        assertTrue(suggest instanceof SuggestActivity);
+        assertNotNull("the feedback groups", findText(suggest.getWindow().getDecorView(), "用户群一：123456789"));
+        suggest.findViewById(R.id.suggest_type2).performClick();
+        ((EditText) suggest.findViewById(R.id.suggest_et)).setText("电梯按钮失灵");
+        suggest.findViewById(R.id.RButton).performClick();
+        settle(1500);
+        assertTrue(suggest.isFinishing());
+        JsonArray saved = backend.getData().getAsJsonArray("suggests");
+        JsonObject mine = saved.get(saved.size() - 1).getAsJsonObject();
+        assertEquals("电梯按钮失灵", mine.get("context").getAsString());
+        assertEquals("1010", mine.get("sugType").getAsString());
+
+        // Back on the history, the list reloads and shows the new suggestion first.
+        historyScreen.pause().resume();
+        settle(1500);
+        assertEquals(3, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity detail = open(nextStarted());
+        assertTrue(detail instanceof SuggestHistoryDetailActivity);
+        assertNotNull(findText(detail.getWindow().getDecorView(), "电梯按钮失灵"));
+
+        ((EditText) detail.findViewById(R.id.content_et)).setText("请尽快处理");
+        detail.findViewById(R.id.send_content).performClick();
+        settle(1000);
+        assertEquals("请尽快处理", mine.getAsJsonArray("replies").get(0).getAsJsonObject().get("context").getAsString());
+        historyScreen.pause().stop().destroy();
+    }
+
+    /** A reply message (type 500000) opens the suggestion's detail with the property's reply. */
+    @Test
+    public void replyMessageOpensTheDetail() throws Exception {
+        MessageInfo message = new MessageInfo();
+        message.type = "500000";
+        message.objectId = "6001";
+        NavigationHelper.openMessage(openTab(3), message);
+        Activity detail = open(nextStarted());
+        assertTrue(detail instanceof SuggestHistoryDetailActivity);
+        ListView replies = (ListView) detail.findViewById(R.id.list);
+        assertEquals(2, replies.getAdapter().getCount());
+    }
+
+    /** Error path: a chosen type with no text says what to write and sends nothing. */
+    @Test
+    public void emptySuggestionIsNotSent() throws Exception {
+        Activity suggest = open(new android.content.Intent(openTab(3), SuggestActivity.class));
+        suggest.findViewById(R.id.suggest_type3).performClick();
+        backend.clearRequests();
+        suggest.findViewById(R.id.RButton).performClick();
+        settle(500);
+        assertEquals(suggest.getString(R.string.suggest_hint2), ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.getRequests("uhomecp-app/rest-api/v1/couster-suggest/save.json").isEmpty());
+    }
+}

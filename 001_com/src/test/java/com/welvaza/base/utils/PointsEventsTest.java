@@ -1,0 +1,65 @@
+package com.welvaza.base.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+import com.welvaza.base.AppStartupActivity;
+import com.welvaza.base.R;
+import com.welvaza.base.prefs.CommonDataPrefs;
+import com.welvaza.base.prefs.WeakPasswordPrefs;
+import com.welvaza.base.view.FaceRemoveDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 12, job 7: the points and growth events that screens send through PageEventUtil. */
+public class PointsEventsTest extends JobTest {
+
+    @Before
+    public void signInResident() throws Exception {
+        signIn();
+    }
+
+    private static JsonObject resident() {
+        return backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject();
+    }
+
+    /** 1002: the automatic login at start-up reports the login growth event, which the account keeps. */
+    @Test
+    public void startupLoginSendsTheLoginEvent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        CommonDataPrefs.getInstance().setPrivacyAgreed(true);
+        CommonDataPrefs.getInstance().setNeedGuide(false);
+        int before = resident().getAsJsonArray("behaviors") == null ? 0 : resident().getAsJsonArray("behaviors").size();
+        Robolectric.buildActivity(AppStartupActivity.class).setup();
+        settle(3000);
+        assertEquals(before + 1, resident().getAsJsonArray("behaviors").size());
+        assertEquals("login", resident().getAsJsonArray("behaviors").get(before).getAsString());
+    }
+
+    /** 3050: keeping a weak password on the home page's prompt tells the server and ends the prompt. */
+    @Test
+    public void keepingAWeakPasswordTellsTheServer() throws Exception {
+        WeakPasswordPrefs.getInstance().setPromptEnabled(true);
+        openTab(0);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof FaceRemoveDialog);
+        prompt.findViewById(R.id.dialog_cancel).performClick();
+        settle(1000);
+        assertEquals(1, backend.getRequests("uhomecp-sso/v1/userApp/checkPwdCallback").size());
+        assertTrue(resident().get("weakPasswordKept").getAsBoolean());
+        assertFalse(WeakPasswordPrefs.getInstance().isPromptEnabled());
+    }
+}
