@@ -22,7 +22,7 @@ import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.home.model.NewMenuInfo;
 import com.welvaza.base.module.message.api.MessageApi;
 import com.welvaza.base.module.message.model.MessageInfo;
-import com.welvaza.base.module.propertyservicenumber.adapter.ServiceMenuAdapter;
+import com.welvaza.base.module.propertyservicenumber.adapter.PublicServiceAdapter;
 import com.welvaza.base.module.propertyservicenumber.model.ServiceNumberInfo;
 import com.welvaza.base.module.propertyservicenumber.popup.ServiceNumberMenuPopup;
 import com.welvaza.base.module.propertyservicenumber.request.ServiceNumberApi;
@@ -45,7 +45,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
      */
     private LinearLayout menuLayout;
     private ListView contentList;
-    private ServiceMenuAdapter adapter;
+    private PublicServiceAdapter adapter;
     //消息列表
     private ArrayList<MessageInfo> messages = new ArrayList<MessageInfo>();
 
@@ -54,7 +54,6 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_propertypublicservice);
         initViews();
-        loadData();
     }
 
     /**
@@ -77,15 +76,17 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         contentList.setOnItemClickListener(this);
         // The adapter shares the same messages instance, so changes to that list show up after
         // notifyDataSetChanged.
-        adapter = new ServiceMenuAdapter(this, messages);
+        adapter = new PublicServiceAdapter(this, messages);
         contentList.setAdapter(adapter);
     }
 
     /**
      * Both requests run independently and their results can arrive in either order.
      * onRequestResult tells them apart by request type, 50003 for messages and 41001 for the menu.
+     * The framework calls it from onCreate; the replies arrive after the views are set up.
      */
-    private void loadData() {
+    @Override
+    protected void loadData() {
         requestGroupMessages();
         requestServiceMenu();
     }
