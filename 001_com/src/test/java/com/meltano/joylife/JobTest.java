@@ -78,6 +78,9 @@ public abstract class JobTest {
         ServerConfig.uploadServerUrl = backend.getBaseUrl();
         ServerConfig.parkServiceUrl = backend.getBaseUrl();
         ServerConfig.visitorServiceUrl = backend.getBaseUrl();
+        ServerConfig.faceListUrl = backend.getBaseUrl();
+        ServerConfig.faceManageUrl = backend.getBaseUrl();
+        ServerConfig.faceUploadUrl = backend.getBaseUrl();
         ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
         HttpClient.host = "127.0.0.1:" + backend.getPort();
         HttpClient.scheme = Scheme.HTTP;
