@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.GridView;
 
 import com.meltano.joylife.JobTest;
 
@@ -39,5 +40,15 @@ public abstract class SocialJobTest extends JobTest {
         AdapterView<?> list = (AdapterView<?>) view.getParent();
         int position = list.getPositionForView(view);
         list.performItemClick(view, position, list.getItemIdAtPosition(position));
+    }
+
+    /** Taps the entry of this name in the menu grid of a tab. */
+    protected static void tapMenu(android.app.Activity tab, String name) {
+        View view = findText(tab.getWindow().getDecorView(), name);
+        assertNotNull("no menu \"" + name + "\"", view);
+        while (!(view instanceof GridView)) {
+            view = (View) view.getParent();
+        }
+        tapRow(view, name);
     }
 }

@@ -1,0 +1,72 @@
+package com.welvaza.communitysocial.module.bbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.welvaza.communitysocial.R;
+import com.welvaza.communitysocial.SocialJobTest;
+import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
+
+import org.junit.Test;
+
+import server.RecordedRequest;
+
+/** Articles (画报): their detail with comments, likes and favourites, and their lists (issue 13). */
+public class PictorialJobsTest extends SocialJobTest {
+
+    /** An article from the Community tab's 社区画报: its page, comments, a like, a favourite and a new comment reach the stand-in. */
+    @Test
+    public void articleDetailCommentsLikeAndFavourite() throws Exception {
+        Activity community = openTab(2);
+        tap(community.getWindow().getDecorView(), "冬季家居保暖小贴士");
+        Intent started = nextStarted();
+        assertEquals(PictorialDetailActivity.class.getName(), started.getComponent().getClassName());
+        Activity detail = open(started);
+        android.webkit.WebView web = findFirst(detail.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("uhomecp-cbs/bbs/detail.html?id=3001"));
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        settle(2000);
+        View page = detail.getWindow().getDecorView();
+        assertNotNull(findText(page, "写得很实用，已经照着做了"));
+        assertNotNull(findText(page, "窗户密封条很重要"));
+        assertNotNull(findText(page, "冬天怎样科学进补"));
+
+        detail.findViewById(R.id.pictorial_praise).performClick();
+        settle(1000);
+        detail.findViewById(R.id.pictorial_collect).performClick();
+        settle(1000);
+        assertEquals(2, backend.getRequests("uhomecp-cbs/praiseAttent/save").size());
+        assertEquals("3", backend.getRequests("uhomecp-cbs/praiseAttent/save").get(1).params.get("type"));
+
+        detail.findViewById(R.id.pictorial_comment).performClick();
+        ((EditText) detail.findViewById(R.id.content_et)).setText("学到了");
+        detail.findViewById(R.id.send_content).performClick();
+        settle(2000);
+        RecordedRequest sent = backend.getRequests("uhomecp-cbs/comment/save").get(0);
+        assertEquals("3001", sent.params.get("objId"));
+        assertNotNull(findText(page, "学到了"));
+    }
+
+    /** 全部画报 and 画报栏目 on the Community tab: every article, the classes, and one class's articles. */
+    @Test
+    public void articleLists() throws Exception {
+        Activity community = openTab(2);
+        tapMenu(community, "全部画报");
+        Activity all = open(nextStarted());
+        assertNotNull(findText(all.getWindow().getDecorView(), "冬季家居保暖小贴士"));
+        assertNotNull(findText(all.getWindow().getDecorView(), "冬天怎样科学进补"));
+
+        tapMenu(community, "画报栏目");
+        Activity classes = open(nextStarted());
+        View page = classes.getWindow().getDecorView();
+        assertNotNull(findText(page, "社区生活"));
+        assertNotNull(findText(page, "健康养生"));
+    }
+}
