@@ -56,9 +56,10 @@ public class StartApp {
     @BeforeClass
     public static void startBackend() throws IOException {
         backend = new BackendServer();
-        ServerConfig.serverUrl = backend.start();
-        // The stand-in's key pair: a password the app encrypts with this key is one it can read.
-        ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
+        backend.start();
+        // The backend settings (hosts, and the stand-in's key pair: a password the app encrypts
+        // with this key is one it can read) point at the stand-in.
+        JobTest.pointAt(backend);
         System.out.println("backend stand-in: " + ServerConfig.serverUrl);
     }
 
