@@ -1,6 +1,7 @@
 package server;
 
 import static server.BackendServer.arr;
+import static server.BackendServer.contains;
 import static server.BackendServer.error;
 import static server.BackendServer.ok;
 import static server.BackendServer.page;
@@ -72,11 +73,216 @@ class SocialMarketPaths implements BackendServer.PartPaths {
             JsonArray paths = uploaded(c);
             return paths.size() == 0 ? error(BAD_REQUEST, "请选择图片") : ok(paths.get(0));
         }));
+        registerActivities(server);
         // ---- comments and likes on an item (CommentApi 10007, UgcResponseParser 46003, PraiseApi 10008/10026)
         server.route("uhomecp-cbs/comment/save", server.signedIn(this::saveComment));
         server.route("uhomecp-cbs-api/bbs/queryComments", this::comments);
         server.route("uhomecp-cbs/praiseAttent/save", server.signedIn((c, u) -> praise(c, 1)));
         server.route("uhomecp-cbs/praiseAttent/cancelPraiseOrCollect", server.signedIn((c, u) -> praise(c, 0)));
+    }
+
+    // ---------------------------------------------------------------- managed activities
+
+    private void registerActivities(BackendServer server) {
+        server.route("act-api/activityInfo/queryActivitys", server.signedIn(this::actList));                // 44009
+        server.route("act-api/activityInfo/queryActivityById", server.signedIn((c, u) -> {                 // 44001
+            JsonObject act = byId(arr(server.getData(), "actManage"), "actId", c.param("actId"));
+            if (act == null) {
+                return error("-3", "活动不存在");
+            }
+            JsonObject shown = act.deepCopy();
+            shown.addProperty("isLikeed", contains(arr(act, "praiseList"), str(u, "userId")) ? "1" : "0");
+            JsonObject d = new JsonObject();
+            d.add("act", shown);
+            return ok(d);
+        }));
+        server.route("act-api/actvityBehavior/browseSharePraise", server.signedIn((c, u) -> {              // 44004, 44015
+            JsonObject act = byId(arr(server.getData(), "actManage"), "actId", c.param("actId"));
+            if (act == null) {
+                return error("-3", "活动不存在");
+            }
+            if ("2".equals(c.param("actionType")) && !contains(arr(act, "praiseList"), str(u, "userId"))) {
+                arr(act, "praiseList").add(str(u, "userId"));
+                act.addProperty("praiseCount", act.get("praiseCount").getAsInt() + 1);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("likeCount", String.valueOf(act.get("praiseCount").getAsInt()));
+            return ok(d);
+        }));
+        server.route("act-api/activityInfo/querySignById", server.signedIn((c, u) -> {                     // 44007
+            JsonObject sign = byId(arr(server.getData(), "actSigns"), "signId", c.param("signId"));
+            if (sign == null) {
+                return error(BAD_REQUEST, "签到活动不存在");
+            }
+            JsonArray days = arr(sign.getAsJsonObject("signedDays"), str(u, "userId"));
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            JsonObject d = new JsonObject();
+            d.addProperty("hadSign", contains(days, today) ? "1" : "0");
+            d.addProperty("continuousDays", days.size());
+            d.add("signAwards", arr(sign, "signAwards"));
+            return ok(d);
+        }));
+        server.route("act-api/actvityBehavior/sign", server.signedIn((c, u) -> {                           // 44008
+            JsonObject act = byId(arr(server.getData(), "actManage"), "actId", c.param("actId"));
+            JsonObject sign = act == null ? null : byId(arr(server.getData(), "actSigns"), "signId", str(act, "actObj"));
+            if (sign == null) {
+                return error(BAD_REQUEST, "签到活动不存在");
+            }
+            JsonArray days = arr(sign.getAsJsonObject("signedDays"), str(u, "userId"));
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            if (contains(days, today)) {
+                return error(BAD_REQUEST, "今天已签到");
+            }
+            days.add(today);
+            return ok(JsonNull.INSTANCE);
+        }));
+        server.route("act-api/activityInfo/queryOffLinePerCountById", server.signedIn((c, u) -> {          // 44005
+            JsonObject offline = byId(arr(server.getData(), "actOfflines"), "offlineId", c.param("offlineId"));
+            if (offline == null) {
+                return error(BAD_REQUEST, "报名活动不存在");
+            }
+            JsonObject d = new JsonObject();
+            int count = 0;
+            String status = "4";  // not applied yet
+            for (JsonElement e : arr(offline, "applies")) {
+                count += e.getAsJsonObject().get("perCount").getAsInt();
+                if (str(e.getAsJsonObject(), "userId").equals(str(u, "userId"))) {
+                    status = str(e.getAsJsonObject(), "applyAuditStatus");
+                }
+            }
+            d.addProperty("perCount", count);
+            d.addProperty("applyAuditStatus", status);
+            return ok(d);
+        }));
+        server.route("act-api/actvityBehavior/offLineApply", server.signedIn((c, u) -> {                   // 44006
+            JsonObject act = byId(arr(server.getData(), "actManage"), "actId", c.param("actId"));
+            JsonObject offline = byId(arr(server.getData(), "actOfflines"), "offlineId", c.param("offlineId"));
+            if (act == null || offline == null || c.param("userName").isEmpty() || c.param("userTel").isEmpty()) {
+                return error(BAD_REQUEST, "请填写姓名和电话");
+            }
+            JsonObject apply = new JsonObject();
+            apply.addProperty("userId", str(u, "userId"));
+            apply.addProperty("name", c.param("userName"));
+            apply.addProperty("tel", c.param("userTel"));
+            apply.addProperty("perCount", c.intParam("applyCount", 1));
+            apply.addProperty("applyAuditStatus", "1");
+            apply.addProperty("inviteCode", str(offline, "offlineId") + "-" + (arr(offline, "applies").size() + 1));
+            arr(offline, "applies").add(apply);
+            act.addProperty("joinCount", act.get("joinCount").getAsInt() + 1);
+            return ok(JsonNull.INSTANCE);
+        }));
+        server.route("act-api/activityInfo/queryLotteryById", server.signedIn((c, u) -> {                  // 44010
+            JsonObject lottery = byId(arr(server.getData(), "actLotteries"), "lotteryId", c.param("lotteryId"));
+            if (lottery == null) {
+                return error(BAD_REQUEST, "抽奖活动不存在");
+            }
+            JsonObject info = lottery.deepCopy();
+            info.addProperty("freeLotterys", freeDraws(lottery, u));
+            info.addProperty("lotteryUserNum", arr(lottery, "lotteryUsers").size());
+            JsonObject d = new JsonObject();
+            d.add("lotteryDetailInfo", info);
+            return ok(d);
+        }));
+        server.route("act-api/actvityBehavior/userLottery", server.signedIn(this::draw));                  // 44011
+        server.route("act-api/activityInfo/queryInvitation", server.signedIn((c, u) -> {                    // 44012
+            JsonObject act = byId(arr(server.getData(), "actManage"), "actId", c.param("actId"));
+            JsonObject offline = act == null ? null : byId(arr(server.getData(), "actOfflines"), "offlineId", str(act, "actObj"));
+            if (offline == null) {
+                return error(BAD_REQUEST, "邀请函不存在");
+            }
+            for (JsonElement e : arr(offline, "applies")) {
+                JsonObject apply = e.getAsJsonObject();
+                if (str(apply, "userId").equals(str(u, "userId"))) {
+                    JsonObject card = offline.getAsJsonObject("invitation").deepCopy();
+                    card.addProperty("nickName", str(apply, "name"));
+                    card.addProperty("preCount", apply.get("perCount").getAsInt());
+                    card.addProperty("inviteCode", str(apply, "inviteCode"));
+                    JsonObject d = new JsonObject();
+                    d.add("invitation", card);
+                    return ok(d);
+                }
+            }
+            return error(BAD_REQUEST, "您还没有报名");
+        }));
+    }
+
+    /** Managed activities: the recommended ones (isRecommend "2"), those the user joined (isMine "1"), or all. */
+    private BackendServer.Reply actList(BackendServer.Call c, JsonObject u) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : arr(server.getData(), "actManage")) {
+            JsonObject act = e.getAsJsonObject();
+            boolean mine = contains(arr(act, "joinList"), str(u, "userId"));
+            if ((!"2".equals(c.param("isRecommend")) || "2".equals(str(act, "isRecommend")))
+                    && (!"1".equals(c.param("isMine")) || mine)) {
+                list.add(act);
+            }
+        }
+        JsonObject d = new JsonObject();
+        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        int limit = Math.max(1, c.intParam("pageLimit", 15));
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("page", pageNo);
+        paginator.addProperty("limit", limit);
+        paginator.addProperty("totalPages", (list.size() + limit - 1) / limit);
+        d.add("paginator", paginator);
+        d.add("list", BackendServer.slice(list, pageNo, limit));
+        return ok(d);
+    }
+
+    private static int freeDraws(JsonObject lottery, JsonObject u) {
+        int used = 0;
+        for (JsonElement e : arr(lottery, "lotteryUsers")) {
+            if (str(e.getAsJsonObject(), "userId").equals(str(u, "userId"))) {
+                used++;
+            }
+        }
+        return Math.max(0, lottery.get("freeLotterys").getAsInt() - used);
+    }
+
+    /** One draw: the first prize with stock left, while the user has free draws; none left gives a miss. */
+    private BackendServer.Reply draw(BackendServer.Call c, JsonObject u) {
+        JsonObject lottery = byId(arr(server.getData(), "actLotteries"), "lotteryId", c.param("lotteryId"));
+        if (lottery == null) {
+            return error(BAD_REQUEST, "抽奖活动不存在");
+        }
+        if (freeDraws(lottery, u) == 0) {
+            return error(BAD_REQUEST, "您的抽奖次数已用完");
+        }
+        JsonObject won = null;
+        for (JsonElement e : arr(lottery, "prizes")) {
+            JsonObject prize = e.getAsJsonObject();
+            if (prize.get("stock").getAsInt() > 0) {
+                prize.addProperty("stock", prize.get("stock").getAsInt() - 1);
+                won = prize;
+                break;
+            }
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("userId", str(u, "userId"));
+        entry.addProperty("nickName", str(u, "nickname"));
+        entry.addProperty("userPic", str(u, "ico"));
+        entry.addProperty("lotteryTime", System.currentTimeMillis() / 1000);
+        entry.addProperty("prizeName", won == null ? "" : str(won, "prizeName"));
+        arr(lottery, "lotteryUsers").add(entry);
+        JsonObject result = won == null ? new JsonObject() : won.deepCopy();
+        if (won == null) {
+            result.addProperty("notLotteryMsg", "很遗憾，没有抽中");
+            result.addProperty("notLotteryPic", str(lottery, "notLotteryPic"));
+        }
+        result.addProperty("freeLotterys", freeDraws(lottery, u));
+        result.addProperty("lotteryTimes", freeDraws(lottery, u));
+        JsonObject d = new JsonObject();
+        d.add("lotteryResult", result);
+        return ok(d);
+    }
+
+    static JsonObject byId(JsonArray list, String key, String id) {
+        for (JsonElement e : list) {
+            if (str(e.getAsJsonObject(), key).equals(id.trim())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- second-hand goods

@@ -119,7 +119,7 @@ public class ActProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    public int getResultType(int type, Object data) {
+    public int getRequestMethod(int type, Object data) {
         // Detail (20007) and unlisted types give 0; the save, count check and list actions give 1.
         int resultType = 0;
         if (20007 == type) {

@@ -109,7 +109,7 @@ public class MyActProcessor extends HttpRequestProcessor {
     }
 
     @Override
-    public int getResultType(int type, Object data) {
+    public int getRequestMethod(int type, Object data) {
         int resultType = 0;
         // The list and user-query actions give 0; the create, status-change and edit actions give
         // 1.

@@ -138,7 +138,7 @@ public class ActManageApi extends HttpRequestProcessor {
     @Override
     public Map<String, String> getHeaders(int requestType, Object requestObject) {
         // These types send a JSON body with the user's token and device details; every other type
-        // falls back to the base headers. Keep this set in step with getBody and getResultType.
+        // falls back to the base headers. Keep this set in step with getBody and getRequestMethod.
         if (requestType == 44001
                 ||requestType==44004
                 ||requestType==44005
@@ -637,11 +637,11 @@ public class ActManageApi extends HttpRequestProcessor {
     }
 
     @Override
-    public int getResultType(int requestType, Object requestObject) {
+    public int getRequestMethod(int requestType, Object requestObject) {
         // 解析返回数据的类型判断
         int restultType = 0;
 
-        // Types listed here report result type 1 and the rest 0; 44013 is absent even though it is
+        // Types listed here are sent as POST (1) with their JSON body, the rest as GET (0); 44013 is absent even though it is
         // parsed above.
         if (
                 requestType == 44001

@@ -1,0 +1,154 @@
+package com.welvaza.communitysocial.module.actmanage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.meltano.joylife.JobTest;
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.communitysocial.R;
+import com.welvaza.communitysocial.module.actmanage.model.ActListItemInfo;
+import com.welvaza.communitysocial.module.actmanage.ui.ActManageDetailActivity;
+import com.welvaza.communitysocial.module.actmanage.ui.ActManageListActivity;
+import com.welvaza.communitysocial.module.actmanage.view.LotteryResultDialog2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Managed activities (issue 14, jobs 6-9): the list, an activity's modes, the lottery, the Home sign-in shortcut. */
+@Config(qualifiers = "h2000dp")
+public class ActManageJobsTest extends JobTest {
+
+    @Before
+    public void signInResident() throws Exception {
+        signIn();
+        backend.clearRequests();
+    }
+
+    /** Service tab → the 社区活动 menu entry → the list the manifest binds to its action. */
+    private ActManageListActivity openActList() throws Exception {
+        Activity service = openTab(1);
+        View entry = findText(service.getWindow().getDecorView(), "社区活动");
+        assertNotNull(entry);
+        while (!(entry.getParent() instanceof AdapterView)) {
+            entry = (View) entry.getParent();
+        }
+        AdapterView<?> menu = (AdapterView<?>) entry.getParent();
+        menu.performItemClick(entry, menu.getPositionForView(entry), 0);
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.ACT_MANAGE_LIST", started.getAction());
+        return (ActManageListActivity) open(started);
+    }
+
+    private ActManageDetailActivity openAct(ActManageListActivity list, int index) throws Exception {
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.refresh_list)).getRefreshableView();
+        rows.performItemClick(rows.getChildAt(index), index, index);
+        Intent started = nextStarted();
+        assertEquals(ActManageDetailActivity.class.getName(), started.getComponent().getClassName());
+        ActManageDetailActivity detail = open(ActManageDetailActivity.class, started);
+        settle(2000);
+        return detail;
+    }
+
+    @Test
+    public void serviceMenuShowsTheRecommendedActivities() throws Exception {
+        ActManageListActivity list = openActList();
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.refresh_list)).getRefreshableView();
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("冬季每日签到", ((ActListItemInfo) rows.getAdapter().getItem(0)).actName);
+        assertNotNull(findText(rows, "新年幸运大转盘"));
+    }
+
+    @Test
+    public void dailySignInAddsTodayOnce() throws Exception {
+        ActManageDetailActivity detail = openAct(openActList(), 0);
+        TextView sign = (TextView) detail.findViewById(R.id.act_sign_btn);
+        assertEquals("签到并领取5积分", sign.getText().toString());
+        sign.performClick();
+        settle(1500);
+        assertEquals("签到成功 +5积分", ShadowToast.getTextOfLatestToast());
+        JsonArray days = backend.getData().getAsJsonArray("actSigns").get(0).getAsJsonObject()
+                .getAsJsonObject("signedDays").getAsJsonArray("20001");
+        assertEquals(1, days.size());
+        assertTrue(!sign.isEnabled());
+    }
+
+    @Test
+    public void homeSignInShortcutOpensTheSignInActivity() throws Exception {
+        Activity home = openTab(0);
+        View shortcut = home.findViewById(com.meltano.joylife.R.id.sign_btn);
+        assertEquals(View.VISIBLE, shortcut.getVisibility());
+        shortcut.performClick();
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.ACT_MANAGE_DETAIL", started.getAction());
+        assertEquals("5001", started.getStringExtra("extra_data1"));
+        ActManageDetailActivity detail = (ActManageDetailActivity) open(started);
+        assertEquals("冬季每日签到", ((TextView) detail.findViewById(R.id.sign_back)).getText().toString());
+    }
+
+    @Test
+    public void wheelDrawShowsThePrizeUntilTheFreeDrawsRunOut() throws Exception {
+        ActManageDetailActivity detail = openAct(openActList(), 1);
+        View wheel = detail.findViewById(R.id.lottery_pan_btn);
+        wheel.performClick();
+        settle(8000);
+        LotteryResultDialog2 result = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof LotteryResultDialog2) {
+                result = (LotteryResultDialog2) dialog;
+            }
+        }
+        assertNotNull(result);
+        assertTrue(((TextView) result.findViewById(R.id.winning_dialog_content)).getText().toString().contains("电影票两张"));
+        assertEquals(0, backend.getData().getAsJsonArray("actLotteries").get(0).getAsJsonObject()
+                .getAsJsonArray("prizes").get(0).getAsJsonObject().get("stock").getAsInt());
+        result.dismiss();
+        settle(1000);
+
+        wheel.performClick();
+        settle(8000);
+        wheel.performClick();
+        settle(1000);
+        assertEquals("您的抽奖次数已用完", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineSignUpIsSentAndAwaitsReview() throws Exception {
+        ActManageListActivity list = openActList();
+        ((android.support.v4.view.ViewPager) list.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        settle(1000);
+        ListView all = ((PullToRefreshListView) list.getSupportFragmentManager().getFragments().get(1).getView()
+                .findViewById(R.id.refresh_list)).getRefreshableView();
+        assertEquals(4, all.getAdapter().getCount());
+        all.performItemClick(all.getChildAt(2), 2, 2);
+        ActManageDetailActivity detail = open(ActManageDetailActivity.class, nextStarted());
+        settle(2000);
+        TextView join = (TextView) detail.findViewById(R.id.join_act_tv);
+        join.performClick();
+        settle(500);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) detail.findViewById(R.id.act_line_name)).setText("王小明");
+        ((EditText) detail.findViewById(R.id.act_line_phone)).setText("13800000001");
+        ((EditText) detail.findViewById(R.id.act_line_num)).setText("2");
+        join.performClick();
+        settle(2000);
+        assertEquals("王小明", backend.getRequests("act-api/actvityBehavior/offLineApply").get(0).params.get("userName"));
+        assertEquals("审核中", join.getText().toString());
+        assertTrue(!join.isEnabled());
+    }
+}
+
