@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
@@ -69,6 +70,83 @@ class BillPaths implements BackendServer.PartPaths {
             d.addProperty("transactionNo", c.param("transactionId"));
             return answer(d);
         });
+
+        // ---- the bank wallet (ServerConfig.walletApiUrl): its app id check and its cashier page (XCommonWebActivity.cashierUrl)
+        server.route("api/wallet/acctRest/auth/appIdIsExist", c -> {
+            JsonObject sent = JsonParser.parseString(c.req.body).getAsJsonObject().getAsJsonObject("data");
+            boolean known = sent != null && "wallet-app-1".equals(BackendServer.str(sent, "appId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("code", known ? "S0A00000" : "E0A00404");
+            o.addProperty("msg", known ? "成功" : "商户未开通钱包支付");
+            return BackendServer.raw("application/json;charset=UTF-8", o.toString().getBytes(StandardCharsets.UTF_8));
+        });
+        server.route("wallet/cashier/index.html", c -> BackendServer.raw("text/html;charset=UTF-8", CASHIER.getBytes(StandardCharsets.UTF_8)));
+
+        // ---- the app's own pay method screen (PayProcessor 12005/12013 -> 12008 -> 12002/12018 -> 12004)
+        server.route("uhomecp-app/rest-api/v1/payment/payMethodList.json", server.signedIn((c, u) -> methodQuery(server)));
+        server.route("uhomecp-app/rest-api/v1/billPayment/payMethodList.json", server.signedIn((c, u) -> methodQuery(server)));
+        server.route("uhomecp-app/rest-api/v1/payment/pollByPayMethodResult.json", server.signedIn((c, u) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("payeeId", "PAYEE-1001");
+            d.add("mentodInfos", BackendServer.arr(gw(server), "payMethods"));
+            return BackendServer.ok(d);
+        }));
+        server.route("uhomecp-app/rest-api/v1/payment/submitOrderPay.json", server.signedIn((c, u) -> {
+            JsonObject t = payRequest(server, c);
+            return BackendServer.ok(t.get("requestId"));
+        }));
+        server.route("uhomecp-app/rest-api/v2/billPayment/getPayConfirmV2.json", server.signedIn((c, u) -> BackendServer.ok(trade(payRequest(server, c)))));
+        server.route("uhomecp-app/rest-api/v1/payment/pollByPaymenetResult.json", server.signedIn((c, u) -> {
+            JsonObject t = find(server, "payRequests", "requestId", c.param("requestId"));
+            return t == null ? BackendServer.error("1", "没有这笔支付") : BackendServer.ok(trade(t));
+        }));
+    }
+
+    /**
+     * The wallet's web cashier: it asks the app for the order (payOrder) and hands the outcome back
+     * (backToAPP). No wallet account can be charged here, so it offers only to cancel.
+     */
+    private static final String CASHIER = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>收银台</title></head><body>"
+            + "<p id=\"order\">订单</p><button id=\"cancel\">取消支付</button><script>"
+            + "function go(b){b.callHandler('payOrder','{}',function(r){document.getElementById('order').textContent=r;});"
+            + "document.getElementById('cancel').onclick=function(){b.callHandler('backToAPP','{\"status\":-2,\"msg\":\"用户取消\"}');};}"
+            + "if(window.WebViewJavascriptBridge){go(WebViewJavascriptBridge);}"
+            + "else{document.addEventListener('WebViewJavascriptBridgeReady',function(){go(WebViewJavascriptBridge);});}"
+            + "</script></body></html>";
+
+    /** A pay method query's id; the methods come with the poll. */
+    private BackendServer.Reply methodQuery(BackendServer server) {
+        return BackendServer.ok(new JsonPrimitive("M" + (80001 + BackendServer.arr(gw(server), "payRequests").size())));
+    }
+
+    /** An unpaid payment of an order or bill items by the chosen method, kept for the poll. */
+    private JsonObject payRequest(BackendServer server, BackendServer.Call c) {
+        JsonArray all = BackendServer.arr(gw(server), "payRequests");
+        JsonObject t = new JsonObject();
+        t.addProperty("requestId", "R" + (90001 + all.size()));
+        t.addProperty("orderId", c.param("orderId"));
+        t.addProperty("houseId", c.param("houseId"));
+        t.addProperty("payMethod", c.param("payMethod"));
+        t.addProperty("payStatus", "0");
+        all.add(t);
+        return t;
+    }
+
+    /** The WeChat prepay of a payment (method 3), else its web trade text. */
+    private static JsonObject trade(JsonObject t) {
+        JsonObject d = new JsonObject();
+        d.addProperty("payMethod", BackendServer.str(t, "payMethod"));
+        JsonObject prepay = new JsonObject();
+        prepay.addProperty("appid", "wx-app-1");
+        prepay.addProperty("partnerid", "1900000001");
+        prepay.addProperty("prepayid", "wx" + BackendServer.str(t, "requestId"));
+        prepay.addProperty("noncestr", BackendServer.str(t, "requestId"));
+        prepay.addProperty("timestamp", "1765700000");
+        prepay.addProperty("package", "Sign=WXPay");
+        prepay.addProperty("sign", "unsigned");
+        d.addProperty("trade", prepay.toString());
+        d.addProperty("extTrade", "requestId=" + BackendServer.str(t, "requestId"));
+        return d;
     }
 
     private JsonObject gw(BackendServer server) {

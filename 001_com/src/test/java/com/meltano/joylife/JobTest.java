@@ -20,6 +20,7 @@ import cn.raltero.framework.net.RequestProcessor;
 import cn.raltero.framework.net.ResponseListener;
 
 import com.alibaba.cloudapi.sdk.enums.Scheme;
+import com.britevel.opensdk.webview.activity.XCommonWebActivity;
 import com.meltano.joylife.module.home.MainActivity;
 import com.meltano.paylibrary.core.http.HttpClient;
 import com.meltano.joylife.module.home.TabHostHost;
@@ -71,6 +72,9 @@ public abstract class JobTest {
         // the pay library's gateway host, on the same stand-in
         HttpClient.host = "127.0.0.1:" + backend.getPort();
         HttpClient.scheme = Scheme.HTTP;
+        // the bank wallet's host and its web cashier page
+        ServerConfig.walletApiUrl = ServerConfig.serverUrl;
+        XCommonWebActivity.cashierUrl = ServerConfig.serverUrl + "wallet/cashier/index.html";
     }
 
     @AfterClass

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.cloudapi.sdk.enums.Scheme;
+import com.britevel.opensdk.webview.activity.XCommonWebActivity;
 import com.meltano.joylife.module.home.TabHostHost;
 import com.meltano.paylibrary.core.http.HttpClient;
 import com.welvaza.base.config.ServerConfig;
@@ -64,6 +65,9 @@ public class StartApp {
         // the pay library's gateway host, on the same stand-in
         HttpClient.host = "127.0.0.1:" + backend.getPort();
         HttpClient.scheme = Scheme.HTTP;
+        // the bank wallet's host and its web cashier page
+        ServerConfig.walletApiUrl = ServerConfig.serverUrl;
+        XCommonWebActivity.cashierUrl = ServerConfig.serverUrl + "wallet/cashier/index.html";
         System.out.println("backend stand-in: " + ServerConfig.serverUrl);
     }
 

@@ -25,6 +25,7 @@ import com.britevel.opensdk.util.PackageUtil;
 import com.britevel.opensdk.util.ResponseCallback;
 import com.britevel.opensdk.webview.activity.XCommonWebActivity;
 import com.britevel.opensdk.widget.LoadingDialog;
+import com.welvaza.base.config.ServerConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -179,7 +180,7 @@ public class PayActivity extends Activity {
         body.put("transactionUuid", PackageUtil.generateUuid());
         // The loading dialog is hidden before the request is sent, not when the reply arrives.
         hideLoading();
-        HttpClient.getInstance().post("https://wallet-api.example/api/wallet/acctRest/auth/appIdIsExist", body, new ResponseCallback() {
+        HttpClient.getInstance().post(ServerConfig.walletApiUrl + "api/wallet/acctRest/auth/appIdIsExist", body, new ResponseCallback() {
             @Override
             public void onResult(HttpResponse result) {
                 if (result == null) {

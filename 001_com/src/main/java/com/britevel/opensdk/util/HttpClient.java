@@ -85,6 +85,7 @@ public class HttpClient {
             connection.setRequestMethod(method);
             if (method.equals("POST")) {
                 connection.setRequestProperty("Content-Type", contentType);
+                connection.setDoOutput(true);
                 OutputStream outputStream = null;
                 try {
                     outputStream = connection.getOutputStream();

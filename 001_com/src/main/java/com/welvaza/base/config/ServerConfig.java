@@ -14,5 +14,10 @@ public class ServerConfig {
 	  * are sent; like serverUrl, a setting that can be changed at runtime.
 	  */
 	 public static String rsaPublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC03KMpYBkJ51nCrWUsMr1E3T5/q8ETu/UbeJnbyjYD4u3F/4iEECLbUxe9k49gQcb4rR2zciI0Oy8R3x1Irndjc81f9w9g2fTqNnsM00siVsqh6VGEV9XBkWOUoyg601WNbR3HiIa3GyLvo79oND0mdFBP0QqQc2h7IMqaR71hEwIDAQAB";
-	
+
+	 /**
+	  * The bank wallet's open API host (its app id check before a wallet payment); a setting like
+	  * serverUrl.
+	  */
+	 public static String walletApiUrl = "https://wallet-api.example/";
 }

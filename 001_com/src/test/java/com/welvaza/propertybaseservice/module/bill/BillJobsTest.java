@@ -16,13 +16,23 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.britevel.opensdk.app.PayActivity;
+import com.britevel.opensdk.webview.activity.XCommonWebActivity;
+import com.britevel.opensdk.webview.view.BridgeWebView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
+import com.meltano.joylife.wxapi.WXPayEntryActivity;
 import com.meltano.paylibrary.PayResources;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.meltano.paylibrary.core.response.PayItemResponse;
+import com.welvaza.base.module.prestore.ui.PreStoreActivity;
+import com.welvaza.base.prefs.HouseKeeperPrefs;
+import com.welvaza.base.prefs.RedPointPrefs;
 import com.welvaza.propertybaseservice.R;
 import com.welvaza.propertybaseservice.module.bill.costdeposit.CostDepositActivity;
 import com.welvaza.propertybaseservice.module.bill.newui.BillAllRecordListActivity;
@@ -33,9 +43,14 @@ import com.welvaza.propertybaseservice.module.bill.newui.RunPayResultActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import server.RecordedRequest;
 
 /**
  * The property bill jobs on the stand-in's pay gateway: the bill home with the resident's houses and
@@ -66,6 +81,25 @@ public class BillJobsTest extends JobTest {
             }
         }
         throw new AssertionError("no row of house " + houseId);
+    }
+
+    /** The bill home's prestore offer (shown while a house has not joined every activity). */
+    private PreStoreActivity openPrestore() throws Exception {
+        BillMainActivity home = openBillHome();
+        home.findViewById(R.id.bill_participate).performClick();
+        Intent sent = nextStarted();
+        assertEquals(PreStoreActivity.class.getName(), sent.getComponent().getClassName());
+        PreStoreActivity prestore = (PreStoreActivity) open(sent);
+        settle(1000);
+        return prestore;
+    }
+
+    /** Chooses the wallet in the pay library's pay dialog and pays. */
+    private static void payWithTheWallet() throws InterruptedException {
+        Dialog methods = ShadowDialog.getLatestDialog();
+        methods.findViewById(PayResources.ViewIds.pay_runqb_layout).performClick();
+        methods.findViewById(PayResources.ViewIds.pay_layout).performClick();
+        settle(1500);
     }
 
     /** The pay centre's newest trade. */
@@ -104,10 +138,7 @@ public class BillJobsTest extends JobTest {
 
         pay.findViewById(R.id.bill_pay_btn).performClick();
         settle(1500);
-        Dialog methods = ShadowDialog.getLatestDialog();
-        methods.findViewById(PayResources.ViewIds.pay_runqb_layout).performClick();
-        methods.findViewById(PayResources.ViewIds.pay_layout).performClick();
-        settle(1500);
+        payWithTheWallet();
         JsonObject trade = lastTrade();
         assertEquals("90001,90002,90003", trade.get("itemUuids").getAsString());
         assertEquals("CRT_PAY", trade.get("paymentSource").getAsString());
@@ -172,13 +203,106 @@ public class BillJobsTest extends JobTest {
         settle(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recharge).performClick();
         settle(1500);
-        Dialog methods = ShadowDialog.getLatestDialog();
-        methods.findViewById(PayResources.ViewIds.pay_runqb_layout).performClick();
-        methods.findViewById(PayResources.ViewIds.pay_layout).performClick();
-        settle(1500);
+        payWithTheWallet();
         JsonObject trade = lastTrade();
         assertEquals("prestore", trade.get("kind").getAsString());
         assertEquals("50001", trade.get("houseUuid").getAsString());
         assertEquals("0", trade.get("payStatus").getAsString());
+    }
+
+    /** The bill home's prestore offer: activities, discount tiers and items of the house; recharge makes an unpaid trade. */
+    @Test
+    public void prestoreShowsTheOffersOfTheHouseAndRecharges() throws Exception {
+        PreStoreActivity prestore = openPrestore();
+        assertEquals(2, ((ListView) prestore.findViewById(R.id.prestore_listview)).getAdapter().getCount());
+        assertEquals(3, ((RecyclerView) prestore.findViewById(R.id.prestore_recyclerview)).getAdapter().getItemCount());
+        assertEquals(2, ((ListView) prestore.findViewById(R.id.prestore_itemname_listview)).getAdapter().getCount());
+        View root = prestore.getWindow().getDecorView();
+        assertNotNull(findText(root, "¥1620.00"));
+        assertNotNull(findText(root, "节省180.00元"));
+
+        prestore.findViewById(R.id.prestroe_discount_recharge).performClick();
+        settle(1500);
+        payWithTheWallet();
+        JsonObject trade = lastTrade();
+        assertEquals("prestore", trade.get("kind").getAsString());
+        assertEquals("1620.00", trade.get("totalPrice").getAsString());
+        assertEquals("0", trade.get("payStatus").getAsString());
+    }
+
+    /** WeChat's pay result reaches its entry screen, which asks the pay centre: cancel closes, paid shows the amount. */
+    @Test
+    public void wechatPayResultShowsPaidOnlyWhenThePayCentreSaysSo() throws Exception {
+        PreStoreActivity prestore = openPrestore();
+        prestore.findViewById(R.id.prestroe_discount_recharge).performClick();
+        settle(1500);
+        payWithTheWallet();
+
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        WXPayEntryActivity entry = open(WXPayEntryActivity.class, new Intent());
+        entry.onResp(cancelled);
+        assertTrue(entry.isFinishing());
+
+        lastTrade().addProperty("payStatus", "1");
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        entry = open(WXPayEntryActivity.class, new Intent());
+        entry.onResp(paid);
+        settle(1500);
+        View root = entry.getWindow().getDecorView();
+        assertNotNull(findText(root, entry.getString(R.string.pay_ok)));
+        assertNotNull(findText(root, "1620.0"));
+        List<RecordedRequest> queries = backend.getRequests("chargeAPI/queryPayStatus");
+        assertEquals("0", queries.get(queries.size() - 1).params.get("payResult"));
+    }
+
+    /** The home tab caches the resident's houses for the keeper chooser and asks the gateway for each house's arrears. */
+    @Test
+    public void homeTabCachesTheHousesAndMarksTheArrears() throws Exception {
+        openTab(0);
+        String cached = HouseKeeperPrefs.getInstance().getValue("housekeeper");
+        assertTrue(cached, cached.contains("50001") && cached.contains("50002"));
+        List<String> asked = new java.util.ArrayList<String>();
+        for (RecordedRequest r : backend.getRequests("chargeAPI/getHousePayItems")) {
+            asked.add(r.params.get("houseUuid"));
+        }
+        assertTrue(asked.toString(), asked.contains("50001") && asked.contains("50002"));
+        assertTrue(RedPointPrefs.getInstance().isRedPoint("arrearsRedPoint"));
+    }
+
+    /** With no wallet app, the wallet's cashier page (on the stand-in) takes the order over the JS bridge and hands back a cancel. */
+    @Test
+    public void walletCashierPageTakesTheOrderAndHandsBackACancel() throws Exception {
+        PreStoreActivity prestore = openPrestore();
+        prestore.findViewById(R.id.prestroe_discount_recharge).performClick();
+        settle(1500);
+        payWithTheWallet();
+        Intent walletIntent = shadowOf(prestore).getNextStartedActivityForResult().intent;
+        nextStarted();
+        PayActivity wallet = (PayActivity) open(walletIntent);
+        settle(1500);
+        assertTrue(backend.getRequests("api/wallet/acctRest/auth/appIdIsExist").get(0).body.contains("wallet-app-1"));
+        Intent cashierIntent = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        nextStarted();
+        XCommonWebActivity cashier = (XCommonWebActivity) open(cashierIntent);
+        BridgeWebView page = findFirst(cashier.getWindow().getDecorView(), BridgeWebView.class);
+        assertEquals(XCommonWebActivity.cashierUrl, shadowOf(page).getLastLoadedUrl());
+
+        shadowOf(page).getWebViewClient().onPageFinished(page, XCommonWebActivity.cashierUrl);
+        // the page's bridge queue, as its script hands it over: the order first, then the cancel button
+        page.flushMessageQueue();
+        page.handlerReturnData("yy://return/_fetchQueue/[{\"handlerName\":\"payOrder\",\"data\":\"{}\",\"callbackId\":\"cb_1\"}]");
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("prepay-" + lastTrade().get("orderNum").getAsString()));
+        page.flushMessageQueue();
+        page.handlerReturnData("yy://return/_fetchQueue/[{\"handlerName\":\"backToAPP\",\"data\":\"{\\\"status\\\":-2,\\\"msg\\\":\\\"用户取消\\\"}\"}]");
+        assertTrue(cashier.isFinishing());
+
+        shadowOf(wallet).receiveResult(cashierIntent, shadowOf(cashier).getResultCode(), shadowOf(cashier).getResultIntent());
+        assertTrue(wallet.isFinishing());
+        assertEquals(-2, shadowOf(wallet).getResultIntent().getIntExtra("status", 0));
+        shadowOf(prestore).receiveResult(walletIntent, shadowOf(wallet).getResultCode(), shadowOf(wallet).getResultIntent());
+        assertEquals(prestore.getString(R.string.cancel_pay), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_dialog_text)).getText().toString());
+        assertEquals("0", lastTrade().get("payStatus").getAsString());
     }
 }
