@@ -25,14 +25,18 @@ class BillPaths implements BackendServer.PartPaths {
 
     @Override
     public void register(BackendServer server) {
-        for (final String path : Arrays.asList("checkPayStatus", "checkPayState")) {
+        for (String path : Arrays.asList("checkPayStatus", "checkPayState")) {
             server.route("chargeAPI/" + path, c -> answer(new JsonPrimitive("0")));
         }
         server.route("chargeAPI/queryPayChannels", c -> answer(gw(server).get("payChannels")));
         server.route("chargeAPI/getPaymentMethod", c -> answer(gw(server).get("payChannels")));
         server.route("chargeAPI/getPrestoreOpenStatus", c -> answer(gw(server).get("prestoreOpenStatus")));
-        server.route("chargeAPI/getHousePayItems", c -> answer(payItems(server, c.param("houseUuid"))));
-        server.route("chargeAPI/queryPayItems", c -> answer(payItems(server, c.param("houseUuid"))));
+        for (String path : Arrays.asList("getHousePayItems", "queryPayItems")) {
+            server.route("chargeAPI/" + path, c -> {
+                JsonElement items = payItems(server, c.param("houseUuid"));
+                return items == null ? fail("没有这个房屋的缴费信息") : answer(items);
+            });
+        }
         server.route("chargeAPI/getHouseArrears", c -> answer(arrears(server, c.param("houseUuid"))));
         server.route("chargeAPI/getTradeDiscountMoney", c -> {
             JsonObject d = new JsonObject();

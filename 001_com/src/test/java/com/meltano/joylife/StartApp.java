@@ -16,10 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.cloudapi.sdk.enums.Scheme;
-import com.britevel.opensdk.webview.activity.XCommonWebActivity;
 import com.meltano.joylife.module.home.TabHostHost;
-import com.meltano.paylibrary.core.http.HttpClient;
 import com.welvaza.base.config.ServerConfig;
 
 import org.junit.AfterClass;
@@ -59,15 +56,10 @@ public class StartApp {
     @BeforeClass
     public static void startBackend() throws IOException {
         backend = new BackendServer();
-        ServerConfig.serverUrl = backend.start();
-        // The stand-in's key pair: a password the app encrypts with this key is one it can read.
-        ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
-        // the pay library's gateway host, on the same stand-in
-        HttpClient.host = "127.0.0.1:" + backend.getPort();
-        HttpClient.scheme = Scheme.HTTP;
-        // the bank wallet's host and its web cashier page
-        ServerConfig.walletApiUrl = ServerConfig.serverUrl;
-        XCommonWebActivity.cashierUrl = ServerConfig.serverUrl + "wallet/cashier/index.html";
+        backend.start();
+        // The backend settings (hosts, and the stand-in's key pair: a password the app encrypts
+        // with this key is one it can read) point at the stand-in.
+        JobTest.pointAt(backend);
         System.out.println("backend stand-in: " + ServerConfig.serverUrl);
     }
 

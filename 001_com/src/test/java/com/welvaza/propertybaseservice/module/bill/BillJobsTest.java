@@ -23,6 +23,7 @@ import com.britevel.opensdk.app.PayActivity;
 import com.britevel.opensdk.webview.activity.XCommonWebActivity;
 import com.britevel.opensdk.webview.view.BridgeWebView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 import com.meltano.joylife.wxapi.WXPayEntryActivity;
@@ -94,6 +95,19 @@ public class BillJobsTest extends JobTest {
         return prestore;
     }
 
+    /** Recharges the prestore offer with the wallet: an unpaid trade, the wallet started. */
+    private static void recharge(PreStoreActivity prestore) throws InterruptedException {
+        prestore.findViewById(R.id.prestroe_discount_recharge).performClick();
+        settle(1500);
+        payWithTheWallet();
+    }
+
+    private PreStoreActivity rechargePrestore() throws Exception {
+        PreStoreActivity prestore = openPrestore();
+        recharge(prestore);
+        return prestore;
+    }
+
     /** Chooses the wallet in the pay library's pay dialog and pays. */
     private static void payWithTheWallet() throws InterruptedException {
         Dialog methods = ShadowDialog.getLatestDialog();
@@ -118,6 +132,21 @@ public class BillJobsTest extends JobTest {
         assertNotNull(findText(root, "1栋1单元102"));
         assertFalse(backend.getRequests("chargeAPI/getHousePayItems").isEmpty());
         assertFalse(backend.getRequests("chargeAPI/getHouseArrears").isEmpty());
+    }
+
+    /** A house the pay centre does not know: the bill home says the bill information is wrong. */
+    @Test
+    public void billHomeSaysSoWhenThePayCentreLacksAHouse() throws Exception {
+        JsonArray houses = backend.getData().getAsJsonObject("payGateway").getAsJsonArray("houses");
+        JsonElement second = houses.remove(1);
+        try {
+            openBillHome();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            assertTrue(shown.isShowing());
+            assertNotNull(findText(shown.getWindow().getDecorView(), "缴费信息有误"));
+        } finally {
+            houses.add(second);
+        }
     }
 
     /** A house's row opens its unpaid items; the wallet pays them once the test pays the trade. */
@@ -221,9 +250,7 @@ public class BillJobsTest extends JobTest {
         assertNotNull(findText(root, "¥1620.00"));
         assertNotNull(findText(root, "节省180.00元"));
 
-        prestore.findViewById(R.id.prestroe_discount_recharge).performClick();
-        settle(1500);
-        payWithTheWallet();
+        recharge(prestore);
         JsonObject trade = lastTrade();
         assertEquals("prestore", trade.get("kind").getAsString());
         assertEquals("1620.00", trade.get("totalPrice").getAsString());
@@ -233,10 +260,7 @@ public class BillJobsTest extends JobTest {
     /** WeChat's pay result reaches its entry screen, which asks the pay centre: cancel closes, paid shows the amount. */
     @Test
     public void wechatPayResultShowsPaidOnlyWhenThePayCentreSaysSo() throws Exception {
-        PreStoreActivity prestore = openPrestore();
-        prestore.findViewById(R.id.prestroe_discount_recharge).performClick();
-        settle(1500);
-        payWithTheWallet();
+        rechargePrestore();
 
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
@@ -274,10 +298,7 @@ public class BillJobsTest extends JobTest {
     /** With no wallet app, the wallet's cashier page (on the stand-in) takes the order over the JS bridge and hands back a cancel. */
     @Test
     public void walletCashierPageTakesTheOrderAndHandsBackACancel() throws Exception {
-        PreStoreActivity prestore = openPrestore();
-        prestore.findViewById(R.id.prestroe_discount_recharge).performClick();
-        settle(1500);
-        payWithTheWallet();
+        PreStoreActivity prestore = rechargePrestore();
         Intent walletIntent = shadowOf(prestore).getNextStartedActivityForResult().intent;
         nextStarted();
         PayActivity wallet = (PayActivity) open(walletIntent);
