@@ -53,4 +53,9 @@ public class ServerConfig {
 	 public static String faceManageUrl = "https://aiot-backend.example/";
 	 public static String faceUploadUrl = "https://aiot.property.example/";
 
+	 /**
+	  * The bank wallet's open API host (its app id check before a wallet payment); a setting like
+	  * serverUrl.
+	  */
+	 public static String walletApiUrl = "https://wallet-api.example/";
 }
