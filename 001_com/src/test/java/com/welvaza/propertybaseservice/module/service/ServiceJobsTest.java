@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 import cn.raltero.framework.util.ClickUtils;
 
+import com.jallatro.template.widget.AudioRecordView;
 import com.jallatro.template.widget.PhotoUploadView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -143,7 +145,7 @@ public class ServiceJobsTest extends JobTest {
     }
 
     @Test
-    public void aPhotoTakenWithTheCameraIsUploadedWithTheBooking() throws Exception {
+    public void aBookingWithAPhotoAndARecordingIsUploadedAndSubmitted() throws Exception {
         ServiceSubmitActivity form = openForm(0);
         // A booking: today and the first period not yet over are chosen for the resident.
         assertEquals(View.VISIBLE, form.findViewById(R.id.reservateLayout).getVisibility());
@@ -170,14 +172,24 @@ public class ServiceJobsTest extends JobTest {
         assertTrue(cameraScreen.isFinishing());
         shadowOf(form).receiveResult(toCamera, shadowOf(cameraScreen).getResultCode(), shadowOf(cameraScreen).getResultIntent());
 
+        // The resident holds the voice button, speaks, and lets go.
+        View hold = findFirst(form.findViewById(R.id.contain), AudioRecordView.class).findViewById(com.jallatro.template.R.id.template_record_play);
+        hold.performLongClick();
+        settle(500);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertNotNull(findText(form.findViewById(R.id.contain), "点击播放"));
+
         form.findViewById(R.id.submit).performClick();
         settle(3000);
         assertTrue(last("uhomecp-app/common/multiUpload.json").body.contains("filename=\"photo_"));
+        assertTrue(last("uhomecp-app/common/uploadMultipartFile.json").body.contains(".mp3\""));
         JsonObject order = JsonParser.parseString(last(SUBMIT).body).getAsJsonObject();
         assertEquals(((TextView) form.findViewById(R.id.chooseDate)).getText().toString(), order.get("bespeakDate").getAsString());
         String photos = order.getAsJsonArray("variables").get(1).getAsJsonObject().get("attrValue").getAsString();
         JsonArray uploaded = backend.getData().getAsJsonArray("uploadedFiles");
-        assertEquals(uploaded.get(uploaded.size() - 1), JsonParser.parseString(photos).getAsJsonArray().get(0));
+        assertEquals(uploaded.get(uploaded.size() - 2), JsonParser.parseString(photos).getAsJsonArray().get(0));
+        assertEquals(uploaded.get(uploaded.size() - 1).getAsString(),
+                order.getAsJsonArray("variables").get(2).getAsJsonObject().get("attrValue").getAsString());
         assertTrue(form.isFinishing());
     }
 
