@@ -682,15 +682,13 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
 
                             updateCommonDoorAdapter();
 
-                            // The controller is created only once, on the first successful load;
-                            // later reloads do not pass the new door list to it.
+                            // The controller is created only once, on the first successful load,
+                            // with the openers of every door on the screen, common doors included.
                             if (doorController == null) {
                                 doorController = new DoorController(this, true);
-                                if (doorList != null) {
-                                    doorController.startWithDevices(doorList);
-                                } else if (commonDoorList != null) {
-                                    doorController.startWithDevices(commonDoorList);
-                                }
+                                ArrayList<AccessInfo> doors = new ArrayList<>(doorList);
+                                doors.addAll(commonDoorList);
+                                doorController.startWithDevices(doors);
                             }
                         } else {
                             rightButton.setVisibility(View.GONE);

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,11 +18,13 @@ import android.widget.ListView;
 import com.welvaza.hardware.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The door screen's settings (survey hardware rows 7-8): its 自定义 button offers 常用门设置, where a
- * door set as common moves to the common list of the door screen, and 自定义门禁名称, where a door's
+ * door set as common moves to the common list of the door screen and opens from there, and 自定义门禁名称, where a door's
  * new name replaces its system name on the door screen.
  */
 public class DoorSettingsTest extends DoorJobTest {
@@ -33,7 +37,7 @@ public class DoorSettingsTest extends DoorJobTest {
         Intent started = choose(door, 0);
         Activity settings = open(CommonDoorSettingActivity.class, started);
         settle(300);
-        View row = (View) findText(settings.getWindow().getDecorView(), "1栋大堂门").getParent();
+        View row = (View) findText(settings.getWindow().getDecorView(), "2栋单元门").getParent();
         row.findViewById(R.id.tx_door_edit).performClick();
         settings.findViewById(R.id.RButton).performClick();
         assertTrue(settings.isFinishing());
@@ -42,8 +46,19 @@ public class DoorSettingsTest extends DoorJobTest {
         settle(1500);
         ListView common = (ListView) door.findViewById(R.id.open_door_listview);
         assertEquals(1, common.getAdapter().getCount());
-        assertNotNull(findText(common, "1栋大堂门"));
-        assertNull(findText(door.findViewById(R.id.open_door_listview2), "1栋大堂门"));
+        assertNotNull(findText(common, "2栋单元门"));
+        assertNull(findText(door.findViewById(R.id.open_door_listview2), "2栋单元门"));
+
+        // on the next visit, the common door opens through its own opener (here Bluetooth, with no lock in reach)
+        door.finish();
+        door = openMenu(0, "一键开门", DOOR_CONTROL);
+        common = (ListView) door.findViewById(R.id.open_door_listview);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        findText(common, "2栋单元门").performClick();
+        settle(500);
+        assertEquals("搜索蓝牙门禁失败,靠近一点再试一下吧,亲!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
