@@ -14,6 +14,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -94,5 +96,20 @@ public class DoorControlTest extends DoorJobTest {
         }
         assertEquals("7005", backend.getData().getAsJsonArray("doorFaultReports").get(0)
                 .getAsJsonObject().get("doorId").getAsString());
+    }
+
+    @Test
+    public void withoutNetworkTheDoorsComeFromTheLastListAndANetworkDoorAsksForTheNetwork() throws Exception {
+        Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+        door.finish();
+        int loads = backend.getRequests("uhomecp-app/door/queryDoorList.json").size();
+        ConnectivityManager network = (ConnectivityManager) door.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+
+        door = open(new Intent(DOOR_CONTROL));
+        assertEquals(loads, backend.getRequests("uhomecp-app/door/queryDoorList.json").size());
+        findText(door.getWindow().getDecorView(), "南门").performClick();
+        settle(300);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无网络，请设置网络"));
     }
 }
