@@ -41,6 +41,9 @@ class RewardPaths implements BackendServer.PartPaths {
         server.route("uhomecp-app/rest-api/v1/couster-suggest/detail.json", server.signedIn(this::suggestDetail));
         server.route("uhomecp-app/rest-api/v1/couster-suggest/replay.json", server.signedIn(this::suggestReply));
         server.route("uhomecp-app/common/findDictionaryInfo.json", c -> {
+            if (!"service_qq".equals(c.param("code"))) {
+                return null; // another part's dictionary
+            }
             JsonObject item = new JsonObject();
             item.addProperty("dictionaryId", 1);
             item.addProperty("value", str(server.getData(), "serviceQq"));

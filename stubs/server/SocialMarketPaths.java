@@ -42,6 +42,9 @@ class SocialMarketPaths implements BackendServer.PartPaths {
         }));
         server.route("uhomecp-app/ecomm/goodsIdel/submitGoodsIdel.json", server.signedIn(this::submitIdle)); // 37002
         server.route("uhomecp-app/common/findDictionaryInfo.json", c -> {                                 // 37013, 37006
+            if (!server.getData().getAsJsonObject("marketDictionary").has(c.param("code"))) {
+                return null; // another part's dictionary
+            }
             JsonObject d = new JsonObject();
             d.add("result", arr(server.getData().getAsJsonObject("marketDictionary"), c.param("code")));
             return ok(d);
