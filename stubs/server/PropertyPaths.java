@@ -13,6 +13,9 @@ import java.util.List;
  */
 class PropertyPaths implements BackendServer.PartPaths {
 
+    /** The mark of a collected article among the social likes (BbsOperationEnums.COLLECT). */
+    private static final String COLLECT = "3";
+
     private BackendServer server;
 
     @Override
@@ -88,6 +91,45 @@ class PropertyPaths implements BackendServer.PartPaths {
             d.addProperty("pageLength", c.intParam("pageLength", 10));
             return BackendServer.ok(d);
         }));
+        // ---- my collections (UserApi 3020 articles, 3021 second-hand goods; CancelCollectRequest 3022)
+        server.route("uhomecp-cbs/praiseAttent/findCollectList", server.signedIn((c, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : BackendServer.arr(data(), "socialPraises")) {
+                JsonObject mark = e.getAsJsonObject();
+                JsonObject article = find("pictorials", "pictorialId", BackendServer.str(mark, "objId"));
+                if (COLLECT.equals(BackendServer.str(mark, "type")) && article != null
+                        && BackendServer.str(mark, "userId").equals(BackendServer.str(u, "userId"))) {
+                    JsonObject item = new JsonObject();
+                    item.add("collectId", article.get("pictorialId"));
+                    item.add("collectName", article.get("pictorialTitle"));
+                    item.add("collectUrl", article.get("img"));
+                    item.addProperty("status", "1");
+                    item.addProperty("objType", "1");
+                    list.add(item);
+                }
+            }
+            return BackendServer.ok(BackendServer.page(c, list, "collectList", "pageSize"));
+        }));
+        server.route("uhomecp-app/ecomm/goodsIdel/likeList.json", server.signedIn((c, u) -> {
+            JsonArray list = new JsonArray();
+            for (String key : new String[] {"marketGoods", "idleGoods"}) {
+                for (JsonElement e : BackendServer.arr(data(), key)) {
+                    JsonObject goods = e.getAsJsonObject();
+                    if ("1".equals(BackendServer.str(goods, "isPrivate"))) {
+                        JsonObject item = new JsonObject();
+                        for (String field : new String[] {"goodsId", "title", "img", "userId", "userName", "userIcon"}) {
+                            item.add(field, goods.get(field));
+                        }
+                        item.add("objType", goods.get("type"));
+                        item.add("marketStatus", goods.get("status"));
+                        item.add("id", goods.get("goodsId"));
+                        list.add(item);
+                    }
+                }
+            }
+            return BackendServer.ok(BackendServer.page(c, list, "goods", "pageLimit"));
+        }));
+        server.route("uhomecp-cbs/praiseAttent/cancelCollect.json", server.signedIn(this::cancelCollects));
         // ---- questionnaires (SurveyProcessor 16001-16005)
         server.route("uhomecp-app/investigation/refresh-ids.json", c -> {             // 16001
             JsonArray ids = new JsonArray();
@@ -260,6 +302,28 @@ class PropertyPaths implements BackendServer.PartPaths {
         }
         p.add("visitorDoors", doors);
         return p;
+    }
+
+    /** Drops the collections of a JSON list [{objId, objType, type, userId}]: an article's mark, a goods' like. */
+    private BackendServer.Reply cancelCollects(BackendServer.Call c, JsonObject u) {
+        JsonArray marks = BackendServer.arr(data(), "socialPraises");
+        for (JsonElement e : com.google.gson.JsonParser.parseString(c.req.body).getAsJsonArray()) {
+            String objId = BackendServer.str(e.getAsJsonObject(), "objId");
+            for (int i = marks.size() - 1; i >= 0; i--) {
+                JsonObject mark = marks.get(i).getAsJsonObject();
+                if (BackendServer.str(mark, "objId").equals(objId) && COLLECT.equals(BackendServer.str(mark, "type"))
+                        && BackendServer.str(mark, "userId").equals(BackendServer.str(u, "userId"))) {
+                    marks.remove(i);
+                }
+            }
+            for (String key : new String[] {"marketGoods", "idleGoods"}) {
+                JsonObject goods = find(key, "goodsId", objId);
+                if (goods != null) {
+                    goods.addProperty("isPrivate", "0");
+                }
+            }
+        }
+        return BackendServer.ok(new JsonObject());
     }
 
     private JsonObject data() {

@@ -145,6 +145,30 @@ public class PropertyJobsTest extends JobTest {
         assertEquals("1", made.get("allowableNum").getAsString());
     }
 
+    @Test
+    public void myCollectionsListAndDelete() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.my_collect).performClick();
+        Activity mine = open(nextStarted());
+        View screen = mine.getWindow().getDecorView();
+        assertNotNull(findText(screen, "冬季家居保暖小贴士"));
+        assertNotNull(findText(screen, "冬天怎样科学进补"));
+        assertNotNull(findText(screen, "婴儿推车出租"));
+        assertNotNull(findText(screen, "电钻出借"));
+
+        // manage the articles (the first page): select all, delete; the stand-in drops the marks
+        mine.findViewById(R.id.RButton).performClick();
+        mine.findViewById(R.id.owner_theme_check_btn).performClick();
+        mine.findViewById(R.id.owner_theme_delete_btn).performClick();
+        settle(1500);
+        assertTrue(backend.getRequests("uhomecp-cbs/praiseAttent/cancelCollect.json").get(0).body.contains("3001"));
+        for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray("socialPraises")) {
+            assertTrue(!"3".equals(e.getAsJsonObject().get("type").getAsString())
+                    || !"20001".equals(e.getAsJsonObject().get("userId").getAsString()));
+        }
+        assertEquals(null, findText(mine.getWindow().getDecorView(), "冬季家居保暖小贴士"));
+    }
+
     /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
     private static void pickFromList(Activity asker, Activity chooser, int row) throws Exception {
         ListView list = findFirst(chooser.getWindow().getDecorView(), ListView.class);
