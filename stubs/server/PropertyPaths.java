@@ -130,6 +130,46 @@ class PropertyPaths implements BackendServer.PartPaths {
             return BackendServer.ok(BackendServer.page(c, list, "goods", "pageLimit"));
         }));
         server.route("uhomecp-cbs/praiseAttent/cancelCollect.json", server.signedIn(this::cancelCollects));
+        // ---- flash box (FlashBoxApi 42001, 42002, 42004-42007)
+        String flashbox = "uhomecp-app/flashbox-api/v1/";
+        server.route(flashbox + "getMachineList.json", server.signedIn((c, u) -> BackendServer.ok(BackendServer.arr(data(), "flashBoxMachines"))));
+        server.route(flashbox + "getCommentTagList.json", server.signedIn((c, u) -> {
+            JsonObject d = new JsonObject();
+            JsonArray comments = BackendServer.arr(data(), "flashBoxComments");
+            JsonObject pageObj = BackendServer.page(c, comments, "commentList", "pageSize");
+            d.add("commentList", pageObj.remove("commentList"));
+            d.add("pageObj", pageObj);
+            return BackendServer.ok(d);
+        }));
+        server.route(flashbox + "getPackagePrices.json", server.signedIn((c, u) ->
+                find("flashBoxMachines", "machineID", c.param("machineID")) == null
+                        ? BackendServer.error("1000001", "未找到该设备")
+                        : BackendServer.ok(BackendServer.arr(data(), "flashBoxPrices"))));
+        server.route(flashbox + "submitOrder.json", server.signedIn((c, u) -> {
+            JsonObject order = new JsonObject();
+            JsonArray orders = BackendServer.arr(data(), "flashBoxOrders");
+            order.addProperty("orderSid", String.valueOf(8800 + orders.size() + 1));
+            order.addProperty("machineID", c.param("machineID"));
+            order.addProperty("packageID", c.param("packageID"));
+            order.addProperty("userId", BackendServer.str(u, "userId"));
+            order.addProperty("payStatus", "0");
+            orders.add(order);
+            // the price screen hands the message on to the pay screen as the order number
+            return BackendServer.ok(BackendServer.str(order, "orderSid"), order);
+        }));
+        server.route(flashbox + "getTags.json", server.signedIn((c, u) -> {
+            JsonObject d = new JsonObject();
+            d.add("categoryList", BackendServer.arr(data(), "flashBoxTags"));
+            return BackendServer.ok(d);
+        }));
+        server.route(flashbox + "submitTag.json", server.signedIn((c, u) -> {
+            JsonObject comment = com.google.gson.JsonParser.parseString(c.req.body).getAsJsonObject();
+            comment.addProperty("userId", BackendServer.str(u, "userId"));
+            comment.addProperty("nickname", BackendServer.str(u, "nickName"));
+            comment.addProperty("createdDt", String.valueOf(System.currentTimeMillis() / 1000));
+            BackendServer.arr(data(), "flashBoxComments").add(comment);
+            return BackendServer.ok(new JsonObject());
+        }));
         // ---- questionnaires (SurveyProcessor 16001-16005)
         server.route("uhomecp-app/investigation/refresh-ids.json", c -> {             // 16001
             JsonArray ids = new JsonArray();

@@ -169,6 +169,16 @@ public class PropertyJobsTest extends JobTest {
         assertEquals(null, findText(mine.getWindow().getDecorView(), "冬季家居保暖小贴士"));
     }
 
+    @Test
+    public void flashBoxMachinesAndComments() throws Exception {
+        Activity box = openMenu(1, "闪洗柜");
+        View screen = box.getWindow().getDecorView();
+        assertNotNull(findText(screen, "闪洗柜 A1"));
+        assertNotNull(findText(screen, "闪洗柜 B2"));
+        assertNotNull(findText(screen, "李梅"));
+        assertNotNull(findText(screen, "张师傅"));
+    }
+
     /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
     private static void pickFromList(Activity asker, Activity chooser, int row) throws Exception {
         ListView list = findFirst(chooser.getWindow().getDecorView(), ListView.class);

@@ -181,4 +181,21 @@ public class FalshBoxScanActivity extends CommonScanActivity {
         super.onRequestFailure(request, response);
         showSystemClosedDialog();
     }
+
+    /**
+     * A scan that can't go on: says so, and the scanner closes when the user has read it.
+     */
+    private void showSystemClosedDialog() {
+        new ConfirmDialog(this, new DialogListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onConfirm() {
+                finish();
+            }
+        }, null, getResources().getString(R.string.flash_box_refresh), null,
+                getResources().getString(R.string.flash_box_scan_tip_ok), true).show();
+    }
 }

@@ -14,7 +14,7 @@ import cn.raltero.framework.net.ApiResponse;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.common.active.ActiveManager;
+import com.welvaza.base.common.active.ActiveCommonUtil;
 import com.welvaza.base.common.active.ActiveTypeEnums;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.utils.PageEventUtil;
@@ -35,7 +35,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     private Button submitButton;
     private Button finishButton;
     private List<TagInfo> tagInfos = new ArrayList<TagInfo>();
-    private ActiveManager activeManager;
+    private ActiveCommonUtil activeManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,7 +180,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
         } else if (funcationId == 42004) {
             if (response.getResultCode() == 0) {
                 // 业务标识
-                PageEventUtil.reportEvent(IntegralBussEnums.COMMENTSERVICE.value(), this);
+                PageEventUtil.sendActivityCode(IntegralBussEnums.COMMENTSERVICE.value(), this);
                 if (submitButton != null && submitButton.getVisibility() == View.VISIBLE) {
                     submitButton.setVisibility(View.GONE);
                     finishButton.setVisibility(View.VISIBLE);
@@ -212,9 +212,9 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     private void activateFlashBox() {
         String actType = ActiveTypeEnums.FLASH_BOX_ACT.value();
         if (activeManager == null) {
-            activeManager = new ActiveManager(this);
+            activeManager = new ActiveCommonUtil(this);
         }
-        activeManager.activate(actType);
+        activeManager.requestGift(actType);
     }
 
     @SuppressWarnings("deprecation")
