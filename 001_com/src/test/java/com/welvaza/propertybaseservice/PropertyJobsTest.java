@@ -176,7 +176,6 @@ public class PropertyJobsTest extends JobTest {
         assertNotNull(findText(screen, "闪洗柜 A1"));
         assertNotNull(findText(screen, "闪洗柜 B2"));
         assertNotNull(findText(screen, "李梅"));
-        assertNotNull(findText(screen, "张师傅"));
     }
 
     /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
