@@ -246,7 +246,7 @@ public class MeTabAccountJobsTest extends JobTest {
         settle(1500);
         Intent next = shadowOf(verify).getNextStartedActivity();
         assertEquals("com.meltano.joylife.action.UPDATE_PHONE_NUMBER", next.getAction());
-        Activity update = open(next);
+        Activity update = open(new Intent(next));
         assertEquals("+86", ((TextView) update.findViewById(R.id.update_phone_number_area_code_tv)).getText().toString());
         type(update, R.id.phoneNumber, newPhone);
         update.findViewById(R.id.get_code).performClick();
@@ -260,6 +260,8 @@ public class MeTabAccountJobsTest extends JobTest {
             update.findViewById(R.id.next).performClick();
             settle(1500);
             assertTrue(update.isFinishing());
+            shadowOf(verify).receiveResult(next, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+            assertTrue("the verify step closes too", verify.isFinishing());
             assertEquals(newPhone, UserDataStore.getInstance().getUserInfo().accountName);
             assertEquals(0, login(newPhone, "sunny2024"));
             assertTrue(login("13800000001", "sunny2024") != 0);
