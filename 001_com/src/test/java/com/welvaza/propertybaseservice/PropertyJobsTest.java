@@ -3,18 +3,22 @@ package com.welvaza.propertybaseservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
 
@@ -75,6 +79,84 @@ public class PropertyJobsTest extends JobTest {
         Intent detail = nextStarted();
         assertEquals("com.meltano.joylife.action.NEW_DETAIL", detail.getAction());
         assertNotNull(open(detail));
+    }
+
+    @Test
+    public void parkingCardFeeAndPay() throws Exception {
+        Activity card = openMenu(1, "停车月卡");
+        ((EditText) card.findViewById(R.id.carNumber)).setText("粤B12345");
+        card.findViewById(R.id.submit).performClick();
+        Activity detail = open(nextStarted());
+        assertEquals("300元", ((TextView) detail.findViewById(R.id.price)).getText().toString());
+
+        // three months, picked in the period list, come back to the card and are priced
+        detail.findViewById(R.id.pay_nums).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity months = open(pick);
+        ListView list = findFirst(months.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildAt(3), 3, 3);
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(months).getResultIntent());
+        settle(1500);
+        assertEquals("900.00", feeShown(detail));
+
+        detail.findViewById(R.id.submit).performClick();
+        Intent pay = nextStarted();
+        assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+    }
+
+    @Test
+    public void parkingCardOfAnUnknownCarShowsTheServerMessage() throws Exception {
+        Activity card = openMenu(1, "停车月卡");
+        ((EditText) card.findViewById(R.id.carNumber)).setText("京A00000");
+        card.findViewById(R.id.submit).performClick();
+        open(nextStarted());
+        assertEquals("未查询到该车辆的月卡信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void visitorPassForAHouseAndItsDoors() throws Exception {
+        Activity pass = openMenu(1, "访客通行");
+        // two houses: the chooser picks one
+        pass.findViewById(R.id.house).performClick();
+        Activity houses = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
+        pickFromList(pass, houses, 0);
+        assertEquals("阳光花园1栋1单元101", ((TextView) pass.findViewById(R.id.house)).getText().toString());
+        // the house's doors come from the stand-in; one is allowed
+        pass.findViewById(R.id.door).performClick();
+        settle(1500);
+        Activity doors = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
+        findText(doors.getWindow().getDecorView(), "1栋大堂门").performClick();
+        doors.findViewById(R.id.ok).performClick();
+        shadowOf(pass).receiveResult(shadowOf(pass).getNextStartedActivityForResult().intent, 1,
+                shadowOf(doors).getResultIntent());
+        ((EditText) pass.findViewById(R.id.name)).setText("赵磊");
+        ((EditText) pass.findViewById(R.id.tel)).setText("13900000009");
+        pass.findViewById(R.id.create).performClick();
+        settle(2000);
+
+        Intent shown = nextStarted();
+        assertEquals("com.welvaza.propertybaseservice.module.visitor.ui.VisitorAccessResultActivity",
+                shown.getComponent().getClassName());
+        Activity result = open(shown);
+        assertEquals("1栋大堂门", ((TextView) result.findViewById(R.id.door_name_tv)).getText().toString());
+        JsonObject made = backend.getData().getAsJsonArray("visitorPasses").get(2).getAsJsonObject();
+        assertEquals("赵磊", made.get("visitorName").getAsString());
+        assertEquals("7001", made.get("doorIds").getAsString());
+        assertEquals("1", made.get("allowableNum").getAsString());
+    }
+
+    /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
+    private static void pickFromList(Activity asker, Activity chooser, int row) throws Exception {
+        ListView list = findFirst(chooser.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildAt(row), row, row);
+        shadowOf(asker).receiveResult(shadowOf(asker).getNextStartedActivityForResult().intent,
+                shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        settle(500);
+    }
+
+    private static String feeShown(Activity detail) {
+        String total = ((TextView) detail.findViewById(R.id.total_price)).getText().toString();
+        return total.replaceAll("[^0-9.]", "");
     }
 
     /** Opens a tab, taps its menu entry with this name and opens the screen it starts. */
