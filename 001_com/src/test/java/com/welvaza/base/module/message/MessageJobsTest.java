@@ -17,6 +17,8 @@ import android.widget.PopupWindow;
 
 import com.meltano.joylife.JobTest;
 import com.meltano.joylife.R;
+import com.google.zxing.Result;
+import com.welvaza.base.common.ui.CommonScanActivity;
 import com.welvaza.base.common.ui.ImageListViewerActivity;
 import com.welvaza.base.common.ui.SignatureViewActivity;
 import com.welvaza.base.common.view.SignatureView;
@@ -99,6 +101,21 @@ public class MessageJobsTest extends JobTest {
         int points = ((MessageInfo) messages.getItemAtPosition(0)).title.equals("积分到账") ? 0 : 1;
         messages.performItemClick(null, points, 0);
         assertTrue(nextStarted().getStringExtra("params_url").endsWith("h5/bonuses-h5-v2/index.html#/exchangeRecord"));
+    }
+
+    @Test
+    public void aCommunityWithoutAServiceNumberListsNoServiceGroup() throws Exception {
+        com.google.gson.JsonArray numbers = backend.getData().getAsJsonArray("serviceNumbers");
+        backend.getData().add("serviceNumbers", new com.google.gson.JsonArray());
+        try {
+            ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
+            assertTrue(groups.getCount() > 0);
+            for (int i = 0; i < groups.getCount(); i++) {
+                assertTrue(!((MessageInfo) groups.getItemAtPosition(i)).groupId.startsWith("fixedGroup"));
+            }
+        } finally {
+            backend.getData().add("serviceNumbers", numbers);
+        }
     }
 
     @Test
@@ -268,6 +285,18 @@ public class MessageJobsTest extends JobTest {
         String answer = shadowOf(page).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:onSign({\"code\":\"1\""));
         assertTrue(answer, answer.contains(".png"));
+
+        // the QR scan runs on the camera's stand-in; the decoder's answer goes back to the page
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links.get(2));
+        ShadowActivity.IntentForResult scanAsked = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(CommonScanActivity.class.getName(), scanAsked.intent.getComponent().getClassName());
+        CommonScanActivity scan = (CommonScanActivity) open(scanAsked.intent);
+        scan.handleDecode(new Result("HOUSE-1001-3-2", null, null, null), null, 1f);
+        assertTrue(scan.isFinishing());
+        shadowOf(web).receiveResult(scanAsked.intent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("javascript:onScan({\"code\":\"1\""));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("HOUSE-1001-3-2"));
     }
 
     private static List<String> links(String html) {
