@@ -35,21 +35,11 @@ class RewardPaths implements BackendServer.PartPaths {
         // ---- share statistics (ShareProcessor 45001, 45002)
         server.route("uhomecp-app/share-api/v1/submitShareQcode.json", server.signedIn((c, u) -> statistic(c, u, "qrcode")));
         server.route("act-api/actvityBehavior/browseSharePraise", server.signedIn((c, u) -> statistic(c, u, "praise")));
-        // ---- suggestions (SuggestApi 8001-8005)
+        // ---- suggestions (SuggestApi 8001-8004; 8005, the feedback groups, is the dictionary's service_qq)
         server.route("uhomecp-app/rest-api/v1/couster-suggest/save.json", server.signedIn(this::saveSuggest));
         server.route("uhomecp-app/rest-api/v1/couster-suggest/list.json", server.signedIn(this::suggestList));
         server.route("uhomecp-app/rest-api/v1/couster-suggest/detail.json", server.signedIn(this::suggestDetail));
         server.route("uhomecp-app/rest-api/v1/couster-suggest/replay.json", server.signedIn(this::suggestReply));
-        server.route("uhomecp-app/common/findDictionaryInfo.json", c -> {
-            JsonObject item = new JsonObject();
-            item.addProperty("dictionaryId", 1);
-            item.addProperty("value", str(server.getData(), "serviceQq"));
-            JsonArray result = new JsonArray();
-            result.add(item);
-            JsonObject d = new JsonObject();
-            d.add("result", result);
-            return ok(d);
-        });
         // ---- winning records and prize notices (WinningRecordManager 3036-3039, 3041)
         server.route("act-api/activityInfo/queryWinnerRecordByUser", server.signedIn(this::winnerRecords));
         server.route("act-api/activityInfo/queryWinnerRecordDetail", server.signedIn(this::winnerDetail));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 
 import com.google.gson.JsonObject;
@@ -15,12 +16,17 @@ import com.welvaza.base.R;
 import com.welvaza.base.prefs.CommonDataPrefs;
 import com.welvaza.base.prefs.WeakPasswordPrefs;
 import com.welvaza.base.view.FaceRemoveDialog;
+import com.welvaza.communitysocial.module.idle.view.IdleMarketView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import server.RecordedRequest;
 
 /** Issue 12, job 7: the points and growth events that screens send through PageEventUtil. */
 public class PointsEventsTest extends JobTest {
@@ -61,5 +67,17 @@ public class PointsEventsTest extends JobTest {
         assertEquals(1, backend.getRequests("uhomecp-sso/v1/userApp/checkPwdCallback").size());
         assertTrue(resident().get("weakPasswordKept").getAsBoolean());
         assertFalse(WeakPasswordPrefs.getInstance().isPromptEnabled());
+    }
+
+    /** 1003: the second-hand list (Community tab, market "more") asks the levels of its items' users. */
+    @Test
+    public void secondHandListAsksItsUsersLevels() throws Exception {
+        Activity community = openTab(2);
+        IdleMarketView market = findFirst(community.getWindow().getDecorView(), IdleMarketView.class);
+        market.findViewById(com.welvaza.communitysocial.R.id.scened_hands_market_more).performClick();
+        open(nextStarted());
+        List<RecordedRequest> asked = backend.getRequests("integral-api/integral/user/level");
+        assertFalse(asked.isEmpty());
+        assertTrue(asked.get(0).params.get("userIds").contains("20002"));
     }
 }

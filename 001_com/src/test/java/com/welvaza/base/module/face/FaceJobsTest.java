@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 import com.welvaza.base.R;
-import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.face.ui.FaceActivity;
 import com.welvaza.base.module.face.ui.UpdateFaceInfoActivity;
 import com.welvaza.base.module.face.view.UploadPhotoDialog;
@@ -41,9 +40,6 @@ public class FaceJobsTest extends JobTest {
 
     @Before
     public void signInAsOwner() throws Exception {
-        ServerConfig.faceListUrl = backend.getBaseUrl();
-        ServerConfig.faceManageUrl = backend.getBaseUrl();
-        ServerConfig.faceUploadUrl = backend.getBaseUrl();
         signIn();
         ownHouse("1000");
     }

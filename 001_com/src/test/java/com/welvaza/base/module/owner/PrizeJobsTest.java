@@ -3,9 +3,11 @@ package com.welvaza.base.module.owner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,6 +22,7 @@ import com.welvaza.base.common.view.OpenRedPacketDialog;
 import com.welvaza.base.common.view.ScratchTicketDialog;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.owner.model.WinningRecordInfo;
+import com.welvaza.base.module.owner.ui.AddressListActivity;
 import com.welvaza.base.module.owner.ui.WinningNoticeActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordDetailsActivity;
@@ -116,7 +119,7 @@ public class PrizeJobsTest extends JobTest {
         assertEquals("13911112222", record.get("rechargeTel").getAsString());
     }
 
-    /** Job 3: a prize notice message shows the notice; "accept the prize" opens the won record. */
+    /** Job 3: a prize notice message shows the notice; "accept the prize" opens the won record, which takes a delivery address (3039). */
     @Test
     public void prizeNoticeLeadsToTheWonPrize() throws Exception {
         MessageInfo message = new MessageInfo();
@@ -132,6 +135,22 @@ public class PrizeJobsTest extends JobTest {
         assertTrue(detail instanceof WinningRecordDetailsActivity);
         assertNotNull(findText(detail.getWindow().getDecorView(), "社区定制保温杯"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.click_get_prize_container).getVisibility());
+
+        // The delivery address: pick one of the address book, confirm, and the prize shows it.
+        detail.findViewById(R.id.get_prize).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity addresses = open(pick);
+        assertTrue(addresses instanceof AddressListActivity);
+        ListView book = (ListView) addresses.findViewById(R.id.list);
+        book.performItemClick(book.getChildAt(1), 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        settle(1500);
+        assertEquals(200, shadowOf(addresses).getResultCode());
+        shadowOf(detail).receiveResult(pick, 200, shadowOf(addresses).getResultIntent());
+        assertEquals("深圳市福田区海景大厦12楼", ((TextView) detail.findViewById(R.id.receive_address)).getText().toString());
+        JsonObject won = backend.getData().getAsJsonArray("winnerRecords").get(1).getAsJsonObject();
+        assertEquals("深圳市福田区海景大厦12楼", won.get("reciveAddr").getAsString());
+        assertEquals("王小明", won.get("reciveName").getAsString());
     }
 
     private static ListView rows(Activity list) {

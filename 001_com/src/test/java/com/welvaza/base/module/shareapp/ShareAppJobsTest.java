@@ -13,12 +13,14 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 import com.welvaza.base.R;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.shareapp.dialog.ShareQrDialog;
 import com.welvaza.base.module.shareapp.ui.RechargeActivity;
+import com.welvaza.base.module.shareapp.ui.RechargeFeedbackActivity;
 import com.welvaza.base.module.shareapp.ui.RulesActivity;
 import com.welvaza.base.module.shareapp.ui.ShareAppDetailActivity;
 import com.welvaza.base.module.shareapp.ui.ShareAppMainAcitivity;
@@ -105,5 +107,30 @@ public class ShareAppJobsTest extends JobTest {
         assertEquals("13912345678", gift.get("phone").getAsString());
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.submit_state).getVisibility());
         assertEquals(View.GONE, recharge.findViewById(R.id.submit_phonenum).getVisibility());
+
+        // Not topped up yet: the customer service's feedback screen sends a suggestion of type 1040.
+        recharge.findViewById(R.id.contact_customer_service).performClick();
+        Activity feedback = open(nextStarted());
+        assertTrue(feedback instanceof RechargeFeedbackActivity);
+        ((TextView) feedback.findViewById(R.id.suggest_et)).setText("话费还没到账");
+        feedback.findViewById(R.id.RButton).performClick();
+        settle(1500);
+        JsonArray suggests = backend.getData().getAsJsonArray("suggests");
+        JsonObject sent = suggests.get(suggests.size() - 1).getAsJsonObject();
+        assertEquals("话费还没到账", sent.get("context").getAsString());
+        assertEquals("1040", sent.get("sugType").getAsString());
+    }
+
+    /** Job 2, error path: a wrong number gets the server's message and the form stays. */
+    @Test
+    public void topUpWithAWrongNumberShowsTheServerMessage() throws Exception {
+        Intent intent = new Intent(openTab(3), RechargeActivity.class).putExtra("winId", "9101");
+        Activity recharge = open(intent);
+        ((TextView) recharge.findViewById(R.id.input_phonenum)).setText("12345");
+        recharge.findViewById(R.id.submit_phonenum).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        settle(1500);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, recharge.findViewById(R.id.submit_phonenum).getVisibility());
     }
 }
