@@ -274,7 +274,7 @@ public class WXPayEntryActivity extends BaseActivity implements  View.OnClickLis
                         if(payStatusResponse!=null&&payStatusResponse.getPayStatus()!=null&&payStatusResponse.getPayStatus().equals("0")){
                             statusIv.setBackgroundResource(R.drawable.img_error);
                             promptTv.setText(R.string.hs_pay_fail);
-                            promptTv.setTextColor(getResources().getColor(R.color.green_pay_success));
+                            promptTv.setTextColor(getResources().getColor(R.color.brown_pay_exception));
                             amountPromptLayout.setVisibility(View.GONE);
                             amountTv.setText(""+response.getContent().getAmount());
                             closeTv.setVisibility(View.VISIBLE);

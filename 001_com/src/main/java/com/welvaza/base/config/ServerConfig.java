@@ -27,6 +27,18 @@ public class ServerConfig {
 	 public static String uploadServerUrl = "https://upload.example/";
 
 	 /**
+	  * The parking service host (the parking card's car numbers and pay log, 27001 and 27003); a
+	  * setting like serverUrl.
+	  */
+	 public static String parkServiceUrl = "https://api.parkservice.example/";
+
+	 /**
+	  * The visitor-pass host (a pass made, shared, and the history: 26001, 26005, 26006); a setting
+	  * like serverUrl.
+	  */
+	 public static String visitorServiceUrl = "https://visitor-service.example/";
+
+	 /**
 	  * The server's RSA public key (Base64, X.509) that passwords are encrypted with before they
 	  * are sent; like serverUrl, a setting that can be changed at runtime.
 	  */
@@ -41,4 +53,9 @@ public class ServerConfig {
 	 public static String faceManageUrl = "https://aiot-backend.example/";
 	 public static String faceUploadUrl = "https://aiot.property.example/";
 
+	 /**
+	  * The bank wallet's open API host (its app id check before a wallet payment); a setting like
+	  * serverUrl.
+	  */
+	 public static String walletApiUrl = "https://wallet-api.example/";
 }
