@@ -384,6 +384,11 @@ public class BackendServer {
         routes.put(path, handler);
     }
 
+    /** The handler a part registered earlier for a path, or null; a later part may hand it the calls it does not serve. */
+    Handler handler(String path) {
+        return routes.get(path);
+    }
+
     /** One request being answered, with the session user looked up on demand. */
     final class Call {
         final RecordedRequest req;
@@ -507,9 +512,9 @@ public class BackendServer {
             d.addProperty("tips", "");
             return ok(d);
         });
-        routes.put("uhomecp-cbs/quiz/quizTypeList", c -> {                                           // 10010 PGC channels
+        routes.put("uhomecp-cbs/quiz/quizTypeList", c -> {                                           // 10010 PGC channels, else help types
             JsonObject d = new JsonObject();
-            d.add("quizTypeList", arr(data, "quizTypes"));
+            d.add("quizTypeList", arr(data, "1".equals(c.param("isPgcType")) ? "quizTypes" : "helpQuizTypes"));
             return ok(d);
         });
         routes.put("uhomecp-cbs/pictorial/list", this::pictorials);                                   // 10002
@@ -523,8 +528,8 @@ public class BackendServer {
 
     /** The parts' paths files. */
     private static final PartPaths[] PARTS = {
-            new AccountPaths(), new MessagePaths(), new RewardPaths(), new SocialPaths(),
-            new SocialMarketPaths(), new BillPaths(), new ServiceOrderPaths(), new PropertyPaths(),
+            new AccountPaths(), new MessagePaths(), new RewardPaths(), new SocialMarketPaths(),
+            new SocialPaths(), new BillPaths(), new ServiceOrderPaths(), new PropertyPaths(),
             new OrderPaths(), new BusinessPaths(), new DoorPaths(),
     };
 

@@ -22,7 +22,8 @@ import java.nio.charset.StandardCharsets;
  * <p>Questions ("socialQuizzes") and the feed's posts ("neighborhood") are one kind of thing: a
  * question asked in the app joins both, and a post of the feed opens as a question. Comments,
  * answers and replies of every object are kept in "socialComments", praises and favourites in
- * "socialPraises" (type 1 praise, 3 favourite), each keyed by the object's id.
+ * "socialPraises" (type 1 praise, 3 favourite), each keyed by the object's id. The comment and
+ * praise paths are the market part's too: its objects stay with its handler (see share).
  */
 class SocialPaths implements BackendServer.PartPaths {
 
@@ -38,12 +39,12 @@ class SocialPaths implements BackendServer.PartPaths {
         server.route("uhomecp-cbs/pictorial/findPraiseListById", c -> praiseList(server, c));           // 10020
         server.route("ugc-pgc/api/v2/moreView", c -> moreView(server, c));                               // 10025
         server.route("uhomecp-cbs/quiz/quizTypeDetail", c -> quizTypeDetail(server, c));                 // 10021
-        server.route("uhomecp-cbs-api/bbs/queryComments", c -> comments(server, c));                     // 10019, 46003
-        server.route("uhomecp-cbs/comment/save", server.signedIn((c, u) -> addComment(server, c, u,
+        share(server, "uhomecp-cbs-api/bbs/queryComments", c -> comments(server, c));                    // 10019, 46003
+        share(server, "uhomecp-cbs/comment/save", server.signedIn((c, u) -> addComment(server, c, u,
                 c.param("objId"), c.param("commentContent"), "commentId")));                          // 10007
         server.route("uhomecp-cbs-api/bbs/deleteComment", server.signedIn((c, u) -> deleteComment(server, c, u))); // 46009
-        server.route("uhomecp-cbs/praiseAttent/save", server.signedIn((c, u) -> praise(server, c, u, true)));  // 10008, 10016
-        server.route("uhomecp-cbs/praiseAttent/cancelPraiseOrCollect",
+        share(server, "uhomecp-cbs/praiseAttent/save", server.signedIn((c, u) -> praise(server, c, u, true)));  // 10008, 10016
+        share(server, "uhomecp-cbs/praiseAttent/cancelPraiseOrCollect",
                 server.signedIn((c, u) -> praise(server, c, u, false)));                               // 10026, 10027
 
         // ---- questions and answers (QuizRequestHandler)
@@ -67,14 +68,34 @@ class SocialPaths implements BackendServer.PartPaths {
         server.route("uhomecp-cbs/pictorial/talkList", c ->
                 ok(page(c, arr(data(server), "socialTopics"), "pictorialList", "pageSize")));          // 10024
         server.route("uhomecp-cbs-api/bbs/queryPictorialDetailById", c -> topic(server, c));           // 46005
-        server.route("uhomecp-sso/v3/userApp/getUserInfo", c -> userInfo(server, c));                  // 4099
+        final BackendServer.Handler accountCard = server.handler("uhomecp-sso/v3/userApp/getUserInfo");
+        server.route("uhomecp-sso/v3/userApp/getUserInfo", c ->                                         // 4099
+                find(arr(data(server), "socialUsers"), "userId", c.param("userId")) == null
+                        ? accountCard.handle(c) : userInfo(server, c));
         server.route("uhomecp-cbs-api/bbs/queryUGCByUserId", c -> userPosts(server, c));               // 46013
+        final BackendServer.Handler dictionary = server.handler("uhomecp-app/common/findDictionaryInfo.json");
+        server.route("uhomecp-app/common/findDictionaryInfo.json", c -> {                              // 37013 of the feed's publish menu
+            if (!"ugc_type".equals(c.param("code")) && dictionary != null) {
+                return dictionary.handle(c);
+            }
+            JsonObject d = new JsonObject();
+            d.add("result", arr(data(server), "ugcPublishTypes"));
+            return ok(d);
+        });
         server.route("ugc-pgc/dictionaryList", c -> {                                                  // 46014
             JsonObject d = new JsonObject();
             d.add("resultList", arr(data(server), "reportReasons"));
             return ok(d);
         });
         server.route("ugc-pgc/report/reportAdd", server.signedIn((c, u) -> report(server, c, u)));     // 46015
+    }
+
+    /** The market part's objects (activities 6, second-hand goods 7 to 10) keep its handler of a path both serve. */
+    private static final java.util.List<String> MARKET_TYPES = java.util.Arrays.asList("6", "7", "8", "9", "10");
+
+    private static void share(BackendServer server, String path, BackendServer.Handler mine) {
+        final BackendServer.Handler market = server.handler(path);
+        server.route(path, c -> market != null && MARKET_TYPES.contains(c.param("objType")) ? market.handle(c) : mine.handle(c));
     }
 
     private JsonObject data(BackendServer server) {
@@ -372,7 +393,7 @@ class SocialPaths implements BackendServer.PartPaths {
         return out;
     }
 
-    /** Type 10001 (the square) holds every question; a scope of 1 keeps the user's community, 2 the city. */
+    /** Type 10001 (the square) holds every question; a scope of 1 keeps the community (organId), 2 the city (regionId). */
     private BackendServer.Reply quizList(BackendServer server, BackendServer.Call c) {
         String type = c.param("quizTypeId");
         String scope = c.param("quizRangeId");
@@ -380,8 +401,8 @@ class SocialPaths implements BackendServer.PartPaths {
         for (JsonElement e : quizzes(server)) {
             JsonObject q = e.getAsJsonObject();
             boolean typeOk = "10001".equals(type) ? "3".equals(str(q, "objType")) : str(q, "quizTypeId").equals(type);
-            boolean scopeOk = "1".equals(scope) ? str(q, "communityId").equals(c.param("communityId"))
-                    : !"2".equals(scope) || str(q, "cityId").equals(c.param("cityId"));
+            boolean scopeOk = "1".equals(scope) ? str(q, "communityId").equals(c.param("organId"))
+                    : !"2".equals(scope) || str(q, "cityId").equals(c.param("regionId"));
             if (typeOk && scopeOk) {
                 list.add(quizJson(server, q, c.param("userId")));
             }
@@ -603,14 +624,9 @@ class SocialPaths implements BackendServer.PartPaths {
         return ok(d);
     }
 
+    /** A seeded neighbour's card (the accounts' cards are the account part's). */
     private BackendServer.Reply userInfo(BackendServer server, BackendServer.Call c) {
-        JsonObject u = person(server, c.param("userId"));
-        if (!u.has("userId")) {
-            return error(BackendServer.NO_ACCOUNT, "用户不存在");
-        }
-        JsonObject d = u.deepCopy();
-        d.remove("password");
-        return ok(d);
+        return ok(find(arr(data(server), "socialUsers"), "userId", c.param("userId")));
     }
 
     /** The user's posts: those of the feed, then the user's other questions. */

@@ -21,7 +21,7 @@ import server.RecordedRequest;
 /** Articles (画报): their detail with comments, likes and favourites, and their lists (issue 13). */
 public class PictorialJobsTest extends SocialJobTest {
 
-    /** An article from the Community tab's 社区画报: its page, comments, a like, a favourite and a new comment reach the stand-in. */
+    /** An article from the Community tab's 社区画报: its page, comments and recommendations; a like, a favourite, a comment and a reply reach the stand-in. */
     @Test
     public void articleDetailCommentsLikeAndFavourite() throws Exception {
         Activity community = openTab(2);
@@ -52,6 +52,13 @@ public class PictorialJobsTest extends SocialJobTest {
         RecordedRequest sent = backend.getRequests("uhomecp-cbs/comment/save").get(0);
         assertEquals("3001", sent.params.get("objId"));
         assertNotNull(findText(page, "学到了"));
+
+        tap(page, "写得很实用，已经照着做了");
+        ((EditText) detail.findViewById(R.id.content_et)).setText("效果怎么样？");
+        detail.findViewById(R.id.send_content).performClick();
+        settle(2000);
+        assertEquals("7001", backend.getRequests("uhomecp-cbs/comment/save").get(1).params.get("byReviewId"));
+        assertNotNull(findText(page, "王小明回复李阿姨：效果怎么样？"));
     }
 
     /** 全部画报 and 画报栏目 on the Community tab: every article, the classes, and one class's articles. */

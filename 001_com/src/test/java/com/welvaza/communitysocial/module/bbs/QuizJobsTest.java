@@ -2,17 +2,32 @@ package com.welvaza.communitysocial.module.bbs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.SocialJobTest;
+import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
+import com.welvaza.communitysocial.module.bbs.activity.GoodPraiseActitvity;
+import com.welvaza.communitysocial.module.bbs.activity.QuizAnswDetailActivity;
+import com.welvaza.communitysocial.module.bbs.activity.QuizTypeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import server.RecordedRequest;
 
@@ -22,9 +37,7 @@ public class QuizJobsTest extends SocialJobTest {
     /** 邻里互助 on the Community tab lists the questions; one opens with its answers, and a new answer reaches the stand-in. */
     @Test
     public void hubListsQuestionsAndOneIsAnswered() throws Exception {
-        Activity community = openTab(2);
-        tapMenu(community, "邻里互助");
-        Activity hub = open(nextStarted());
+        Activity hub = openHub();
         View page = hub.getWindow().getDecorView();
         assertNotNull(findText(page, "谁家有电钻可以借用一下？"));
         assertNotNull(findText(page, "周末有人一起去爬山吗？"));
@@ -44,5 +57,142 @@ public class QuizJobsTest extends SocialJobTest {
         RecordedRequest sent = backend.getRequests("uhomecp-cbs/quiz/saveQuizAnswer").get(0);
         assertEquals("911", sent.params.get("quizId"));
         assertNotNull(findText(answers, "我也有一把"));
+    }
+
+    /** The hub's tabs (求助, 赞赞, 我的) and its scope picker each ask the stand-in for their own questions. */
+    @Test
+    public void hubTabsAndScope() throws Exception {
+        Activity hub = openHub();
+        ViewPager pager = findFirst(hub.getWindow().getDecorView(), ViewPager.class);
+        hub.findViewById(R.id.neighbor_help_spinner).performClick();
+        ListView scopes = findFirst(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        assertEquals(3, scopes.getAdapter().getCount());
+        View community = scopes.getAdapter().getView(2, null, scopes);
+        assertNotNull(findText(community, "本小区"));
+        scopes.performItemClick(community, 2, 0);
+        settle(2000);
+        assertEquals("1", last("uhomecp-cbs/quiz/findQuizListByQuizType").params.get("quizRangeId"));
+        assertNull(findText(currentPage(pager), "周末有人一起去爬山吗？"));
+
+        pager.setCurrentItem(2);
+        settle(2000);
+        assertNotNull(findText(pager, "感谢物业王师傅半夜帮忙修好水管！"));
+        pager.setCurrentItem(3);
+        settle(2000);
+        assertNotNull(findText(pager, "有没有推荐的钢琴老师？"));
+        assertNotNull(findText(pager, "谁家有电钻可以借用一下？"));
+    }
+
+    /** 求助 from the hub: a question with a photo from the album is posted, and the hub shows it. */
+    @Test
+    public void askQuestionWithPhoto() throws Exception {
+        Activity hub = openHub();
+        hub.findViewById(R.id.seek_help).performClick();
+        Activity types = open(nextStarted());
+        assertTrue(types instanceof QuizTypeActivity);
+        types.findViewById(R.id.req_help_view).performClick();
+        Intent started = nextStarted();
+        assertEquals(AddQuizActivity.class.getName(), started.getComponent().getClassName());
+        Activity ask = open(started);
+
+        // the album picker hands back the photos it has copied into the image cache
+        File photo = new File(cn.raltero.framework.config.AppConfig.IMAGE_CACHE_PATH, "drill.png");
+        photo.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(photo);
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        findFirst(ask.findViewById(R.id.create_iv_view), android.widget.ImageView.class).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.btn_album).performClick();
+        settle(500);
+        Intent album = shadowOf(ask).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<String>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(ask).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_iv_list", picked));
+        settle(500);
+
+        ((EditText) ask.findViewById(R.id.quiz_desc_et)).setText("谁能帮忙修一下自行车？");
+        ask.findViewById(R.id.RButton).performClick();
+        settle(2000);
+        assertTrue(ask.isFinishing());
+        JsonObject asked = quiz("谁能帮忙修一下自行车？");
+        assertTrue(asked.get("quizPic").getAsString().startsWith("/images/upload"));
+
+        Activity again = openHub();
+        assertNotNull(findText(again.getWindow().getDecorView(), "谁能帮忙修一下自行车？"));
+    }
+
+    /** A question's detail from the latest answer in the hub: the answers, a reply, and a like reach the stand-in. */
+    @Test
+    public void questionDetailAnswersReplyAndLike() throws Exception {
+        Activity hub = openHub();
+        ListView list = findFirst(hub.getWindow().getDecorView(), ListView.class);
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View item = list.getAdapter().getView(i, null, list);
+            row = findText(item, "谁家有电钻可以借用一下？") != null ? item : null;
+        }
+        row.findViewById(R.id.comment_view).performClick();
+        Intent started = nextStarted();
+        assertEquals(QuizAnswDetailActivity.class.getName(), started.getComponent().getClassName());
+        Activity detail = open(started);
+        View page = detail.getWindow().getDecorView();
+        assertNotNull(findText(page, "我家有，来3栋拿吧"));
+
+        ((EditText) detail.findViewById(R.id.content_et)).setText("谢谢大家");
+        detail.findViewById(R.id.send_content).performClick();
+        settle(2000);
+        assertEquals("911", last("uhomecp-cbs/quiz/saveQuizAnswer").params.get("quizId"));
+        assertNotNull(findText(page, "谢谢大家"));
+    }
+
+    /** The five-star praise page that a web page opens (FIVE_STAR_RATING) lists the residents' praise. */
+    @Test
+    public void goodPraiseListFromTheWebPage() throws Exception {
+        Activity web = open(new Intent(RuntimeEnvironment.getApplication(), WebH5Activity.class)
+                .putExtra("params_url", backend.getBaseUrl() + "h5/index.html").putExtra("params_title", "服务"));
+        android.webkit.WebView view = findFirst(web.getWindow().getDecorView(), android.webkit.WebView.class);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view,
+                "uhomeoc://system.jumpToNative?page=FIVE_STAR_RATING&para=%7B%7D");
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.GOOD_PRAISE", started.getAction());
+        Activity praise = open(started);
+        assertTrue(praise instanceof GoodPraiseActitvity);
+        View page = praise.getWindow().getDecorView();
+        assertNotNull(findText(page, "感谢物业王师傅半夜帮忙修好水管！"));
+        assertNotNull(findText(page, "保洁阿姨每天把楼道打扫得干干净净"));
+    }
+
+    private Activity openHub() throws Exception {
+        Activity community = openTab(2);
+        tapMenu(community, "邻里互助");
+        return open(nextStarted());
+    }
+
+    /** The shown page of a pager (it keeps its neighbours beside it). */
+    private static View currentPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    private static RecordedRequest last(String path) {
+        java.util.List<RecordedRequest> sent = backend.getRequests(path);
+        return sent.get(sent.size() - 1);
+    }
+
+    private static JsonObject quiz(String content) {
+        for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray("socialQuizzes")) {
+            if (content.equals(e.getAsJsonObject().get("quizContent").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no question " + content);
     }
 }

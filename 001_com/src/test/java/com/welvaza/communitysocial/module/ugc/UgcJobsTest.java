@@ -16,6 +16,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.SocialJobTest;
+import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
 import com.welvaza.communitysocial.module.bbs.api.QuizRequestHandler;
 import com.welvaza.communitysocial.module.ugc.ui.PersonalHomePageActivity;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
@@ -66,7 +67,7 @@ public class UgcJobsTest extends SocialJobTest {
         assertEquals("502", nextStarted().getStringExtra("topic_id"));
     }
 
-    /** The feed (邻里圈 on the Community tab) lists the posts, and a like reaches the stand-in. */
+    /** The feed (邻里圈 on the Community tab) lists the posts, a like reaches the stand-in, and its publish menu leads to asking. */
     @Test
     public void feedListsPostsAndLikes() throws Exception {
         Activity community = openTab(2);
@@ -84,6 +85,11 @@ public class UgcJobsTest extends SocialJobTest {
         JsonObject model = feedModel("902");
         assertEquals(3, model.get("praiseCount").getAsInt());
         assertEquals(1, backend.getRequests("uhomecp-cbs/praiseAttent/save").size());
+
+        feed.findViewById(R.id.add_ugc).performClick();
+        settle(1000);
+        tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "紧急求助");
+        assertEquals(AddQuizActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** One's own post is deleted from the feed by a long press; the stand-in drops it. */
@@ -107,9 +113,9 @@ public class UgcJobsTest extends SocialJobTest {
         }
     }
 
-    /** A post's detail: its comments, a new comment and a reply reach the stand-in; the author's page and a report open from it. */
+    /** A post's detail: its comments; a reply, the deletion of one's own comment and a report reach the stand-in. */
     @Test
-    public void postDetailCommentsAndReport() throws Exception {
+    public void postDetailCommentsReplyDeleteAndReport() throws Exception {
         Activity feed = open(new Intent("com.meltano.joylife.action.UGC_LIST"));
         tapRow(feed.getWindow().getDecorView(), "今天小区的银杏叶黄了，真好看");
         Intent started = nextStarted();
@@ -117,6 +123,34 @@ public class UgcJobsTest extends SocialJobTest {
         Activity detail = open(started);
         View page = detail.getWindow().getDecorView();
         assertNotNull(findText(page, "是啊，拍照很美"));
+
+        tap(page, "我也拍了几张");
+        View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) input.findViewById(R.id.content_et)).setText("约个时间一起拍");
+        input.findViewById(R.id.send_content).performClick();
+        settle(2000);
+        assertEquals("7007", backend.getRequests("uhomecp-cbs/quiz/saveQuizAnswer").get(0).params.get("byReviewId"));
+        assertNotNull(findText(page, "王小明回复张师傅：约个时间一起拍"));
+
+        tap(page, "是啊，拍照很美");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        settle(2000);
+        assertNull(findText(page, "是啊，拍照很美"));
+
+        detail.findViewById(R.id.RButton).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
+        Intent report = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(UGCReportActivity.class.getName(), report.getComponent().getClassName());
+        Activity reporting = open(report);
+        ListView reasons = findFirst(reporting.getWindow().getDecorView(), ListView.class);
+        assertEquals(3, reasons.getAdapter().getCount());
+        tapRow(reasons, "人身攻击");
+        reporting.findViewById(R.id.RButton).performClick();
+        settle(1000);
+        JsonObject sent = backend.getData().getAsJsonArray("socialReports").get(0).getAsJsonObject();
+        assertEquals("2", sent.get("reportReasonCode").getAsString());
+        assertEquals("901", sent.get("byReportedContId").getAsString());
+        assertTrue(reporting.isFinishing());
     }
 
     /** A user's personal page, opened from the Me tab: the profile and that user's posts. */
