@@ -74,11 +74,73 @@ class SocialMarketPaths implements BackendServer.PartPaths {
             return paths.size() == 0 ? error(BAD_REQUEST, "请选择图片") : ok(paths.get(0));
         }));
         registerActivities(server);
+        registerRides(server);
         // ---- comments and likes on an item (CommentApi 10007, UgcResponseParser 46003, PraiseApi 10008/10026)
         server.route("uhomecp-cbs/comment/save", server.signedIn(this::saveComment));
         server.route("uhomecp-cbs-api/bbs/queryComments", this::comments);
         server.route("uhomecp-cbs/praiseAttent/save", server.signedIn((c, u) -> praise(c, 1)));
         server.route("uhomecp-cbs/praiseAttent/cancelPraiseOrCollect", server.signedIn((c, u) -> praise(c, 0)));
+    }
+
+    // ---------------------------------------------------------------- ride sharing (RideRequest)
+
+    private void registerRides(BackendServer server) {
+        server.route("uhomecp-app/hitchhiking/list.json", server.signedIn(this::routeList));              // 6001, 6003
+        server.route("uhomecp-app/hitchhiking/refreshList.json", server.signedIn(this::routeList));       // 6010
+        server.route("uhomecp-app/hitchhiking/moreList.json", server.signedIn(this::routeList));          // 6009
+        server.route("uhomecp-app/hitchhiking/detail.json", server.signedIn((c, u) -> {                   // 6011
+            JsonObject route = byId(arr(server.getData(), "rides"), "serviceId", c.param("serviceId"));
+            if (route == null) {
+                return error(BAD_REQUEST, "该拼车信息已删除");
+            }
+            JsonObject shown = route.deepCopy();
+            shown.addProperty("isAttend", joined(route, u) ? 1 : 0);
+            return ok(shown);
+        }));
+        server.route("uhomecp-app/hitchhiking/insertRelated.json", server.signedIn((c, u) -> {            // 6007
+            JsonObject route = byId(arr(server.getData(), "rides"), "serviceId", c.param("serviceId"));
+            if (route == null) {
+                return error(BAD_REQUEST, "该拼车信息已删除");
+            }
+            if (str(route, "issuePerson").equals(str(u, "userId")) || joined(route, u)) {
+                return error(BAD_REQUEST, "您已参与该拼车");
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("userId", str(u, "userId"));
+            user.addProperty("nickName", str(u, "nickname"));
+            user.addProperty("userIcon", str(u, "ico"));
+            arr(route, "userList").add(user);
+            return ok(JsonNull.INSTANCE);
+        }));
+    }
+
+    private static boolean joined(JsonObject route, JsonObject u) {
+        for (JsonElement e : arr(route, "userList")) {
+            if (str(e.getAsJsonObject(), "userId").equals(str(u, "userId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Routes of the community, filtered by kind (isHaveCare 1 owner, 2 passenger) and by days since posting. */
+    private BackendServer.Reply routeList(BackendServer.Call c, JsonObject u) {
+        JsonArray list = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (JsonElement e : arr(server.getData(), "rides")) {
+            JsonObject route = e.getAsJsonObject();
+            boolean kind = c.param("isHaveCare").isEmpty() || str(route, "isHaveCare").equals(c.param("isHaveCare"));
+            boolean recent = c.param("days").isEmpty()
+                    || now - Long.parseLong(str(route, "updateTime")) <= c.intParam("days", 0) * 86400000L;
+            if (kind && recent) {
+                list.add(route);
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("result", list);
+        d.addProperty("requestTime", String.valueOf(now));
+        d.addProperty("moreTime", String.valueOf(now));
+        return ok(d);
     }
 
     // ---------------------------------------------------------------- managed activities
