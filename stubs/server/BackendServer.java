@@ -379,9 +379,17 @@ public class BackendServer {
         return r;
     }
 
-    /** Answers a path; a part's paths file registers its own this way. */
-    void route(String path, Handler handler) {
-        routes.put(path, handler);
+    /**
+     * Answers a path; a part's paths file registers its own this way. Where two parts answer one
+     * path (comments, likes and uploads are shared by several kinds of object), the later handler
+     * answers null for a call that is not about its own data, and the earlier one answers it.
+     */
+    void route(String path, final Handler handler) {
+        final Handler earlier = routes.get(path);
+        routes.put(path, earlier == null ? handler : c -> {
+            Reply reply = handler.handle(c);
+            return reply != null ? reply : earlier.handle(c);
+        });
     }
 
     /** One request being answered, with the session user looked up on demand. */
@@ -682,7 +690,7 @@ public class BackendServer {
         return ok("验证码已发送", JsonNull.INSTANCE);
     }
 
-    private boolean smsCodeMatches(Call c) {
+    boolean smsCodeMatches(Call c) {
         String expected = smsCodes.get(phoneOf(c.param("tel")));
         return expected != null && expected.equals(c.param("smsCode").trim());
     }
@@ -1037,7 +1045,7 @@ public class BackendServer {
      * Reads a password field: Base64 of RSA blocks (PKCS#1, 128 bytes each) holding the Base64 of
      * the UTF-8 password, as RsaUtil.encryptBase64Text writes it. Null when it can't be read.
      */
-    private String readPassword(String field) {
+    String readPassword(String field) {
         if (field == null || field.isEmpty()) {
             return null;
         }

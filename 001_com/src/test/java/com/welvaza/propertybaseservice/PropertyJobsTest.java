@@ -1,0 +1,184 @@
+package com.welvaza.propertybaseservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import server.RecordedRequest;
+
+/**
+ * The property jobs of issue 17 on the backend stand-in, each reached from the main tabs' menus:
+ * questionnaires (row 23), parcels (rows 12-13), community news (rows 15-16).
+ */
+public class PropertyJobsTest extends JobTest {
+
+    @Before
+    public void signInFirst() throws Exception {
+        signIn();
+    }
+
+    @Test
+    public void answerAnOngoingSurveyAndSeeItsResults() throws Exception {
+        Activity surveys = openMenu(0, "问卷调查");
+        ListView ongoing = findFirst(surveys.getWindow().getDecorView(), ListView.class);
+        assertEquals(2, ongoing.getAdapter().getCount());
+        tap(ongoing.getChildAt(0));
+        Activity detail = open(nextStarted());
+        View screen = detail.getWindow().getDecorView();
+        tap(findText(screen, "A.满意"));
+        tap(findText(screen, "B.家政保洁"));
+        detail.findViewById(R.id.survey_submit).performClick();
+        settle(2000);
+
+        RecordedRequest sent = backend.getRequests("uhomecp-app/investigation/submitAnswer.json").get(0);
+        assertEquals("501", sent.params.get("questionId"));
+        assertEquals("0,1", sent.params.get("answers"));
+        assertTrue(detail.isFinishing());
+        // The results count the resident's answer beside the seeded one.
+        Activity results = open(nextStarted());
+        View row = (View) findText(results.getWindow().getDecorView(), "A.满意").getParent();
+        assertEquals("2", ((TextView) row.findViewById(R.id.answer_num)).getText().toString());
+    }
+
+    @Test
+    public void parcelsListAndAPickupCode() throws Exception {
+        Activity parcels = openMenu(1, "快递包裹");
+        View screen = parcels.getWindow().getDecorView();
+        assertNotNull(findText(screen, "中通快递"));
+        assertNotNull(findText(screen, "圆通速递"));
+        tap(findText(screen, "顺丰速运"));
+        Intent detail = nextStarted();
+        assertEquals("com.meltano.joylife.action.EXPRESS_RECEIVE", detail.getAction());
+        Activity pickup = open(detail);
+        assertNotNull(findText(pickup.getWindow().getDecorView(), "7788"));
+        assertEquals(1, backend.getRequests("uhomecp-app/rest-api/v1/frontendExpress/receiveDetail.json").size());
+    }
+
+    @Test
+    public void newsListOpensANotice() throws Exception {
+        Activity news = openMenu(1, "社区新闻");
+        View screen = news.getWindow().getDecorView();
+        assertNotNull(findText(screen, "电梯年度检修安排"));
+        tap(findText(screen, "小区冬季供暖开始通知"));
+        Intent detail = nextStarted();
+        assertEquals("com.meltano.joylife.action.NEW_DETAIL", detail.getAction());
+        assertNotNull(open(detail));
+    }
+
+    @Test
+    public void parkingCardFeeAndPay() throws Exception {
+        Activity card = openMenu(1, "停车月卡");
+        ((EditText) card.findViewById(R.id.carNumber)).setText("粤B12345");
+        card.findViewById(R.id.submit).performClick();
+        Activity detail = open(nextStarted());
+        assertEquals("300元", ((TextView) detail.findViewById(R.id.price)).getText().toString());
+
+        // three months, picked in the period list, come back to the card and are priced
+        detail.findViewById(R.id.pay_nums).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity months = open(pick);
+        ListView list = findFirst(months.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildAt(3), 3, 3);
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(months).getResultIntent());
+        settle(1500);
+        assertEquals("900.00", feeShown(detail));
+
+        detail.findViewById(R.id.submit).performClick();
+        Intent pay = nextStarted();
+        assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+    }
+
+    @Test
+    public void parkingCardOfAnUnknownCarShowsTheServerMessage() throws Exception {
+        Activity card = openMenu(1, "停车月卡");
+        ((EditText) card.findViewById(R.id.carNumber)).setText("京A00000");
+        card.findViewById(R.id.submit).performClick();
+        open(nextStarted());
+        assertEquals("未查询到该车辆的月卡信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void visitorPassForAHouseAndItsDoors() throws Exception {
+        Activity pass = openMenu(1, "访客通行");
+        // two houses: the chooser picks one
+        pass.findViewById(R.id.house).performClick();
+        Activity houses = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
+        pickFromList(pass, houses, 0);
+        assertEquals("阳光花园1栋1单元101", ((TextView) pass.findViewById(R.id.house)).getText().toString());
+        // the house's doors come from the stand-in; one is allowed
+        pass.findViewById(R.id.door).performClick();
+        settle(1500);
+        Activity doors = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
+        findText(doors.getWindow().getDecorView(), "1栋大堂门").performClick();
+        doors.findViewById(R.id.ok).performClick();
+        shadowOf(pass).receiveResult(shadowOf(pass).getNextStartedActivityForResult().intent, 1,
+                shadowOf(doors).getResultIntent());
+        ((EditText) pass.findViewById(R.id.name)).setText("赵磊");
+        ((EditText) pass.findViewById(R.id.tel)).setText("13900000009");
+        pass.findViewById(R.id.create).performClick();
+        settle(2000);
+
+        Intent shown = nextStarted();
+        assertEquals("com.welvaza.propertybaseservice.module.visitor.ui.VisitorAccessResultActivity",
+                shown.getComponent().getClassName());
+        Activity result = open(shown);
+        assertEquals("1栋大堂门", ((TextView) result.findViewById(R.id.door_name_tv)).getText().toString());
+        JsonObject made = backend.getData().getAsJsonArray("visitorPasses").get(2).getAsJsonObject();
+        assertEquals("赵磊", made.get("visitorName").getAsString());
+        assertEquals("7001", made.get("doorIds").getAsString());
+        assertEquals("1", made.get("allowableNum").getAsString());
+    }
+
+    /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
+    private static void pickFromList(Activity asker, Activity chooser, int row) throws Exception {
+        ListView list = findFirst(chooser.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildAt(row), row, row);
+        shadowOf(asker).receiveResult(shadowOf(asker).getNextStartedActivityForResult().intent,
+                shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        settle(500);
+    }
+
+    private static String feeShown(Activity detail) {
+        String total = ((TextView) detail.findViewById(R.id.total_price)).getText().toString();
+        return total.replaceAll("[^0-9.]", "");
+    }
+
+    /** Opens a tab, taps its menu entry with this name and opens the screen it starts. */
+    private Activity openMenu(int tab, String name) throws Exception {
+        Activity tabScreen = openTab(tab);
+        tap(findText(tabScreen.getWindow().getDecorView(), name));
+        return open(nextStarted());
+    }
+
+    /** Taps a view the way a finger does: its own click, or its row's in a list or grid. */
+    static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+    }
+}
