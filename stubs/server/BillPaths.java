@@ -39,10 +39,14 @@ class BillPaths implements BackendServer.PartPaths {
         }
         server.route("chargeAPI/getHouseArrears", c -> answer(arrears(server, c.param("houseUuid"))));
         server.route("chargeAPI/getTradeDiscountMoney", c -> {
+            JsonElement prices = gw(server).getAsJsonObject("prestorePrices").get(c.param("configId"));
+            if (prices == null) {
+                return fail("该活动已结束");
+            }
             JsonObject d = new JsonObject();
-            d.add("priceInfo", gw(server).getAsJsonObject("prestorePrices").get(c.param("configId")));
+            d.add("priceInfo", prices);
             d.add("itemInfo", BackendServer.arr(gw(server), "prestoreItems"));
-            return d.get("priceInfo") == null ? fail("该活动已结束") : answer(d);
+            return answer(d);
         });
         server.route("chargeAPI/getPrestoreItemList", c -> {
             JsonObject d = new JsonObject();
