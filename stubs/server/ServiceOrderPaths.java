@@ -15,8 +15,8 @@ import com.google.gson.JsonParser;
  * on the property-service host (ServerConfig.propertyServiceUrl) and the upload host
  * (ServerConfig.uploadServerUrl); their data in seed-service.json: the service templates of each
  * community, the form fields of each template, the booking periods, the night-service settings,
- * the orders (with their variables, tracks and the actions each state offers) and the
- * business-handling orders.
+ * the orders (with their variables, tracks, fee and the actions each state offers), the
+ * business-handling orders, and the pay methods and trades of an order's fee.
  */
 class ServiceOrderPaths implements BackendServer.PartPaths {
 
@@ -47,6 +47,9 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         server.route(ORDER + "query/queryActionForms.json", c -> withOrder(c, this::actions));                                     // 60007
         server.route(ORDER + "handle/handleOrder.json", server.signedIn((c, u) -> withOrder(c, o -> handle(c, o))));               // 60006
         server.route(ORDER + "paid/queryPayDetail.json", c -> withOrder(c, o -> o.has("fee") ? ok(o.get("fee")) : error(BackendServer.BAD_REQUEST, "该工单没有费用"))); // 60010
+        server.route(ORDER + "paid/getPayMethodList.json", c -> ok(data().get("servicePayMethods")));                             // 12007
+        server.route(ORDER + "paid/servicePay.json", server.signedIn((c, u) -> withOrder(c, o -> pay(c, o))));                    // 12015
+        server.route("uhomecp-app/rest-api/v1/payment/pollByPaymenetResult.json", c -> trade(c.param("requestId")));            // 12004
         server.route("uhomecp-app/common/multiUpload.json", c -> upload(c));                                                        // 1050
         server.route("uhomecp-app/common/uploadMultipartFile.json", c -> upload(c));                                               // 1060
     }
@@ -227,6 +230,35 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
             order.add("tracks", newest);
         }
         return ok("操作成功", null);
+    }
+
+    /** 12015: a trade for the order's fee, unpaid until the pay service says otherwise. */
+    private BackendServer.Reply pay(BackendServer.Call c, JsonObject order) {
+        if (!order.has("fee")) {
+            return error(BackendServer.BAD_REQUEST, "该工单没有费用");
+        }
+        JsonObject trade = new JsonObject();
+        trade.addProperty("tradeId", "ST" + (700001 + arr(data(), "serviceTrades").size()));
+        trade.addProperty("serviceOrderId", str(order, "serviceOrderId"));
+        trade.addProperty("payMethod", c.param("payMethod"));
+        trade.addProperty("amount", str(order.getAsJsonObject("fee"), "totalFee"));
+        trade.addProperty("status", "unpaid");
+        arr(data(), "serviceTrades").add(trade);
+        return ok(trade.get("tradeId"));
+    }
+
+    /** 12004: the trade as the pay service is to be asked for it. */
+    private BackendServer.Reply trade(String tradeId) {
+        for (JsonElement e : arr(data(), "serviceTrades")) {
+            JsonObject trade = e.getAsJsonObject();
+            if (str(trade, "tradeId").equals(tradeId)) {
+                JsonObject d = new JsonObject();
+                d.addProperty("payMethod", str(trade, "payMethod"));
+                d.addProperty("extTrade", "out_trade_no=" + tradeId + "&total_fee=" + str(trade, "amount"));
+                return ok(d);
+            }
+        }
+        return error(BackendServer.BAD_REQUEST, "交易不存在");
     }
 
     /** 1050/1060: each file of the multipart body is kept under a name of its own, which is answered. */

@@ -12,6 +12,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -30,16 +32,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meltano.joylife.JobTest;
-import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.module.pay.logic.PayProcessor;
+import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
 import com.welvaza.base.notice.receiver.JPushReceiver;
 import com.welvaza.propertybaseservice.R;
+import com.welvaza.propertybaseservice.module.service.model.ServiceHistoryInfo;
+import com.welvaza.propertybaseservice.module.service.ui.ServiceDetailActivity;
 import com.welvaza.propertybaseservice.module.service.ui.ServiceSubmitActivity;
 import com.welvaza.propertybaseservice.module.service.ui.ServiceTemplateHomeActivity;
 
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,17 +58,12 @@ import server.RecordedRequest;
 public class ServiceJobsTest extends JobTest {
 
     private static final String HISTORY = "order-user-api/rest-api/v5/order/query/queryCustHisSubmitOrder.json";
+    private static final String HANDLE = "order-user-api/rest-api/v5/order/handle/handleOrder.json";
     private static final String SUBMIT = "order-user-api/rest-api/v5/order/handle/submitOrder.json";
 
     private static RecordedRequest last(String path) {
         List<RecordedRequest> sent = backend.getRequests(path);
         return sent.get(sent.size() - 1);
-    }
-
-    @BeforeClass
-    public static void pointHosts() {
-        ServerConfig.propertyServiceUrl = backend.getBaseUrl();
-        ServerConfig.uploadServerUrl = backend.getBaseUrl();
     }
 
     @Before
@@ -231,22 +230,80 @@ public class ServiceJobsTest extends JobTest {
         return open(nextStarted());
     }
 
+    /** Taps the history's row of this order, as the resident does, and opens the detail it starts. */
+    private ServiceDetailActivity openDetail(Activity history, String serviceOrderId) throws Exception {
+        ListView list = findFirst(history.findViewById(R.id.my_service_refresh_list), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (serviceOrderId.equals(((ServiceHistoryInfo) list.getAdapter().getItem(i)).serviceOrderId)) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+            }
+        }
+        Intent detail = nextStarted();
+        assertEquals("com.meltano.joylife.action.APPOINTMENT_DETAIL", detail.getAction());
+        return (ServiceDetailActivity) open(detail);
+    }
+
     @Test
-    public void historyListsTheResidentsRequestsAndOpensOne() throws Exception {
+    public void historyListsTheRequestsAndOpensAnOrdersDetail() throws Exception {
         Activity history = openHistory();
         ListView list = findFirst(history.findViewById(R.id.my_service_refresh_list), ListView.class);
         assertTrue(list.getAdapter().getCount() >= 2);
-        View complaint = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (findText(list.getChildAt(i), "投诉建议") != null && findText(list.getChildAt(i), "已提交") != null) {
-                complaint = list.getChildAt(i);
-            }
-        }
-        assertNotNull(complaint);
-        list.performItemClick(complaint, list.indexOfChild(complaint), 0);
-        Intent detail = nextStarted();
-        assertEquals("com.meltano.joylife.action.APPOINTMENT_DETAIL", detail.getAction());
-        assertFalse(detail.getStringExtra("extra_data1").isEmpty());
+        assertNotNull(findText(list, "家居报修"));
+
+        ServiceDetailActivity detail = openDetail(history, "800101");
+        View root = detail.getWindow().getDecorView();
+        assertEquals("家居报修", ((TextView) detail.findViewById(R.id.order_type)).getText().toString());
+        assertEquals("待评价", ((TextView) detail.findViewById(R.id.status)).getText().toString());
+        assertNotNull(findText(root, "厨房水龙头漏水"));
+        assertNotNull(findText(root, "维修完成"));
+        assertNotNull(findText(root, "提交工单"));
+        assertNotNull(findText(detail.findViewById(R.id.handler_order_view), "评价"));
+        assertNotNull(findText(detail.findViewById(R.id.handler_order_view), "支付费用"));
+
+        // The track's material list opens from its link.
+        TextView materials = (TextView) findText(detail.findViewById(R.id.track_list), "物料清单");
+        ((Spanned) materials.getText()).getSpans(0, materials.length(), ClickableSpan.class)[0].onClick(materials);
+        Activity used = open(nextStarted());
+        assertNotNull(findText(used.getWindow().getDecorView(), "水龙头"));
+    }
+
+    @Test
+    public void anActionOfTheDetailIsHandledWithItsForm() throws Exception {
+        ServiceDetailActivity detail = openDetail(openHistory(), "800102");
+        findText(detail.findViewById(R.id.handler_order_view), "催单").performClick();
+        Activity handler = open(nextStarted());
+        // The action's form has a required remark: without it nothing is sent.
+        int sent = backend.getRequests(HANDLE).size();
+        handler.findViewById(R.id.submit).performClick();
+        settle(500);
+        assertEquals(sent, backend.getRequests(HANDLE).size());
+
+        findFirst(handler.findViewById(R.id.contain), EditText.class).setText("请尽快处理");
+        handler.findViewById(R.id.submit).performClick();
+        settle(2000);
+        JsonObject action = JsonParser.parseString(last(HANDLE).body).getAsJsonObject();
+        assertEquals("ACTION_SUP", action.get("actionCode").getAsString());
+        assertEquals("800102", action.get("serviceOrderId").getAsString());
+        assertTrue(handler.isFinishing());
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("MyServiceHistoryActivity"));
+        JsonArray tasks = backend.getData().getAsJsonArray("serviceOrders").get(1).getAsJsonObject()
+                .getAsJsonArray("tracks").get(0).getAsJsonObject().getAsJsonArray("tasks");
+        assertEquals("催单", tasks.get(tasks.size() - 1).getAsJsonObject().get("taskName").getAsString());
+    }
+
+    @Test
+    public void theFeeDetailOpensThePayMethodScreen() throws Exception {
+        ServiceDetailActivity detail = openDetail(openHistory(), "800101");
+        findText(detail.findViewById(R.id.handler_order_view), "支付费用").performClick();
+        Activity fee = open(nextStarted());
+        assertNotNull(findText(fee.findViewById(R.id.service_fee_item_view), "上门维修"));
+        assertNotNull(findText(fee.findViewById(R.id.mater_fee_item_view), "水龙头"));
+
+        fee.findViewById(R.id.submit).performClick();
+        Intent pay = nextStarted();
+        assertEquals(PayMethodSelectActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(PayProcessor.PayForModels.SERVICEORDER.getValue(), pay.getIntExtra("extra_data1", 0));
+        assertEquals("800101", pay.getStringExtra("extra_data2"));
     }
 
     @Test

@@ -59,9 +59,9 @@ public class PayProcessor extends HttpRequestProcessor {
 			baseUrl = baseUrl + "uhomecp-app/rest-api/v1/payment/submitOrderPay.json";
 
 		} else if (12003 == taskId) {// 月卡缴费
-			// Month-card payment goes to a fixed host and skips ServerConfig.serverUrl entirely;
+			// Month-card payment goes to the property-service host, not ServerConfig.serverUrl;
 			// the same holds for 12007 and 12015.
-			return "https://cs.property-service.example/user-service/rest-api/v1/car-user-mgr/payMonthCardBill.json";
+			return ServerConfig.propertyServiceUrl + "user-service/rest-api/v1/car-user-mgr/payMonthCardBill.json";
 
 		} else if (12004 == taskId) {// 缴费轮询
 			// The URL ends in "requestId=", so the caller must append the value; 12005, 12006,
@@ -75,7 +75,7 @@ public class PayProcessor extends HttpRequestProcessor {
 			baseUrl = baseUrl + "uhomecp-app/rest-api/v1/parkingPay/getPayMethodList.json?communityId=";
 
 		} else if (12007 == taskId) {// 订单缴费方式
-            return "https://cs.property-service.example/order-user-api/rest-api/v5/order/paid/getPayMethodList.json?communityId=";
+            return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/paid/getPayMethodList.json?communityId=";
 		} else if (12008 == taskId) {// 缴费方式轮询
 			baseUrl = baseUrl + "uhomecp-app/rest-api/v1/payment/pollByPayMethodResult.json?requestId=";
 
@@ -95,7 +95,7 @@ public class PayProcessor extends HttpRequestProcessor {
 			baseUrl = baseUrl + "uhomecp-app/rest-api/v1/billPayment/payMethodList.json";
 
 		} else if (12015 == taskId) {
-			return "https://cs.property-service.example/order-user-api/rest-api/v5/order/paid/servicePay.json";
+			return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/paid/servicePay.json";
 		} else if (12016 == taskId) {
 
 			//flashbox-支付方式
