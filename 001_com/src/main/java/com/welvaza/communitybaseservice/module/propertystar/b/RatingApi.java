@@ -109,7 +109,7 @@ public class RatingApi extends HttpRequestProcessor {
     }
 
     @Override
-    protected void prepareRequest(ApiRequest request) {
+    protected void processRequest(ApiRequest request) {
         int reqCode = request.getActionId();
         // Requests with any other action id are dropped here without being executed.
         if (51001 == reqCode
