@@ -7,6 +7,7 @@ import static server.BackendServer.page;
 import static server.BackendServer.str;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
@@ -47,6 +48,29 @@ class BusinessPaths implements BackendServer.PartPaths {
             return ok(d);
         }));
         server.route("bms-api/rating/appraise", server.signedIn(this::appraise));
+        // ---- phone directory: ids and versions (PageSyncService 21001), the pages of given ids (21002)
+        server.route("examplecp-app/convenient/refresh-ids.json", c -> {
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "yellowPages")) {
+                JsonObject id = new JsonObject();
+                id.add("id", e.getAsJsonObject().get("convenientId"));
+                id.add("version", e.getAsJsonObject().get("version"));
+                ids.add(id);
+            }
+            return ok(ids);
+        });
+        server.route("examplecp-app/convenient/newlist.json", c -> {
+            java.util.List<String> wanted = java.util.Arrays.asList(c.param("ids").split(","));
+            JsonArray pages = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "yellowPages")) {
+                if (wanted.contains(str(e.getAsJsonObject(), "convenientId"))) {
+                    pages.add(e);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.add("data", pages);
+            return ok(d);
+        });
     }
 
     private Reply appraise(BackendServer.Call c, JsonObject user) {

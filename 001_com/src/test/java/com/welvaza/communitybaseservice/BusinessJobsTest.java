@@ -2,10 +2,12 @@ package com.welvaza.communitybaseservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,7 +22,7 @@ import server.RecordedRequest;
 
 /**
  * The community jobs of issue 19 on the backend stand-in, each reached from the main tabs:
- * property star (row 27).
+ * the phone directory (row 26), property star (row 27).
  */
 public class BusinessJobsTest extends JobTest {
 
@@ -53,5 +55,39 @@ public class BusinessJobsTest extends JobTest {
         assertEquals("1", sent.params.get("ratingType"));
         assertEquals(3 + list.getHeaderViewsCount(), list.getAdapter().getCount());
         assertEquals("2", ((TextView) star.findViewById(R.id.praise_num_tv)).getText().toString());
+    }
+
+    @Test
+    public void phoneDirectorySyncsThePagesAndListsACategory() throws Exception {
+        Activity service = openTab(1);
+        tap(findText(service.getWindow().getDecorView(), "便民黄页"));
+        Activity pages = open(nextStarted());
+        View screen = pages.getWindow().getDecorView();
+        assertNotNull(findText(screen, "阳光花园物业服务中心"));
+        assertNotNull(findText(screen, "小区保安室"));
+        assertNotNull(findText(screen, "医疗急救"));
+        assertEquals("301,302,303", backend.getRequests("examplecp-app/convenient/newlist.json").get(0).params.get("ids"));
+
+        tap(findText(screen, "物业服务"));
+        Activity category = open(nextStarted());
+        View list = category.getWindow().getDecorView();
+        assertNotNull(findText(list, "小区保安室"));
+        assertNull(findText(list, "康宁社区医院"));
+    }
+
+    /** Taps a view the way a finger does: its own click, or its row's in a list. */
+    private static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
     }
 }
