@@ -1,0 +1,93 @@
+package com.welvaza.communitybaseservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import server.RecordedRequest;
+
+/**
+ * The community jobs of issue 19 on the backend stand-in, each reached from the main tabs:
+ * the phone directory (row 26), property star (row 27).
+ */
+public class BusinessJobsTest extends JobTest {
+
+    @Before
+    public void signInFirst() throws Exception {
+        signIn();
+    }
+
+    @Test
+    public void propertyStarShowsTheWeekAndTakesTheResidentsStars() throws Exception {
+        Activity home = openTab(0);
+        home.findViewById(com.welvaza.base.R.id.property_star_evaluate).performClick();
+        Activity star = open(nextStarted());
+        View screen = star.getWindow().getDecorView();
+        ListView list = findFirst(screen, ListView.class);
+        assertEquals(2 + list.getHeaderViewsCount(), list.getAdapter().getCount());
+        assertNotNull(findText(screen, "李阿姨"));
+        assertEquals("1", ((TextView) star.findViewById(R.id.praise_num_tv)).getText().toString());
+
+        // four stars of praise from the popup reach the stand-in, and the list shows them
+        star.findViewById(R.id.send_eva_btn).performClick();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        content.findViewById(R.id.star4).performClick();
+        content.findViewById(R.id.praise_iv).performClick();
+        content.findViewById(R.id.submit_tv).performClick();
+        settle(2000);
+
+        RecordedRequest sent = backend.getRequests("bms-api/rating/appraise").get(0);
+        assertEquals("4", sent.params.get("ratingStarLevel"));
+        assertEquals("1", sent.params.get("ratingType"));
+        assertEquals(3 + list.getHeaderViewsCount(), list.getAdapter().getCount());
+        assertEquals("2", ((TextView) star.findViewById(R.id.praise_num_tv)).getText().toString());
+    }
+
+    @Test
+    public void phoneDirectorySyncsThePagesAndListsACategory() throws Exception {
+        Activity service = openTab(1);
+        tap(findText(service.getWindow().getDecorView(), "便民黄页"));
+        Activity pages = open(nextStarted());
+        View screen = pages.getWindow().getDecorView();
+        assertNotNull(findText(screen, "阳光花园物业服务中心"));
+        assertNotNull(findText(screen, "小区保安室"));
+        assertNotNull(findText(screen, "医疗急救"));
+        assertEquals("301,302,303", backend.getRequests("examplecp-app/convenient/newlist.json").get(0).params.get("ids"));
+
+        tap(findText(screen, "物业服务"));
+        Activity category = open(nextStarted());
+        View list = category.getWindow().getDecorView();
+        assertNotNull(findText(list, "小区保安室"));
+        assertNull(findText(list, "康宁社区医院"));
+    }
+
+    /** Taps a view the way a finger does: its own click, or its row's in a list. */
+    private static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+    }
+}
