@@ -258,7 +258,7 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
                 return ok(d);
             }
         }
-        return error(BackendServer.BAD_REQUEST, "交易不存在");
+        return null; // not a service-order trade: another part's (the bills' pay gateway)
     }
 
     /** 1050/1060: each file of the multipart body is kept under a name of its own, which is answered. */

@@ -164,7 +164,7 @@ class SocialMarketPaths implements BackendServer.PartPaths {
         server.route("act-api/actvityBehavior/browseSharePraise", server.signedIn((c, u) -> {              // 44004, 44015
             JsonObject act = byId(arr(server.getData(), "actManage"), "actId", c.param("actId"));
             if (act == null) {
-                return error("-3", "活动不存在");
+                return null; // not a managed activity: the share statistics'
             }
             if ("2".equals(c.param("actionType")) && !contains(arr(act, "praiseList"), str(u, "userId"))) {
                 arr(act, "praiseList").add(str(u, "userId"));
