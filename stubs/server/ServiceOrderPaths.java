@@ -247,7 +247,7 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         return ok(trade.get("tradeId"));
     }
 
-    /** 12004: the trade as the pay service is to be asked for it. */
+    /** 12004: the trade as the pay service is to be asked for it; another part's trade is that part's to answer. */
     private BackendServer.Reply trade(String tradeId) {
         for (JsonElement e : arr(data(), "serviceTrades")) {
             JsonObject trade = e.getAsJsonObject();
@@ -258,7 +258,7 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
                 return ok(d);
             }
         }
-        return error(BackendServer.BAD_REQUEST, "交易不存在");
+        return null;
     }
 
     /** 1050/1060: each file of the multipart body is kept under a name of its own, which is answered. */

@@ -292,7 +292,7 @@ public class ServiceJobsTest extends JobTest {
     }
 
     @Test
-    public void theFeeDetailOpensThePayMethodScreen() throws Exception {
+    public void theFeeIsPaidThroughThePayMethodScreenWhichStaysUnpaid() throws Exception {
         ServiceDetailActivity detail = openDetail(openHistory(), "800101");
         findText(detail.findViewById(R.id.handler_order_view), "支付费用").performClick();
         Activity fee = open(nextStarted());
@@ -304,6 +304,18 @@ public class ServiceJobsTest extends JobTest {
         assertEquals(PayMethodSelectActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(PayProcessor.PayForModels.SERVICEORDER.getValue(), pay.getIntExtra("extra_data1", 0));
         assertEquals("800101", pay.getStringExtra("extra_data2"));
+
+        // The pay method screen lists the order's pay methods; the pay service leaves the trade unpaid.
+        Activity methods = open(pay);
+        ListView list = (ListView) methods.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        settle(2000);
+        RecordedRequest payment = last("order-user-api/rest-api/v5/order/paid/servicePay.json");
+        assertEquals("800101", payment.params.get("serviceOrderId"));
+        assertEquals("2", payment.params.get("payMethod"));
+        JsonArray trades = backend.getData().getAsJsonArray("serviceTrades");
+        assertEquals("unpaid", trades.get(trades.size() - 1).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
