@@ -75,5 +75,15 @@ public class PictorialJobsTest extends SocialJobTest {
         View page = classes.getWindow().getDecorView();
         assertNotNull(findText(page, "社区生活"));
         assertNotNull(findText(page, "健康养生"));
+
+        View title = findText(page, "健康养生");
+        while (title.findViewById(R.id.more_pictorial) == null) {
+            title = (View) title.getParent();
+        }
+        title.findViewById(R.id.more_pictorial).performClick();
+        Activity one = open(nextStarted());
+        assertEquals("12", one.getIntent().getStringExtra("pictorial_type"));
+        assertNotNull(findText(one.getWindow().getDecorView(), "冬天怎样科学进补"));
+        assertEquals(null, findText(one.getWindow().getDecorView(), "冬季家居保暖小贴士"));
     }
 }

@@ -146,7 +146,7 @@ public class ChannelDetailActivity extends BBSBaseActivity implements View.OnCli
         listViewContent.addHeaderView(headerView);
 
         adapter = new RecommendAdapter(this, recommendList, true);
-        adapter.setOnItemClickListener(new RecommendAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new RecommendAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, RecommendBean data) {
                 if (data != null)

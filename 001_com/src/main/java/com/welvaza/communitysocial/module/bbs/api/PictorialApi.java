@@ -9,6 +9,7 @@ import com.welvaza.communitysocial.module.bbs.model.PictorialInfo;
 import com.welvaza.communitysocial.module.bbs.model.PictorialListInfo;
 import com.welvaza.communitysocial.module.bbs.model.RecommendPicContent;
 import com.welvaza.communitysocial.module.bbs.model.RecommendPictorialListInfo;
+import com.welvaza.communitysocial.module.newpgc.model.PGCV2Model;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +52,11 @@ public class PictorialApi extends HttpRequestProcessor {
         else if (10024 == reqIdentify) {
             serverUrl = serverUrl + "uhomecp-cbs/pictorial/talkList";
         }else if (10025 == reqIdentify) {
-            // Ends with "?" because 10025 is the only request in this class sent with method 0.
+            // Ends with "?" because it is sent with method 0.
             serverUrl = serverUrl + "ugc-pgc/api/v2/moreView?";
+        } else if (10030 == reqIdentify) {
+            // A channel's page; its path is named nowhere else, so it follows the other v2 page's
+            serverUrl = serverUrl + "ugc-pgc/api/v2/channelDetail?";
         }
         return serverUrl;
     }
@@ -212,6 +216,8 @@ public class PictorialApi extends HttpRequestProcessor {
                             response.setResultData(pictorialInfo);
                         }
                     }
+                } else if (reqId == 10030) {
+                    response.setResultData(PGCV2Model.DataBean.fromJson(curJson));
                 }else if(reqId == 10025){
                     RecommendPictorialListInfo recommendPictorialListInfo = new RecommendPictorialListInfo();
                     // advIdent is 1 when the field is missing.
@@ -243,8 +249,8 @@ public class PictorialApi extends HttpRequestProcessor {
 
     @Override
     public int getRequestMethod(int reqIdentify, Object reqData) {
-        // Returns 0 only for 10025 and 1 for every other id.
-        if (10025 == reqIdentify){
+        // Returns 0 for the two v2 pages (10025, 10030) and 1 for every other id.
+        if (10025 == reqIdentify || 10030 == reqIdentify){
             return 0;
         }
         return 1;
