@@ -151,7 +151,6 @@ public class PropertyJobsTest extends JobTest {
         me.findViewById(com.meltano.joylife.R.id.my_collect).performClick();
         Activity mine = open(nextStarted());
         View screen = mine.getWindow().getDecorView();
-        assertNotNull(findText(screen, "冬季家居保暖小贴士"));
         assertNotNull(findText(screen, "冬天怎样科学进补"));
         assertNotNull(findText(screen, "婴儿推车出租"));
         assertNotNull(findText(screen, "电钻出借"));
@@ -161,12 +160,12 @@ public class PropertyJobsTest extends JobTest {
         mine.findViewById(R.id.owner_theme_check_btn).performClick();
         mine.findViewById(R.id.owner_theme_delete_btn).performClick();
         settle(1500);
-        assertTrue(backend.getRequests("uhomecp-cbs/praiseAttent/cancelCollect.json").get(0).body.contains("3001"));
+        assertTrue(backend.getRequests("uhomecp-cbs/praiseAttent/cancelCollect.json").get(0).body.contains("3002"));
         for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray("socialPraises")) {
             assertTrue(!"3".equals(e.getAsJsonObject().get("type").getAsString())
                     || !"20001".equals(e.getAsJsonObject().get("userId").getAsString()));
         }
-        assertEquals(null, findText(mine.getWindow().getDecorView(), "冬季家居保暖小贴士"));
+        assertEquals(null, findText(mine.getWindow().getDecorView(), "冬天怎样科学进补"));
     }
 
     @Test

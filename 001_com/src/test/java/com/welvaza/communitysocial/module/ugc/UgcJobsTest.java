@@ -160,7 +160,13 @@ public class UgcJobsTest extends SocialJobTest {
         me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
         Activity mine = open(nextStarted());
         assertTrue(mine instanceof PersonalHomePageActivity);
-        assertNotNull(findText(mine.getWindow().getDecorView(), "有没有推荐的钢琴老师？"));
+        // the resident's posts, the newest first: the seeded question is among them, shown or not yet scrolled to
+        ListView posts = findFirst(mine.getWindow().getDecorView(), ListView.class);
+        boolean listed = false;
+        for (int i = 0; i < posts.getAdapter().getCount() && !listed; i++) {
+            listed = findText(posts.getAdapter().getView(i, null, posts), "有没有推荐的钢琴老师？") != null;
+        }
+        assertTrue(listed);
 
         Activity feed = open(new Intent("com.meltano.joylife.action.UGC_LIST"));
         ListView list = findFirst(feed.getWindow().getDecorView(), ListView.class);
