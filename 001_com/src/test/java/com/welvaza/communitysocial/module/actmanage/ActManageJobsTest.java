@@ -14,8 +14,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import cn.jpush.android.api.JPushInterface;
+
 import com.meltano.joylife.JobTest;
 import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.base.notice.receiver.JPushReceiver;
+import com.welvaza.base.prefs.LotteryPrefs;
+import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.actmanage.model.ActListItemInfo;
 import com.welvaza.communitysocial.module.actmanage.ui.ActManageDetailActivity;
@@ -24,6 +30,7 @@ import com.welvaza.communitysocial.module.actmanage.view.LotteryResultDialog2;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -104,14 +111,7 @@ public class ActManageJobsTest extends JobTest {
         ActManageDetailActivity detail = openAct(openActList(), 1);
         View wheel = detail.findViewById(R.id.lottery_pan_btn);
         wheel.performClick();
-        settle(8000);
-        LotteryResultDialog2 result = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof LotteryResultDialog2) {
-                result = (LotteryResultDialog2) dialog;
-            }
-        }
-        assertNotNull(result);
+        LotteryResultDialog2 result = awaitResult();
         assertTrue(((TextView) result.findViewById(R.id.winning_dialog_content)).getText().toString().contains("电影票两张"));
         assertEquals(0, backend.getData().getAsJsonArray("actLotteries").get(0).getAsJsonObject()
                 .getAsJsonArray("prizes").get(0).getAsJsonObject().get("stock").getAsInt());
@@ -132,7 +132,7 @@ public class ActManageJobsTest extends JobTest {
         settle(1000);
         ListView all = ((PullToRefreshListView) list.getSupportFragmentManager().getFragments().get(1).getView()
                 .findViewById(R.id.refresh_list)).getRefreshableView();
-        assertEquals(4, all.getAdapter().getCount());
+        assertEquals(5, all.getAdapter().getCount());
         all.performItemClick(all.getChildAt(2), 2, 2);
         ActManageDetailActivity detail = open(ActManageDetailActivity.class, nextStarted());
         settle(2000);
@@ -150,5 +150,54 @@ public class ActManageJobsTest extends JobTest {
         assertEquals("审核中", join.getText().toString());
         assertTrue(!join.isEnabled());
     }
-}
 
+    @Test
+    public void approvedSignUpMessageOpensTheInvitationCard() throws Exception {
+        Activity home = openTab(0);
+        MessageInfo message = new MessageInfo();
+        message.type = "50003";
+        message.turnTip = "2";
+        message.objectId = "5005";
+        NavigationHelper.openMessage(home, message);
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.ACT_LINE_INVITATION", started.getAction());
+        Activity card = open(started);
+        String content = ((TextView) card.findViewById(R.id.line_invitation_content)).getText().toString();
+        assertTrue(content.contains("王小明") && content.contains("业主篮球赛"));
+        assertNotNull(findText(card.findViewById(R.id.line_invitation_code), "9002-1"));
+    }
+
+    @Test
+    public void pushedLotteryIsDrawnFromTheListsEntry() throws Exception {
+        Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
+        push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"50001\",\"actId\":\"5002\",\"lotteryType\":\"3\","
+                + "\"triggerEventId\":\"11\",\"lotteryId\":\"8003\",\"userId\":\"20001\"}");
+        new JPushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
+
+        ActManageListActivity list = openActList();
+        View entry = list.findViewById(R.id.act_lottery);
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        entry.performClick();
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.ACT_TOUCH_LOTTERY", started.getAction());
+        Activity touch = open(started);
+        touch.findViewById(R.id.lottery_open_packet).performClick();
+        Dialog result = awaitResult();
+        assertTrue(((TextView) result.findViewById(R.id.winning_dialog_content)).getText().toString().contains("物业费红包10元"));
+        assertEquals("[]", LotteryPrefs.getInstance().getLotteryList());
+        assertEquals("8003", backend.getRequests("act-api/actvityBehavior/userLottery").get(0).params.get("lotteryId"));
+    }
+
+    /** The draw's result dialog, once the reply (and the wheel's turn) has come. */
+    private static LotteryResultDialog2 awaitResult() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            settle(500);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof LotteryResultDialog2) {
+                    return (LotteryResultDialog2) dialog;
+                }
+            }
+        }
+        throw new AssertionError("no lottery result shown");
+    }
+}

@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.raltero.framework.config.AppConfig;
+import cn.raltero.framework.util.ClickUtils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,6 +52,8 @@ public class IdleJobsTest extends JobTest {
     public void signInResident() throws Exception {
         signIn();
         backend.clearRequests();
+        // the double-tap guard keeps its last tap across tests, whose clocks start over
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
     }
 
     /** Community tab → the market widget's "more" → the list of the first type tab. */
@@ -112,6 +115,13 @@ public class IdleJobsTest extends JobTest {
         settle(1000);
         assertEquals("4", ((TextView) detail.findViewById(R.id.praise_btn_tv)).getText().toString());
         assertEquals(1, idle("4001").get("isLike").getAsInt());
+
+        // the social actions' points (BBSBaseActivity): a reply and a like reach the points service
+        java.util.List<String> codes = new ArrayList<String>();
+        for (server.RecordedRequest r : backend.getRequests("integral-api/behavior/analyseBehavior")) {
+            codes.add(r.params.get("code"));
+        }
+        assertTrue(codes.toString(), codes.contains("reply") && codes.contains("like"));
     }
 
     @Test
@@ -137,6 +147,55 @@ public class IdleJobsTest extends JobTest {
         PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
         assertNull(findText(menu.getContentView(), "已售出"));
         assertNotNull(findText(menu.getContentView(), "举报"));
+    }
+
+    @Test
+    public void publishedItemShowsInTheList() throws Exception {
+        IdleListActivity list = openIdleList();
+        list.findViewById(R.id.send_idle).performClick();
+        settle(1000);
+        PopupWindow types = ReflectionHelpers.getField(list.getSupportFragmentManager().getFragments().get(0), "typePopup");
+        GridView typeGrid = (GridView) types.getContentView().findViewById(R.id.type_list);
+        typeGrid.performItemClick(null, 0, 0);  // 二手
+        Intent started = nextStarted();
+        AddSecondHandActivity add = open(AddSecondHandActivity.class, started);
+
+        add.findViewById(R.id.select_idle_type_view).performClick();
+        Intent pickType = shadowOf(add).getNextStartedActivityForResult().intent;
+        IdleGoodsTypeActitvity typeScreen = open(IdleGoodsTypeActitvity.class, pickType);
+        settle(1000);
+        ListView classes = (ListView) typeScreen.findViewById(R.id.idle_goods_type_list);
+        int first = classes.getHeaderViewsCount();
+        classes.performItemClick(classes.getChildAt(first), first, first);
+        shadowOf(add).receiveResult(pickType, shadowOf(typeScreen).getResultCode(), shadowOf(typeScreen).getResultIntent());
+
+        // the album's answer (a device's): one picture, already compressed into the app's image cache
+        File picture = new File(AppConfig.IMAGE_CACHE_PATH, "desk.jpg");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        Intent album = new Intent();
+        album.putStringArrayListExtra("select_iv_list", new ArrayList<String>(Arrays.asList("/DCIM/desk.jpg")));
+        ReflectionHelpers.callInstanceMethod(add, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, 5702),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent.class, album));
+        settle(500);
+
+        ((EditText) add.findViewById(R.id.idle_title)).setText("实木书桌转让");
+        ((EditText) add.findViewById(R.id.idle_goods_desc_et)).setText("搬家急转，九成新");
+        ((EditText) add.findViewById(R.id.idle_now_price)).setText("120");
+        add.findViewById(R.id.RButton).performClick();
+        settle(2000);
+
+        assertEquals(1, backend.getRequests("uhomecp-app/common/multipartFileUpload.json").size());
+        JsonObject sent = backend.getData().getAsJsonArray("marketGoods").get(0).getAsJsonObject();
+        assertEquals("实木书桌转让", sent.get("title").getAsString());
+        assertEquals("120", sent.get("salePrice").getAsString());
+        assertTrue(add.isFinishing());
+        Intent back = nextStarted();
+        assertEquals(IdleListActivity.class.getName(), back.getComponent().getClassName());
+
+        ListView rows = ((PullToRefreshListView) openIdleList().findViewById(R.id.idle_list)).getRefreshableView();
+        assertEquals("实木书桌转让", ((IdleVo) rows.getAdapter().getItem(0)).title);
+        backend.getData().getAsJsonArray("marketGoods").remove(0);
     }
 
     @Test
