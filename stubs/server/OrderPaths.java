@@ -1,9 +1,76 @@
 package server;
 
+import static server.BackendServer.arr;
+import static server.BackendServer.ok;
+import static server.BackendServer.page;
+import static server.BackendServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 /** The backend stand-in's paths of business orders, cart, group buying, home services (issue 18); their data in seed-*.json. */
 class OrderPaths implements BackendServer.PartPaths {
 
+    private BackendServer server;
+
     @Override
     public void register(BackendServer server) {
+        this.server = server;
+        // ---- group-buy orders (OrderApi 11001/11002/11004-11006/11017-11019): the user's, by tab
+        server.route("ecommerce/order/list.json", server.signedIn((c, u) -> {
+            String tab = c.param("queryStatusType");
+            JsonArray result = new JsonArray();
+            for (JsonElement e : orders("groupBuyOrders", u)) {
+                if (tab.isEmpty() || tab.equals(groupBuyTab(e.getAsJsonObject()))) {
+                    result.add(e);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.add("result", result);
+            return ok(d);
+        }));
+        // ---- home-service orders (HomeServiceApi 38001): the user's, by orderStatus, a page at a time
+        server.route("uhomecp-app/homeservice-api/v1/order/myOrderList.json", server.signedIn((c, u) -> {
+            String status = c.param("orderStatus");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : orders("homeServiceOrders", u)) {
+                if (status.isEmpty() || status.equals(str(e.getAsJsonObject(), "orderStatus"))) {
+                    list.add(e);
+                }
+            }
+            JsonObject pages = page(c, list, "orderList", "pageSize");
+            JsonObject pageObj = new JsonObject();
+            for (String key : new String[] {"pageNo", "pageSize", "totalPage", "totalSize"}) {
+                pageObj.add(key, pages.get(key));
+            }
+            pageObj.addProperty("hasMore", pages.get("pageNo").getAsInt() < pages.get("totalPage").getAsInt() ? 1 : 0);
+            JsonObject d = new JsonObject();
+            d.add("orderList", pages.get("orderList"));
+            d.add("pageObj", pageObj);
+            return ok(d);
+        }));
+    }
+
+    private JsonArray orders(String key, JsonObject user) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : arr(server.getData(), key)) {
+            if (str(e.getAsJsonObject(), "userId").equals(str(user, "userId"))) {
+                mine.add(e);
+            }
+        }
+        return mine;
+    }
+
+    /** The tab (queryStatusType) an open group-buy order is under: 7 to pay, 8 to deliver, 9 to receive. */
+    private static String groupBuyTab(JsonObject order) {
+        int status = order.get("status").getAsInt();
+        if (status == 2 || status == 4 || status == 7 || status == 9 || status == 11) {
+            return "";
+        }
+        if (order.get("payStatus").getAsInt() == 0) {
+            return "7";
+        }
+        return order.get("lpStatus").getAsInt() == 0 ? "8" : "9";
     }
 }

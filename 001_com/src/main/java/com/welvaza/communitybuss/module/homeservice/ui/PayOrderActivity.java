@@ -26,7 +26,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.SimpleListAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.common.pay.PayHelper;
+import com.welvaza.base.common.pay.WxPayManager;
 import com.welvaza.base.common.enums.IntegralBussEnums;
 import com.welvaza.base.module.pay.model.PaymentMethodInfo;
 import com.welvaza.base.utils.DateUtils;
@@ -268,7 +268,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
         if ("3".equals(payMethod)) {
           if (response.getResultData() != null) {
             PayReq info = (PayReq) response.getResultData();
-            PayHelper.pay(this, info);
+            WxPayManager.pay(this, info);
           } else {
             showToastRes(ResourceIds.StringIds.hs_pay_fail);
           }
@@ -360,8 +360,8 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
     protected void onResume() {
       super.onResume();
         // This runs when the user returns from the WeChat payment. The result page opens only if
-        // the method is "3" and PayHelper recorded the success code.
-        if(payMethod != null && payMethod.equals("3") && PayHelper.errCode == ResourceIds.StringIds.errcode_success){
+        // the method is "3" and WxPayManager recorded the success code.
+        if(payMethod != null && payMethod.equals("3") && WxPayManager.errCode == ResourceIds.StringIds.errcode_success){
           //微信支付回调
           showPayResult();
         }
@@ -382,7 +382,7 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
     private void showPayResult() {
         // The integral event is reported for every non-empty method except "4".
         if (!TextUtils.isEmpty(payMethod) && !"4".equals(payMethod)) {
-            PageEventUtil.reportIntegralEvent(IntegralBussEnums.PURCHANCEPRODUCT.value(), this);
+            PageEventUtil.sendActivityCode(IntegralBussEnums.PURCHANCEPRODUCT.value(), this);
         }
         Intent intent = new Intent(this, PayResultActivity.class);
         intent.putExtra("extra_data1", orderDetail.orderSid);
