@@ -16,6 +16,9 @@ import server.BackendServer.Reply;
 /** The backend stand-in's paths of rentals, business circle, phone directory, property star, wallet, points exchange, coupons (issue 19); their data in seed-*.json. */
 class BusinessPaths implements BackendServer.PartPaths {
 
+    /** Rows of one page of the business circle's lists. */
+    private static final int PAGE_SIZE = 10;
+
     private BackendServer server;
 
     @Override
@@ -71,6 +74,100 @@ class BusinessPaths implements BackendServer.PartPaths {
             d.add("data", pages);
             return ok(d);
         });
+        // ---- business circle: merchant types (BusinessCircleManager 22007), merchants (22001) and
+        // their discounts and dishes (22004), a merchant with its items (22005), an item with its merchant (22006)
+        server.route("uhomecp-app/common/findDictionaryInfo.json", c -> {
+            if (!"ECOMM_TYPE_CODE".equals(c.param("code"))) {
+                return null;
+            }
+            JsonObject d = new JsonObject();
+            d.add("result", arr(server.getData(), "merchantTypes"));
+            return ok(d);
+        });
+        server.route("uhomecp-app/rest-api/v1/community-merchant/merchant-list.json",
+                c -> ok(since(c, ofType(c, arr(server.getData(), "merchants"), false))));
+        server.route("uhomecp-app/rest-api/v1/community-merchant/item-list.json", c -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : ofType(c, arr(server.getData(), "merchantItems"), true)) {
+                items.add(withMerchant(e.getAsJsonObject()));
+            }
+            return ok(since(c, items));
+        });
+        server.route("uhomecp-app/rest-api/v1/community-merchant/merchant-detail.json", c -> {
+            JsonObject merchant = bySid(arr(server.getData(), "merchants"), c.param("merchantSid"));
+            if (merchant == null) {
+                return error(BackendServer.BAD_REQUEST, "商家不存在");
+            }
+            JsonObject d = merchant.deepCopy();
+            JsonArray items = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "merchantItems")) {
+                if (str(e.getAsJsonObject(), "merchantSid").equals(str(merchant, "sid"))) {
+                    items.add(e);
+                }
+            }
+            d.add("itemList", items);
+            return ok(d);
+        });
+        server.route("uhomecp-app/rest-api/v1/community-merchant/item-detail.json", c -> {
+            JsonObject item = bySid(arr(server.getData(), "merchantItems"), c.param("itemSid"));
+            return item == null ? error(BackendServer.BAD_REQUEST, "优惠已下架") : ok(withMerchant(item));
+        });
+    }
+
+    /** The merchants (or items, by their merchant's type) of the asked merchantType; all when none is asked. */
+    private JsonArray ofType(BackendServer.Call c, JsonArray all, boolean items) {
+        String type = c.param("merchantType");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject merchant = items ? bySid(arr(server.getData(), "merchants"), str(e.getAsJsonObject(), "merchantSid"))
+                    : e.getAsJsonObject();
+            if (type.isEmpty() || str(merchant, "merchantType").equals(type)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The lists' time paging, newest first: no times gives the first page; requestTime (a pull-down)
+     * what changed after it; moreTime (a pull-up) the page older than it. The answer carries the
+     * times of the next pull-down and pull-up.
+     */
+    private static JsonObject since(BackendServer.Call c, JsonArray all) {
+        String requestTime = c.param("requestTime");
+        String moreTime = c.param("moreTime");
+        JsonArray out = new JsonArray();
+        String newest = requestTime;
+        for (JsonElement e : all) {
+            String t = str(e.getAsJsonObject(), "updatedDt");
+            newest = t.compareTo(newest) > 0 ? t : newest;
+            boolean wanted = !moreTime.isEmpty() ? t.compareTo(moreTime) < 0
+                    : requestTime.isEmpty() || t.compareTo(requestTime) > 0;
+            if (wanted && out.size() < PAGE_SIZE) {
+                out.add(e);
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("result", out);
+        d.addProperty("requestTime", moreTime.isEmpty() ? newest : "");
+        d.addProperty("moreTime", out.size() > 0 && requestTime.isEmpty()
+                ? str(out.get(out.size() - 1).getAsJsonObject(), "updatedDt") : "");
+        return d;
+    }
+
+    private JsonObject withMerchant(JsonObject item) {
+        JsonObject d = item.deepCopy();
+        d.add("merchantInfo", bySid(arr(server.getData(), "merchants"), str(item, "merchantSid")));
+        return d;
+    }
+
+    private static JsonObject bySid(JsonArray all, String sid) {
+        for (JsonElement e : all) {
+            if (str(e.getAsJsonObject(), "sid").equals(sid)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private Reply appraise(BackendServer.Call c, JsonObject user) {

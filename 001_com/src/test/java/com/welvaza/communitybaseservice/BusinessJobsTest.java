@@ -11,8 +11,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
+import com.raltero.view.dialog.DictItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,7 @@ import server.RecordedRequest;
 
 /**
  * The community jobs of issue 19 on the backend stand-in, each reached from the main tabs:
- * the phone directory (row 26), property star (row 27).
+ * the business circle (rows 23-25), the phone directory (row 26), property star (row 27).
  */
 public class BusinessJobsTest extends JobTest {
 
@@ -73,6 +73,33 @@ public class BusinessJobsTest extends JobTest {
         View list = category.getWindow().getDecorView();
         assertNotNull(findText(list, "小区保安室"));
         assertNull(findText(list, "康宁社区医院"));
+    }
+
+    @Test
+    public void businessCircleFiltersMerchantsByTypeAndOpensAMerchant() throws Exception {
+        Activity service = openTab(1);
+        tap(findText(service.getWindow().getDecorView(), "周边商圈"));
+        Activity circle = open(nextStarted());
+        View screen = circle.getWindow().getDecorView();
+        assertNotNull(findText(screen, "老街坊面馆"));
+        assertNotNull(findText(screen, "邻家洗衣"));
+
+        // the type filter: only the laundry is a "life service"
+        circle.findViewById(R.id.RButton).performClick();
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView typeList = findFirst(types, ListView.class);
+        assertEquals("生活服务", ((DictItem) typeList.getAdapter().getItem(2)).name);
+        typeList.performItemClick(null, 2, 2);
+        settle(2000);
+        assertEquals("2", backend.getRequests("uhomecp-app/rest-api/v1/community-merchant/merchant-list.json")
+                .get(1).params.get("merchantType"));
+        assertNull(findText(screen, "老街坊面馆"));
+        tap(findText(screen, "邻家洗衣"));
+
+        Activity merchant = open(nextStarted());
+        View detail = merchant.getWindow().getDecorView();
+        assertNotNull(findText(detail, "邻家洗衣"));
+        assertNotNull(findText(detail, "羽绒服干洗8折"));
     }
 
     /** Taps a view the way a finger does: its own click, or its row's in a list. */
