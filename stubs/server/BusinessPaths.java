@@ -34,6 +34,17 @@ class BusinessPaths implements BackendServer.PartPaths {
             all.addAll(arr(wallet(u), "coupons"));
             return ok(all);
         }));
+        // ---- points exchange: the goods (WalletApi 39009), its stock for a count (39011), the exchange (39010)
+        server.route("integral-api/v2/app/product/confirm", server.signedIn((c, u) -> {
+            JsonObject goods = goods(c.param("id"));
+            return goods == null ? error(BackendServer.BAD_REQUEST, "商品已下架") : ok(goods);
+        }));
+        server.route("integral-api/v2/app/product/judgeQuantity", server.signedIn((c, u) -> {
+            JsonObject goods = goods(c.param("id"));
+            return goods == null || goods.get("stock").getAsInt() < c.intParam("quantity", 1)
+                    ? error(BackendServer.BAD_REQUEST, "库存不足") : ok(JsonNull.INSTANCE);
+        }));
+        server.route("integral-api/v2/app/product/exchange", server.signedIn(this::exchange));
         // ---- property star: the week's summary and ratings (RatingApi 51001), a resident's stars (51002)
         server.route("bms-api/rating/queryAppRating", server.signedIn((c, u) -> {
             JsonObject star = star(c.community());
@@ -164,6 +175,44 @@ class BusinessPaths implements BackendServer.PartPaths {
     private static JsonObject bySid(JsonArray all, String sid) {
         for (JsonElement e : all) {
             if (str(e.getAsJsonObject(), "sid").equals(sid)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Pays the goods with the account's points (its balance of type 5) and takes them from the stock. */
+    private Reply exchange(BackendServer.Call c, JsonObject user) {
+        JsonObject goods = goods(c.param("productId"));
+        int quantity = c.intParam("quantity", 1);
+        if (goods == null || goods.get("stock").getAsInt() < quantity) {
+            return error(BackendServer.BAD_REQUEST, "库存不足");
+        }
+        JsonObject points = null;
+        for (JsonElement e : arr(user, "balances")) {
+            if (e.getAsJsonObject().get("balancetype").getAsInt() == 5) {
+                points = e.getAsJsonObject();
+            }
+        }
+        int cost = goods.get("coins").getAsInt() * quantity;
+        if (points == null || points.get("balance").getAsInt() < cost) {
+            return error(BackendServer.BAD_REQUEST, "积分不足");
+        }
+        points.addProperty("balance", points.get("balance").getAsInt() - cost);
+        goods.addProperty("stock", goods.get("stock").getAsInt() - quantity);
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", str(user, "userId"));
+        order.addProperty("productId", str(goods, "id"));
+        order.addProperty("quantity", quantity);
+        order.addProperty("addressId", c.param("addressId"));
+        order.addProperty("tel", c.param("tel"));
+        arr(server.getData(), "pointsExchanges").add(order);
+        return ok("兑换成功，消耗" + cost + "积分", JsonNull.INSTANCE);
+    }
+
+    private JsonObject goods(String id) {
+        for (JsonElement e : arr(server.getData(), "pointsGoods")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
                 return e.getAsJsonObject();
             }
         }

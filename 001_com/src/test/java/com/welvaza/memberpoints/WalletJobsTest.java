@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
@@ -17,7 +18,8 @@ import org.junit.Test;
 
 /**
  * The wallet jobs of issue 19 on the backend stand-in, reached from the Me tab: small change
- * (row 28) and the coupon list (row 30).
+ * (row 28) and the coupon list (row 30); exchanging points for goods (row 29), which the points
+ * mall's page starts by its action.
  */
 public class WalletJobsTest extends JobTest {
 
@@ -50,5 +52,21 @@ public class WalletJobsTest extends JobTest {
         assertNotNull(findText(screen, "10元物业费优惠券"));
         assertNotNull(findText(screen, "5元洗衣优惠券"));
         assertNull(findText(screen, "小金库"));
+    }
+
+    @Test
+    public void exchangePointsForGoodsSentToTheDefaultAddress() throws Exception {
+        Intent intent = new Intent("com.meltano.joylife.action.MEMBERPOINTS_EXCHANGE_CONFIRM");
+        intent.putExtra("goodsId", "g501");
+        Activity confirm = open(intent);
+        assertEquals("社区定制保温杯", ((TextView) confirm.findViewById(R.id.goods_name)).getText().toString());
+        assertEquals("深圳市南山区阳光花园1栋1单元101", ((TextView) confirm.findViewById(R.id.address)).getText().toString());
+        confirm.findViewById(R.id.submit).performClick();
+        settle(2000);
+
+        JsonObject order = backend.getData().getAsJsonArray("pointsExchanges").get(0).getAsJsonObject();
+        assertEquals("601", order.get("addressId").getAsString());
+        Activity success = open(nextStarted());
+        assertEquals("兑换成功，消耗200积分", ((TextView) success.findViewById(R.id.success_tip)).getText().toString());
     }
 }
