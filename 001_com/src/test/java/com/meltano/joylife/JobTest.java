@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 import cn.raltero.framework.net.RequestProcessor;
 import cn.raltero.framework.net.ResponseListener;
+import cn.raltero.framework.util.ClickUtils;
 
 import com.alibaba.cloudapi.sdk.enums.Scheme;
 import com.britevel.opensdk.webview.activity.XCommonWebActivity;
@@ -31,6 +33,7 @@ import com.welvaza.base.utils.RsaUtil;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -93,6 +97,15 @@ public abstract class JobTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /**
+     * The app's double-tap guard keeps the last tap's time in a static field, which an earlier
+     * test's clock leaves ahead of this test's: each test starts with no tap behind it.
+     */
+    @Before
+    public void forgetTheLastTap() {
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", -1000L);
     }
 
     /** Screens opened by the test close, as they do when the user leaves them. */
@@ -203,6 +216,22 @@ public abstract class JobTest {
             }
         }
         return null;
+    }
+
+    /** Taps a view the way a finger does: its own click, or its row's in a list or grid. */
+    protected static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
     }
 
     /** The first view of this type under root, or null. */

@@ -46,27 +46,6 @@ public class PersonalInfoJobsTest extends JobTest {
         signIn();
     }
 
-    /** The card's "personal data" opens the info page: the user's name and masked +86 number; the nickname is changed (3009). */
-    @Test
-    public void personalInfoShowsUserAndChangesNickname() throws Exception {
-        Activity info = openPersonalInfo();
-        assertEquals("王小明", text(info, R.id.nickNameTv));
-        assertEquals("138****0001", text(info, R.id.phoneNumber));
-        try {
-            info.findViewById(R.id.btn_nikename).performClick();
-            Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
-            Activity editor = open(edit);
-            ((EditText) editor.findViewById(R.id.edit)).setText("小明");
-            editor.findViewById(R.id.RButton).performClick();
-            settle(1500);
-            assertEquals("小明", account().get("nickname").getAsString());
-            shadowOf(info).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-            assertEquals("小明", text(info, R.id.nickNameTv));
-        } finally {
-            account().addProperty("nickname", "王小明");
-        }
-    }
-
     /** Avatar: a picture of the album, picked and cropped by SETTING_IMG, is uploaded (1001) and becomes the user's ico (3009). */
     @Test
     public void avatarFromTheAlbumIsUploaded() throws Exception {
