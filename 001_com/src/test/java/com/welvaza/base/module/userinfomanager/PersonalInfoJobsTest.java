@@ -173,7 +173,12 @@ public class PersonalInfoJobsTest extends JobTest {
         Activity me = openTab(3);
         me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
         Activity card = open(nextStarted());
+        // the card is the header row of the page's list, added once the user's card (4099) has come
         View personalData = card.findViewById(AppResources.ViewIds.personal_data);
+        for (int i = 0; i < 20 && personalData == null; i++) {
+            settle(500);
+            personalData = card.findViewById(AppResources.ViewIds.personal_data);
+        }
         assertNotNull(personalData);
         personalData.performClick();
         Intent intent = nextStarted();

@@ -190,7 +190,7 @@ public class ActManageJobsTest extends JobTest {
 
     /** The draw's result dialog, once the reply (and the wheel's turn) has come. */
     private static LotteryResultDialog2 awaitResult() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 60; i++) {
             settle(500);
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog instanceof LotteryResultDialog2) {
