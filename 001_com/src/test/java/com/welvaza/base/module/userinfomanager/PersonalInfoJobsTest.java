@@ -44,6 +44,10 @@ public class PersonalInfoJobsTest extends JobTest {
     @Before
     public void signedIn() throws Exception {
         signIn();
+        // a first visit of the Me tab's page in this class, whose card row the tests then find
+        openTab(3).findViewById(com.meltano.joylife.R.id.my_account).performClick();
+        open(nextStarted());
+        closeScreens();
     }
 
     /** Avatar: a picture of the album, picked and cropped by SETTING_IMG, is uploaded (1001) and becomes the user's ico (3009). */
