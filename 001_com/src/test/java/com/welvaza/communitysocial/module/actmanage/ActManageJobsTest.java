@@ -181,7 +181,11 @@ public class ActManageJobsTest extends JobTest {
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.ACT_TOUCH_LOTTERY", started.getAction());
         Activity touch = open(started);
-        touch.findViewById(R.id.lottery_open_packet).performClick();
+        View packet = touch.findViewById(R.id.lottery_open_packet);
+        for (int i = 0; i < 60 && packet.getVisibility() != View.VISIBLE; i++) {
+            settle(500); // the packet shows once the lottery's info (44010) has come
+        }
+        packet.performClick();
         Dialog result = awaitResult();
         assertTrue(((TextView) result.findViewById(R.id.winning_dialog_content)).getText().toString().contains("物业费红包10元"));
         assertEquals("[]", LotteryPrefs.getInstance().getLotteryList());
