@@ -36,8 +36,9 @@ class AccountPaths implements BackendServer.PartPaths {
         server.route("uhomecp-sso/v1/userApp/checkUserPwd", server.signedIn((c, u) -> weak(str(u, "password"))
                 ? error(WEAK_PASSWORD, "您的密码过于简单，请修改密码") : ok(JsonNull.INSTANCE)));
         server.route("uhomecp-sso/v1/userApp/changeTelByOldTel", server.signedIn(this::changePhone));
-        // ---- personal info (3009, ProfessionApi 4098/4101; the avatar upload 1001 and the user card 4099 are answered by the social paths)
+        // ---- personal info (3009, ProfessionApi 4098/4101, the accounts' cards 4099; the avatar upload 1001 is answered by the social paths)
         server.route("uhomecp-sso/v1/userApp/info/updateUserInfo", server.signedIn(this::updateUserInfo));
+        server.route("uhomecp-sso/v3/userApp/getUserInfo", this::userCard);
         server.route("bms-api/base/profession/list", c -> ok(arr(server.getData(), "professions")));
         server.route("bms-api/message/getCompleteInformation", c -> {
             JsonObject d = new JsonObject();
@@ -267,6 +268,25 @@ class AccountPaths implements BackendServer.PartPaths {
             out.add(item);
         }
         return ok(out);
+    }
+
+    /** The user's own card (ProfessionApi 4099), which the social paths hand on for an account. */
+    private BackendServer.Reply userCard(BackendServer.Call c) {
+        JsonObject u = server.accountById(c.param("userId"));
+        if (u == null) {
+            return error(BackendServer.NO_ACCOUNT, "用户不存在");
+        }
+        JsonObject community = server.communityById(str(u, "communityId"));
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", str(u, "userId"));
+        d.addProperty("nickname", str(u, "nickname"));
+        d.addProperty("ico", str(u, "ico"));
+        d.addProperty("sex", str(u, "sex"));
+        d.addProperty("desc", str(u, "desc"));
+        d.addProperty("authType", u.has("authType") ? u.get("authType").getAsInt() : 0);
+        d.addProperty("communityName", community == null ? "" : str(community, "communityName"));
+        d.addProperty("city", community == null ? "" : str(community, "cityName"));
+        return ok(d);
     }
 
     private JsonArray buildings(JsonObject u) {

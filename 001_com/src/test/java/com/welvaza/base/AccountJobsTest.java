@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +22,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.meltano.joylife.JobTest;
 import com.welvaza.base.common.model.UserInfo;
-import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.owner.model.VerifyCodeInfo;
 import com.welvaza.base.module.owner.ui.ChooseCommunityActivity;
 import com.welvaza.base.module.owner.ui.GoinActivity;
@@ -33,45 +32,21 @@ import com.welvaza.base.prefs.CommonDataPrefs;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.view.PrivacyDialog;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.IOException;
-import java.time.Duration;
-
-import server.BackendServer;
 
 /**
  * The start's account jobs through the app's own screens against the backend stand-in: app init
  * and consent, the startup screen, login (and its error paths), register, and reset password.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends JobTest {
 
     private static final String PHONE = "13800000001";
     private static final String PASSWORD = "sunny2024";
-
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = new BackendServer();
-        ServerConfig.serverUrl = backend.start();
-        ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void freshUser() {
@@ -100,7 +75,7 @@ public class AccountJobsTest {
 
     /** Job 2: permissions, then the privacy dialog; agreeing starts the third parties and shows the guide. */
     @Test
-    public void startupAsksConsentThenShowsGuideOnFirstRun() {
+    public void startupAsksConsentThenShowsGuideOnFirstRun() throws Exception {
         AppStartupActivity startup = Robolectric.buildActivity(AppStartupActivity.class).setup().get();
         settle(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -118,7 +93,7 @@ public class AccountJobsTest {
 
     /** Job 2: declining the privacy terms closes the startup screen. */
     @Test
-    public void startupClosesWhenConsentDeclined() {
+    public void startupClosesWhenConsentDeclined() throws Exception {
         AppStartupActivity startup = Robolectric.buildActivity(AppStartupActivity.class).setup().get();
         settle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.privacy_dialog_disagree).performClick();
@@ -128,7 +103,7 @@ public class AccountJobsTest {
 
     /** Job 2: consent given, no guide and no saved account: the login page opens. */
     @Test
-    public void startupWithoutAccountOpensLogin() {
+    public void startupWithoutAccountOpensLogin() throws Exception {
         CommonDataPrefs.getInstance().setPrivacyAgreed(true);
         CommonDataPrefs.getInstance().setNeedGuide(false);
         AppStartupActivity startup = Robolectric.buildActivity(AppStartupActivity.class).setup().get();
@@ -139,7 +114,7 @@ public class AccountJobsTest {
 
     /** Jobs 2 and 3: login with the seeded account opens the main page; the next start logs in by itself. */
     @Test
-    public void loginSavesUserAndStartupLogsInAgain() {
+    public void loginSavesUserAndStartupLogsInAgain() throws Exception {
         GoinActivity goin = openLogin();
         login(goin, PHONE, PASSWORD);
         Intent next = shadowOf(goin).getNextStartedActivity();
@@ -161,7 +136,7 @@ public class AccountJobsTest {
 
     /** Job 3, error path: a wrong password shows the server's message and stays on login. */
     @Test
-    public void wrongPasswordShowsServerMessage() {
+    public void wrongPasswordShowsServerMessage() throws Exception {
         GoinActivity goin = openLogin();
         login(goin, PHONE, "wrong2024");
         assertNull(shadowOf(goin).getNextStartedActivity());
@@ -171,7 +146,7 @@ public class AccountJobsTest {
 
     /** Job 3, error path: a wrong image code shows the server's message. */
     @Test
-    public void wrongImageCodeShowsServerMessage() {
+    public void wrongImageCodeShowsServerMessage() throws Exception {
         GoinActivity goin = openLogin();
         type(goin, R.id.phoneNumber, PHONE);
         type(goin, R.id.password, PASSWORD);
@@ -185,7 +160,7 @@ public class AccountJobsTest {
 
     /** Job 3, error path: without a network the login page says so and asks for no image code. */
     @Test
-    public void loginWithoutNetworkSaysSo() {
+    public void loginWithoutNetworkSaysSo() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         backend.clearRequests();
@@ -197,7 +172,7 @@ public class AccountJobsTest {
 
     /** Job 4: SMS code, choose a community, register; then the new account logs in. */
     @Test
-    public void registerChooseCommunityThenLogin() {
+    public void registerChooseCommunityThenLogin() throws Exception {
         String phone = "13900000077";
         String password = "newbie2024";
         // Consent was given on the startup screen, which starts the third parties (location too).
@@ -241,7 +216,7 @@ public class AccountJobsTest {
 
     /** Job 5: code and new password; then login with the new password works and the old one does not. */
     @Test
-    public void resetPasswordThenLoginWithIt() {
+    public void resetPasswordThenLoginWithIt() throws Exception {
         String phone = PHONE;
         String newPassword = "reset2024";
         try {
@@ -252,7 +227,7 @@ public class AccountJobsTest {
         }
     }
 
-    private void resetAndLogin(String phone, String newPassword) {
+    private void resetAndLogin(String phone, String newPassword) throws Exception {
         Intent intent = new Intent(app(), ForgetPasswordActivity.class);
         intent.putExtra("extra_data1", phone);
         intent.putExtra("extra_data2", "中国大陆");
@@ -285,13 +260,13 @@ public class AccountJobsTest {
     }
 
     /** The login page with its image code loaded. */
-    private GoinActivity openLogin() {
+    private GoinActivity openLogin() throws Exception {
         GoinActivity goin = Robolectric.buildActivity(GoinActivity.class).setup().get();
         settle(1500);
         return goin;
     }
 
-    private void login(GoinActivity goin, String phone, String password) {
+    private void login(GoinActivity goin, String phone, String password) throws Exception {
         type(goin, R.id.phoneNumber, phone);
         type(goin, R.id.password, password);
         VerifyCodeInfo code = (VerifyCodeInfo) goin.findViewById(R.id.pic_verify_code_et).getTag();
@@ -334,20 +309,5 @@ public class AccountJobsTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper while the app's network threads answer. */
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -41,13 +41,45 @@ import server.RecordedRequest;
 /** Personal info (nickname, gender, profession) and delivery addresses, from the Me tab's card. */
 public class PersonalInfoJobsTest extends JobTest {
 
+    /** The path of the user's card (ProfessionApi 4099). */
+    private static final String CARD = "uhomecp-sso/v3/userApp/getUserInfo";
+
     @Before
     public void signedIn() throws Exception {
         signIn();
-        // a first visit of the Me tab's page in this class, whose card row the tests then find
-        openTab(3).findViewById(com.meltano.joylife.R.id.my_account).performClick();
-        open(nextStarted());
-        closeScreens();
+    }
+
+    /** The card's "personal data" opens the info page: the user's name and masked +86 number; the nickname is changed (3009). */
+    @Test
+    public void personalInfoShowsUserAndChangesNickname() throws Exception {
+        Activity info = openPersonalInfo();
+        assertEquals("王小明", text(info, R.id.nickNameTv));
+        assertEquals("138****0001", text(info, R.id.phoneNumber));
+        try {
+            info.findViewById(R.id.btn_nikename).performClick();
+            Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
+            Activity editor = open(edit);
+            ((EditText) editor.findViewById(R.id.edit)).setText("小明");
+            editor.findViewById(R.id.RButton).performClick();
+            settle(1500);
+            assertEquals("小明", account().get("nickname").getAsString());
+            shadowOf(info).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+            assertEquals("小明", text(info, R.id.nickNameTv));
+
+            // the next visit of the card fetches the user's card again (4099) and shows the new name
+            closeScreens();
+            int cards = backend.getRequests(CARD).size();
+            Activity card = openCard();
+            for (int i = 0; i < 20 && backend.getRequests(CARD).size() == cards; i++) {
+                settle(500);
+            }
+            settle(1000);
+            TextView name = (TextView) card.findViewById(AppResources.ViewIds.tx_nick_name);
+            assertEquals("小明", name.getText().toString());
+            assertEquals(View.GONE, card.findViewById(com.welvaza.communitysocial.R.id.load_failed_img).getVisibility());
+        } finally {
+            account().addProperty("nickname", "王小明");
+        }
     }
 
     /** Avatar: a picture of the album, picked and cropped by SETTING_IMG, is uploaded (1001) and becomes the user's ico (3009). */
@@ -174,20 +206,24 @@ public class PersonalInfoJobsTest extends JobTest {
     // ---- how the user gets there: Me tab, the user's card, its "personal data" button
 
     private Activity openPersonalInfo() throws Exception {
+        openCard().findViewById(AppResources.ViewIds.personal_data).performClick();
+        Intent intent = nextStarted();
+        assertEquals(OwnerInfoActivity.class.getName(), intent.getComponent().getClassName());
+        return open(intent);
+    }
+
+    /** The user's page from the Me tab, once its card, the header row of the page's list, has come with the user's posts (46013). */
+    private Activity openCard() throws Exception {
         Activity me = openTab(3);
         me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
         Activity card = open(nextStarted());
-        // the card is the header row of the page's list, added once the user's card (4099) has come
         View personalData = card.findViewById(AppResources.ViewIds.personal_data);
         for (int i = 0; i < 20 && personalData == null; i++) {
             settle(500);
             personalData = card.findViewById(AppResources.ViewIds.personal_data);
         }
         assertNotNull(personalData);
-        personalData.performClick();
-        Intent intent = nextStarted();
-        assertEquals(OwnerInfoActivity.class.getName(), intent.getComponent().getClassName());
-        return open(intent);
+        return card;
     }
 
     /** The next SETTING_IMG screen the activity started for a result. */
