@@ -67,6 +67,10 @@ class SocialPaths implements BackendServer.PartPaths {
         server.route("uhomecp-cbs-api/bbs/deleteJoinHistory", server.signedIn((c, u) -> deletePost(server, c, u))); // 46008
         server.route("uhomecp-cbs/pictorial/talkList", c ->
                 ok(page(c, arr(data(server), "socialTopics"), "pictorialList", "pageSize")));          // 10024
+        // 10002 of type 1 (BbsBussEnums.ACTIVITY: the topic list, the neighbour-help gallery) lists the topics
+        final BackendServer.Handler articles = server.handler("uhomecp-cbs/pictorial/list");
+        server.route("uhomecp-cbs/pictorial/list", c -> "1".equals(c.param("type"))
+                ? ok(page(c, arr(data(server), "socialTopics"), "pictorialList", "pageSize")) : articles.handle(c));
         server.route("uhomecp-cbs-api/bbs/queryPictorialDetailById", c -> topic(server, c));           // 46005
         final BackendServer.Handler accountCard = server.handler("uhomecp-sso/v3/userApp/getUserInfo");
         server.route("uhomecp-sso/v3/userApp/getUserInfo", c ->                                         // 4099

@@ -17,10 +17,6 @@ public abstract class SocialJobTest extends JobTest {
 
     @Before
     public void signInResident() throws Exception {
-        // the double-tap guard keeps the last tap's time, which an earlier test's clock left ahead of this one's
-        java.lang.reflect.Field lastClick = cn.raltero.framework.util.ClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
         signIn();
     }
 

@@ -15,13 +15,15 @@ import com.welvaza.communitysocial.SocialJobTest;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
 
 /** Articles (画报): their detail with comments, likes and favourites, and their lists (issue 13). */
 public class PictorialJobsTest extends SocialJobTest {
 
-    /** An article from the Community tab's 社区画报: its page, comments and recommendations; a like, a favourite, a comment and a reply reach the stand-in. */
+    /** An article from the Community tab's 社区画报: its page, comments and recommendations; a like, a favourite, a comment and a reply reach the stand-in; its share popup. */
     @Test
     public void articleDetailCommentsLikeAndFavourite() throws Exception {
         Activity community = openTab(2);
@@ -59,16 +61,22 @@ public class PictorialJobsTest extends SocialJobTest {
         settle(2000);
         assertEquals("7001", backend.getRequests("uhomecp-cbs/comment/save").get(1).params.get("byReviewId"));
         assertNotNull(findText(page, "王小明回复李阿姨：效果怎么样？"));
+
+        // the share popup offers WeChat, which this device does not have
+        detail.findViewById(R.id.RButton).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信好友");
+        assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 全部画报 and 画报栏目 on the Community tab: every article, the classes, and one class's articles. */
+    /** 全部话题 and 画报栏目 on the Community tab: every topic (one opens), the classes, and one class's articles. */
     @Test
     public void articleLists() throws Exception {
         Activity community = openTab(2);
-        tapMenu(community, "全部画报");
+        tapMenu(community, "全部话题");
         Activity all = open(nextStarted());
-        assertNotNull(findText(all.getWindow().getDecorView(), "冬季家居保暖小贴士"));
-        assertNotNull(findText(all.getWindow().getDecorView(), "冬天怎样科学进补"));
+        assertNotNull(findText(all.getWindow().getDecorView(), "邻里美食节"));
+        tapRow(all.getWindow().getDecorView(), "垃圾分类小课堂");
+        assertEquals("502", nextStarted().getStringExtra("topic_id"));
 
         tapMenu(community, "画报栏目");
         Activity classes = open(nextStarted());

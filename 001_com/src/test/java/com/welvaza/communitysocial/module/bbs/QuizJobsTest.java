@@ -34,13 +34,18 @@ import server.RecordedRequest;
 /** The neighbour-help questions and answers (issue 13). */
 public class QuizJobsTest extends SocialJobTest {
 
-    /** 邻里互助 on the Community tab lists the questions; one opens with its answers, and a new answer reaches the stand-in. */
+    /** 邻里互助 on the Community tab lists the questions under the topics' gallery; one opens with its answers, and a new answer reaches the stand-in. */
     @Test
     public void hubListsQuestionsAndOneIsAnswered() throws Exception {
         Activity hub = openHub();
         View page = hub.getWindow().getDecorView();
         assertNotNull(findText(page, "谁家有电钻可以借用一下？"));
         assertNotNull(findText(page, "周末有人一起去爬山吗？"));
+        // the gallery above the questions: the topics, each opening its own
+        android.widget.Gallery gallery = findFirst(page, android.widget.Gallery.class);
+        assertEquals(2, gallery.getAdapter().getCount());
+        gallery.performItemClick(gallery.getAdapter().getView(1, null, gallery), 1, 0);
+        assertEquals("502", nextStarted().getStringExtra("topic_id"));
 
         tapRow(page, "谁家有电钻可以借用一下？");
         Activity detail = open(nextStarted());
