@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
@@ -174,6 +177,20 @@ public class PropertyJobsTest extends JobTest {
         assertNotNull(findText(screen, "闪洗柜 A1"));
         assertNotNull(findText(screen, "闪洗柜 B2"));
         assertNotNull(findText(screen, "李梅"));
+    }
+
+    @Test
+    public void callTheHousekeeperFromTheHomeMenu() throws Exception {
+        Activity call = openMenu(0, "呼叫管家");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        // the community's housekeeper number (3043)
+        assertNotNull(findText(confirm.getWindow().getDecorView(), "13900000011"));
+        shadowOf(call.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(findText(confirm.getWindow().getDecorView(), "拨打"));
+        settle(500);
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13900000011", dial.getDataString());
     }
 
     /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
