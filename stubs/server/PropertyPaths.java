@@ -333,7 +333,10 @@ class PropertyPaths implements BackendServer.PartPaths {
         p.addProperty("shareUrl", "{base}h5/passport/index.html?code=" + code);
         p.addProperty("qcodeUrl", "{base}images/qr_" + code + ".png");
         p.addProperty("effectiveStr", "当日有效");
-        p.addProperty("isValid", "1");
+        // "0": the pass still has entries left and can be shared again
+        boolean left = BackendServer.str(pass, "hasNum").isEmpty()
+                || Integer.parseInt(BackendServer.str(pass, "hasNum")) < Integer.parseInt(BackendServer.str(pass, "allowableNum"));
+        p.addProperty("isValid", left ? "0" : "1");
         JsonArray doors = new JsonArray();
         for (JsonElement e : BackendServer.arr(pass, "visitorDoors")) {
             JsonObject d = e.getAsJsonObject().deepCopy();

@@ -107,6 +107,17 @@ public class PropertyJobsTest extends JobTest {
     }
 
     @Test
+    public void parkingCardPayHistory() throws Exception {
+        Activity card = openMenu(1, "停车月卡");
+        card.findViewById(R.id.RButton).performClick();
+        Activity history = open(nextStarted());
+        View screen = history.getWindow().getDecorView();
+        assertNotNull(findText(screen, "粤B67890"));
+        assertNotNull(findText(screen, "900.00元"));
+        assertNotNull(findText(screen, "2026-10-31 10:00"));
+    }
+
+    @Test
     public void parkingCardOfAnUnknownCarShowsTheServerMessage() throws Exception {
         Activity card = openMenu(1, "停车月卡");
         ((EditText) card.findViewById(R.id.carNumber)).setText("京A00000");
@@ -145,6 +156,29 @@ public class PropertyJobsTest extends JobTest {
         assertEquals("赵磊", made.get("visitorName").getAsString());
         assertEquals("7001", made.get("doorIds").getAsString());
         assertEquals("1", made.get("allowableNum").getAsString());
+    }
+
+    @Test
+    public void visitorHistoryReSharesAPassWithEntriesLeft() throws Exception {
+        Activity pass = openMenu(1, "访客通行");
+        pass.findViewById(R.id.RButton).performClick();
+        Activity history = open(nextStarted());
+        ListView list = findFirst(history.getWindow().getDecorView(), ListView.class);
+        // newest first: 王强's pass has one of two entries used, 李梅's has none left
+        assertEquals("访客：王强", ((TextView) list.getChildAt(0).findViewById(R.id.history_name)).getText().toString());
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Activity usedUp = open(nextStarted());
+        usedUp.findViewById(R.id.create).performClick();
+        settle(1500);
+        assertEquals(null, nextStarted());
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity detail = open(nextStarted());
+        detail.findViewById(R.id.create).performClick();
+        settle(1500);
+        assertEquals("6002", backend.getRequests("uhomecp-visitor/rest-api/v4/adminuser/shareVistCustPassPort").get(1).params.get("vistLogid"));
+        assertEquals("com.welvaza.propertybaseservice.module.visitor.ui.VisitorAccessResultActivity",
+                nextStarted().getComponent().getClassName());
     }
 
     @Test
