@@ -650,6 +650,8 @@ public class BackendServer {
         if (community != null) {
             p.addProperty("communityName", str(community, "communityName"));
             p.addProperty("communityTel", str(community, "communityTel"));
+            p.addProperty("isCommunitySignExpress", str(community, "isCommunitySignExpress"));
+            p.addProperty("sendExpressServiceTel", str(community, "sendExpressServiceTel"));
             p.addProperty("provinceId", str(community, "provinceId"));
             p.addProperty("province", str(community, "province"));
             p.addProperty("cityId", str(community, "cityCode"));

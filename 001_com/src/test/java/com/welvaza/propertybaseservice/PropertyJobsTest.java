@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -70,6 +71,35 @@ public class PropertyJobsTest extends JobTest {
         Activity pickup = open(detail);
         assertNotNull(findText(pickup.getWindow().getDecorView(), "7788"));
         assertEquals(1, backend.getRequests("uhomecp-app/rest-api/v1/frontendExpress/receiveDetail.json").size());
+        // forwarded by SMS with the pickup code
+        pickup.findViewById(R.id.express_detail_send).performClick();
+        Intent sms = nextStarted();
+        assertEquals("smsto:", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").contains("提取码：7788"));
+    }
+
+    @Test
+    public void sentParcelsAndTheSendService() throws Exception {
+        Activity parcels = openMenu(1, "快递包裹");
+        // the community signed a parcel-sending service: its number is called
+        parcels.findViewById(R.id.RButton).performClick();
+        shadowOf(parcels.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        settle(500);
+        assertEquals("tel:0755-26000009", nextStarted().getDataString());
+
+        ((ViewPager) parcels.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        settle(2000);
+        android.support.v4.app.Fragment sentList = ((android.support.v4.app.FragmentActivity) parcels)
+                .getSupportFragmentManager().getFragments().get(1);
+        ListView list = findFirst(sentList.getView(), ListView.class);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent detail = nextStarted();
+        assertEquals("com.meltano.joylife.action.EXPRESS_SEND", detail.getAction());
+        Activity sent = open(detail);
+        assertEquals("顺丰速运", ((TextView) sent.findViewById(R.id.companyName)).getText().toString());
+        assertEquals("李梅", ((TextView) sent.findViewById(R.id.receiverName)).getText().toString());
     }
 
     @Test
