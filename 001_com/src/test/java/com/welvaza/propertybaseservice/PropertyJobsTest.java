@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +20,7 @@ import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
@@ -67,6 +71,35 @@ public class PropertyJobsTest extends JobTest {
         Activity pickup = open(detail);
         assertNotNull(findText(pickup.getWindow().getDecorView(), "7788"));
         assertEquals(1, backend.getRequests("uhomecp-app/rest-api/v1/frontendExpress/receiveDetail.json").size());
+        // forwarded by SMS with the pickup code
+        pickup.findViewById(R.id.express_detail_send).performClick();
+        Intent sms = nextStarted();
+        assertEquals("smsto:", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").contains("提取码：7788"));
+    }
+
+    @Test
+    public void sentParcelsAndTheSendService() throws Exception {
+        Activity parcels = openMenu(1, "快递包裹");
+        // the community signed a parcel-sending service: its number is called
+        parcels.findViewById(R.id.RButton).performClick();
+        shadowOf(parcels.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        settle(500);
+        assertEquals("tel:0755-26000009", nextStarted().getDataString());
+
+        ((ViewPager) parcels.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        settle(2000);
+        android.support.v4.app.Fragment sentList = ((android.support.v4.app.FragmentActivity) parcels)
+                .getSupportFragmentManager().getFragments().get(1);
+        ListView list = findFirst(sentList.getView(), ListView.class);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent detail = nextStarted();
+        assertEquals("com.meltano.joylife.action.EXPRESS_SEND", detail.getAction());
+        Activity sent = open(detail);
+        assertEquals("顺丰速运", ((TextView) sent.findViewById(R.id.companyName)).getText().toString());
+        assertEquals("李梅", ((TextView) sent.findViewById(R.id.receiverName)).getText().toString());
     }
 
     @Test
@@ -101,6 +134,17 @@ public class PropertyJobsTest extends JobTest {
         detail.findViewById(R.id.submit).performClick();
         Intent pay = nextStarted();
         assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+    }
+
+    @Test
+    public void parkingCardPayHistory() throws Exception {
+        Activity card = openMenu(1, "停车月卡");
+        card.findViewById(R.id.RButton).performClick();
+        Activity history = open(nextStarted());
+        View screen = history.getWindow().getDecorView();
+        assertNotNull(findText(screen, "粤B67890"));
+        assertNotNull(findText(screen, "900.00元"));
+        assertNotNull(findText(screen, "2026-10-31 10:00"));
     }
 
     @Test
@@ -145,6 +189,29 @@ public class PropertyJobsTest extends JobTest {
     }
 
     @Test
+    public void visitorHistoryReSharesAPassWithEntriesLeft() throws Exception {
+        Activity pass = openMenu(1, "访客通行");
+        pass.findViewById(R.id.RButton).performClick();
+        Activity history = open(nextStarted());
+        ListView list = findFirst(history.getWindow().getDecorView(), ListView.class);
+        // newest first: 王强's pass has one of two entries used, 李梅's has none left
+        assertEquals("访客：王强", ((TextView) list.getChildAt(0).findViewById(R.id.history_name)).getText().toString());
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Activity usedUp = open(nextStarted());
+        usedUp.findViewById(R.id.create).performClick();
+        settle(1500);
+        assertEquals(null, nextStarted());
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity detail = open(nextStarted());
+        detail.findViewById(R.id.create).performClick();
+        settle(1500);
+        assertEquals("6002", backend.getRequests("uhomecp-visitor/rest-api/v4/adminuser/shareVistCustPassPort").get(1).params.get("vistLogid"));
+        assertEquals("com.welvaza.propertybaseservice.module.visitor.ui.VisitorAccessResultActivity",
+                nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void myCollectionsListAndDelete() throws Exception {
         Activity me = openTab(3);
         me.findViewById(com.meltano.joylife.R.id.my_collect).performClick();
@@ -174,6 +241,20 @@ public class PropertyJobsTest extends JobTest {
         assertNotNull(findText(screen, "闪洗柜 A1"));
         assertNotNull(findText(screen, "闪洗柜 B2"));
         assertNotNull(findText(screen, "李梅"));
+    }
+
+    @Test
+    public void callTheHousekeeperFromTheHomeMenu() throws Exception {
+        Activity call = openMenu(0, "呼叫管家");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        // the community's housekeeper number (3043)
+        assertNotNull(findText(confirm.getWindow().getDecorView(), "13900000011"));
+        shadowOf(call.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(findText(confirm.getWindow().getDecorView(), "拨打"));
+        settle(500);
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13900000011", dial.getDataString());
     }
 
     /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
