@@ -155,7 +155,7 @@ public class PersonalInfoJobsTest extends JobTest {
         }
     }
 
-    /** Delivery addresses: both listed; add one, make it the default, delete it; each reaches the stand-in. */
+    /** Delivery addresses: both listed; add one, edit it, make it the default, delete it; each reaches the stand-in. */
     @Test
     public void addressesAddSetDefaultAndDelete() throws Exception {
         Activity info = openPersonalInfo();
@@ -180,6 +180,18 @@ public class PersonalInfoJobsTest extends JobTest {
             shadowOf(addresses).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
             settle(1500);
             assertEquals(3, list.getAdapter().getCount());
+
+            list.getAdapter().getView(2, null, list).findViewById(R.id.edit_address).performClick();
+            Intent editIntent = shadowOf(addresses).getNextStartedActivityForResult().intent;
+            Activity edit = open(editIntent);
+            assertEquals("王小明", ((EditText) edit.findViewById(R.id.user_name)).getText().toString());
+            ((EditText) edit.findViewById(R.id.user_name)).setText("王大明");
+            edit.findViewById(R.id.btn_save).performClick();
+            settle(1500);
+            assertEquals(3, book.size());
+            assertEquals("王大明", book.get(2).getAsJsonObject().get("contactName").getAsString());
+            shadowOf(addresses).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+            settle(1500);
 
             list.getAdapter().getView(2, null, list).findViewById(R.id.default_address).performClick();
             settle(1500);
