@@ -643,6 +643,13 @@ public class BackendServer {
         p.addProperty("custId", str(u, "custId"));
         p.addProperty("jobCommunity", str(u, "communityId"));
         p.addProperty("submitAuthFlag", houses(u, str(u, "communityId")).size() > 0 ? "1" : "0");
+        for (JsonElement e : arr(data, "userLevels")) { // the user's level, as the points service keeps it
+            if (str(e.getAsJsonObject(), "userId").equals(str(u, "userId"))) {
+                for (String f : new String[] {"level", "levelUrl", "growth"}) {
+                    p.addProperty(f, str(e.getAsJsonObject(), f));
+                }
+            }
+        }
         JsonObject ext = new JsonObject();
         ext.addProperty("areaCode", str(u, "areaCode"));
         ext.addProperty("areaCodeName", str(u, "areaCodeName"));

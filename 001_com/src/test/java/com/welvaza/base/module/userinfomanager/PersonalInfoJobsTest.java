@@ -49,12 +49,13 @@ public class PersonalInfoJobsTest extends JobTest {
         signIn();
     }
 
-    /** The card's "personal data" opens the info page: the user's name and masked +86 number; the nickname is changed (3009). */
+    /** The card's "personal data" opens the info page: the user's name, masked +86 number and level; the nickname is changed (3009). */
     @Test
     public void personalInfoShowsUserAndChangesNickname() throws Exception {
         Activity info = openPersonalInfo();
         assertEquals("王小明", text(info, R.id.nickNameTv));
         assertEquals("138****0001", text(info, R.id.phoneNumber));
+        assertEquals("3", text(info, R.id.leveTv));
         try {
             info.findViewById(R.id.btn_nikename).performClick();
             Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
