@@ -232,6 +232,14 @@ public class PropertyJobsTest extends JobTest {
                     || !"20001".equals(e.getAsJsonObject().get("userId").getAsString()));
         }
         assertEquals(null, findText(mine.getWindow().getDecorView(), "冬天怎样科学进补"));
+
+        // the activities tab lists the ones the resident joined
+        ViewPager pager = (ViewPager) mine.findViewById(R.id.owner_theme_viewPager);
+        pager.setCurrentItem(2);
+        settle(2000);
+        android.support.v4.app.Fragment acts = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2);
+        assertNotNull(findText(acts.getView(), "最美阳台摄影大赛"));
+        assertEquals(null, findText(acts.getView(), "新年幸运大转盘"));
     }
 
     @Test
