@@ -12,11 +12,18 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import cn.jpush.android.api.JPushInterface;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.meltano.joylife.JobTest;
+import com.welvaza.base.common.ui.CommonScanActivity;
+import com.welvaza.base.notice.receiver.JPushReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -263,6 +270,72 @@ public class PropertyJobsTest extends JobTest {
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:13900000011", dial.getDataString());
+    }
+
+    @Test
+    public void flashBoxScanPickAPackageAndPay() throws Exception {
+        Activity box = openMenu(1, "闪洗柜");
+        box.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_scanning_ll).performClick();
+        CommonScanActivity scan = (CommonScanActivity) open(nextStarted());
+        // a code whose signature does not match is refused
+        scan.handleDecode(new Result("https://box.example/s?sign=00&type=flashbox&code=701", null, null,
+                BarcodeFormat.QR_CODE), null, 1f);
+        assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());
+
+        // the machine's own label: its code signed as the scanner checks it
+        String params = "&type=flashbox&code=701";
+        String sign = md5(md5(params) + "SIGN_SALT_PLACEHOLDER");
+        scan.handleDecode(new Result("https://box.example/s?sign=" + sign + params, null, null,
+                BarcodeFormat.QR_CODE), null, 1f);
+        settle(1500);
+        Activity prices = open(nextStarted());
+        GridView grid = (GridView) prices.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_price);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        settle(1500);
+        RecordedRequest order = backend.getRequests("uhomecp-app/flashbox-api/v1/submitOrder.json").get(0);
+        assertEquals("701", order.params.get("machineID"));
+        assertEquals("2", order.params.get("packageID"));
+        Intent pay = nextStarted();
+        assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+        assertTrue(!pay.getStringExtra("extra_data2").isEmpty());
+    }
+
+    /** Once paid, the page waits for the machine's start (a push), then the wash is rated with tags. */
+    @Test
+    public void flashBoxStartsByPushAndIsRated() throws Exception {
+        openTab(1);
+        Intent paid = new Intent("com.meltano.joylife.action.PROPERTYGAINSSERVICE_FLASHBOX_PRICE").putExtra("orderSid", "9901");
+        Activity waiting = open(paid);
+        Dialog starting = ShadowDialog.getLatestDialog();
+        assertTrue(starting.isShowing());
+        Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
+        push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"400001\",\"content\":\"设备已启动\"}");
+        new JPushReceiver().onReceive(waiting, push);
+        for (int i = 0; i < 20 && starting.isShowing(); i++) {
+            settle(500);
+        }
+        assertTrue(!starting.isShowing());
+
+        waiting.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_comment).performClick();
+        Activity rate = open(nextStarted());
+        View screen = rate.getWindow().getDecorView();
+        rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment).performClick();
+        assertEquals(rate.getString(com.welvaza.propertygainsservice.R.string.flash_box_submit_nothing), ShadowToast.getTextOfLatestToast());
+        findText(screen, "干净").performClick();
+        findText(screen, "快速").performClick();
+        rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment).performClick();
+        settle(1500);
+        String sent = backend.getRequests("uhomecp-app/flashbox-api/v1/submitTag.json").get(0).body;
+        assertTrue(sent.contains("9901") && sent.contains("C1") && sent.contains("C3") && !sent.contains("C2"));
+        assertEquals(View.VISIBLE, rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment_finish).getVisibility());
+    }
+
+    private static String md5(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes())) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */

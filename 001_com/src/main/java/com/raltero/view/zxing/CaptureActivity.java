@@ -182,21 +182,12 @@ public abstract class CaptureActivity extends BaseFrameworkActivity implements S
     }
 
     /**
-     * 识别到条码；默认提示音后交给 onScanResult
+     * 识别到条码
      *
      * @param barcode     识别所用的图(可为空)
      * @param scaleFactor 图与预览的比例
      */
-    public void handleDecode(Result result, android.graphics.Bitmap barcode, float scaleFactor) {
-        beepManager.playBeep();
-        onScanResult(result.getText());
-    }
-
-    /**
-     * 识别出的文字
-     */
-    protected void onScanResult(String result) {
-    }
+    public abstract void handleDecode(Result result, android.graphics.Bitmap barcode, float scaleFactor);
 
     /**
      * 延迟后继续识别

@@ -30,7 +30,7 @@ public class FalshBoxScanActivity extends CommonScanActivity {
     private String machineId;
 
     @Override
-    protected void onScanResult(String result) {
+    protected void returnScanResult(String result) {
         ScanResult scanResult = parseScanResult(result);
         if (scanResult.isOk) {
             try {
