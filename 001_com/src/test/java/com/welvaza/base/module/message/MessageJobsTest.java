@@ -6,31 +6,45 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.meltano.joylife.JobTest;
 import com.meltano.joylife.R;
 import com.google.zxing.Result;
 import com.welvaza.base.common.ui.CommonScanActivity;
 import com.welvaza.base.common.ui.ImageListViewerActivity;
+import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.common.ui.SignatureViewActivity;
 import com.welvaza.base.common.view.SignatureView;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.message.ui.SystemMessageListActivity;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -251,12 +265,7 @@ public class MessageJobsTest extends JobTest {
 
     @Test
     public void contractPageOpensTheImageViewerAndGetsASignature() throws Exception {
-        // the property's service number -> 物业服务 -> 在线签约: a page asking for the image tools
-        Activity service = open(openGroup("fixedGroup1001|20001"));
-        findText(service.getWindow().getDecorView(), "物业服务").performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ListView) popup.getContentView().findViewById(com.welvaza.base.R.id.list_view)).performItemClick(null, 1, 0);
-        Activity web = open(nextStarted());
+        Activity web = openContractPage();
         WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
         List<String> links = links(fetch(shadowOf(page).getLastLoadedUrl()));
 
@@ -297,6 +306,85 @@ public class MessageJobsTest extends JobTest {
         shadowOf(web).receiveResult(scanAsked.intent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("javascript:onScan({\"code\":\"1\""));
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("HOUSE-1001-3-2"));
+    }
+
+    /** The property's service number -> 物业服务 -> 在线签约: a page asking for the image tools. */
+    private Activity openContractPage() throws Exception {
+        Activity service = open(openGroup("fixedGroup1001|20001"));
+        findText(service.getWindow().getDecorView(), "物业服务").performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) popup.getContentView().findViewById(com.welvaza.base.R.id.list_view)).performItemClick(null, 1, 0);
+        return open(nextStarted());
+    }
+
+    @Test
+    public void contractPagePicksTwoPicturesFromTheGalleryAndUploadsThem() throws Exception {
+        // the phone's gallery (the device's stand-in, set by this test): two pictures in its camera folder
+        File camera = new File(Files.createTempDirectory("DCIM").toFile(), "Camera");
+        camera.mkdirs();
+        final MatrixCursor pictures = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+        for (String name : new String[] {"door.jpg", "meter.jpg"}) {
+            Files.write(new File(camera, name).toPath(), new byte[] {1, 2, 3});
+            pictures.addRow(new Object[] {new File(camera, name).getPath()});
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new GalleryProvider(pictures));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        Activity web = openContractPage();
+        WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links(fetch(shadowOf(page).getLastLoadedUrl())).get(3));
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        picker.getContentView().findViewById(com.welvaza.base.R.id.btn_album).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(SelectMorePhotoActivity.class.getName(), asked.intent.getComponent().getClassName());
+
+        // the album lists the camera folder; both pictures are ticked
+        Activity album = open(asked.intent);
+        GridView grid = (GridView) album.findViewById(com.welvaza.base.R.id.more_photo_gr);
+        for (int i = 0; i < 60 && grid.getCount() < 2; i++) {
+            settle(500);
+        }
+        assertEquals(2, grid.getCount());
+        assertEquals("Camera", ((TextView) album.findViewById(com.welvaza.base.R.id.photo_title)).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, 0);
+        }
+        settle(1000);
+        album.findViewById(com.welvaza.base.R.id.RButton).performClick();
+        assertTrue(album.isFinishing());
+        shadowOf(web).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        String answer = shadowOf(page).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:onPhotos({\"code\":\"1\""));
+        JSONArray photos = new JSONObject(answer.substring(answer.indexOf('(') + 1, answer.length() - 1)).getJSONArray("data");
+        assertEquals(2, photos.length());
+
+        // the page sends the two pictures up; the stand-in keeps them and the page gets their addresses
+        JSONArray uris = new JSONArray().put(photos.getJSONObject(0).getString("uri")).put(photos.getJSONObject(1).getString("uri"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "uhomeoc://system.uploadFiles?data={\"fn\":\"onUpload\",\"para\":{\"uri\":" + uris + "}}");
+        for (int i = 0; i < 60 && !shadowOf(page).getLastLoadedUrl().startsWith("javascript:onUpload"); i++) {
+            settle(500);
+        }
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("javascript:onUpload({\"code\":\"1\""));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("door.jpg") && shadowOf(page).getLastLoadedUrl().contains("meter.jpg"));
+        assertEquals(1, backend.getRequests("uhomecp-app/common/uploadMultipartFile.json").size());
+    }
+
+    /** The phone's picture store, holding the test's pictures. */
+    private static class GalleryProvider extends ContentProvider {
+        private final Cursor pictures;
+
+        GalleryProvider(Cursor pictures) {
+            this.pictures = pictures;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return pictures; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 0; }
     }
 
     private static List<String> links(String html) {
