@@ -28,9 +28,11 @@ import com.meltano.joylife.R;
 import com.google.zxing.Result;
 import com.welvaza.base.common.ui.CommonScanActivity;
 import com.welvaza.base.common.ui.ImageListViewerActivity;
+import com.welvaza.base.common.ui.PreviewImageListActivity;
 import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.common.ui.SignatureViewActivity;
 import com.welvaza.base.common.view.SignatureView;
+import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.message.ui.SystemMessageListActivity;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
@@ -369,6 +371,47 @@ public class MessageJobsTest extends JobTest {
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("javascript:onUpload({\"code\":\"1\""));
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("door.jpg") && shadowOf(page).getLastLoadedUrl().contains("meter.jpg"));
         assertEquals(1, backend.getRequests("uhomecp-app/common/uploadMultipartFile.json").size());
+    }
+
+    @Test
+    public void aQuestionsPicturesArePreviewedAndOneIsDropped() throws Exception {
+        // 邻里互助 -> 求助 -> 求助 form, with two pictures from the album
+        Activity community = openTab(2);
+        tap(findText(community.getWindow().getDecorView(), "邻里互助"));
+        Activity hub = open(nextStarted());
+        hub.findViewById(com.welvaza.base.R.id.seek_help).performClick();
+        open(nextStarted()).findViewById(com.welvaza.base.R.id.req_help_view).performClick();
+        Activity ask = open(nextStarted());
+        ArrayList<String> picked = new ArrayList<String>();
+        for (String name : new String[] {"drill.png", "ladder.png"}) {
+            File photo = new File(cn.raltero.framework.config.AppConfig.IMAGE_CACHE_PATH, name);
+            photo.getParentFile().mkdirs();
+            Files.write(photo.toPath(), new byte[] {1, 2, 3});
+            picked.add(photo.getPath());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        findFirst(ask.findViewById(com.welvaza.base.R.id.create_iv_view), android.widget.ImageView.class).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.welvaza.base.R.id.btn_album).performClick();
+        settle(500);
+        shadowOf(ask).receiveResult(shadowOf(ask).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_iv_list", picked));
+        settle(1000);
+
+        // a tap on the first picture previews both; the first is deleted and the form keeps the other
+        findFirst(ask.findViewById(com.welvaza.base.R.id.create_iv_view), android.widget.ImageView.class).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(ask).getNextStartedActivityForResult();
+        assertEquals(PreviewImageListActivity.class.getName(), asked.intent.getComponent().getClassName());
+        Activity preview = open(asked.intent);
+        assertEquals(2, ((android.support.v4.view.ViewPager) preview.findViewById(com.welvaza.base.R.id.view_pager)).getAdapter().getCount());
+        preview.findViewById(com.welvaza.base.R.id.RButton).performClick();
+        preview.findViewById(com.welvaza.base.R.id.LButton).performClick();
+        assertTrue(preview.isFinishing());
+        shadowOf(ask).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(preview).getResultIntent());
+        List<EditableImageLayout.ImageInfo> kept = ((EditableImageLayout) ask.findViewById(com.welvaza.base.R.id.create_iv_view)).getImageInfos();
+        assertEquals(1, kept.size());
+        assertTrue(kept.get(0).getUrl().endsWith("ladder.png"));
     }
 
     /** The phone's picture store, holding the test's pictures. */
