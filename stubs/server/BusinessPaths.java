@@ -123,6 +123,166 @@ class BusinessPaths implements BackendServer.PartPaths {
             JsonObject item = bySid(arr(server.getData(), "merchantItems"), c.param("itemSid"));
             return item == null ? error(BackendServer.BAD_REQUEST, "优惠已下架") : ok(withMerchant(item));
         });
+        registerRentals(server);
+    }
+
+    // ---------------------------------------------------------------- rentals (RentalRequest)
+
+    private static final String[] RENTAL_FIELDS = {"name", "description", "houseId", "contact", "tel", "room", "hall",
+            "toilet", "houseFloor", "houseArea", "face", "pic1", "pic2", "pic3", "pic4", "pic5"};
+
+    private void registerRentals(BackendServer server) {
+        // the rent (24013) and room (24012) filters; other codes go to the earlier handlers
+        server.route("uhomecp-app/common/findDictionaryInfo.json", c -> {
+            String key = "room".equals(c.param("code")) ? "rentalRooms" : "selling_price".equals(c.param("code")) ? "rentalPrices" : null;
+            if (key == null) {
+                return null;
+            }
+            JsonObject d = new JsonObject();
+            d.add("result", arr(server.getData(), key));
+            return ok(d);
+        });
+        server.route("uhomecp-app/common/getRegions.json", c -> ok(arr(server.getData(), "rentalRegions")));  // 24014
+        server.route("uhomecp-app/rental/getRentalList.json", server.signedIn((c, u) -> ok(rentals(c, ""))));  // 24002
+        server.route("uhomecp-app/rental/getRentalMore.json", server.signedIn((c, u) -> ok(rentals(c, c.param("oldDate"))))); // 24010
+        server.route("uhomecp-app/rental/getRentalDetail.json", c -> {                                        // 24003
+            JsonObject rental = rental(c.param("serviceId"));
+            return rental == null ? error(BackendServer.BAD_REQUEST, "该房源已删除") : ok(rental);
+        });
+        server.route("uhomecp-app/rental/getUserRentalList.json", c -> {                                     // 24004
+            JsonArray mine = new JsonArray();
+            for (JsonObject r : newestFirst(arr(server.getData(), "rentals"))) {
+                if (str(r, "issuePerson").equals(c.param("userId"))) {
+                    mine.add(r);
+                }
+            }
+            return ok(mine);
+        });
+        server.route("uhomecp-app/rental/getMyAppointmentList.json", c -> {                                  // 24005
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "rentalAppointments")) {
+                JsonObject booking = e.getAsJsonObject();
+                JsonObject rental = rental(str(booking, "serviceId"));
+                if (str(booking, "userId").equals(c.param("userId")) && rental != null) {
+                    JsonObject row = booking.deepCopy();
+                    row.add("hold1", rental.get("name"));
+                    row.add("hold2", rental.get("pic1"));
+                    row.add("totalPrice", rental.get("sellingPrice"));
+                    row.add("status", rental.get("status"));
+                    mine.add(row);
+                }
+            }
+            return ok(mine);
+        });
+        server.route("uhomecp-app/rental/appoint.json", server.signedIn((c, u) -> {                           // 24006
+            if (rental(c.param("serviceId")) == null) {
+                return error(BackendServer.BAD_REQUEST, "该房源已删除");
+            }
+            JsonObject booking = new JsonObject();
+            booking.addProperty("serviceId", c.intParam("serviceId", 0));
+            booking.addProperty("userId", str(u, "userId"));
+            for (String key : new String[]{"contact", "tel", "description"}) {
+                booking.addProperty(key, c.param(key));
+            }
+            booking.addProperty("applyTime", now());
+            arr(server.getData(), "rentalAppointments").add(booking);
+            return ok("预约成功，房东会尽快与您联系", JsonNull.INSTANCE);
+        }));
+        server.route("uhomecp-app/rental/saveRental.json", server.signedIn((c, u) -> {                        // 24001
+            int id = 900;
+            for (JsonElement e : arr(server.getData(), "rentals")) {
+                id = Math.max(id, e.getAsJsonObject().get("serviceId").getAsInt());
+            }
+            JsonObject rental = new JsonObject();
+            rental.addProperty("serviceId", id + 1);
+            rental.addProperty("serviceTypeId", 1);
+            rental.addProperty("issuePerson", str(u, "userId"));
+            rental.addProperty("status", 1);
+            rental.addProperty("issueTime", now());
+            JsonObject community = c.community();
+            rental.add("communityId", community.get("communityId"));
+            rental.add("communityName", community.get("communityName"));
+            rental.addProperty("region", str(community, "communityName"));
+            arr(server.getData(), "rentals").add(fill(rental, c));
+            return ok("发布成功", JsonNull.INSTANCE);
+        }));
+        server.route("uhomecp-app/rental/update.json", server.signedIn((c, u) -> {                            // 24008
+            JsonObject rental = own(c, u);
+            if (rental == null) {
+                return error(BackendServer.BAD_REQUEST, "只能修改自己发布的房源");
+            }
+            fill(rental, c);
+            return ok("修改成功", JsonNull.INSTANCE);
+        }));
+        server.route("uhomecp-app/rental/delete.json", server.signedIn((c, u) -> {                            // 24007
+            JsonObject rental = own(c, u);
+            if (rental == null) {
+                return error(BackendServer.BAD_REQUEST, "只能删除自己发布的房源");
+            }
+            arr(server.getData(), "rentals").remove(rental);
+            return ok("删除成功", JsonNull.INSTANCE);
+        }));
+    }
+
+    /** A page of the listings, newest first, that pass the list's filters; older than before when it is given. */
+    private JsonObject rentals(BackendServer.Call c, String before) {
+        String[] rent = {c.param("minRent"), c.param("maxRent")};
+        JsonArray out = new JsonArray();
+        for (JsonObject r : newestFirst(arr(server.getData(), "rentals"))) {
+            int price = r.get("sellingPrice").getAsInt();
+            boolean wanted = (before.isEmpty() || str(r, "updateTime").compareTo(before) < 0)
+                    && (c.param("communityId").isEmpty() || str(r, "communityId").equals(c.param("communityId")))
+                    && (c.param("region").isEmpty() || str(r, "regionId").equals(c.param("region")))
+                    && (c.param("room").isEmpty() || str(r, "room").equals(c.param("room")))
+                    && (rent[0].isEmpty() || price >= Integer.parseInt(rent[0]))
+                    && (rent[1].isEmpty() || price <= Integer.parseInt(rent[1]));
+            if (wanted && out.size() < PAGE_SIZE) {
+                out.add(r);
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("result", out);
+        d.addProperty("moreTime", out.size() > 0 ? str(out.get(out.size() - 1).getAsJsonObject(), "updateTime") : "");
+        return d;
+    }
+
+    private static java.util.List<JsonObject> newestFirst(JsonArray all) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<JsonObject>();
+        for (JsonElement e : all) {
+            list.add(e.getAsJsonObject());
+        }
+        list.sort((a, b) -> str(b, "updateTime").compareTo(str(a, "updateTime")));
+        return list;
+    }
+
+    private JsonObject rental(String serviceId) {
+        for (JsonElement e : arr(server.getData(), "rentals")) {
+            if (str(e.getAsJsonObject(), "serviceId").equals(serviceId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The listing the call names, when the signed-in user published it. */
+    private JsonObject own(BackendServer.Call c, JsonObject user) {
+        JsonObject rental = rental(c.param("serviceId"));
+        return rental != null && str(rental, "issuePerson").equals(str(user, "userId")) ? rental : null;
+    }
+
+    /** Sets a listing's fields from what the app sent. */
+    private static JsonObject fill(JsonObject rental, BackendServer.Call c) {
+        for (String key : RENTAL_FIELDS) {
+            rental.addProperty(key, c.param(key));
+        }
+        rental.addProperty("sellingPrice", c.intParam("sellingPrice", 0));
+        rental.addProperty("houseRoomInfo", c.param("room") + "室" + c.param("hall") + "厅" + c.param("toilet") + "卫");
+        rental.addProperty("updateTime", now());
+        return rental;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date());
     }
 
     /** The merchants (or items, by their merchant's type) of the asked merchantType; all when none is asked. */

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.baidu.location.BDLocation;
 import com.welvaza.base.base.BaseLocationActivity;
 import com.welvaza.base.common.view.PagerSlidingTabStrip;
-import com.welvaza.base.manager.AccountManager;
-import com.welvaza.base.utils.AuthHelper;
+import com.welvaza.base.prefs.UserDataStore;
+import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.communitybuss.R;
 
 import java.util.ArrayList;
@@ -103,10 +103,10 @@ public class HouseHomePage extends BaseLocationActivity implements ViewPager.OnP
             finish();
         } else if (id == R.id.RButton) {
             // 5 表示尚未进行住户认证
-            if (5 == AccountManager.getInstance().getUserInfo().authStatus) {
+            if (5 == UserDataStore.getInstance().getUserInfo().userType) {
                 showToast("您还没有进行住户认证！");
                 // An unverified resident is sent to authentication instead of the listing editor.
-                AuthHelper.startResidentAuth(this);
+                NavigationHelper.openHouseCertify(this);
             } else {
                 startActivity(new Intent(this, EditRentInfoActivity.class));
             }

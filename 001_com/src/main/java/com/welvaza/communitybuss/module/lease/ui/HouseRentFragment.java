@@ -109,7 +109,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 
 		// Titles and views are paired by index, so both lists must stay in the same order: area,
 		// rent, rooms.
-		expandTabView.setValue(tabTitles, tabViews);
+		expandTabView.initTabs(tabTitles, tabViews);
 		
 		refreshListView = (PullToRefreshListView) rootView.findViewById(ResourceIds.Id.refresh_list);
 		listView = refreshListView.getRefreshableView();
@@ -385,7 +385,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 	 * ignored, so the tab that gets relabelled is whichever one is currently selected.
 	 */
 	private void updateTab(View tabView, String showText) {
-		expandTabView.onPressBack();
+		expandTabView.closePopup();
 		int position =  expandTabView.selectPosition;
 		// A negative position means no tab is selected, so nothing is renamed.
 		if (position >= 0 && !expandTabView.getTitle(position).equals(showText)) {
@@ -399,13 +399,13 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 	 * 收起筛选菜单(如切换页面时)
 	 */
 	public void closeFilterMenu() {
-		expandTabView.onPressBack();
+		expandTabView.closePopup();
 	}
 	
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		if(keyCode==KeyEvent.KEYCODE_BACK){
-			expandTabView.onPressBack();
+			expandTabView.closePopup();
 		}
 		return false;
 	}
