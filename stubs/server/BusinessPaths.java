@@ -143,6 +143,20 @@ class BusinessPaths implements BackendServer.PartPaths {
             return ok(d);
         });
         server.route("uhomecp-app/common/getRegions.json", c -> ok(arr(server.getData(), "rentalRegions")));  // 24014
+        // the publisher's houses (CommunityHouseQuery 4005, the listing's house picker)
+        server.route("uhomecp-app/userInfo/findHouseInfo.json", server.signedIn((c, u) -> {
+            JsonArray houses = new JsonArray();
+            for (JsonElement e : arr(u, "houses")) {
+                JsonObject house = new JsonObject();
+                house.add("houseId", e.getAsJsonObject().get("houseId"));
+                house.add("houseInfo", e.getAsJsonObject().get("houseName"));
+                JsonObject community = new JsonObject();
+                community.add("name", server.communityById(str(e.getAsJsonObject(), "communityId")).get("communityName"));
+                house.add("community", community);
+                houses.add(house);
+            }
+            return ok(houses);
+        }));
         server.route("uhomecp-app/rental/getRentalList.json", server.signedIn((c, u) -> ok(rentals(c, ""))));  // 24002
         server.route("uhomecp-app/rental/getRentalMore.json", server.signedIn((c, u) -> ok(rentals(c, c.param("oldDate"))))); // 24010
         server.route("uhomecp-app/rental/getRentalDetail.json", c -> {                                        // 24003
@@ -224,13 +238,13 @@ class BusinessPaths implements BackendServer.PartPaths {
         }));
     }
 
-    /** A page of the listings, newest first, that pass the list's filters; older than before when it is given. */
+    /** A page of the published listings (status 2), newest first, that pass the list's filters; older than before when it is given. */
     private JsonObject rentals(BackendServer.Call c, String before) {
         String[] rent = {c.param("minRent"), c.param("maxRent")};
         JsonArray out = new JsonArray();
         for (JsonObject r : newestFirst(arr(server.getData(), "rentals"))) {
             int price = r.get("sellingPrice").getAsInt();
-            boolean wanted = (before.isEmpty() || str(r, "updateTime").compareTo(before) < 0)
+            boolean wanted = r.get("status").getAsInt() == 2 && (before.isEmpty() || str(r, "updateTime").compareTo(before) < 0)
                     && (c.param("communityId").isEmpty() || str(r, "communityId").equals(c.param("communityId")))
                     && (c.param("region").isEmpty() || str(r, "regionId").equals(c.param("region")))
                     && (c.param("room").isEmpty() || str(r, "room").equals(c.param("room")))
