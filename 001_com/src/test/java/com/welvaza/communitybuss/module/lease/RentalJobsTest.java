@@ -89,6 +89,11 @@ public class RentalJobsTest extends JobTest {
         Activity detail = open(nextStarted());
         waitFor(detail.getWindow().getDecorView(), "1800");
         assertNotNull(findText(detail.getWindow().getDecorView(), "1室1厅1卫"));
+        // call: the community office's phone
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        detail.findViewById(R.id.play_call).performClick();
+        settle(500);
+        assertEquals("tel:0755-86000002", nextStarted().getData().toString());
 
         detail.findViewById(R.id.reservation).performClick();
         Activity reserve = open(nextStarted());
