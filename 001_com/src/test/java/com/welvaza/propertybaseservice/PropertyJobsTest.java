@@ -78,6 +78,10 @@ public class PropertyJobsTest extends JobTest {
         Activity pickup = open(detail);
         assertNotNull(findText(pickup.getWindow().getDecorView(), "7788"));
         assertEquals(1, backend.getRequests("uhomecp-app/rest-api/v1/frontendExpress/receiveDetail.json").size());
+        // its pickup QR
+        pickup.findViewById(R.id.RButton).performClick();
+        Activity qr = open(nextStarted());
+        assertNotNull(((android.widget.ImageView) qr.findViewById(R.id.qrCode)).getDrawable());
         // forwarded by SMS with the pickup code
         pickup.findViewById(R.id.express_detail_send).performClick();
         Intent sms = nextStarted();
@@ -117,7 +121,11 @@ public class PropertyJobsTest extends JobTest {
         tap(findText(screen, "小区冬季供暖开始通知"));
         Intent detail = nextStarted();
         assertEquals("com.meltano.joylife.action.NEW_DETAIL", detail.getAction());
-        assertNotNull(open(detail));
+        Activity notice = open(detail);
+        // shared to WeChat, which this device does not have
+        notice.findViewById(R.id.RButton).performClick();
+        tap(findText(shadowOf(notice.getApplication()).getLatestPopupWindow().getContentView(), "微信好友"));
+        assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
