@@ -538,7 +538,7 @@ public class BackendServer {
     private static final PartPaths[] PARTS = {
             new AccountPaths(), new MessagePaths(), new RewardPaths(), new SocialMarketPaths(),
             new SocialPaths(), new BillPaths(), new ServiceOrderPaths(), new PropertyPaths(),
-            new OrderPaths(), new BusinessPaths(), new DoorPaths(),
+            new OrderPaths(), new BusinessPaths(), new DoorPaths(), new GroupBuyPaths(),
     };
 
     /** A part's API paths on the stand-in. */
