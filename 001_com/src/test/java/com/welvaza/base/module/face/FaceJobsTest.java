@@ -34,7 +34,8 @@ import java.io.FileOutputStream;
 
 /**
  * Issue 12, job 6: face registration for door access against the stand-in's face hosts: the list,
- * a member's update, a delete and an upload (the camera's picture comes from the test).
+ * a member's update, a delete and an upload (the camera's picture comes from the test). Nothing in the
+ * app's code starts the screen, so no test reaches it from the main tabs.
  */
 public class FaceJobsTest extends JobTest {
 
@@ -54,9 +55,9 @@ public class FaceJobsTest extends JobTest {
         return backend.getData().getAsJsonArray("faces").get(0).getAsJsonObject();
     }
 
+    /** Nothing in the app starts FaceActivity (no action, menu or row names it): the test opens it by its class. */
     private FaceActivity openFaces() throws Exception {
-        Activity me = openTab(3);
-        return (FaceActivity) open(new Intent(me, FaceActivity.class));
+        return (FaceActivity) open(new Intent(RuntimeEnvironment.getApplication(), FaceActivity.class));
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.welvaza.hardware.module.access.command.DoorController;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Issue 12, jobs 3 and 4: the door-open rewards (red packet and scratch card, 18101-18104) and the
@@ -51,26 +52,34 @@ public class PrizeJobsTest extends JobTest {
         activities.add("opendoor", seededActivity.deepCopy());
     }
 
-    /** Job 4: after a door opens, the red packet opens to the prize, which becomes a winning record; the open is reported. */
+    /** Job 4: a door opened from the Home menu's 一键开门 brings the red packet; it opens to the prize, which becomes a winning record; the open is reported. */
     @Test
     public void doorOpenRedPacketGivesAPrize() throws Exception {
-        Activity me = openTab(3);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         int records = backend.getData().getAsJsonArray("winnerRecords").size();
-        DoorController door = new DoorController(me, true);
-        door.startActive();
-        settle(1500);
+        int events = backend.getData().getAsJsonArray("doorEvents") == null ? 0 : backend.getData().getAsJsonArray("doorEvents").size();
+        Activity home = openTab(0);
+        tap(findText(home.getWindow().getDecorView(), "一键开门"));
+        Activity door = open(nextStarted());
+        for (int i = 0; i < 60 && findText(door.getWindow().getDecorView(), "南门") == null; i++) {
+            settle(500);
+        }
+        findText(door.getWindow().getDecorView(), "南门").performClick();
+        for (int i = 0; i < 60 && !(ShadowDialog.getLatestDialog() instanceof OpenRedPacketDialog); i++) {
+            settle(500);
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof OpenRedPacketDialog);
+        JsonArray sent = backend.getData().getAsJsonArray("doorEvents");
+        assertEquals(events + 1, sent.size());
+        assertEquals("openDoor", sent.get(sent.size() - 1).getAsJsonObject().get("eventName").getAsString());
+
         dialog.findViewById(R.id.btn_open).performClick();
-        settle(1500);
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_show).getVisibility());
+        for (int i = 0; i < 60 && dialog.findViewById(R.id.layout_show).getVisibility() != View.VISIBLE; i++) {
+            settle(500);
+        }
         assertEquals("社区环保袋", ((TextView) dialog.findViewById(R.id.tv_ticket)).getText().toString());
         assertEquals(records + 1, backend.getData().getAsJsonArray("winnerRecords").size());
-
-        door.stopActive();
-        settle(1000);
-        JsonArray events = backend.getData().getAsJsonArray("doorEvents");
-        assertEquals("openDoor", events.get(events.size() - 1).getAsJsonObject().get("eventName").getAsString());
 
         // "View it" goes to the winning records, where the new prize is listed.
         dialog.findViewById(R.id.btn_use).performClick();

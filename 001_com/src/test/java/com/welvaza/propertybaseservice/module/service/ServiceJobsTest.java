@@ -23,7 +23,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
-import cn.raltero.framework.util.ClickUtils;
 
 import com.jallatro.template.widget.AudioRecordView;
 import com.jallatro.template.widget.PhotoUploadView;
@@ -69,10 +68,6 @@ public class ServiceJobsTest extends JobTest {
     @Before
     public void signInResident() throws Exception {
         signIn();
-        // The clock starts anew with each test; a tap of an earlier test must not count as a double tap.
-        java.lang.reflect.Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /** The Service tab's 报事报修 opens the catalogue, which lists the community's templates. */
