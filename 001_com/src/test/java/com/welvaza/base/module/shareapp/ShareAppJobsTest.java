@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.meltano.joylife.JobTest;
 import com.welvaza.base.R;
 import com.welvaza.base.module.message.model.MessageInfo;
@@ -25,7 +26,6 @@ import com.welvaza.base.module.shareapp.ui.RulesActivity;
 import com.welvaza.base.module.shareapp.ui.ShareAppDetailActivity;
 import com.welvaza.base.module.shareapp.ui.ShareAppMainAcitivity;
 import com.welvaza.base.prefs.ShareRecordPrefs;
-import com.welvaza.base.utils.NavigationHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,14 +88,31 @@ public class ShareAppJobsTest extends JobTest {
         assertEquals("SC20001", ShareRecordPrefs.getInstance().getShareRecordInfo().shareCode);
     }
 
-    /** Job 2: a shareGift message opens the top-up prize; the phone number reaches the stand-in. */
+    /** Job 2: a shareGift message of the message centre opens the top-up prize; the phone number reaches the stand-in. */
     @Test
     public void shareGiftMessageSubmitsTheTopUpPhone() throws Exception {
-        MessageInfo message = new MessageInfo();
-        message.type = "shareGift";
-        message.turnTip = "9101";
-        Activity me = openTab(3);
-        NavigationHelper.openMessage(me, message);
+        backend.getData().getAsJsonArray("userMessages").add(JsonParser.parseString("{\"messageId\": \"m9101\", "
+                + "\"receiverId\": \"20001\", \"groupid\": \"SYSTEM|20001\", \"type\": \"shareGift\", \"turnTip\": \"9101\"}"));
+        // Home tab's bell, the system messages' group, the shareGift message.
+        openTab(0).findViewById(com.meltano.joylife.R.id.message_center).performClick();
+        ListView groups = findFirst(open(nextStarted()).getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < 60 && groups.getCount() == 0; i++) {
+            settle(500);
+        }
+        for (int i = 0; i < groups.getCount(); i++) {
+            if ("SYSTEM|20001".equals(((MessageInfo) groups.getItemAtPosition(i)).groupId)) {
+                groups.performItemClick(null, i, 0);
+            }
+        }
+        ListView messages = (ListView) open(nextStarted()).findViewById(R.id.list);
+        for (int i = 0; i < 60 && messages.getCount() == 0; i++) {
+            settle(500);
+        }
+        for (int i = 0; i < messages.getCount(); i++) {
+            if ("shareGift".equals(((MessageInfo) messages.getItemAtPosition(i)).type)) {
+                messages.performItemClick(null, i, 0);
+            }
+        }
         Activity recharge = open(nextStarted());
         assertTrue(recharge instanceof RechargeActivity);
 
@@ -103,8 +120,8 @@ public class ShareAppJobsTest extends JobTest {
         recharge.findViewById(R.id.submit_phonenum).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         settle(1500);
-        JsonObject gift = backend.getData().getAsJsonArray("shareGifts").get(0).getAsJsonObject();
-        assertEquals("13912345678", gift.get("phone").getAsString());
+        JsonObject prize = backend.getData().getAsJsonArray("shareGifts").get(0).getAsJsonObject();
+        assertEquals("13912345678", prize.get("phone").getAsString());
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.submit_state).getVisibility());
         assertEquals(View.GONE, recharge.findViewById(R.id.submit_phonenum).getVisibility());
 
