@@ -77,6 +77,8 @@ class SocialMarketPaths implements BackendServer.PartPaths {
             return paths.size() == 0 ? error(BAD_REQUEST, "请选择图片") : ok(paths.get(0));
         }));
         registerActivities(server);
+        registerWorks(server);
+        registerGroupActs(server);
         registerRides(server);
         // ---- comments and likes on an item (CommentApi 10007, UgcResponseParser 46003, PraiseApi 10008/10026)
         server.route("uhomecp-cbs/comment/save", server.signedIn(this::saveComment));
@@ -115,6 +117,60 @@ class SocialMarketPaths implements BackendServer.PartPaths {
             arr(route, "userList").add(user);
             return ok(JsonNull.INSTANCE);
         }));
+        server.route("uhomecp-app/hitchhiking/myListForPage.json", server.signedIn((c, u) -> {            // 6002
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "rides")) {
+                if (str(e.getAsJsonObject(), "issuePerson").equals(str(u, "userId"))) {
+                    JsonObject route = e.getAsJsonObject().deepCopy();
+                    route.addProperty("personTotal", arr(route, "userList").size());
+                    mine.add(route);
+                }
+            }
+            return ok(mine);
+        }));
+        server.route("uhomecp-app/hitchhiking/insert.json", server.signedIn((c, u) -> saveRoute(c, u, false))); // 6005
+        server.route("uhomecp-app/hitchhiking/update.json", server.signedIn((c, u) -> saveRoute(c, u, true)));  // 6006
+        server.route("uhomecp-app/hitchhiking/delete.json", server.signedIn((c, u) -> {                   // 6004
+            JsonObject route = byId(arr(server.getData(), "rides"), "serviceId", c.param("serviceId"));
+            if (route == null || !str(route, "issuePerson").equals(str(u, "userId"))) {
+                return error(BAD_REQUEST, "只能删除自己发布的拼车");
+            }
+            arr(server.getData(), "rides").remove(route);
+            return ok("拼车信息已删除", JsonNull.INSTANCE);
+        }));
+    }
+
+    /** Publishes a route (6005), or changes the user's own one named by serviceId (6006). */
+    private BackendServer.Reply saveRoute(BackendServer.Call c, JsonObject u, boolean update) {
+        if (c.param("name").trim().isEmpty() || c.param("brief").trim().isEmpty() || c.param("startDate").isEmpty()) {
+            return error(BAD_REQUEST, "请填写标题、路线和出发时间");
+        }
+        JsonArray rides = arr(server.getData(), "rides");
+        JsonObject route = update ? byId(rides, "serviceId", c.param("serviceId")) : new JsonObject();
+        if (route == null || update && !str(route, "issuePerson").equals(str(u, "userId"))) {
+            return error(BAD_REQUEST, "只能修改自己发布的拼车");
+        }
+        String now = String.valueOf(System.currentTimeMillis());
+        if (!update) {
+            int id = 3000;
+            for (JsonElement e : rides) {
+                id = Math.max(id, e.getAsJsonObject().get("serviceId").getAsInt());
+            }
+            route.addProperty("serviceId", id + 1);
+            route.addProperty("createTime", now);
+            route.addProperty("isAttend", 0);
+            route.addProperty("issuePerson", Integer.parseInt(str(u, "userId")));
+            route.addProperty("nickName", str(u, "nickname"));
+            route.addProperty("userIcon", str(u, "ico"));
+            route.add("userList", new JsonArray());
+            rides.add(route);
+        }
+        for (String key : new String[] {"name", "brief", "description", "startDate", "pic1"}) {
+            route.addProperty(key, c.param(key));
+        }
+        route.addProperty("isHaveCare", c.intParam("isHaveCare", 1));
+        route.addProperty("updateTime", now);
+        return ok(update ? "拼车信息已更新" : "拼车信息已发布", JsonNull.INSTANCE);
     }
 
     private static boolean joined(JsonObject route, JsonObject u) {
@@ -126,13 +182,14 @@ class SocialMarketPaths implements BackendServer.PartPaths {
         return false;
     }
 
-    /** Routes of the community, filtered by kind (isHaveCare 1 owner, 2 passenger) and by days since posting. */
+    /** Routes of the community, filtered by kind (isHaveCare 1 owner, 2 passenger), by days since posting, and to those the user joined (isAttend 1). */
     private BackendServer.Reply routeList(BackendServer.Call c, JsonObject u) {
         JsonArray list = new JsonArray();
         long now = System.currentTimeMillis();
         for (JsonElement e : arr(server.getData(), "rides")) {
             JsonObject route = e.getAsJsonObject();
-            boolean kind = c.param("isHaveCare").isEmpty() || str(route, "isHaveCare").equals(c.param("isHaveCare"));
+            boolean kind = (c.param("isHaveCare").isEmpty() || str(route, "isHaveCare").equals(c.param("isHaveCare")))
+                    && (!"1".equals(c.param("isAttend")) || joined(route, u));
             boolean recent = c.param("days").isEmpty()
                     || now - Long.parseLong(str(route, "updateTime")) <= c.intParam("days", 0) * 86400000L;
             if (kind && recent) {
@@ -144,6 +201,159 @@ class SocialMarketPaths implements BackendServer.PartPaths {
         d.addProperty("requestTime", String.valueOf(now));
         d.addProperty("moreTime", String.valueOf(now));
         return ok(d);
+    }
+
+    // ---------------------------------------------------------------- community activities, the older kind
+
+    private void registerGroupActs(BackendServer server) {
+        server.route("uhomecp-app/activity/refresh-ids.json", server.signedIn((c, u) -> {                 // 20001
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : arr(server.getData(), "acts")) {
+                JsonObject id = new JsonObject();
+                id.add("id", e.getAsJsonObject().get("serviceId"));
+                id.add("version", e.getAsJsonObject().get("version"));
+                ids.add(id);
+            }
+            return ok(ids);
+        }));
+        server.route("uhomecp-app/activity/new-list.json", server.signedIn((c, u) -> {                    // 20002
+            JsonArray list = new JsonArray();
+            for (String id : c.param("ids").split(",")) {
+                JsonObject act = byId(arr(server.getData(), "acts"), "serviceId", id);
+                if (act != null) {
+                    list.add(shownAct(act, u));
+                }
+            }
+            return ok(list);
+        }));
+        server.route("uhomecp-app/activity/detail.json", server.signedIn((c, u) -> {                      // 20007
+            JsonObject act = byId(arr(server.getData(), "acts"), "serviceId", c.param("serviceId"));
+            return act == null ? error(BAD_REQUEST, "活动不存在") : ok(shownAct(act, u));
+        }));
+        server.route("uhomecp-app/activity/queryActivityUser.json", server.signedIn((c, u) -> {           // 20012
+            JsonObject act = byId(arr(server.getData(), "acts"), "serviceId", c.param("serviceId"));
+            JsonObject d = new JsonObject();
+            d.add("result", act == null ? new JsonArray() : arr(act, "users"));
+            return ok(d);
+        }));
+        server.route("uhomecp-app/activity/checkActivityPersonNum.json", server.signedIn((c, u) -> {      // 20018
+            JsonObject act = byId(arr(server.getData(), "acts"), "serviceId", c.param("serviceId"));
+            if (act == null) {
+                return error(BAD_REQUEST, "活动不存在");
+            }
+            int limit = act.get("personNum").getAsInt();
+            return limit > 0 && attendees(act) + c.intParam("personNum", 1) > limit
+                    ? error(BAD_REQUEST, "报名人数已满") : ok(JsonNull.INSTANCE);
+        }));
+        server.route("uhomecp-app/activity/save.json", server.signedIn((c, u) -> {                        // 20004
+            JsonObject act = byId(arr(server.getData(), "acts"), "serviceId", c.param("serviceId"));
+            if (act == null || attended(act, u)) {
+                return error(BAD_REQUEST, "您已报名该活动");
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("userId", str(u, "userId"));
+            user.addProperty("nickName", str(u, "nickname"));
+            user.addProperty("userIcon", str(u, "ico"));
+            user.addProperty("personNum", c.intParam("personNum", 1));
+            arr(act, "users").add(user);
+            JsonObject d = new JsonObject();
+            d.addProperty("billId", arr(act, "users").size());
+            return ok("报名成功", d);
+        }));
+        server.route("uhomecp-app/activity/myList.json", server.signedIn((c, u) -> ok(groupActs(u, true))));        // 20016
+        server.route("uhomecp-app/activity/listForPage.json", server.signedIn((c, u) -> ok(groupActs(u, false))));  // 20017
+        server.route("uhomecp-app/activity/saveActivity.json", server.signedIn((c, u) -> saveAct(c, u, null)));     // 20008
+        server.route("uhomecp-app/activity/update.json", server.signedIn((c, u) -> {                      // 20006
+            JsonObject act = byId(arr(server.getData(), "acts"), "serviceId", c.param("serviceId"));
+            return act == null || !str(act, "issuePerson").equals(str(u, "userId"))
+                    ? error(BAD_REQUEST, "只能修改自己发起的活动") : saveAct(c, u, act);
+        }));
+        server.route("uhomecp-app/activity/updateActivity.json", server.signedIn((c, u) -> {              // 20009
+            JsonObject act = byId(arr(server.getData(), "acts"), "serviceId", c.param("serviceId"));
+            if (act == null || !str(act, "issuePerson").equals(str(u, "userId"))) {
+                return error(BAD_REQUEST, "只能停止自己发起的活动");
+            }
+            if (c.intParam("status", 4) == 1) {  // taken down: gone from every list
+                arr(server.getData(), "acts").remove(act);
+                return ok("活动已删除", JsonNull.INSTANCE);
+            }
+            act.addProperty("status", c.intParam("status", 4));
+            act.addProperty("version", act.get("version").getAsInt() + 1);
+            return ok("已停止报名", JsonNull.INSTANCE);
+        }));
+    }
+
+    /** Creates an activity (act null), or changes the given one; its version goes up so that lists fetch it again. */
+    private BackendServer.Reply saveAct(BackendServer.Call c, JsonObject u, JsonObject act) {
+        if (c.param("name").trim().isEmpty() || c.param("startDate").isEmpty()) {
+            return error(BAD_REQUEST, "请填写活动名称和时间");
+        }
+        String now = now();
+        if (act == null) {
+            act = new JsonObject();
+            int id = 2000;
+            for (JsonElement e : arr(server.getData(), "acts")) {
+                id = Math.max(id, e.getAsJsonObject().get("serviceId").getAsInt());
+            }
+            act.addProperty("serviceId", id + 1);
+            act.addProperty("status", 2);
+            act.addProperty("top", 0);
+            act.addProperty("version", 0);
+            act.addProperty("issuePerson", str(u, "userId"));
+            act.addProperty("contact", str(u, "nickname"));
+            act.addProperty("contactIcon", str(u, "ico"));
+            act.addProperty("issueTime", now);
+            act.add("users", new JsonArray());
+            arr(server.getData(), "acts").add(act);
+        }
+        for (String key : new String[] {"name", "description", "startDate", "endDate", "place", "pic1"}) {
+            act.addProperty(key, c.param(key));
+        }
+        act.addProperty("personNum", c.intParam("personNum", 0));
+        act.addProperty("activityGroup", c.param("activityGroup").isEmpty() ? str(act, "activityGroup") : c.param("activityGroup"));
+        act.addProperty("updateTime", now);
+        act.addProperty("version", act.get("version").getAsInt() + 1);
+        JsonObject d = new JsonObject();
+        d.add("serviceId", act.get("serviceId"));
+        d.addProperty("date", now);
+        return ok("活动已发布", d);
+    }
+
+    /** The user's own activities (mine) or the others' ones the user joined. */
+    private JsonArray groupActs(JsonObject u, boolean mine) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : arr(server.getData(), "acts")) {
+            JsonObject act = e.getAsJsonObject();
+            if (mine ? str(act, "issuePerson").equals(str(u, "userId")) : attended(act, u)) {
+                list.add(shownAct(act, u));
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject shownAct(JsonObject act, JsonObject u) {
+        JsonObject shown = act.deepCopy();
+        shown.remove("users");
+        shown.addProperty("isAttend", attended(act, u) ? 1 : 0);
+        shown.addProperty("activityNum", attendees(act));
+        return shown;
+    }
+
+    private static boolean attended(JsonObject act, JsonObject u) {
+        for (JsonElement e : arr(act, "users")) {
+            if (str(e.getAsJsonObject(), "userId").equals(str(u, "userId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int attendees(JsonObject act) {
+        int count = 0;
+        for (JsonElement e : arr(act, "users")) {
+            count += e.getAsJsonObject().get("personNum").getAsInt();
+        }
+        return count;
     }
 
     // ---------------------------------------------------------------- managed activities
@@ -269,6 +479,72 @@ class SocialMarketPaths implements BackendServer.PartPaths {
             }
             return error(BAD_REQUEST, "您还没有报名");
         }));
+    }
+
+    /** An activity's works and comments (44002, 44003, 44013): the question store whose lists (10004) show them. */
+    private void registerWorks(BackendServer server) {
+        server.route("uhomecp-cbs-api/comment/api/check", server.signedIn((c, u) -> {                      // 44013
+            JsonObject d = new JsonObject();
+            d.addProperty("code", works(c, u).size() > 0 ? "1" : "0");
+            return ok("您已上传过作品，确定再上传一次吗？", d);
+        }));
+        server.route("uhomecp-cbs-api/comment/api/save", server.signedIn((c, u) -> {                       // 44002
+            if (byId(arr(server.getData(), "actManage"), "actId", c.param("objId")) == null) {
+                return error("-3", "活动不存在");
+            }
+            if (c.param("quizContent").trim().isEmpty()) {
+                return error(BAD_REQUEST, "内容不能为空");
+            }
+            JsonArray all = arr(server.getData(), "socialQuizzes");
+            int id = 900;
+            for (JsonElement e : all) {
+                id = Math.max(id, e.getAsJsonObject().get("quizId").getAsInt());
+            }
+            JsonObject work = new JsonObject();
+            work.addProperty("quizId", id + 1);
+            work.addProperty("quizTypeId", c.intParam("quizTypeId", 90000));
+            work.addProperty("quizContent", c.param("quizContent"));
+            work.addProperty("quizPic", c.param("quizPic"));
+            work.addProperty("userId", str(u, "userId"));
+            work.addProperty("communityId", str(u, "communityId"));
+            work.addProperty("communityName", c.param("communityName"));
+            work.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            work.addProperty("objId", c.param("objId"));
+            work.addProperty("objType", c.param("objType"));
+            work.addProperty("isShow", c.intParam("show", 1));
+            work.addProperty("browseTotal", 0);
+            work.addProperty("praiseTotal", 0);
+            all.add(work);
+            return ok(JsonNull.INSTANCE);
+        }));
+        server.route("uhomecp-cbs-api/comment/api/myComments", server.signedIn((c, u) -> {                 // 44003
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : works(c, u)) {
+                JsonObject w = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                for (String key : new String[] {"quizId", "quizContent", "quizPic", "objId", "communityId", "communityName", "isShow"}) {
+                    item.add(key, w.get(key));
+                }
+                item.addProperty("createDate", String.valueOf(Long.parseLong(str(w, "createTime")) / 1000));
+                item.addProperty("status", 1);
+                mine.add(item);
+            }
+            return ok(page(c, mine, "commentDtoList", "pageSize"));
+        }));
+    }
+
+    /** The user's works (posts with pictures) on the activity named by objId, newest first. */
+    private JsonArray works(BackendServer.Call c, JsonObject u) {
+        JsonArray mine = new JsonArray();
+        JsonArray all = arr(server.getData(), "socialQuizzes");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject q = all.get(i).getAsJsonObject();
+            if (str(q, "objId").equals(c.param("objId")) && str(q, "objType").equals(c.param("objType"))
+                    && str(q, "userId").equals(str(u, "userId")) && !str(q, "quizPic").isEmpty()) {
+                mine.add(q);
+            }
+        }
+        return mine;
     }
 
     /** Managed activities: the recommended ones (isRecommend "2"), those the user joined (isMine "1"), or all. */

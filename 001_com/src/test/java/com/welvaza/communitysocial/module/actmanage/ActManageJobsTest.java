@@ -3,6 +3,7 @@ package com.welvaza.communitysocial.module.actmanage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.raltero.framework.config.AppConfig;
 import com.google.gson.JsonArray;
 import cn.jpush.android.api.JPushInterface;
 
@@ -26,7 +28,10 @@ import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.actmanage.model.ActListItemInfo;
 import com.welvaza.communitysocial.module.actmanage.ui.ActManageDetailActivity;
 import com.welvaza.communitysocial.module.actmanage.ui.ActManageListActivity;
+import com.welvaza.communitysocial.module.actmanage.ui.UploadActivity;
+import com.welvaza.communitysocial.module.actmanage.view.CommentPopup;
 import com.welvaza.communitysocial.module.actmanage.view.LotteryResultDialog2;
+import com.welvaza.communitysocial.module.bbs.model.QuizDetailInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Managed activities (issue 14, jobs 6-9): the list, an activity's modes, the lottery, the Home sign-in shortcut. */
 @Config(qualifiers = "h2000dp")
@@ -127,15 +138,7 @@ public class ActManageJobsTest extends JobTest {
 
     @Test
     public void offlineSignUpIsSentAndAwaitsReview() throws Exception {
-        ActManageListActivity list = openActList();
-        ((android.support.v4.view.ViewPager) list.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
-        settle(1000);
-        ListView all = ((PullToRefreshListView) list.getSupportFragmentManager().getFragments().get(1).getView()
-                .findViewById(R.id.refresh_list)).getRefreshableView();
-        assertEquals(5, all.getAdapter().getCount());
-        all.performItemClick(all.getChildAt(2), 2, 2);
-        ActManageDetailActivity detail = open(ActManageDetailActivity.class, nextStarted());
-        settle(2000);
+        ActManageDetailActivity detail = openAllTabAct(2);
         TextView join = (TextView) detail.findViewById(R.id.join_act_tv);
         join.performClick();
         settle(500);
@@ -149,6 +152,73 @@ public class ActManageJobsTest extends JobTest {
         assertEquals("王小明", backend.getRequests("act-api/actvityBehavior/offLineApply").get(0).params.get("userName"));
         assertEquals("审核中", join.getText().toString());
         assertTrue(!join.isEnabled());
+    }
+
+    @Test
+    public void uploadedWorkShowsInTheCommentsAndInMyUploads() throws Exception {
+        ActManageDetailActivity detail = openAllTabAct(3);  // 最美阳台摄影大赛, an upload activity
+        detail.findViewById(R.id.join_act_tv).performClick();
+        settle(1500);
+        Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
+        UploadActivity upload = open(UploadActivity.class, started);
+        // the album's answer (a device's): one picture, already compressed into the app's image cache
+        File picture = new File(AppConfig.IMAGE_CACHE_PATH, "balcony.jpg");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        Intent album = new Intent();
+        album.putStringArrayListExtra("select_iv_list", new ArrayList<String>(Arrays.asList("/DCIM/balcony.jpg")));
+        ReflectionHelpers.callInstanceMethod(upload, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, 5702),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent.class, album));
+        settle(500);
+        ((EditText) upload.findViewById(R.id.upload_et)).setText("我家阳台的多肉");
+        upload.findViewById(R.id.RButton).performClick();
+        for (int i = 0; i < 60 && !upload.isFinishing(); i++) {
+            settle(500);
+        }
+        assertEquals("作品提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("5004", backend.getRequests("uhomecp-cbs-api/comment/api/save").get(0).params.get("objId"));
+        shadowOf(detail).receiveResult(started, shadowOf(upload).getResultCode(), null);
+        settle(2000);
+        ListView works = ((PullToRefreshListView) detail.findViewById(R.id.act_comment_record_list)).getRefreshableView();
+        assertEquals("我家阳台的多肉", ((QuizDetailInfo) works.getAdapter().getItem(1)).quizContent);  // after the header, newest first
+
+        detail.findViewById(R.id.mine_upload).performClick();
+        Activity mine = open(nextStarted());
+        assertNotNull(findText(mine.getWindow().getDecorView(), "我家阳台的多肉"));
+
+        detail.findViewById(R.id.join_act_tv).performClick();  // a second work: the stand-in asks first
+        settle(1500);
+        assertEquals("您已上传过作品，确定再上传一次吗？", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.confirm_dialog_message)).getText().toString());
+    }
+
+    @Test
+    public void commentOnAnActivityShowsInItsComments() throws Exception {
+        ActManageDetailActivity detail = openAllTabAct(3);
+        detail.findViewById(R.id.comment_lay).performClick();
+        CommentPopup input = ReflectionHelpers.getField(detail, "lineApplyDialog");
+        ((EditText) input.getContentView().findViewById(R.id.content_et)).setText("期待看到大家的阳台");
+        input.getContentView().findViewById(R.id.send_content).performClick();
+        ListView comments = ((PullToRefreshListView) detail.findViewById(R.id.act_comment_record_list)).getRefreshableView();
+        for (int i = 0; i < 60 && backend.getRequests("uhomecp-cbs/quiz/findPictorialQuizList").size() < 2; i++) {
+            settle(500);  // the comments load again once the comment is saved
+        }
+        settle(500);
+        assertEquals("期待看到大家的阳台", ((QuizDetailInfo) comments.getAdapter().getItem(1)).quizContent);
+    }
+
+    /** The list's 全部 tab → the activity at index. */
+    private ActManageDetailActivity openAllTabAct(int index) throws Exception {
+        ActManageListActivity list = openActList();
+        ((android.support.v4.view.ViewPager) list.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        settle(1000);
+        ListView all = ((PullToRefreshListView) list.getSupportFragmentManager().getFragments().get(1).getView()
+                .findViewById(R.id.refresh_list)).getRefreshableView();
+        assertEquals(5, all.getAdapter().getCount());
+        all.performItemClick(all.getChildAt(index), index, index);
+        ActManageDetailActivity detail = open(ActManageDetailActivity.class, nextStarted());
+        settle(2000);
+        return detail;
     }
 
     @Test

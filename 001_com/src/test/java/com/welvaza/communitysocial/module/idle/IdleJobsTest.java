@@ -16,8 +16,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.raltero.framework.config.AppConfig;
-import cn.raltero.framework.util.ClickUtils;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -52,8 +50,6 @@ public class IdleJobsTest extends JobTest {
     public void signInResident() throws Exception {
         signIn();
         backend.clearRequests();
-        // the double-tap guard keeps its last tap across tests, whose clocks start over
-        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
     }
 
     /** Community tab → the market widget's "more" → the list of the first type tab. */
@@ -138,6 +134,34 @@ public class IdleJobsTest extends JobTest {
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.idle_list)).getRefreshableView();
         assertEquals(2, rows.getAdapter().getCount());
         idle("4017").addProperty("status", 1);
+    }
+
+    @Test
+    public void ownerEditsAnItemThenDeletesIt() throws Exception {
+        IdleDetailActivity detail = openDetail(openIdleList(), 0);
+        detail.findViewById(R.id.RButton).performClick();
+        PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
+        findText(menu.getContentView(), "编辑").performClick();
+        Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
+        AddSecondHandActivity edit = open(AddSecondHandActivity.class, started);
+        settle(500);
+        EditText title = (EditText) edit.findViewById(R.id.idle_title);
+        assertEquals("闲置电饭煲", title.getText().toString());
+        title.setText("九成新电饭煲");
+        edit.findViewById(R.id.RButton).performClick();
+        settle(2000);
+        assertEquals("4017", backend.getRequests("uhomecp-app/ecomm/goodsIdel/submitGoodsIdel.json").get(0).params.get("goodsId"));
+        assertEquals("九成新电饭煲", idle("4017").get("title").getAsString());
+        assertTrue(edit.isFinishing());
+
+        detail.findViewById(R.id.RButton).performClick();
+        findText(menu.getContentView(), "删除").performClick();
+        settle(1000);
+        assertEquals(3, idle("4017").get("status").getAsInt());
+        ListView rows = ((PullToRefreshListView) openIdleList().findViewById(R.id.idle_list)).getRefreshableView();
+        assertEquals(2, rows.getAdapter().getCount());
+        idle("4017").addProperty("status", 1);
+        idle("4017").addProperty("title", "闲置电饭煲");
     }
 
     @Test

@@ -2,14 +2,21 @@ package com.welvaza.communitysocial.module.ride;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.common.view.expandtab.ExpandTabView;
@@ -18,16 +25,20 @@ import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.ride.model.RouteBean;
+import com.welvaza.communitysocial.module.ride.ui.CreateRouteActivity;
+import com.welvaza.communitysocial.module.ride.ui.MainMyRouteFragment;
+import com.welvaza.communitysocial.module.ride.ui.MyRouteDetailActivity;
 import com.welvaza.communitysocial.module.ride.ui.RouteDetailActivity;
 import com.welvaza.communitysocial.module.ride.ui.RouteHomePage;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Ride sharing (issue 14, job 4): the route list with its filter, another user's route and joining it. */
+/** Ride sharing (issue 14, job 4): the route list with its filter, my routes (create, edit, delete), another user's route and joining it. */
 @Config(qualifiers = "h2000dp")
 public class RideJobsTest extends JobTest {
 
@@ -57,10 +68,118 @@ public class RideJobsTest extends JobTest {
         assertEquals("20001", riders.get(0).getAsJsonObject().get("userId").getAsString());
     }
 
+    /** Community tab → the 邻里拼车 menu entry → the ride home page the manifest binds to its action. */
+    private RouteHomePage openRoutes() throws Exception {
+        Activity community = openTab(2);
+        tap(findText(community.getWindow().getDecorView(), "邻里拼车"));
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.ROUTE_HOME_PAGE", started.getAction());
+        return (RouteHomePage) open(started);
+    }
+
+    @Test
+    public void publishedRouteShowsInMyRoutesIsEditedAndDeleted() throws Exception {
+        openRoutes().findViewById(R.id.RButton).performClick();
+        CreateRouteActivity create = (CreateRouteActivity) open(nextStarted());
+        fillAndSubmit(create, "阳光花园→南山科技园");
+        assertEquals("拼车信息已发布", confirmWhenShown());
+        JsonObject mine = route("阳光花园→南山科技园");
+        assertEquals("20001", mine.get("issuePerson").getAsString());
+
+        RouteHomePage home = (RouteHomePage) open(nextStarted());  // the publish dialog's OK goes back to the ride page
+        ((ViewPager) home.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        settle(1000);
+        MainMyRouteFragment my = (MainMyRouteFragment) home.getSupportFragmentManager().getFragments().get(1);
+        my.getView().findViewById(R.id.text_2).performClick();
+        settle(1500);
+        java.util.List<Fragment> tabs = ReflectionHelpers.getField(my, "fragments");
+        ListView rows = (ListView) tabs.get(1).getView().findViewById(R.id.normal_list);
+        assertEquals(1, rows.getAdapter().getCount());
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.MY_RIDE", started.getAction());
+        MyRouteDetailActivity detail = (MyRouteDetailActivity) open(started);
+        assertEquals("阳光花园→南山科技园", ((TextView) detail.findViewById(R.id.detial_name)).getText().toString());
+
+        detail.findViewById(R.id.RButton).performClick();
+        CreateRouteActivity edit = (CreateRouteActivity) open(nextStarted());
+        assertEquals("2030-01-01 08:00", ((TextView) edit.findViewById(R.id.start_time)).getText().toString());
+        fillAndSubmit(edit, "阳光花园→南山");
+        assertEquals("拼车信息已更新", confirmWhenShown());
+        assertEquals("阳光花园→南山", mine.get("name").getAsString());
+
+        edit.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+        assertEquals("拼车信息已删除", confirmWhenShown());
+        assertEquals(3, backend.getData().getAsJsonArray("rides").size());
+    }
+
+    @Test
+    public void publishingWithoutATimeIsRefused() throws Exception {
+        CreateRouteActivity create = (CreateRouteActivity) open(new Intent(
+                RuntimeEnvironment.getApplication(), CreateRouteActivity.class));
+        ((EditText) create.findViewById(R.id.route_title)).setText("阳光花园→南山");
+        ((EditText) create.findViewById(R.id.ride_route)).setText("早上八点出发");
+        create.findViewById(R.id.RButton).performClick();
+        assertEquals("时间不能为空", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_message)).getText().toString());
+        assertTrue(backend.getRequests("uhomecp-app/hitchhiking/insert.json").isEmpty());
+    }
+
+    @Test
+    public void listRouteIsJoinedAndShowsInJoinedRoutes() throws Exception {
+        RouteHomePage home = openRoutes();
+        ListView rows = ((PullToRefreshListView) home.findViewById(R.id.refresh_list)).getRefreshableView();
+        rows.performItemClick(rows.getChildAt(2), 2, 2);  // 阳光花园→机场, another user's
+        RouteDetailActivity detail = (RouteDetailActivity) open(nextStarted());
+        detail.findViewById(R.id.contact).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+        settle(1500);
+        assertEquals(1, route("阳光花园→机场").getAsJsonArray("userList").size());
+
+        home = openRoutes();  // the user comes back to the ride page later
+        ((ViewPager) home.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        settle(1500);
+        MainMyRouteFragment my = (MainMyRouteFragment) home.getSupportFragmentManager().getFragments().get(1);
+        java.util.List<Fragment> tabs = ReflectionHelpers.getField(my, "fragments");
+        ListView joined = (ListView) tabs.get(0).getView().findViewById(R.id.normal_list);
+        assertNotNull(findText(joined, "阳光花园→机场"));
+        assertNull(findText(joined, "阳光花园→福田CBD"));
+    }
+
+    private static void fillAndSubmit(CreateRouteActivity form, String title) {
+        ((EditText) form.findViewById(R.id.route_title)).setText(title);
+        ((EditText) form.findViewById(R.id.ride_route)).setText("早上八点出发，可带2人");
+        ((TextView) form.findViewById(R.id.start_time)).setText("2030-01-01 08:00");  // as the date picker leaves it
+        form.findViewById(R.id.RButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+    }
+
+    /** Waits for the reply's message dialog, taps its OK and gives its message. */
+    private static String confirmWhenShown() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            settle(500);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            View message = shown.findViewById(R.id.confirm_dialog_message);
+            if (shown.isShowing() && message != null && ((TextView) message).getText().toString().startsWith("拼车信息")) {
+                shown.findViewById(R.id.confirm_dialog_right).performClick();
+                return ((TextView) message).getText().toString();
+            }
+        }
+        throw new AssertionError("no reply shown: " + ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_message)).getText());
+    }
+
+    private static JsonObject route(String name) {
+        for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray("rides")) {
+            if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no route " + name);
+    }
+
     @Test
     public void routeListFiltersByKind() throws Exception {
-        RouteHomePage page = open(RouteHomePage.class, new Intent());
-        settle(2000);
+        RouteHomePage page = openRoutes();
         ListView rows = ((PullToRefreshListView) page.findViewById(R.id.refresh_list)).getRefreshableView();
         assertEquals(3, rows.getAdapter().getCount());
 

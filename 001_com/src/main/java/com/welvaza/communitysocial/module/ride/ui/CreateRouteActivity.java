@@ -84,6 +84,17 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             // 编辑模式信息
             route = (RouteBean) bundle.get("extra_data1");
         }
+        // The base runs initView before initData, so the edit mode's delete button and title are
+        // set here, once editMode is known.
+        Button lButton = (Button) findViewById(AppResources.ViewIds.LButton);
+        if (1 == editMode) {
+            Button deleBtn = (Button) findViewById(AppResources.ViewIds.delete);
+            deleBtn.setVisibility(View.VISIBLE);
+            deleBtn.setOnClickListener(this);
+            lButton.setText(StringResources.ride_edit);
+        } else {
+            lButton.setText(StringResources.ride_create);
+        }
     }
 
     @Override
@@ -113,17 +124,6 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
         notHaveCarButton.setOnClickListener(this);
         startTimeView.setOnClickListener(this);
         carImage.setOnClickListener(this);
-
-        // editMode is set in initData, which has to run before this for the delete button and edit
-        // title to appear.
-        if (1 == editMode) {
-            Button deleBtn = (Button) findViewById(AppResources.ViewIds.delete);
-            deleBtn.setVisibility(View.VISIBLE);
-            deleBtn.setOnClickListener(this);
-            lButton.setText(StringResources.ride_edit);
-        } else {
-            lButton.setText(StringResources.ride_create);
-        }
     }
 
     private void fillForm() {
