@@ -538,7 +538,7 @@ public class BackendServer {
     private static final PartPaths[] PARTS = {
             new AccountPaths(), new MessagePaths(), new RewardPaths(), new SocialMarketPaths(),
             new SocialPaths(), new BillPaths(), new ServiceOrderPaths(), new PropertyPaths(),
-            new OrderPaths(), new BusinessPaths(), new DoorPaths(),
+            new OrderPaths(), new BusinessPaths(), new DoorPaths(), new GroupBuyPaths(),
     };
 
     /** A part's API paths on the stand-in. */
@@ -650,6 +650,8 @@ public class BackendServer {
         if (community != null) {
             p.addProperty("communityName", str(community, "communityName"));
             p.addProperty("communityTel", str(community, "communityTel"));
+            p.addProperty("isCommunitySignExpress", str(community, "isCommunitySignExpress"));
+            p.addProperty("sendExpressServiceTel", str(community, "sendExpressServiceTel"));
             p.addProperty("provinceId", str(community, "provinceId"));
             p.addProperty("province", str(community, "province"));
             p.addProperty("cityId", str(community, "cityCode"));
