@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
+import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.act.ui.ActDetailActivity;
 import com.welvaza.communitysocial.module.act.ui.ActHomePage;
@@ -83,14 +85,18 @@ public class ActJobsTest extends JobTest {
     }
 
     @Test
-    public void fullActivityOffersNoSignUp() throws Exception {
-        ActHomePage home = openActs();
-        JsonObject others = new JsonObject();  // filled up meanwhile by other residents
+    public void activityMessageOpensAFullActivityWithNoSignUp() throws Exception {
+        JsonObject others = new JsonObject();  // other residents have filled it up
         others.addProperty("userId", "20003");
         others.addProperty("personNum", 10);
         act("亲子户外徒步").getAsJsonArray("users").add(others);
-        tap(findText(home.findViewById(R.id.hot_list), "亲子户外徒步"));
-        ActDetailActivity detail = (ActDetailActivity) open(nextStarted());
+        MessageInfo message = new MessageInfo();
+        message.type = "100200";
+        message.objectId = "2003";
+        NavigationHelper.openMessage(openTab(0), message);
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.ACT_DETAIL", started.getAction());
+        ActDetailActivity detail = (ActDetailActivity) open(started);
         for (int i = 0; i < 60 && detail.findViewById(R.id.neigh_applybtn).getVisibility() == View.VISIBLE; i++) {
             settle(500);  // the server's detail (20007) follows the stored one
         }
