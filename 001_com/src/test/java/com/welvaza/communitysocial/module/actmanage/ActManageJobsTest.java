@@ -239,6 +239,8 @@ public class ActManageJobsTest extends JobTest {
 
     @Test
     public void pushedLotteryIsDrawnFromTheListsEntry() throws Exception {
+        // no lottery stored yet (the prefs singleton outlives an earlier class's pushed one)
+        LotteryPrefs.getInstance().saveLotteryList("");
         Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
         push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"50001\",\"actId\":\"5002\",\"lotteryType\":\"3\","
                 + "\"triggerEventId\":\"11\",\"lotteryId\":\"8003\",\"userId\":\"20001\"}");
