@@ -225,6 +225,9 @@ public class BackendServer {
                     reply = null;
                 } else {
                     Handler handler = routes.get(path);
+                    if (handler == null) { // a route ending in "/" answers the paths one segment (an id) under it
+                        handler = routes.get(path.substring(0, path.lastIndexOf('/') + 1));
+                    }
                     reply = handler == null
                             ? new Reply(404, "404", "no such path: " + path, JsonNull.INSTANCE)
                             : handler.handle(new Call(req));

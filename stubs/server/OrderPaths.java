@@ -1,12 +1,15 @@
 package server;
 
+import static server.BackendServer.BAD_REQUEST;
 import static server.BackendServer.arr;
+import static server.BackendServer.error;
 import static server.BackendServer.ok;
 import static server.BackendServer.page;
 import static server.BackendServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 /** The backend stand-in's paths of business orders, cart, group buying, home services (issue 18); their data in seed-*.json. */
@@ -30,6 +33,42 @@ class OrderPaths implements BackendServer.PartPaths {
             d.add("result", result);
             return ok(d);
         }));
+        // ---- a group-buy order's detail (11007, GET) and its cancel with a reason (11012, DELETE ?returnId=)
+        server.route("ecommerce/order/", server.signedIn((c, u) -> {
+            JsonObject order = groupBuyOrder(c.req.path.replaceAll(".*/|\\.json$", ""), u);
+            if (order == null) {
+                return error(BAD_REQUEST, "订单不存在");
+            }
+            if (c.req.method.equals("DELETE")) {
+                order.addProperty("status", 4);
+                order.addProperty("returnId", c.param("returnId"));
+                return ok("订单已取消", JsonNull.INSTANCE);
+            }
+            return ok(order);
+        }));
+        // ---- receipt confirmed (11013, status 2), deleted (11014, status 5), return asked (11015, status 7 with a reason)
+        server.route("ecommerce/order/updateStatus.json", server.signedIn((c, u) -> {
+            JsonObject order = groupBuyOrder(c.param("orderId"), u);
+            if (order == null) {
+                return error(BAD_REQUEST, "订单不存在");
+            }
+            if (c.param("status").equals("5")) {
+                arr(server.getData(), "groupBuyOrders").remove(order);
+                return ok("订单已删除", JsonNull.INSTANCE);
+            }
+            order.addProperty("status", c.intParam("status", 0));
+            order.addProperty("returnId", c.param("returnId"));
+            return ok(c.param("status").equals("2") ? "已确认收货" : "已申请退货", JsonNull.INSTANCE);
+        }));
+        // ---- the reasons to cancel or return a group-buy order (11016)
+        server.route("uhomecp-app/common/findDictionaryInfo.json", c -> {
+            if (!c.param("code").equals("RETURN_CODE")) {
+                return null; // another part's dictionary
+            }
+            JsonObject d = new JsonObject();
+            d.add("result", arr(server.getData(), "orderReturnReasons"));
+            return ok(d);
+        });
         // ---- home-service orders (HomeServiceApi 38001): the user's, by orderStatus, a page at a time
         server.route("uhomecp-app/homeservice-api/v1/order/myOrderList.json", server.signedIn((c, u) -> {
             String status = c.param("orderStatus");
@@ -50,6 +89,15 @@ class OrderPaths implements BackendServer.PartPaths {
             d.add("pageObj", pageObj);
             return ok(d);
         }));
+    }
+
+    private JsonObject groupBuyOrder(String orderId, JsonObject user) {
+        for (JsonElement e : orders("groupBuyOrders", user)) {
+            if (str(e.getAsJsonObject(), "orderId").equals(orderId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private JsonArray orders(String key, JsonObject user) {

@@ -191,7 +191,11 @@ public abstract class RequestProcessor implements HttpCallback {
         final Object data = apiRequest.getRequestData();
         final int method = getRequestMethod(actionId, data);
         String url = getUrl(actionId, data);
-        if (method == Request.Method.GET) {
+        if ((method == Request.Method.GET || method == Request.Method.DELETE) && url.endsWith("/")) {
+            // A URL ending in "/" takes the data as the rest of its path: an id ("<id>.json"), or a
+            // map whose key holds it ("<id>.json?returnId" = reason id). A DELETE sends no body.
+            url += data instanceof Map ? rawParameters((Map<?, ?>) data) : String.valueOf(data);
+        } else if (method == Request.Method.GET) {
             // A plain value (an id, or a JSON text, for a URL ending in "=") is appended
             // URL-encoded; a map is encoded as parameters.
             String query = data instanceof String || data instanceof Number
@@ -253,6 +257,14 @@ public abstract class RequestProcessor implements HttpCallback {
             sb.append(encode(String.valueOf(entry.getKey())));
             sb.append('=');
             sb.append(encode(String.valueOf(entry.getValue())));
+        }
+        return sb.toString();
+    }
+
+    private static String rawParameters(Map<?, ?> params) {
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<?, ?> entry : params.entrySet()) {
+            sb.append(sb.length() > 0 ? "&" : "").append(entry.getKey()).append('=').append(entry.getValue());
         }
         return sb.toString();
     }

@@ -1,0 +1,126 @@
+package com.welvaza.communitybuss.module.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.meltano.joylife.JobTest;
+import com.welvaza.communitybuss.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.RecordedRequest;
+
+/**
+ * The group-buy order jobs of issue 18 (rows 2-3) on the backend stand-in, from the Me tab's
+ * 我的订单 row and the hub's group-buy button: cancel with a reason, confirm receipt, delete, detail.
+ * Each test acts on its own seeded order (G7001 to pay, G7002 to deliver, G7003 to receive).
+ */
+public class GroupBuyOrderJobsTest extends JobTest {
+
+    @Before
+    public void signInFirst() throws Exception {
+        signIn();
+    }
+
+    private Activity openOrders() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.order).performClick();
+        open(nextStarted()).findViewById(R.id.btn_groupbuy_order).performClick();
+        return open(nextStarted());
+    }
+
+    /** Waits (up to ~30 s) until a shown view of the screen has this text, and returns it. */
+    private static View waitFor(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 60 && findText(screen.getWindow().getDecorView(), text) == null; i++) {
+            settle(500);
+        }
+        View found = findText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " on " + screen, found);
+        return found;
+    }
+
+    /** Taps the open confirm dialog's right (OK) button. */
+    private static void confirm() throws InterruptedException {
+        ShadowDialog.getLatestDialog().findViewById(com.raltero.view.R.id.confirm_dialog_right).performClick();
+        settle(500);
+    }
+
+    /** How often the 待收货 tab's list (queryStatusType 9) was asked for. */
+    private static int toReceiveLists() {
+        int n = 0;
+        for (RecordedRequest r : backend.getRequests("ecommerce/order/list.json")) {
+            n += "9".equals(r.params.get("queryStatusType")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static JsonObject order(String orderId) {
+        for (JsonElement e : backend.getData().getAsJsonArray("groupBuyOrders")) {
+            if (e.getAsJsonObject().get("orderId").getAsString().equals(orderId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void cancelAnUnpaidOrderWithAReason() throws Exception {
+        Activity orders = openOrders();
+        waitFor(orders, "取消订单").performClick();
+        for (int i = 0; i < 60 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            settle(500);
+        }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 信息填写错误
+        waitFor(orders, "已关闭");
+        assertEquals(4, order("G7001").get("status").getAsInt());
+        assertEquals("2", order("G7001").get("returnId").getAsString());
+    }
+
+    @Test
+    public void confirmReceiptThenDeleteTheOrder() throws Exception {
+        Activity orders = openOrders();
+        orders.findViewById(R.id.text_4).performClick(); // the 待收货 tab
+        TextView button = (TextView) waitFor(orders, "确认收货");
+        button.performClick();
+        confirm();
+        for (int i = 0; i < 60 && !button.getText().toString().equals("删除订单"); i++) {
+            settle(500);
+        }
+        assertEquals("删除订单", button.getText().toString()); // the row now shows 订单成功
+        assertEquals(2, order("G7003").get("status").getAsInt());
+
+        int asked = toReceiveLists();
+        button.performClick();
+        confirm();
+        for (int i = 0; i < 60 && toReceiveLists() == asked; i++) {
+            settle(500);
+        }
+        assertEquals(asked + 1, toReceiveLists()); // the tab's list is asked again after the delete
+        assertNull(order("G7003"));
+    }
+
+    @Test
+    public void orderDetailFromTheList() throws Exception {
+        Activity orders = openOrders();
+        tap(waitFor(orders, "五常大米"));
+        Intent started = nextStarted();
+        assertEquals("G7002", started.getStringExtra("orderID"));
+        Activity detail = open(started);
+        waitFor(detail, "阳光花园1栋2单元301");
+        waitFor(detail, "待发货");
+        waitFor(detail, "五常大米");
+        assertNotNull(findText(detail.getWindow().getDecorView(), "张晓"));
+    }
+}
