@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /** The backend stand-in's paths of business orders, cart, group buying, home services (issue 18); their data in seed-*.json. */
 class OrderPaths implements BackendServer.PartPaths {
@@ -70,7 +71,7 @@ class OrderPaths implements BackendServer.PartPaths {
             return ok(d);
         });
         // ---- home-service orders (HomeServiceApi 38001): the user's, by orderStatus, a page at a time
-        server.route("uhomecp-app/homeservice-api/v1/order/myOrderList.json", server.signedIn((c, u) -> {
+        server.route(HOME_SERVICE + "order/myOrderList.json", server.signedIn((c, u) -> {
             String status = c.param("orderStatus");
             JsonArray list = new JsonArray();
             for (JsonElement e : orders("homeServiceOrders", u)) {
@@ -89,6 +90,69 @@ class OrderPaths implements BackendServer.PartPaths {
             d.add("pageObj", pageObj);
             return ok(d);
         }));
+        // ---- one home-service order (38002), under orderInfo
+        server.route(HOME_SERVICE + "order/orderDetail.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
+            JsonObject d = new JsonObject();
+            d.add("orderInfo", order);
+            return ok(d);
+        })));
+        // ---- the reasons to cancel, ask a refund or complain (38003), by categoryTypeCode
+        server.route(HOME_SERVICE + "category/categoryList.json", c -> {
+            JsonObject d = new JsonObject();
+            d.add("categoryList", arr(server.getData().getAsJsonObject("homeServiceReasons"), c.param("categoryTypeCode")));
+            return ok(d);
+        });
+        // ---- the provider's impression tags to evaluate with (38004)
+        server.route(HOME_SERVICE + "provider/commentTags.json", c -> {
+            JsonObject d = new JsonObject();
+            d.add("tags", arr(server.getData(), "homeServiceCommentTags"));
+            return ok(d);
+        });
+        // ---- cancel (38011: 10 cancelled), refund asked (38010: refund status 0), service done (38013: 5),
+        // evaluated or complained (38012: 11), deleted (38014); each keeps what was sent with it
+        server.route(HOME_SERVICE + "order/orderCancel.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
+            order.addProperty("orderStatus", "10");
+            order.addProperty("cancelReason", c.param("cancelReason"));
+            order.add("categoryDtos", JsonParser.parseString(c.param("categoryDtos")));
+            return ok("订单已取消", JsonNull.INSTANCE);
+        })));
+        server.route(HOME_SERVICE + "project/orderReturn.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
+            order.addProperty("returnStatus", 0);
+            order.addProperty("reasonDesc", c.param("reasonDesc"));
+            order.add("categoryDtos", JsonParser.parseString(c.param("categoryDtos")));
+            return ok("退款申请已提交", JsonNull.INSTANCE);
+        })));
+        server.route(HOME_SERVICE + "order/orderConfirm.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
+            order.addProperty("orderStatus", "5");
+            return ok("服务已完成", JsonNull.INSTANCE);
+        })));
+        server.route(HOME_SERVICE + "order/submitComment.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
+            JsonObject comment = new JsonObject();
+            for (String key : new String[] {"commentType", "commentDesc"}) {
+                comment.addProperty(key, c.param(key));
+            }
+            comment.add("tagsList", JsonParser.parseString(c.param("tagsList").isEmpty() ? "[]" : c.param("tagsList")));
+            order.add("comment", comment);
+            order.addProperty("orderStatus", "11");
+            return ok("评价成功", JsonNull.INSTANCE);
+        })));
+        server.route(HOME_SERVICE + "order/orderDel.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
+            arr(server.getData(), "homeServiceOrders").remove(order);
+            return ok("订单已删除", JsonNull.INSTANCE);
+        })));
+    }
+
+    private static final String HOME_SERVICE = "uhomecp-app/homeservice-api/v1/";
+
+    /** Answers a call about the user's home-service order named by orderSid, or that there is no such order. */
+    private BackendServer.Reply homeServiceOrder(BackendServer.Call c, JsonObject user,
+            java.util.function.Function<JsonObject, BackendServer.Reply> answer) {
+        for (JsonElement e : orders("homeServiceOrders", user)) {
+            if (str(e.getAsJsonObject(), "orderSid").equals(c.param("orderSid"))) {
+                return answer.apply(e.getAsJsonObject());
+            }
+        }
+        return error(BAD_REQUEST, "订单不存在");
     }
 
     private JsonObject groupBuyOrder(String orderId, JsonObject user) {

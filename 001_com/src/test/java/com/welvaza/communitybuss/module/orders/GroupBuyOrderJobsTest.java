@@ -7,18 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.meltano.joylife.JobTest;
 import com.welvaza.communitybuss.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.RecordedRequest;
 
@@ -27,34 +23,11 @@ import server.RecordedRequest;
  * 我的订单 row and the hub's group-buy button: cancel with a reason, confirm receipt, delete, detail.
  * Each test acts on its own seeded order (G7001 to pay, G7002 to deliver, G7003 to receive).
  */
-public class GroupBuyOrderJobsTest extends JobTest {
-
-    @Before
-    public void signInFirst() throws Exception {
-        signIn();
-    }
+public class GroupBuyOrderJobsTest extends OrderJobs {
 
     private Activity openOrders() throws Exception {
-        Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.order).performClick();
-        open(nextStarted()).findViewById(R.id.btn_groupbuy_order).performClick();
+        openHub().findViewById(R.id.btn_groupbuy_order).performClick();
         return open(nextStarted());
-    }
-
-    /** Waits (up to ~30 s) until a shown view of the screen has this text, and returns it. */
-    private static View waitFor(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 60 && findText(screen.getWindow().getDecorView(), text) == null; i++) {
-            settle(500);
-        }
-        View found = findText(screen.getWindow().getDecorView(), text);
-        assertNotNull("no " + text + " on " + screen, found);
-        return found;
-    }
-
-    /** Taps the open confirm dialog's right (OK) button. */
-    private static void confirm() throws InterruptedException {
-        ShadowDialog.getLatestDialog().findViewById(com.raltero.view.R.id.confirm_dialog_right).performClick();
-        settle(500);
     }
 
     /** How often the 待收货 tab's list (queryStatusType 9) was asked for. */

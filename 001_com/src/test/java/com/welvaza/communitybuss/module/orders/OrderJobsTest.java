@@ -3,33 +3,17 @@ package com.welvaza.communitybuss.module.orders;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 
-import com.meltano.joylife.JobTest;
 import com.welvaza.communitybuss.R;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /**
  * The order jobs of issue 18 on the backend stand-in, reached from the Me tab's 我的订单 row:
  * the hub (row 1) and the group-buy and home-service lists it opens.
  */
-public class OrderJobsTest extends JobTest {
-
-    @Before
-    public void signInFirst() throws Exception {
-        signIn();
-    }
-
-    private Activity openHub() throws Exception {
-        Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.order).performClick();
-        Intent started = nextStarted();
-        assertEquals("com.meltano.joylife.action.COMMUNITYBUSS_ORDERS_ALL_ORDERS", started.getAction());
-        return open(started);
-    }
+public class OrderJobsTest extends OrderJobs {
 
     /** The first list's rows, each made by its adapter, with the given text on one of them. */
     private static int rowsWith(Activity screen, String text) {
@@ -59,8 +43,9 @@ public class OrderJobsTest extends JobTest {
         openHub().findViewById(R.id.btn_home_service_order).performClick();
         Activity orders = open(nextStarted());
         settle(500);
-        assertEquals(2, findFirst(orders.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
+        assertEquals(3, findFirst(orders.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
         assertEquals(1, rowsWith(orders, "日常保洁2小时"));
         assertEquals(1, rowsWith(orders, "空调清洗"));
+        assertEquals(1, rowsWith(orders, "小型搬家"));
     }
 }

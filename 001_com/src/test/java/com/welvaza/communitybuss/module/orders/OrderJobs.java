@@ -1,0 +1,47 @@
+package com.welvaza.communitybuss.module.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.meltano.joylife.JobTest;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the order tests of issue 18 share: the signed-in resident, the Me tab's orders hub, waiting for a reply's text. */
+public abstract class OrderJobs extends JobTest {
+
+    @Before
+    public void signInFirst() throws Exception {
+        signIn();
+    }
+
+    /** The My-orders hub, opened from the Me tab's 我的订单 row. */
+    protected Activity openHub() throws Exception {
+        Activity me = openTab(3);
+        me.findViewById(com.meltano.joylife.R.id.order).performClick();
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.COMMUNITYBUSS_ORDERS_ALL_ORDERS", started.getAction());
+        return open(started);
+    }
+
+    /** Waits (up to ~30 s) until a shown view of the screen has this text, and returns it. */
+    protected static View waitFor(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 60 && findText(screen.getWindow().getDecorView(), text) == null; i++) {
+            settle(500);
+        }
+        View found = findText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " on " + screen, found);
+        return found;
+    }
+
+    /** Taps the open confirm dialog's right (OK) button. */
+    protected static void confirm() throws InterruptedException {
+        ShadowDialog.getLatestDialog().findViewById(com.raltero.view.R.id.confirm_dialog_right).performClick();
+        settle(500);
+    }
+}
