@@ -136,6 +136,30 @@ class OrderPaths implements BackendServer.PartPaths {
             order.addProperty("orderStatus", "11");
             return ok("评价成功", JsonNull.INSTANCE);
         })));
+        // ---- paying one (38008 the methods, 38009 a WeChat trade for method 3); the payment itself is
+        // WeChat's, which answers unpaid, so the order stays to pay
+        server.route(HOME_SERVICE + "order/payMethodList.json", c -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("payeeId", "HS-PAYEE");
+            d.add("mentodInfos", arr(server.getData(), "homeServicePayMethods"));
+            return ok(d);
+        });
+        server.route(HOME_SERVICE + "order/orderPay.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("payMethod", c.param("payMethod"));
+            if (c.param("payMethod").equals("3")) {
+                JsonObject trade = new JsonObject();
+                trade.addProperty("appid", "wx-homeservice");
+                trade.addProperty("partnerid", "HS-PAYEE");
+                trade.addProperty("prepayid", "prepay-" + str(order, "orderSid"));
+                trade.addProperty("package", "Sign=WXPay");
+                trade.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+                trade.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                trade.addProperty("sign", "unsigned");
+                d.addProperty("trade", trade.toString());
+            }
+            return ok(d);
+        })));
         server.route(HOME_SERVICE + "order/orderDel.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
             arr(server.getData(), "homeServiceOrders").remove(order);
             return ok("订单已删除", JsonNull.INSTANCE);

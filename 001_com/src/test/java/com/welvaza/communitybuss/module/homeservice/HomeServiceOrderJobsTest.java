@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,6 +13,7 @@ import android.widget.ListView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.welvaza.base.common.pay.WxPayManager;
 import com.welvaza.communitybuss.module.orders.OrderJobs;
 import com.welvaza.communitybuss.R;
 
@@ -21,15 +23,24 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home-service order jobs of issue 18 (rows 9-10, 14-15) on the backend stand-in, from the Me
- * tab's 我的订单 row and the hub's home-service button: cancel with reasons, service done then
+ * tab's 我的订单 row and the hub's home-service button: cancel with reasons, pay (rows 12-13), service done then
  * evaluate with a tag and text, the detail and deleting from it. Each test acts on its own seeded
- * order (H8001 to pay, H8002 confirmed by the provider, H8003 cancelled).
+ * order (H8001 and H8004 to pay, H8002 confirmed by the provider, H8003 cancelled).
  */
 public class HomeServiceOrderJobsTest extends OrderJobs {
 
     private Activity openOrders() throws Exception {
         openHub().findViewById(R.id.btn_home_service_order).performClick();
         return open(nextStarted());
+    }
+
+    /** The row the list of all orders (four seeded) makes for this position, once they have come. */
+    private static View row(Activity orders, int position) throws InterruptedException {
+        ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < 60 && list.getCount() < 4; i++) {
+            settle(500);
+        }
+        return list.getAdapter().getView(position, null, list);
     }
 
     private static JsonObject order(String orderSid) {
@@ -49,7 +60,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
 
     @Test
     public void cancelAnUnpaidOrderWithAReason() throws Exception {
-        waitFor(openOrders(), "取消订单").performClick();
+        findText(row(openOrders(), 0), "取消订单").performClick();
         Intent started = nextStarted();
         assertEquals("H8001", started.getStringExtra("order_sid"));
         Activity cancel = open(started);
@@ -69,7 +80,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
     @Test
     public void serviceDoneThenEvaluate() throws Exception {
         Activity orders = openOrders();
-        waitFor(orders, "服务完成").performClick();
+        findText(row(orders, 2), "服务完成").performClick();
         confirm();
         waitForStatus("H8002", "5");
         assertEquals("5", order("H8002").get("orderStatus").getAsString());
@@ -93,14 +104,36 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
     }
 
     @Test
+    public void payThroughWeChat() throws Exception {
+        Activity orders = openOrders();
+        findText(row(orders, 1), "付款").performClick();
+        Intent started = nextStarted();
+        assertEquals("H8004", started.getStringExtra("extra_data1"));
+        Activity pay = open(started);
+        waitFor(pay, "微信支付");
+        pay.findViewById(R.id.submit).performClick();
+        for (int i = 0; i < 60 && backend.getRequests("uhomecp-app/homeservice-api/v1/order/orderPay.json").isEmpty(); i++) {
+            settle(500);
+        }
+        settle(1000);
+        assertEquals("3", backend.getRequests("uhomecp-app/homeservice-api/v1/order/orderPay.json").get(0).params.get("payMethod"));
+        assertNull(nextStarted()); // WeChat (not installed) answered nothing: no result page
+        assertEquals("1", order("H8004").get("orderStatus").getAsString());
+
+        WxPayManager.errCode = com.welvaza.communitybuss.ResourceIds.StringIds.errcode_success; // the test's own paid answer
+        new Instrumentation().callActivityOnPause(pay);
+        new Instrumentation().callActivityOnResume(pay); // back from WeChat
+        WxPayManager.errCode = 0;
+        Activity result = open(nextStarted());
+        waitFor(result, "服务商：到家维修");
+        waitFor(result, "联系电话：13800000001");
+    }
+
+    @Test
     public void detailThenDeleteTheOrder() throws Exception {
         Activity orders = openOrders();
         ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < 60 && list.getCount() < 3; i++) {
-            settle(500);
-        }
-        list.setSelection(2); // scrolled down to the third order
-        tap(waitFor(orders, "安心搬家"));
+        list.performItemClick(row(orders, 3), 3, 3); // 安心搬家
         Activity detail = open(nextStarted());
         waitFor(detail, "服务地址：阳光花园1栋2单元301");
         waitFor(detail, "小型搬家");
