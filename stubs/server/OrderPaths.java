@@ -127,11 +127,14 @@ class OrderPaths implements BackendServer.PartPaths {
             return ok("服务已完成", JsonNull.INSTANCE);
         })));
         server.route(HOME_SERVICE + "order/submitComment.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
-            JsonObject comment = new JsonObject();
-            for (String key : new String[] {"commentType", "commentDesc"}) {
-                comment.addProperty(key, c.param(key));
+            JsonObject comment = new JsonObject(); // an evaluation (type 10: tags, text) or a complaint (30: reasons, text)
+            for (java.util.Map.Entry<String, String> e : c.req.params.entrySet()) {
+                if (e.getValue().startsWith("[")) {
+                    comment.add(e.getKey(), JsonParser.parseString(e.getValue()));
+                } else {
+                    comment.addProperty(e.getKey(), e.getValue());
+                }
             }
-            comment.add("tagsList", JsonParser.parseString(c.param("tagsList").isEmpty() ? "[]" : c.param("tagsList")));
             order.add("comment", comment);
             order.addProperty("orderStatus", "11");
             return ok("评价成功", JsonNull.INSTANCE);

@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home-service order jobs of issue 18 (rows 9-10, 14-15) on the backend stand-in, from the Me
- * tab's 我的订单 row and the hub's home-service button: cancel with reasons, pay (rows 12-13), service done then
+ * tab's 我的订单 row and the hub's home-service button: cancel with reasons, ask a refund, pay (rows 12-13), complain (row 16), service done then
  * evaluate with a tag and text, the detail and deleting from it. Each test acts on its own seeded
- * order (H8001 and H8004 to pay, H8002 confirmed by the provider, H8003 cancelled).
+ * order (H8001 and H8004 to pay, H8002 confirmed by the provider, H8005 paid, H8006 done, H8003 cancelled).
  */
 public class HomeServiceOrderJobsTest extends OrderJobs {
 
@@ -34,10 +34,10 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
         return open(nextStarted());
     }
 
-    /** The row the list of all orders (four seeded) makes for this position, once they have come. */
+    /** The row the list of all orders (six seeded) makes for this position, once they have come. */
     private static View row(Activity orders, int position) throws InterruptedException {
         ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < 60 && list.getCount() < 4; i++) {
+        for (int i = 0; i < 60 && list.getCount() < 6; i++) {
             settle(500);
         }
         return list.getAdapter().getView(position, null, list);
@@ -104,6 +104,39 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
     }
 
     @Test
+    public void askARefundWithAReason() throws Exception {
+        findText(row(openOrders(), 3), "申请退款").performClick();
+        Activity refund = open(nextStarted());
+        View reason = (View) waitFor(refund, "不需要了").getParent();
+        findFirst(reason, CheckBox.class).setChecked(true);
+        refund.findViewById(R.id.order_opt_btn).performClick();
+        confirm();
+        for (int i = 0; i < 60 && !order("H8005").has("reasonDesc"); i++) {
+            settle(500);
+        }
+        assertEquals(0, order("H8005").get("returnStatus").getAsInt());
+        assertEquals("R2", order("H8005").getAsJsonArray("categoryDtos").get(0).getAsJsonObject().get("categoryCode").getAsString());
+    }
+
+    @Test
+    public void complainAboutADoneService() throws Exception {
+        findText(row(openOrders(), 4), "评价").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick(); // 不满意
+        Intent started = nextStarted();
+        assertEquals("H8006", started.getStringExtra("orderSid"));
+        Activity complaint = open(started);
+        View reason = (View) waitFor(complaint, "清洁不彻底").getParent();
+        findFirst(reason, CheckBox.class).setChecked(true);
+        ((EditText) complaint.findViewById(R.id.reason_desc)).setText("叶子没有修剪整齐");
+        complaint.findViewById(R.id.RButton).performClick();
+        waitForStatus("H8006", "11");
+        JsonObject comment = order("H8006").getAsJsonObject("comment");
+        assertEquals("30", comment.get("commentType").getAsString());
+        assertEquals("叶子没有修剪整齐", comment.get("reasonDesc").getAsString());
+        assertEquals("M2", comment.getAsJsonArray("categoryDtos").get(0).getAsJsonObject().get("categoryCode").getAsString());
+    }
+
+    @Test
     public void payThroughWeChat() throws Exception {
         Activity orders = openOrders();
         findText(row(orders, 1), "付款").performClick();
@@ -133,7 +166,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
     public void detailThenDeleteTheOrder() throws Exception {
         Activity orders = openOrders();
         ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
-        list.performItemClick(row(orders, 3), 3, 3); // 安心搬家
+        list.performItemClick(row(orders, 5), 5, 5); // 安心搬家
         Activity detail = open(nextStarted());
         waitFor(detail, "服务地址：阳光花园1栋2单元301");
         waitFor(detail, "小型搬家");

@@ -43,7 +43,7 @@ public class OrderJobsTest extends OrderJobs {
         openHub().findViewById(R.id.btn_home_service_order).performClick();
         Activity orders = open(nextStarted());
         settle(500);
-        assertEquals(4, findFirst(orders.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
+        assertEquals(6, findFirst(orders.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
         assertEquals(1, rowsWith(orders, "日常保洁2小时"));
         assertEquals(1, rowsWith(orders, "水管维修"));
         assertEquals(1, rowsWith(orders, "空调清洗"));
