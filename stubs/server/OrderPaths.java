@@ -34,6 +34,63 @@ class OrderPaths implements BackendServer.PartPaths {
             d.add("result", result);
             return ok(d);
         }));
+        // ---- the group-buy list (GroupPurchaseParser 14001, 14003 a page on), an item (14004 groupPurchase/<gbId>)
+        server.route("ecommerce/groupPurchase/list.json", c -> {
+            JsonObject d = new JsonObject();
+            d.add("result", c.param("moreTime").isEmpty() ? arr(server.getData(), "groupBuys") : new JsonArray());
+            return ok(d);
+        });
+        server.route("ecommerce/groupPurchase/", c -> {
+            for (JsonElement e : arr(server.getData(), "groupBuys")) {
+                if (c.req.path.endsWith("/" + str(e.getAsJsonObject(), "gbId"))) {
+                    return ok(e);
+                }
+            }
+            return error(BAD_REQUEST, "团购不存在");
+        });
+        // ---- the user's cart: its count (CartRequest 13005), an item added (13002)
+        server.route("ecommerce/shoppingCart/shopping-count.json", server.signedIn((c, u) -> {
+            int count = 0;
+            for (JsonElement e : orders("carts", u)) {
+                count += e.getAsJsonObject().get("nums").getAsInt();
+            }
+            return ok(new com.google.gson.JsonPrimitive(count));
+        }));
+        server.route("ecommerce/shoppingCart/add.json", server.signedIn((c, u) -> {
+            JsonObject item = null;
+            for (JsonElement e : arr(server.getData(), "groupBuys")) {
+                if (str(e.getAsJsonObject(), "gbId").equals(c.param("gbId"))) {
+                    item = e.getAsJsonObject();
+                }
+            }
+            if (item == null) {
+                return error(BAD_REQUEST, "团购不存在");
+            }
+            for (JsonElement e : orders("carts", u)) {
+                JsonObject cart = e.getAsJsonObject();
+                if (str(cart, "gbId").equals(c.param("gbId")) && str(cart, "specId").equals(c.param("specId"))) {
+                    cart.addProperty("nums", cart.get("nums").getAsInt() + c.intParam("nums", 1));
+                    return ok("已加入购物车", JsonNull.INSTANCE);
+                }
+            }
+            JsonObject cart = new JsonObject();
+            cart.addProperty("userId", str(u, "userId"));
+            cart.addProperty("oid", arr(server.getData(), "carts").size() + 9001);
+            cart.addProperty("gbId", item.get("gbId").getAsInt());
+            cart.addProperty("gbName", str(item, "gbName"));
+            cart.addProperty("gbType", item.get("gbType").getAsInt());
+            cart.addProperty("nickName", str(item.getAsJsonObject("trader"), "nickName"));
+            for (JsonElement e : arr(item, "purchasePricings")) {
+                if (str(e.getAsJsonObject(), "specId").equals(c.param("specId"))) {
+                    cart.addProperty("specId", e.getAsJsonObject().get("specId").getAsInt());
+                    cart.addProperty("specName", str(e.getAsJsonObject(), "specName"));
+                    cart.addProperty("salePrice", e.getAsJsonObject().get("salePrice").getAsDouble());
+                }
+            }
+            cart.addProperty("nums", c.intParam("nums", 1));
+            arr(server.getData(), "carts").add(cart);
+            return ok("已加入购物车", JsonNull.INSTANCE);
+        }));
         // ---- a group-buy order's detail (11007, GET) and its cancel with a reason (11012, DELETE ?returnId=)
         server.route("ecommerce/order/", server.signedIn((c, u) -> {
             JsonObject order = groupBuyOrder(c.req.path.replaceAll(".*/|\\.json$", ""), u);
