@@ -2,22 +2,27 @@ package com.welvaza.communitybuss.module.groupbuy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.orders.OrderJobs;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The group-buy jobs of issue 18 (rows 6-7) on the backend stand-in, from the Home tab's 社区团购
- * menu entry: the list of group buys with the cart's badge.
+ * menu entry: the list of group buys with the cart's badge, a group buy's detail, its spec popup and adding to the cart.
  */
 public class GroupBuyJobsTest extends OrderJobs {
 
@@ -35,17 +40,52 @@ public class GroupBuyJobsTest extends OrderJobs {
         return open(started);
     }
 
+    /** How many pieces the stand-in holds in the resident's cart. */
+    private static int inTheCart() {
+        int count = 0;
+        for (JsonElement e : backend.getData().getAsJsonArray("carts")) {
+            count += e.getAsJsonObject().get("nums").getAsInt();
+        }
+        return count;
+    }
+
     @Test
     public void groupBuysWithTheCartBadge() throws Exception {
         Activity list = openGroupBuys();
         waitFor(list, "团购");
         ListView rows = findFirst(list.getWindow().getDecorView(), ListView.class);
         assertEquals(2, rows.getAdapter().getCount());
-        assertEquals("2", ((TextView) list.findViewById(R.id.common_num)).getText().toString()); // 云南蓝莓 ×2 in the cart
+        assertEquals(String.valueOf(inTheCart()), ((TextView) list.findViewById(R.id.common_num)).getText().toString());
 
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.GROUPBUY_DETAIL", started.getAction());
         assertEquals(401, started.getIntExtra("extra_data1", 0));
+    }
+
+    @Test
+    public void addToTheCartFromTheDetail() throws Exception {
+        Activity list = openGroupBuys();
+        waitFor(list, "团购");
+        ListView rows = findFirst(list.getWindow().getDecorView(), ListView.class);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Activity detail = open(nextStarted());
+        waitFor(detail, "阳澄湖大闸蟹");
+        detail.findViewById(R.id.add_to_cart).performClick();
+        PopupWindow spec = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(findText(spec.getContentView(), "12只装"));
+        findText(spec.getContentView(), "12只装").performClick();
+        spec.getContentView().findViewById(R.id.submit).performClick();
+        for (int i = 0; i < 60 && backend.getData().getAsJsonArray("carts").size() < 2; i++) {
+            settle(500);
+        }
+        JsonObject added = backend.getData().getAsJsonArray("carts").get(1).getAsJsonObject();
+        assertEquals(4012, added.get("specId").getAsInt());
+        assertEquals(1, added.get("nums").getAsInt());
+        TextView count = (TextView) detail.findViewById(R.id.num); // the cart's count on the detail's cart button
+        for (int i = 0; i < 60 && !count.getText().toString().equals(String.valueOf(inTheCart())); i++) {
+            settle(500);
+        }
+        assertEquals(String.valueOf(inTheCart()), count.getText().toString());
     }
 }
