@@ -49,6 +49,16 @@ public class GroupBuyJobsTest extends OrderJobs {
         return count;
     }
 
+    /** The stand-in's cart item of this spec, or null. */
+    private static JsonObject inTheCart(int specId) {
+        for (JsonElement e : backend.getData().getAsJsonArray("carts")) {
+            if (e.getAsJsonObject().get("specId").getAsInt() == specId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     @Test
     public void groupBuysWithTheCartBadge() throws Exception {
         Activity list = openGroupBuys();
@@ -76,16 +86,50 @@ public class GroupBuyJobsTest extends OrderJobs {
         assertNotNull(findText(spec.getContentView(), "12只装"));
         findText(spec.getContentView(), "12只装").performClick();
         spec.getContentView().findViewById(R.id.submit).performClick();
-        for (int i = 0; i < 60 && backend.getData().getAsJsonArray("carts").size() < 2; i++) {
+        for (int i = 0; i < 60 && inTheCart(4012) == null; i++) {
             settle(500);
         }
-        JsonObject added = backend.getData().getAsJsonArray("carts").get(1).getAsJsonObject();
-        assertEquals(4012, added.get("specId").getAsInt());
-        assertEquals(1, added.get("nums").getAsInt());
+        assertEquals(1, inTheCart(4012).get("nums").getAsInt()); // 12只装 ×1
         TextView count = (TextView) detail.findViewById(R.id.num); // the cart's count on the detail's cart button
         for (int i = 0; i < 60 && !count.getText().toString().equals(String.valueOf(inTheCart())); i++) {
             settle(500);
         }
         assertEquals(String.valueOf(inTheCart()), count.getText().toString());
+    }
+
+    @Test
+    public void checkOutTheCartToAnOrder() throws Exception {
+        Activity list = openGroupBuys();
+        list.findViewById(R.id.RButton).performClick();
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.CART", started.getAction());
+        Activity cart = open(started);
+        waitFor(cart, "阳澄湖大闸蟹");
+        ((View) waitFor(cart, "云南蓝莓").getParent()).findViewById(R.id.order_checkbox).performClick(); // the blueberries alone
+        cart.findViewById(R.id.pay_accounts).performClick();
+        started = nextStarted();
+        assertEquals("com.meltano.joylife.action.COMMUNITYBUSS_ORDERS_FIRM_ORDER", started.getAction());
+        Activity confirm = open(started);
+        waitFor(confirm, "深圳市南山区阳光花园1栋1单元101"); // the default address
+        waitFor(confirm, "云南蓝莓");
+        confirm.findViewById(R.id.firm_order_btn).performClick();
+        for (int i = 0; i < 60 && backend.getRequests("ecommerce/order/submit.json").isEmpty(); i++) {
+            settle(500);
+        }
+        settle(1000);
+        JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(3).getAsJsonObject();
+        assertEquals("云南蓝莓", order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("offerName").getAsString());
+        assertEquals(2, order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("ofrQuantity").getAsInt());
+        assertEquals("王小明", order.get("consignee").getAsString());
+        for (JsonElement e : backend.getData().getAsJsonArray("carts")) {
+            assertEquals(401, e.getAsJsonObject().get("gbId").getAsInt()); // the crabs stay in the cart
+        }
+
+        Activity orders = open(nextStarted()); // the order list, where the new order is the fourth
+        ListView rows = findFirst(orders.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < 60 && rows.getAdapter().getCount() < 4; i++) {
+            settle(500);
+        }
+        assertNotNull(findText(rows.getAdapter().getView(3, null, rows), "云南蓝莓"));
     }
 }
