@@ -541,7 +541,7 @@ public class BackendServer {
     private static final PartPaths[] PARTS = {
             new AccountPaths(), new MessagePaths(), new RewardPaths(), new SocialMarketPaths(),
             new SocialPaths(), new BillPaths(), new ServiceOrderPaths(), new PropertyPaths(),
-            new OrderPaths(), new BusinessPaths(), new DoorPaths(),
+            new OrderPaths(), new BusinessPaths(), new DoorPaths(), new GroupBuyPaths(),
     };
 
     /** A part's API paths on the stand-in. */
@@ -646,6 +646,13 @@ public class BackendServer {
         p.addProperty("custId", str(u, "custId"));
         p.addProperty("jobCommunity", str(u, "communityId"));
         p.addProperty("submitAuthFlag", houses(u, str(u, "communityId")).size() > 0 ? "1" : "0");
+        for (JsonElement e : arr(data, "userLevels")) { // the user's level, as the points service keeps it
+            if (str(e.getAsJsonObject(), "userId").equals(str(u, "userId"))) {
+                for (String f : new String[] {"level", "levelUrl", "growth"}) {
+                    p.addProperty(f, str(e.getAsJsonObject(), f));
+                }
+            }
+        }
         JsonObject ext = new JsonObject();
         ext.addProperty("areaCode", str(u, "areaCode"));
         ext.addProperty("areaCodeName", str(u, "areaCodeName"));
@@ -653,6 +660,8 @@ public class BackendServer {
         if (community != null) {
             p.addProperty("communityName", str(community, "communityName"));
             p.addProperty("communityTel", str(community, "communityTel"));
+            p.addProperty("isCommunitySignExpress", str(community, "isCommunitySignExpress"));
+            p.addProperty("sendExpressServiceTel", str(community, "sendExpressServiceTel"));
             p.addProperty("provinceId", str(community, "provinceId"));
             p.addProperty("province", str(community, "province"));
             p.addProperty("cityId", str(community, "cityCode"));

@@ -5,18 +5,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import cn.jpush.android.api.JPushInterface;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.meltano.joylife.JobTest;
+import com.welvaza.base.common.ui.CommonScanActivity;
+import com.welvaza.base.notice.receiver.JPushReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
@@ -67,6 +78,39 @@ public class PropertyJobsTest extends JobTest {
         Activity pickup = open(detail);
         assertNotNull(findText(pickup.getWindow().getDecorView(), "7788"));
         assertEquals(1, backend.getRequests("uhomecp-app/rest-api/v1/frontendExpress/receiveDetail.json").size());
+        // its pickup QR
+        pickup.findViewById(R.id.RButton).performClick();
+        Activity qr = open(nextStarted());
+        assertNotNull(((android.widget.ImageView) qr.findViewById(R.id.qrCode)).getDrawable());
+        // forwarded by SMS with the pickup code
+        pickup.findViewById(R.id.express_detail_send).performClick();
+        Intent sms = nextStarted();
+        assertEquals("smsto:", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").contains("提取码：7788"));
+    }
+
+    @Test
+    public void sentParcelsAndTheSendService() throws Exception {
+        Activity parcels = openMenu(1, "快递包裹");
+        // the community signed a parcel-sending service: its number is called
+        parcels.findViewById(R.id.RButton).performClick();
+        shadowOf(parcels.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        settle(500);
+        assertEquals("tel:0755-26000009", nextStarted().getDataString());
+
+        ((ViewPager) parcels.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        settle(2000);
+        android.support.v4.app.Fragment sentList = ((android.support.v4.app.FragmentActivity) parcels)
+                .getSupportFragmentManager().getFragments().get(1);
+        ListView list = findFirst(sentList.getView(), ListView.class);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent detail = nextStarted();
+        assertEquals("com.meltano.joylife.action.EXPRESS_SEND", detail.getAction());
+        Activity sent = open(detail);
+        assertEquals("顺丰速运", ((TextView) sent.findViewById(R.id.companyName)).getText().toString());
+        assertEquals("李梅", ((TextView) sent.findViewById(R.id.receiverName)).getText().toString());
     }
 
     @Test
@@ -77,7 +121,11 @@ public class PropertyJobsTest extends JobTest {
         tap(findText(screen, "小区冬季供暖开始通知"));
         Intent detail = nextStarted();
         assertEquals("com.meltano.joylife.action.NEW_DETAIL", detail.getAction());
-        assertNotNull(open(detail));
+        Activity notice = open(detail);
+        // shared to WeChat, which this device does not have
+        notice.findViewById(R.id.RButton).performClick();
+        tap(findText(shadowOf(notice.getApplication()).getLatestPopupWindow().getContentView(), "微信好友"));
+        assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -101,6 +149,17 @@ public class PropertyJobsTest extends JobTest {
         detail.findViewById(R.id.submit).performClick();
         Intent pay = nextStarted();
         assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+    }
+
+    @Test
+    public void parkingCardPayHistory() throws Exception {
+        Activity card = openMenu(1, "停车月卡");
+        card.findViewById(R.id.RButton).performClick();
+        Activity history = open(nextStarted());
+        View screen = history.getWindow().getDecorView();
+        assertNotNull(findText(screen, "粤B67890"));
+        assertNotNull(findText(screen, "900.00元"));
+        assertNotNull(findText(screen, "2026-10-31 10:00"));
     }
 
     @Test
@@ -145,6 +204,29 @@ public class PropertyJobsTest extends JobTest {
     }
 
     @Test
+    public void visitorHistoryReSharesAPassWithEntriesLeft() throws Exception {
+        Activity pass = openMenu(1, "访客通行");
+        pass.findViewById(R.id.RButton).performClick();
+        Activity history = open(nextStarted());
+        ListView list = findFirst(history.getWindow().getDecorView(), ListView.class);
+        // newest first: 王强's pass has one of two entries used, 李梅's has none left
+        assertEquals("访客：王强", ((TextView) list.getChildAt(0).findViewById(R.id.history_name)).getText().toString());
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Activity usedUp = open(nextStarted());
+        usedUp.findViewById(R.id.create).performClick();
+        settle(1500);
+        assertEquals(null, nextStarted());
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity detail = open(nextStarted());
+        detail.findViewById(R.id.create).performClick();
+        settle(1500);
+        assertEquals("6002", backend.getRequests("uhomecp-visitor/rest-api/v4/adminuser/shareVistCustPassPort").get(1).params.get("vistLogid"));
+        assertEquals("com.welvaza.propertybaseservice.module.visitor.ui.VisitorAccessResultActivity",
+                nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void myCollectionsListAndDelete() throws Exception {
         Activity me = openTab(3);
         me.findViewById(com.meltano.joylife.R.id.my_collect).performClick();
@@ -165,6 +247,14 @@ public class PropertyJobsTest extends JobTest {
                     || !"20001".equals(e.getAsJsonObject().get("userId").getAsString()));
         }
         assertEquals(null, findText(mine.getWindow().getDecorView(), "冬天怎样科学进补"));
+
+        // the activities tab lists the ones the resident joined
+        ViewPager pager = (ViewPager) mine.findViewById(R.id.owner_theme_viewPager);
+        pager.setCurrentItem(2);
+        settle(2000);
+        android.support.v4.app.Fragment acts = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2);
+        assertNotNull(findText(acts.getView(), "最美阳台摄影大赛"));
+        assertEquals(null, findText(acts.getView(), "新年幸运大转盘"));
     }
 
     @Test
@@ -174,6 +264,86 @@ public class PropertyJobsTest extends JobTest {
         assertNotNull(findText(screen, "闪洗柜 A1"));
         assertNotNull(findText(screen, "闪洗柜 B2"));
         assertNotNull(findText(screen, "李梅"));
+    }
+
+    @Test
+    public void callTheHousekeeperFromTheHomeMenu() throws Exception {
+        Activity call = openMenu(0, "呼叫管家");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        // the community's housekeeper number (3043)
+        assertNotNull(findText(confirm.getWindow().getDecorView(), "13900000011"));
+        shadowOf(call.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(findText(confirm.getWindow().getDecorView(), "拨打"));
+        settle(500);
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13900000011", dial.getDataString());
+    }
+
+    @Test
+    public void flashBoxScanPickAPackageAndPay() throws Exception {
+        Activity box = openMenu(1, "闪洗柜");
+        box.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_scanning_ll).performClick();
+        CommonScanActivity scan = (CommonScanActivity) open(nextStarted());
+        // a code whose signature does not match is refused
+        scan.handleDecode(new Result("https://box.example/s?sign=00&type=flashbox&code=701", null, null,
+                BarcodeFormat.QR_CODE), null, 1f);
+        assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());
+
+        // the machine's own label: its code signed as the scanner checks it
+        String params = "&type=flashbox&code=701";
+        String sign = md5(md5(params) + "SIGN_SALT_PLACEHOLDER");
+        scan.handleDecode(new Result("https://box.example/s?sign=" + sign + params, null, null,
+                BarcodeFormat.QR_CODE), null, 1f);
+        settle(1500);
+        Activity prices = open(nextStarted());
+        GridView grid = (GridView) prices.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_price);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        settle(1500);
+        RecordedRequest order = backend.getRequests("uhomecp-app/flashbox-api/v1/submitOrder.json").get(0);
+        assertEquals("701", order.params.get("machineID"));
+        assertEquals("2", order.params.get("packageID"));
+        Intent pay = nextStarted();
+        assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+        assertTrue(!pay.getStringExtra("extra_data2").isEmpty());
+    }
+
+    /** Once paid, the page waits for the machine's start (a push), then the wash is rated with tags. */
+    @Test
+    public void flashBoxStartsByPushAndIsRated() throws Exception {
+        openTab(1);
+        Intent paid = new Intent("com.meltano.joylife.action.PROPERTYGAINSSERVICE_FLASHBOX_PRICE").putExtra("orderSid", "9901");
+        Activity waiting = open(paid);
+        Dialog starting = ShadowDialog.getLatestDialog();
+        assertTrue(starting.isShowing());
+        Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
+        push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"400001\",\"content\":\"设备已启动\"}");
+        new JPushReceiver().onReceive(waiting, push);
+        for (int i = 0; i < 20 && starting.isShowing(); i++) {
+            settle(500);
+        }
+        assertTrue(!starting.isShowing());
+
+        waiting.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_comment).performClick();
+        Activity rate = open(nextStarted());
+        View screen = rate.getWindow().getDecorView();
+        rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment).performClick();
+        assertEquals(rate.getString(com.welvaza.propertygainsservice.R.string.flash_box_submit_nothing), ShadowToast.getTextOfLatestToast());
+        findText(screen, "干净").performClick();
+        findText(screen, "快速").performClick();
+        rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment).performClick();
+        settle(1500);
+        String sent = backend.getRequests("uhomecp-app/flashbox-api/v1/submitTag.json").get(0).body;
+        assertTrue(sent.contains("9901") && sent.contains("C1") && sent.contains("C3") && !sent.contains("C2"));
+        assertEquals(View.VISIBLE, rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment_finish).getVisibility());
+    }
+
+    private static String md5(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes())) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
