@@ -18,9 +18,6 @@ class OrderPaths implements BackendServer.PartPaths {
 
     private BackendServer server;
 
-    /** The number of the last group-buy order the stand-in made (the seeded ones are G7001-G7003). */
-    private int lastOrderNo = 7100;
-
     @Override
     public void register(BackendServer server) {
         this.server = server;
@@ -36,107 +33,6 @@ class OrderPaths implements BackendServer.PartPaths {
             JsonObject d = new JsonObject();
             d.add("result", result);
             return ok(d);
-        }));
-        // ---- the group-buy list (GroupPurchaseParser 14001, 14003 a page on), an item (14004 groupPurchase/<gbId>)
-        server.route("ecommerce/groupPurchase/list.json", c -> {
-            JsonObject d = new JsonObject();
-            d.add("result", c.param("moreTime").isEmpty() ? arr(server.getData(), "groupBuys") : new JsonArray());
-            return ok(d);
-        });
-        server.route("ecommerce/groupPurchase/", c -> {
-            for (JsonElement e : arr(server.getData(), "groupBuys")) {
-                if (c.req.path.endsWith("/" + str(e.getAsJsonObject(), "gbId"))) {
-                    return ok(e);
-                }
-            }
-            return error(BAD_REQUEST, "团购不存在");
-        });
-        // ---- the user's cart: its count (CartRequest 13005), an item added (13002)
-        server.route("ecommerce/shoppingCart/shopping-count.json", server.signedIn((c, u) -> {
-            int count = 0;
-            for (JsonElement e : orders("carts", u)) {
-                count += e.getAsJsonObject().get("nums").getAsInt();
-            }
-            return ok(new com.google.gson.JsonPrimitive(count));
-        }));
-        server.route("ecommerce/shoppingCart/add.json", server.signedIn((c, u) -> {
-            JsonObject item = null;
-            for (JsonElement e : arr(server.getData(), "groupBuys")) {
-                if (str(e.getAsJsonObject(), "gbId").equals(c.param("gbId"))) {
-                    item = e.getAsJsonObject();
-                }
-            }
-            if (item == null) {
-                return error(BAD_REQUEST, "团购不存在");
-            }
-            for (JsonElement e : orders("carts", u)) {
-                JsonObject cart = e.getAsJsonObject();
-                if (str(cart, "gbId").equals(c.param("gbId")) && str(cart, "specId").equals(c.param("specId"))) {
-                    cart.addProperty("nums", cart.get("nums").getAsInt() + c.intParam("nums", 1));
-                    return ok("已加入购物车", JsonNull.INSTANCE);
-                }
-            }
-            JsonObject cart = new JsonObject();
-            cart.addProperty("userId", str(u, "userId"));
-            cart.addProperty("oid", arr(server.getData(), "carts").size() + 9001);
-            cart.addProperty("gbId", item.get("gbId").getAsInt());
-            cart.addProperty("gbName", str(item, "gbName"));
-            cart.addProperty("gbType", item.get("gbType").getAsInt());
-            cart.addProperty("nickName", str(item.getAsJsonObject("trader"), "nickName"));
-            cart.add("sellerId", item.getAsJsonObject("trader").get("traderId"));
-            for (JsonElement e : arr(item, "purchasePricings")) {
-                if (str(e.getAsJsonObject(), "specId").equals(c.param("specId"))) {
-                    cart.addProperty("specId", e.getAsJsonObject().get("specId").getAsInt());
-                    cart.addProperty("specName", str(e.getAsJsonObject(), "specName"));
-                    cart.addProperty("salePrice", e.getAsJsonObject().get("salePrice").getAsDouble());
-                }
-            }
-            cart.addProperty("nums", c.intParam("nums", 1));
-            arr(server.getData(), "carts").add(cart);
-            return ok("已加入购物车", JsonNull.INSTANCE);
-        }));
-        // ---- the cart by seller (13001), the chosen items to confirm (OrderApi 11008 ?oids=), an order a seller made of them (11010)
-        server.route("ecommerce/shoppingCart/my-carts.json", server.signedIn((c, u) -> cartsBySeller(u, null)));
-        server.route("ecommerce/shoppingCart/confirm.json", server.signedIn((c, u) -> cartsBySeller(u, c.param("oids"))));
-        server.route("ecommerce/order/submit.json", server.signedIn((c, u) -> {
-            JsonObject sellers = bySeller(u, c.param("oids"));
-            if (sellers.size() == 0) {
-                return error(BAD_REQUEST, "请选择要结算的商品");
-            }
-            for (String seller : sellers.keySet()) {
-                JsonObject order = new JsonObject();
-                order.addProperty("userId", str(u, "userId"));
-                order.addProperty("orderId", "G" + (++lastOrderNo));
-                order.addProperty("orderDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-                order.addProperty("status", 1);
-                order.addProperty("payStatus", 0);
-                order.addProperty("lpStatus", 0);
-                order.addProperty("deductible", 0);
-                order.addProperty("nickName", seller);
-                for (String key : new String[] {"address", "consignee", "phone"}) {
-                    order.addProperty(key, c.param(key));
-                }
-                JsonArray items = new JsonArray();
-                double total = 0;
-                for (JsonElement e : sellers.getAsJsonArray(seller)) {
-                    JsonObject cart = e.getAsJsonObject();
-                    JsonObject item = new JsonObject();
-                    item.addProperty("orderItemId", cart.get("oid").getAsInt());
-                    item.addProperty("ofrQuantity", cart.get("nums").getAsInt());
-                    item.addProperty("salePrice", cart.get("salePrice").getAsDouble());
-                    item.addProperty("offerName", str(cart, "gbName"));
-                    item.addProperty("specName", str(cart, "specName"));
-                    item.addProperty("offerId", cart.get("gbId").getAsInt());
-                    item.addProperty("specId", cart.get("specId").getAsInt());
-                    items.add(item);
-                    total += cart.get("nums").getAsInt() * cart.get("salePrice").getAsDouble();
-                    arr(server.getData(), "carts").remove(cart);
-                }
-                order.addProperty("totalFee", total);
-                order.add("orderItemList", items);
-                arr(server.getData(), "groupBuyOrders").add(order);
-            }
-            return ok("订单已提交", JsonNull.INSTANCE);
         }));
         // ---- a group-buy order's detail (11007, GET) and its cancel with a reason (11012, DELETE ?returnId=)
         server.route("ecommerce/order/", server.signedIn((c, u) -> {
@@ -284,37 +180,6 @@ class OrderPaths implements BackendServer.PartPaths {
             }
         }
         return error(BAD_REQUEST, "订单不存在");
-    }
-
-    /** The user's cart items (all, or those of the comma-joined oids), under their seller's name. */
-    private JsonObject bySeller(JsonObject user, String oids) {
-        java.util.List<String> chosen = oids == null ? null : java.util.Arrays.asList(oids.split(","));
-        JsonObject sellers = new JsonObject();
-        for (JsonElement e : orders("carts", user)) {
-            JsonObject cart = e.getAsJsonObject();
-            if (chosen == null || chosen.contains(str(cart, "oid"))) {
-                if (!sellers.has(str(cart, "nickName"))) {
-                    sellers.add(str(cart, "nickName"), new JsonArray());
-                }
-                sellers.getAsJsonArray(str(cart, "nickName")).add(cart);
-            }
-        }
-        return sellers;
-    }
-
-    private BackendServer.Reply cartsBySeller(JsonObject user, String oids) {
-        JsonObject sellers = bySeller(user, oids);
-        JsonArray result = new JsonArray();
-        for (String seller : sellers.keySet()) {
-            JsonObject group = new JsonObject();
-            group.addProperty("nickName", seller);
-            group.add("sellerId", sellers.getAsJsonArray(seller).get(0).getAsJsonObject().get("sellerId"));
-            group.add("shoppingCarts", sellers.get(seller));
-            result.add(group);
-        }
-        JsonObject d = new JsonObject();
-        d.add("result", result);
-        return ok(d);
     }
 
     private JsonObject groupBuyOrder(String orderId, JsonObject user) {
