@@ -1,0 +1,188 @@
+package com.welvaza.communitybuss.module.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welvaza.base.common.view.text.AutoZoomTextView;
+import com.welvaza.communitybuss.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.RecordedRequest;
+
+/**
+ * The group-buy goods, cart and order confirmation jobs of issue 18 (rows 4-8), from the Service
+ * tab's 社区团购 menu entry: the goods list with its cart badge, a good's detail and spec popup,
+ * the cart, and the order it is checked out to.
+ */
+public class GroupBuyJobsTest extends OrderJobs {
+
+    /** The goods list, from the Service tab's 社区团购 entry, once its rows have come. */
+    private ListView openGoods() throws Exception {
+        Activity service = openTab(1);
+        tap(findText(service.getWindow().getDecorView(), "社区团购"));
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.GROUP_BUY", started.getAction());
+        Activity goods = open(started);
+        ListView list = findFirst(goods.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < 60 && list.getChildCount() < 2; i++) {
+            settle(500);
+        }
+        return list;
+    }
+
+    private static int cartLines(String gbId) {
+        int n = 0;
+        for (JsonElement e : backend.getData().getAsJsonArray("groupBuyCarts")) {
+            n += e.getAsJsonObject().get("gbId").getAsString().equals(gbId) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static View popup() {
+        PopupWindow shown = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(shown.isShowing());
+        return shown.getContentView();
+    }
+
+    @Test
+    public void goodToTheCartWhereItsQuantityChangesAndItIsDeleted() throws Exception {
+        ListView goods = openGoods();
+        Activity list = (Activity) goods.getContext();
+        int inCart = backend.getData().getAsJsonArray("groupBuyCarts").size();
+        assertEquals(Integer.toString(inCart), ((TextView) list.findViewById(R.id.common_num)).getText().toString());
+        assertEquals(3, goods.getAdapter().getCount());
+        assertNotNull(findText(goods.getAdapter().getView(2, null, goods), "便民"));
+
+        tap(goods.getChildAt(0));
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.GROUPBUY_DETAIL", started.getAction());
+        Activity detail = open(started);
+        waitFor(detail, "智利车厘子");
+        assertNotNull(findText(detail.getWindow().getDecorView(), "8.5折"));
+        assertNotNull(findText(detail.getWindow().getDecorView(), "距离成团还差:4件"));
+
+        // the spec popup: the 2 kg box has 2 in stock, so a third is refused; the 1 kg box, two of it
+        detail.findViewById(R.id.add_to_cart).performClick();
+        View spec = popup();
+        findText(spec, "2kg装").performClick();
+        spec.findViewById(R.id.add_btn).performClick();
+        spec.findViewById(R.id.add_btn).performClick();
+        assertEquals("抱歉，库存没有那么多了", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", ((EditText) spec.findViewById(R.id.quantity)).getText().toString());
+        findText(spec, "1kg装").performClick();
+        spec.findViewById(R.id.add_btn).performClick();
+        spec.findViewById(R.id.submit).performClick();
+        waitFor(detail, Integer.toString(inCart + 1));
+        RecordedRequest added = backend.getRequests("ecommerce/shoppingCart/add.json").get(0);
+        assertEquals("1011", added.params.get("specId"));
+        assertEquals("2", added.params.get("nums"));
+
+        // the cart, from the detail's cart button: in edit mode one more of the cherries, then they go
+        detail.findViewById(R.id.cart).performClick();
+        Activity cart = open(nextStarted());
+        waitFor(cart, "智利车厘子");
+        assertNotNull(findText(cart.getWindow().getDecorView(), "进口全脂牛奶"));
+        cart.findViewById(R.id.RButton).performClick();
+        View cherries = (View) findText(cart.getWindow().getDecorView(), "智利车厘子").getParent();
+        cherries.findViewById(R.id.add_btn).performClick();
+        waitFor(cart, "3");
+        assertEquals("3", backend.getRequests("ecommerce/shoppingCart.json").get(0).params.get("nums"));
+        tap(cherries.findViewById(R.id.order_checkbox));
+        settle(500);
+        cart.findViewById(R.id.delete_btn).performClick();
+        confirm();
+        settle(2000);
+        assertEquals(0, cartLines("101"));
+        assertNull(findText(cart.getWindow().getDecorView(), "智利车厘子"));
+    }
+
+    @Test
+    public void cartCheckedOutToAnOrderInTheList() throws Exception {
+        Activity list = (Activity) openGoods().getContext();
+        list.findViewById(R.id.RButton).performClick();
+        Activity cart = open(nextStarted());
+        waitFor(cart, "东北珍珠米");
+        // nothing chosen: nothing to check out
+        cart.findViewById(R.id.pay_accounts).performClick();
+        assertNull(nextStarted());
+        View rice = (View) findText(cart.getWindow().getDecorView(), "东北珍珠米").getParent();
+        tap(rice.findViewById(R.id.order_checkbox));
+        settle(500);
+        assertEquals("119.80元", findFirst(cart.findViewById(R.id.bottom_layout).getRootView(), AutoZoomTextView.class).getText().toString());
+        assertEquals("结算(1)", ((TextView) cart.findViewById(R.id.pay_accounts)).getText().toString());
+        cart.findViewById(R.id.pay_accounts).performClick();
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.COMMUNITYBUSS_ORDERS_FIRM_ORDER", started.getAction());
+
+        Activity confirmation = open(started);
+        waitFor(confirmation, "王小明");
+        waitFor(confirmation, "119.80元");
+        // the first coupon offered (803, worth 10 fen as the app counts it) comes off the total
+        confirmation.findViewById(R.id.coupon_view).performClick();
+        Intent pick = nextStarted();
+        Activity coupons = open(new Intent(pick));
+        ListView couponList = findFirst(coupons.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < 60 && couponList.getChildCount() < 2; i++) {
+            settle(500);
+        }
+        tap(couponList.getChildAt(1));
+        shadowOf(confirmation).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        waitFor(confirmation, "119.70元");
+        ((EditText) confirmation.findViewById(R.id.message_to_seller)).setText("放门卫处");
+        confirmation.findViewById(R.id.firm_order_btn).performClick();
+        settle(2000);
+        JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
+        assertEquals("放门卫处", order.get("memo").getAsString());
+        assertEquals(119.7, order.get("totalFee").getAsDouble(), 0.001);
+        assertEquals("803", backend.getRequests("ecommerce/order/submit.json").get(0).params.get("balance[0].balanceid"));
+        assertEquals("东北珍珠米", order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("offerName").getAsString());
+        assertEquals(0, cartLines("102"));
+        Activity orders = open(nextStarted());
+        waitFor(orders, "东北珍珠米");
+    }
+
+    @Test
+    public void convenienceGoodBoughtNow() throws Exception {
+        ListView goods = openGoods();
+        goods.performItemClick(goods.getAdapter().getView(2, null, goods), 2, 2);
+        Activity detail = open(nextStarted());
+        waitFor(detail, "进口全脂牛奶");
+        assertNotNull(findText(detail.getWindow().getDecorView(), "99元"));
+        detail.findViewById(R.id.buynow).performClick();
+        popup().findViewById(R.id.submit).performClick();
+        Activity confirmation = open(nextStarted());
+        waitFor(confirmation, "1L×12盒");
+        waitFor(confirmation, "王小明");
+        confirmation.findViewById(R.id.firm_order_btn).performClick();
+        settle(2000);
+        RecordedRequest sent = backend.getRequests("ecommerce/order/submitForFast.json").get(0);
+        assertEquals("1031", sent.params.get("specId"));
+        assertEquals("1", sent.params.get("nums"));
+        JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
+        assertEquals("进口全脂牛奶", order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("offerName").getAsString());
+        waitFor(open(nextStarted()), "进口全脂牛奶");
+    }
+
+    @Test
+    public void goodNoLongerSoldIsToldOnItsDetail() throws Exception {
+        open(new Intent("com.meltano.joylife.action.GROUPBUY_DETAIL").putExtra("extra_data1", 999));
+        assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
+    }
+}
