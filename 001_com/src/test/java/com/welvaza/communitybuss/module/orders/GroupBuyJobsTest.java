@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.welvaza.base.common.view.AutoHeightViewPager;
 import com.welvaza.base.common.view.text.AutoZoomTextView;
 import com.welvaza.communitybuss.R;
 
@@ -27,16 +28,16 @@ import org.robolectric.shadows.ShadowToast;
 import server.RecordedRequest;
 
 /**
- * The group-buy goods, cart and order confirmation jobs of issue 18 (rows 4-8), from the Service
+ * The group-buy goods, cart and order confirmation jobs of issue 18 (rows 4-8), from the Home
  * tab's 社区团购 menu entry: the goods list with its cart badge, a good's detail and spec popup,
  * the cart, and the order it is checked out to.
  */
 public class GroupBuyJobsTest extends OrderJobs {
 
-    /** The goods list, from the Service tab's 社区团购 entry, once its rows have come. */
+    /** The goods list, from the Home tab's 社区团购 menu entry, once its rows have come. */
     private ListView openGoods() throws Exception {
-        Activity service = openTab(1);
-        tap(findText(service.getWindow().getDecorView(), "社区团购"));
+        Activity home = openTab(0);
+        tap(findText(home.getWindow().getDecorView(), "社区团购"));
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.GROUP_BUY", started.getAction());
         Activity goods = open(started);
@@ -77,6 +78,10 @@ public class GroupBuyJobsTest extends OrderJobs {
         waitFor(detail, "智利车厘子");
         assertNotNull(findText(detail.getWindow().getDecorView(), "8.5折"));
         assertNotNull(findText(detail.getWindow().getDecorView(), "距离成团还差:4件"));
+        // its picture and text tabs: the pictures, then the notes
+        tap(findText(detail.getWindow().getDecorView(), "购买须知"));
+        waitFor(detail, "满10件成团");
+        assertEquals(1, ((AutoHeightViewPager) detail.findViewById(R.id.tab_viewPager)).getCurrentItem());
 
         // the spec popup: the 2 kg box has 2 in stock, so a third is refused; the 1 kg box, two of it
         detail.findViewById(R.id.add_to_cart).performClick();
