@@ -21,6 +21,8 @@ import com.welvaza.base.common.view.AutoHeightViewPager;
 import com.welvaza.base.common.view.text.AutoZoomTextView;
 import com.welvaza.communitybuss.R;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +56,19 @@ public class GroupBuyJobsTest extends OrderJobs {
             n += e.getAsJsonObject().get("gbId").getAsString().equals(gbId) ? 1 : 0;
         }
         return n;
+    }
+
+    private static String firstOrdersGood() {
+        JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
+        return order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("offerName").getAsString();
+    }
+
+    /** Waits (up to ~30 s) until the app's replies have brought this about. */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            settle(500);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static View popup() {
@@ -94,7 +109,8 @@ public class GroupBuyJobsTest extends OrderJobs {
         findText(spec, "1kg装").performClick();
         spec.findViewById(R.id.add_btn).performClick();
         spec.findViewById(R.id.submit).performClick();
-        waitFor(detail, Integer.toString(inCart + 1));
+        final TextView badge = (TextView) detail.findViewById(R.id.num);
+        waitUntil(() -> badge.getText().toString().equals(Integer.toString(inCart + 1)));
         RecordedRequest added = backend.getRequests("ecommerce/shoppingCart/add.json").get(0);
         assertEquals("1011", added.params.get("specId"));
         assertEquals("2", added.params.get("nums"));
@@ -107,15 +123,15 @@ public class GroupBuyJobsTest extends OrderJobs {
         cart.findViewById(R.id.RButton).performClick();
         View cherries = (View) findText(cart.getWindow().getDecorView(), "智利车厘子").getParent();
         cherries.findViewById(R.id.add_btn).performClick();
-        waitFor(cart, "3");
+        final TextView number = (TextView) cherries.findViewById(R.id.number);
+        waitUntil(() -> number.getText().toString().equals("3"));
         assertEquals("3", backend.getRequests("ecommerce/shoppingCart.json").get(0).params.get("nums"));
         tap(cherries.findViewById(R.id.order_checkbox));
         settle(500);
         cart.findViewById(R.id.delete_btn).performClick();
         confirm();
-        settle(2000);
-        assertEquals(0, cartLines("101"));
-        assertNull(findText(cart.getWindow().getDecorView(), "智利车厘子"));
+        waitUntil(() -> cartLines("101") == 0);
+        waitUntil(() -> findText(cart.getWindow().getDecorView(), "智利车厘子") == null);
     }
 
     @Test
@@ -152,13 +168,12 @@ public class GroupBuyJobsTest extends OrderJobs {
         waitFor(confirmation, "119.70元");
         ((EditText) confirmation.findViewById(R.id.message_to_seller)).setText("放门卫处");
         confirmation.findViewById(R.id.firm_order_btn).performClick();
-        settle(2000);
+        waitUntil(() -> cartLines("102") == 0);
         JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
         assertEquals("放门卫处", order.get("memo").getAsString());
         assertEquals(119.7, order.get("totalFee").getAsDouble(), 0.001);
         assertEquals("803", backend.getRequests("ecommerce/order/submit.json").get(0).params.get("balance[0].balanceid"));
-        assertEquals("东北珍珠米", order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("offerName").getAsString());
-        assertEquals(0, cartLines("102"));
+        assertEquals("东北珍珠米", firstOrdersGood());
         Activity orders = open(nextStarted());
         waitFor(orders, "东北珍珠米");
     }
@@ -176,12 +191,10 @@ public class GroupBuyJobsTest extends OrderJobs {
         waitFor(confirmation, "1L×12盒");
         waitFor(confirmation, "王小明");
         confirmation.findViewById(R.id.firm_order_btn).performClick();
-        settle(2000);
+        waitUntil(() -> firstOrdersGood().equals("进口全脂牛奶"));
         RecordedRequest sent = backend.getRequests("ecommerce/order/submitForFast.json").get(0);
         assertEquals("1031", sent.params.get("specId"));
         assertEquals("1", sent.params.get("nums"));
-        JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
-        assertEquals("进口全脂牛奶", order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("offerName").getAsString());
         waitFor(open(nextStarted()), "进口全脂牛奶");
     }
 
