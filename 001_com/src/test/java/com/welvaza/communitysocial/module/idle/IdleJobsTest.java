@@ -20,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import com.meltano.joylife.JobTest;
+import com.welvaza.base.module.message.ui.TextConversationActivity;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.actmanage.view.CommentPopup;
@@ -33,6 +34,7 @@ import com.welvaza.communitysocial.module.idle.view.IdleMarketView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -165,12 +167,21 @@ public class IdleJobsTest extends JobTest {
     }
 
     @Test
-    public void anotherUsersItemCannotBeMarkedSold() throws Exception {
+    public void anotherUsersItemIsChattedAboutAndSharedButCannotBeMarkedSold() throws Exception {
         IdleDetailActivity detail = openDetail(openIdleList(), 1);
         detail.findViewById(R.id.RButton).performClick();
         PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
         assertNull(findText(menu.getContentView(), "已售出"));
         assertNotNull(findText(menu.getContentView(), "举报"));
+        // shared to WeChat, which this device does not have
+        tap(findText(menu.getContentView(), "微信好友"));
+        assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
+
+        // a chat with the seller about this item
+        detail.findViewById(R.id.join_act_tv).performClick();
+        Intent chat = nextStarted();
+        assertEquals(TextConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue(chat.getStringExtra("extra_data1").startsWith("20001|") && chat.getStringExtra("extra_data1").endsWith("|100320-4001"));
     }
 
     @Test
