@@ -135,6 +135,9 @@ public class RideJobsTest extends JobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
         settle(1500);
         assertEquals(1, route("阳光花园→机场").getAsJsonArray("userList").size());
+        // then a chat with the route's owner opens
+        assertEquals(com.welvaza.base.module.message.ui.TextConversationActivity.class.getName(),
+                nextStarted().getComponent().getClassName());
 
         home = openRoutes();  // the user comes back to the ride page later
         ((ViewPager) home.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
