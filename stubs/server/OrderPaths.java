@@ -18,6 +18,8 @@ class OrderPaths implements BackendServer.PartPaths {
 
     private BackendServer server;
 
+    private int nextOrderSid = 9001;
+
     @Override
     public void register(BackendServer server) {
         this.server = server;
@@ -163,6 +165,36 @@ class OrderPaths implements BackendServer.PartPaths {
             }
             return ok(d);
         })));
+        // ---- ordering a service again: its goods (38005), the provider's days and time slots, seven days a page (38007),
+        // the order (38006, JSON): a to-pay order (isPayFlag 1) at the goods' price less what disList deducts, the slot
+        // booked, a balance used taken off the user's; a booked slot is refused
+        server.route(HOME_SERVICE + "project/goods/detail.json", c -> {
+            JsonObject goods = homeServiceGoods(c.param("goodsSid"));
+            if (goods == null) {
+                return error(BAD_REQUEST, "该服务已下架");
+            }
+            JsonObject d = new JsonObject();
+            d.add("goodsInfo", goods);
+            return ok(d);
+        });
+        server.route(HOME_SERVICE + "project/times.json", c -> {
+            JsonArray days = arr(server.getData().getAsJsonObject("homeServiceTimes"), c.param("providerSid"));
+            JsonObject d = new JsonObject();
+            d.add("serviceTimes", BackendServer.slice(days, Math.max(1, c.intParam("pageNo", 1)), 7));
+            return ok(d);
+        });
+        server.route(HOME_SERVICE + "project/submitOrder.json", server.signedIn(this::submitHomeServiceOrder));
+        // ---- a provider's shop (38015), for its chat
+        server.route(HOME_SERVICE + "provider/detail.json", c -> {
+            for (JsonElement e : arr(server.getData(), "homeServiceProviders")) {
+                if (str(e.getAsJsonObject(), "providerSid").equals(c.param("providerSid"))) {
+                    JsonObject d = new JsonObject();
+                    d.add("providerInfo", e);
+                    return ok(d);
+                }
+            }
+            return error(BAD_REQUEST, "服务商不存在");
+        });
         server.route(HOME_SERVICE + "order/orderDel.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
             arr(server.getData(), "homeServiceOrders").remove(order);
             return ok("订单已删除", JsonNull.INSTANCE);
@@ -180,6 +212,82 @@ class OrderPaths implements BackendServer.PartPaths {
             }
         }
         return error(BAD_REQUEST, "订单不存在");
+    }
+
+    private BackendServer.Reply submitHomeServiceOrder(BackendServer.Call c, JsonObject user) {
+        JsonObject goods = homeServiceGoods(c.param("goodsSids"));
+        JsonObject slot = null;
+        for (JsonElement day : arr(server.getData().getAsJsonObject("homeServiceTimes"), c.param("providerSid"))) {
+            for (JsonElement hour : arr(day.getAsJsonObject(), "serviceHours")) {
+                if (str(hour.getAsJsonObject(), "timesSid").equals(c.param("timesSid"))) {
+                    slot = hour.getAsJsonObject();
+                }
+            }
+        }
+        if (goods == null || slot == null) {
+            return error(BAD_REQUEST, "该服务已下架");
+        }
+        if (slot.get("status").getAsInt() != 1) {
+            return error(BAD_REQUEST, "该时段已约满，请选择其他时间");
+        }
+        int payable = goods.get("salePrice").getAsInt() - goods.get("barginPrice").getAsInt();
+        for (JsonElement e : JsonParser.parseString(c.param("disList")).getAsJsonArray()) {
+            JsonObject dis = e.getAsJsonObject();
+            payable -= dis.get("disAmount").getAsInt();
+            for (JsonElement b : arr(user, "balances")) {
+                if (str(b.getAsJsonObject(), "balanceid").equals(str(dis, "disId"))) {
+                    b.getAsJsonObject().addProperty("balance", b.getAsJsonObject().get("balance").getAsInt() - dis.get("disAmount").getAsInt());
+                }
+            }
+        }
+        slot.addProperty("status", 2);
+        JsonArray all = arr(server.getData(), "homeServiceOrders");
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", str(user, "userId"));
+        order.addProperty("orderSid", "H" + nextOrderSid++);
+        order.addProperty("orderStatus", "1");
+        order.addProperty("orderTime", String.valueOf(System.currentTimeMillis() / 1000));
+        order.addProperty("orderType", "1");
+        for (String key : new String[] {"brandName", "providerSid"}) {
+            order.add(key, goods.get(key));
+        }
+        order.add("providerName", goods.get("brandName"));
+        order.addProperty("totalAmount", String.valueOf(Math.max(0, payable)));
+        order.addProperty("serviceTime", c.param("serviceTime"));
+        order.addProperty("timesSid", c.param("timesSid"));
+        order.addProperty("payMethod", "");
+        order.addProperty("payStatus", "0");
+        order.addProperty("returnStatus", -1);
+        order.addProperty("endPayTime", 900);
+        for (String key : new String[] {"name", "tel", "address"}) {
+            order.addProperty(key, c.param(key));
+        }
+        order.addProperty("memo", c.param("remark"));
+        order.add("disList", JsonParser.parseString(c.param("disList")));
+        JsonObject item = new JsonObject();
+        for (String key : new String[] {"goodsName", "goodsSid", "serviceName", "serviceSid", "salePrice"}) {
+            item.add(key, goods.get(key));
+        }
+        JsonArray items = new JsonArray();
+        items.add(item);
+        order.add("orderItem", items);
+        JsonArray newest = new JsonArray();
+        newest.add(order);
+        newest.addAll(all);
+        server.getData().add("homeServiceOrders", newest);
+        JsonObject d = new JsonObject();
+        d.add("orderSid", order.get("orderSid"));
+        d.addProperty("isPayFlag", 1);
+        return ok("下单成功", d);
+    }
+
+    private JsonObject homeServiceGoods(String goodsSid) {
+        for (JsonElement e : arr(server.getData(), "homeServiceGoods")) {
+            if (str(e.getAsJsonObject(), "goodsSid").equals(goodsSid)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private JsonObject groupBuyOrder(String orderId, JsonObject user) {

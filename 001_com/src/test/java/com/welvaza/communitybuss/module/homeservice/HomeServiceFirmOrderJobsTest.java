@@ -1,0 +1,113 @@
+package com.welvaza.communitybuss.module.homeservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welvaza.communitybuss.R;
+import com.welvaza.communitybuss.module.orders.OrderJobs;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Ordering a home service again (issue 18 job 8, row 11) on the backend stand-in: the Me tab's 我的订单,
+ * the hub's home-service orders, a cancelled order's 再次购买 opens the order confirmation with the
+ * service, the default address and the 小金库 balance taken off; a time slot from the picker; submit makes a
+ * to-pay order that heads the list. A booked slot is refused.
+ */
+public class HomeServiceFirmOrderJobsTest extends OrderJobs {
+
+    /** The order confirmation of the cancelled 小型搬家 (H8003, the list's last row), by its 再次购买. */
+    private Activity buyAgain() throws Exception {
+        Activity orders = openOrders();
+        ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < 60 && list.getCount() < 6; i++) {
+            settle(500);
+        }
+        findText(list.getAdapter().getView(list.getCount() - 1, null, list), "再次购买").performClick();
+        Intent started = nextStarted();
+        assertEquals("S03", started.getStringExtra("extra_data3"));
+        Activity firm = open(started);
+        waitFor(firm, "小型搬家");
+        waitFor(firm, "深圳市南山区阳光花园1栋1单元101");
+        return firm;
+    }
+
+    private Activity openOrders() throws Exception {
+        openHub().findViewById(R.id.btn_home_service_order).performClick();
+        return open(nextStarted());
+    }
+
+    /** Picks the slot at this position of the picker's first day, as the picker hands it back. */
+    private void pickSlot(Activity firm, int position) throws Exception {
+        firm.findViewById(R.id.serviceTime).performClick();
+        Intent pick = nextStarted();
+        Activity picker = open(pick);
+        GridView grid = null;
+        for (int i = 0; i < 60 && (grid == null || grid.getCount() < 2); i++) {
+            settle(500);
+            grid = findFirst(picker.getWindow().getDecorView(), GridView.class);
+        }
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        shadowOf(firm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private static void waitForToast(String text) throws InterruptedException {
+        for (int i = 0; i < 60 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            settle(500);
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void buyAgainWithATimeSlot() throws Exception {
+        Activity firm = buyAgain();
+        waitFor(firm, "-1.20元"); // the 小金库 balance
+        waitFor(firm, "278.80元"); // 300 less 20 bargained, less the balance
+        pickSlot(firm, 1);
+        waitFor(firm, "2026-12-20 (周日)  13:00-17:00");
+        firm.findViewById(R.id.submit).performClick();
+        Intent pay = null;
+        for (int i = 0; i < 60 && pay == null; i++) {
+            settle(500);
+            pay = nextStarted();
+        }
+        assertEquals("H9001", pay.getStringExtra("extra_data1"));
+        JsonObject order = backend.getData().getAsJsonArray("homeServiceOrders").get(0).getAsJsonObject();
+        assertEquals("H9001", order.get("orderSid").getAsString());
+        assertEquals("27880", order.get("totalAmount").getAsString());
+        assertEquals("2026-12-20 13:00-17:00", order.get("serviceTime").getAsString());
+        assertEquals("王小明", order.get("name").getAsString());
+        for (JsonElement b : backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("balances")) {
+            if (b.getAsJsonObject().get("balanceid").getAsInt() == 801) {
+                assertEquals(0, b.getAsJsonObject().get("balance").getAsInt());
+            }
+        }
+
+        ListView list = findFirst(openOrders().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < 60 && list.getCount() < 7; i++) {
+            settle(500);
+        }
+        assertEquals(7, list.getCount());
+        findText(list.getAdapter().getView(0, null, list), "小型搬家");
+    }
+
+    @Test
+    public void noTimeOrABookedSlotIsRefused() throws Exception {
+        Activity firm = buyAgain();
+        int orders = backend.getData().getAsJsonArray("homeServiceOrders").size();
+        firm.findViewById(R.id.submit).performClick();
+        assertEquals("请选择服务时间", ShadowToast.getTextOfLatestToast());
+        pickSlot(firm, 0); // 08:00-12:00 is booked
+        firm.findViewById(R.id.submit).performClick();
+        waitForToast("该时段已约满，请选择其他时间");
+        assertEquals(orders, backend.getData().getAsJsonArray("homeServiceOrders").size());
+    }
+}
