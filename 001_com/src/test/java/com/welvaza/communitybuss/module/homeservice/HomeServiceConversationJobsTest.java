@@ -1,0 +1,110 @@
+package com.welvaza.communitybuss.module.homeservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.communitybuss.R;
+import com.welvaza.communitybuss.module.orders.OrderJobs;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.RecordedRequest;
+
+/**
+ * Chat with a home-service provider (issue 18 job 11, row 17) on the backend stand-in: the Me tab's
+ * 我的订单, the hub's home-service orders, a done order's detail, its 联系服务商 opens the chat with
+ * the provider's shop (38015); a text and a picture from the album (uploaded, 1004) go to the provider;
+ * with no storage card the picture is not sent.
+ */
+public class HomeServiceConversationJobsTest extends OrderJobs {
+
+    private static final String CHAT = "uhomecp-cbs-api/message/privateChat";
+
+    @Test
+    public void chatWithTheProviderFromTheOrderDetail() throws Exception {
+        openHub().findViewById(R.id.btn_home_service_order).performClick();
+        Activity orders = open(nextStarted());
+        ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < 60 && list.getCount() < 6; i++) {
+            settle(500);
+        }
+        list.performItemClick(list.getAdapter().getView(4, null, list), 4, 4); // 绿植养护, done
+        Activity detail = open(nextStarted());
+        waitFor(detail, "绿植修剪");
+        waitFor(detail, "联系服务商").performClick();
+        Intent started = nextStarted();
+        assertEquals("100888|P06|V06|S06|20001", started.getStringExtra("extra_data1"));
+        Activity chat = open(started);
+        waitFor(chat, "绿植养护"); // the shop's name heads the chat
+
+        ((EditText) chat.findViewById(R.id.content_et)).setText("明天上午可以上门吗？");
+        chat.findViewById(R.id.send_content).performClick();
+        List<RecordedRequest> sent = waitForSent(1);
+        assertEquals("V06", sent.get(0).params.get("userId"));
+        assertEquals("100888", sent.get(0).params.get("type"));
+        assertEquals("绿植养护", sent.get(0).params.get("provider"));
+        assertEquals("100888|P06|V06|S06|20001", sent.get(0).params.get("groupId"));
+        ListView messages = (ListView) chat.findViewById(R.id.chat_chatroom_listview);
+        assertTrue(contents(messages).contains("明天上午可以上门吗？"));
+
+        // a picture of the plants from the album, sent as an image message once it is uploaded
+        File photo = new File(cn.raltero.framework.config.AppConfig.IMAGE_CACHE_PATH, "plants.png");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickFromAlbum(chat, photo); // with no storage card the picture is not sent
+        assertEquals("未检测到存储卡", ShadowToast.getTextOfLatestToast());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        pickFromAlbum(chat, photo);
+        sent = waitForSent(2);
+        assertEquals("2", sent.get(1).params.get("contentType"));
+        assertTrue(sent.get(1).params.get("content"), sent.get(1).params.get("content").startsWith("/images/upload"));
+        assertEquals(1, backend.getRequests("uhomecp-app/common/multipartFileUpload.json").size());
+    }
+
+    /** The chat's 更多 -> 相册, the album handing back this picture. */
+    private static void pickFromAlbum(Activity chat, File photo) throws InterruptedException {
+        chat.findViewById(R.id.btn_right_with_img).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_album).performClick();
+        settle(500);
+        ArrayList<String> picked = new ArrayList<String>();
+        picked.add(photo.getPath());
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_iv_list", picked));
+    }
+
+    private static List<RecordedRequest> waitForSent(int count) throws InterruptedException {
+        for (int i = 0; i < 60 && backend.getRequests(CHAT).size() < count; i++) {
+            settle(500);
+        }
+        settle(500);
+        assertEquals(count, backend.getRequests(CHAT).size());
+        return backend.getRequests(CHAT);
+    }
+
+    private static List<String> contents(ListView list) {
+        List<String> out = new ArrayList<String>();
+        for (int i = 0; i < list.getCount(); i++) {
+            out.add(((MessageInfo) list.getItemAtPosition(i)).content);
+        }
+        return out;
+    }
+}
