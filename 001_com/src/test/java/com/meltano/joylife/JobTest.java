@@ -2,16 +2,21 @@ package com.meltano.joylife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -218,20 +223,51 @@ public abstract class JobTest {
         return null;
     }
 
-    /** Taps a view the way a finger does: its own click, or its row's in a list or grid. */
+    /**
+     * Taps a view the way a finger does: the view must be shown, enabled, on the screen and show
+     * something (a text, a picture or a drawable, in it or in its children); a touch then goes down and
+     * up at the centre of its visible area through its window's root view, so that whatever lies on
+     * top there takes it (a list's row is tapped through its list), and the main looper runs while the
+     * touched view shows pressed.
+     */
     protected static void tap(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                return;
+        assertNotNull("nothing to tap", view);
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("not enabled: " + view, view.isEnabled());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect area = new Rect();
+        assertTrue("not on the screen: " + view, view.getGlobalVisibleRect(area) && !area.isEmpty());
+        assertTrue("shows nothing: " + view, showsSomething(view));
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, area.exactCenterX(), area.exactCenterY(), 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        // a list clicks its row once the row has shown pressed for a moment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view.getBackground() != null
+                || view instanceof TextView && ((TextView) view).getText().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsSomething(group.getChildAt(i))) {
+                    return true;
+                }
             }
         }
+        return false;
     }
 
     /** The first view of this type under root, or null. */
