@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,14 +48,21 @@ public class FrameworkViewsTest extends JobTest {
         ExtendedViewPager pager = (ExtendedViewPager) viewer.findViewById(R.id.view_pager);
         pager.setCurrentItem(2);
         assertEquals("3/3", page.getText().toString());
-        pager.getChildAt(0).performClick();
+        settle(500);
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                shown = pager.getChildAt(i);
+            }
+        }
+        tap(shown);
         assertTrue(viewer.isFinishing());
     }
 
     @Test
     public void pullingTheNoticeListDownRefreshesIt() throws Exception {
         Activity home = openTab(0);
-        home.getWindow().getDecorView().findViewById(R.id.notice_header).performClick();
+        tap(home.getWindow().getDecorView().findViewById(R.id.notice_header));
         Activity notices = open(nextStarted());
         PullToRefreshListView pull = (PullToRefreshListView) notices.findViewById(R.id.property_notice_content_list);
         ListView list = pull.getRefreshableView();
