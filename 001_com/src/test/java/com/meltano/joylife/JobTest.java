@@ -174,11 +174,11 @@ public abstract class JobTest {
         }
     }
 
-    /** Starts the main tabs, lets them load, and shows the tab at index (0 home, 1 service, 2 community, 3 me). */
+    /** Starts the main tabs, lets them load, and taps the tab at index (0 home, 1 service, 2 community, 3 me). */
     protected Activity openTab(int index) throws InterruptedException {
         MainActivity main = open(MainActivity.class, new Intent());
         settle(3000);
-        ((TabHost) main.findViewById(R.id.tabhost)).setCurrentTab(index);
+        tap(((TabHost) main.findViewById(R.id.tabhost)).getTabWidget().getChildAt(index));
         settle(3000);
         return main.getLocalActivityManager().getCurrentActivity();
     }
