@@ -23,16 +23,16 @@ import com.dranoto.smartlife.sdk.db.dao.LockDao;
 import com.dranoto.smartlife.sdk.db.dao.LogDao;
 import com.dranoto.smartlife.sdk.db.dao.SessionDao;
 import com.dranoto.smartlife.sdk.db.DbHelper;
-import com.dranoto.smartlife.sdk.lock.ControllerV1;
+import com.dranoto.smartlife.sdk.access.AccessRecordService;
 import com.dranoto.smartlife.sdk.lock.ControllerV2;
 import com.dranoto.smartlife.sdk.lock.ControllerV3;
+import com.dranoto.smartlife.sdk.lock.LockController;
 import com.dranoto.smartlife.sdk.lock.LockEvents;
 import com.dranoto.smartlife.sdk.lock.base.BaseController;
 import com.dranoto.smartlife.sdk.lock.base.ControllerHost;
 import com.dranoto.smartlife.sdk.lock.base.ControllerRegistry;
 import com.dranoto.smartlife.sdk.service.worker.ScanWorker;
 import com.dranoto.smartlife.sdk.storage.local.ConfigStore;
-import com.dranoto.smartlife.sdk.service.worker.SyncWorker;
 
 public class LopeApi {
 
@@ -70,7 +70,7 @@ public class LopeApi {
             PackageUtil.init(events.context);
             ContextUtil.init(events.context);
             SystemUtil.init(events.context);
-            SyncWorker.getInstance().dispatcher = events.dispatcher;
+            AccessRecordService.getInstance().sender = events.dispatcher;
             ScanWorker.getInstance().dispatcher = events.dispatcher;
             SessionDao.getInstance().open();
             LockDao.getInstance().open();
@@ -92,13 +92,13 @@ public class LopeApi {
             // one controller per device type 1..3
             ControllerRegistry registry = events.registry;
             ControllerHost host = events.host;
-            // Type 1 maps to ControllerV1, type 2 to ControllerV2 and type 3 to ControllerV3, each
+            // Type 1 maps to LockController, type 2 to ControllerV2 and type 3 to ControllerV3, each
             // keyed by its type in the registry.
             for (int type = 1; type < 4; type++) {
                 BaseController controller;
                 switch (type) {
                     case 1:
-                        controller = new ControllerV1(host);
+                        controller = new LockController(host);
                         break;
                     case 2:
                         controller = new ControllerV2(host);

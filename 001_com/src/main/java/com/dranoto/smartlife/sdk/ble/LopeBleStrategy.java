@@ -167,37 +167,37 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 						}
 						
 						if (!accessList.isEmpty())
-							callback.onAccessRecords(accessList);
+							callback.onRecordsLoaded(accessList);
 	                	break;
 	                	
 	                case 39:
 	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_BLACK_NAME_SUCCESS");
-						callback.onSetBlackListSuccess();
+						callback.onTagsWritten();
 	                	break;
 	                	
 	                case 40:
 	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_BLACK_NAME_ERROR");
-						callback.onSetBlackListFail();
+						callback.continueOpen();
 	                	break;
 	                	
 	                case 41:
 	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_CLEAN_BLACK_NAME_SUCCESS");
-						callback.onClearBlackListSuccess();
+						callback.onTagsCleared();
 	                	break;
 	                	
 	                case 42:
 	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_CLEAN_BLACK_NAME_ERROR");
-						callback.onClearBlackListFail();
+						callback.delayedOpen();
 	                	break;
 	                	
 	                case 43:
 	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_TIME_SUCCESS");
-						callback.onSetTimeSuccess();
+						callback.repeatOpen();
 	                	break;
 	                	
 	                case 44:
 	                	LogFactory.getLogger("LopeStrategy").info("OnBleState: BLE_STATE_SET_TIME_ERROR");
-						callback.onSetTimeFail();
+						callback.resumeOpen();
 	                	break;
 	                	
 	                case 20:

@@ -26,14 +26,14 @@ import com.dranoto.smartlife.sdk.access.AccessRecordService;
 import com.dranoto.smartlife.sdk.task.PullByMacTask;
 import com.dranoto.smartlife.sdk.task.base.BaseTask;
 import com.dranoto.smartlife.sdk.common.util.ShakeSensor;
-import com.dranoto.smartlife.sdk.common.util.TimeUtil;
-import com.dranoto.smartlife.sdk.data.store.AccessManager;
-import com.dranoto.smartlife.sdk.data.store.AppConfig;
-import com.dranoto.smartlife.sdk.data.store.BlackTagRepository;
-import com.dranoto.smartlife.sdk.data.store.DeviceInfo;
-import com.dranoto.smartlife.sdk.data.store.FirmwareManager;
-import com.dranoto.smartlife.sdk.lock.base.BaseLockController;
-import com.dranoto.smartlife.sdk.lock.base.ControllerParams;
+import com.dranoto.smartlife.sdk.core.util.TimeUtil;
+import com.dranoto.smartlife.sdk.storage.local.AccessManager;
+import com.dranoto.smartlife.sdk.storage.local.ConfigStore;
+import com.dranoto.smartlife.sdk.storage.local.BlackTagRepository;
+import com.dranoto.smartlife.sdk.storage.local.DeviceInfo;
+import com.dranoto.smartlife.sdk.storage.local.FirmwareManager;
+import com.dranoto.smartlife.sdk.lock.base.BaseController;
+import com.dranoto.smartlife.sdk.lock.base.ControllerHost;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
-public final class LockController extends BaseLockController
+public final class LockController extends BaseController
         implements ShakeSensor.ShakeListener, StrategyCallback {
 
     private static final long[] vibratePattern = {100, 400, 100, 300};
@@ -80,7 +80,7 @@ public final class LockController extends BaseLockController
     private boolean openResultReported = false;
     private boolean receiverRegistered = false;
 
-    public LockController(ControllerParams params) {
+    public LockController(ControllerHost params) {
         super(params);
         strategy = new LopeBleStrategy(getContext());
         shakeSensor = new ShakeSensor(params.context);
@@ -149,9 +149,9 @@ public final class LockController extends BaseLockController
         }
 
         // load config
-        AppConfig.load();
+        ConfigStore.getInstance();
         // The stored shake setting is restored on init. 2001 persists any later change.
-        shakeEnabled = AppConfig.getBoolean("shake_enable");
+        shakeEnabled = ConfigStore.getBoolean("shake_enable");
         if (shakeEnabled) {
             shakeSensor.start();
         }
@@ -228,7 +228,7 @@ public final class LockController extends BaseLockController
                 if (bluetoothAdapter == null
                         || !bluetoothAdapter.isEnabled()
                         || !isBleSupported()) {
-                    handler.sendMessage(2016, 6, null);
+                    handler.postMessage(2016, 6, null);
                     break;
                 }
 
@@ -250,7 +250,7 @@ public final class LockController extends BaseLockController
                     // After 30 s this reports failure code 5 unless the 2016 handling,
                     // onOpenSuccess or onDisconnected has removed it first. It is posted only on
                     // the first start of an attempt, not on retries.
-                    handler.sendMessageDelayed(guard, 30000L);
+                    handler.postMessageDelayed(guard, 30000L);
                 } else {
                     LogFactory.getLogger("LockController").warn("retry... current state: " + state);
                 }
@@ -267,15 +267,15 @@ public final class LockController extends BaseLockController
                 // 4 (connected) or 5 (opening) it sends the open command again. Other states wait.
                 switch (state) {
                     case 2:
-                        handler.sendMessageDelayed(2010, 50);
+                        handler.postEmptyMessage(2010, 50);
                         break;
 
                     case 4:
-                        handler.sendMessageDelayed(2013, 0);
+                        handler.postEmptyMessage(2013, 0);
                         break;
 
                     case 5:
-                        handler.sendMessageDelayed(2013, 0);
+                        handler.postEmptyMessage(2013, 0);
                         break;
 
                     default:
@@ -296,11 +296,11 @@ public final class LockController extends BaseLockController
                 streamResults = scanStartArgs.getBoolean("key_3", true);
 
                 if (bluetoothAdapter == null) {
-                    handler.sendMessage(2008, 2, null);
+                    handler.postMessage(2008, 2, null);
                 } else if (!bluetoothAdapter.isEnabled()) {
-                    handler.sendMessage(2008, 2, null);
+                    handler.postMessage(2008, 2, null);
                 } else if (!isBleSupported()) {
-                    handler.sendMessage(2008, 4, null);
+                    handler.postMessage(2008, 4, null);
                 } else if (state != 0) {
                     LogFactory.getLogger("LockController").warn("busy now, ignore scan request. state: " + state);
                 } else {
@@ -308,13 +308,13 @@ public final class LockController extends BaseLockController
                     state = 1;
                     scannedMacs.clear();
                     scannedLocks.clear();
-                    handler.sendMessageDelayed(2006, 0);
+                    handler.postEmptyMessage(2006, 0);
                     // This drops a pending return to idle and any stale scan result, so neither
                     // cuts short the new scan.
-                    handler.removeMessages(2019);
-                    handler.removeMessages(2008);
+                    handler.cancelMessages(2019);
+                    handler.cancelMessages(2008);
                     // scan timeout
-                    handler.sendMessage(2008, 3, null, scanTimeout);
+                    handler.postMessageWithDelay(2008, 3, null, scanTimeout);
                     Analytics.onEvent(getContext(), "ev_scan");
 
                     scanStartTime = TimeUtil.now();
@@ -325,7 +325,7 @@ public final class LockController extends BaseLockController
             }
 
             case 2006: {
-                LockEvents.getInstance().listener.onScanStarted();
+                LockEvents.getInstance().callback.onCancelled();
                 break;
             }
 
@@ -382,7 +382,7 @@ public final class LockController extends BaseLockController
                     // In streaming mode each lock is reported as it is found. Otherwise the list
                     // is only delivered on timeout.
                     if (streamResults) {
-                        LockEvents.getInstance().listener.onLockFound(lock);
+                        LockEvents.getInstance().callback.onLockFound(lock);
                     }
                     scannedLocks.add(lock);
                 }
@@ -398,11 +398,11 @@ public final class LockController extends BaseLockController
                 // Every other case, including a timeout while streaming, is reported as a scan
                 // failure with this code.
                 if (isTimeout && !streamResults && !scannedLocks.isEmpty()) {
-                    LockEvents.getInstance().listener.onScanCompleted(scannedLocks);
+                    LockEvents.getInstance().callback.onLocksLoaded(scannedLocks);
                 } else {
                     LogFactory.getLogger("LockController").warn("MSG_LOCK_SCAN_FAIL. %d", errType);
                     Analytics.onEvent(getContext(), "ev_scan_f", "err_" + errType);
-                    LockEvents.getInstance().listener.onScanFailed(errType);
+                    LockEvents.getInstance().callback.onProgress(errType);
                 }
                 break;
             }
@@ -410,8 +410,8 @@ public final class LockController extends BaseLockController
             case 2001: {
                 // enable or disable shake to open
                 shakeEnabled = msg.arg1 == 1;
-                AppConfig.load();
-                AppConfig.putBoolean("shake_enable", shakeEnabled);
+                ConfigStore.getInstance();
+                ConfigStore.getInstance().putBoolean("shake_enable", shakeEnabled);
                 if (shakeEnabled) {
                     shakeSensor.start();
                 } else {
@@ -433,13 +433,13 @@ public final class LockController extends BaseLockController
                     // With arg1 1, an unknown mac triggers a pull by mac (2053) instead of failing
                     // at once with code 3.
                     if (retryByUpload) {
-                        handler.sendMessage(2053, 0, mac);
+                        handler.postMessage(2053, 0, mac);
                     } else {
-                        handler.sendMessage(2016, 3, null);
+                        handler.postMessage(2016, 3, null);
                     }
                 } else {
                     currentLock = lock;
-                    handler.sendMessageDelayed(2003, 0);
+                    handler.postEmptyMessage(2003, 0);
                 }
                 break;
             }
@@ -451,10 +451,10 @@ public final class LockController extends BaseLockController
                 Lock lock = FirmwareManager.getInstance().locks.get(id);
                 if (lock == null) {
                     LogFactory.getLogger("LockController").warn("Unauthorized. id: " + id);
-                    handler.sendMessage(2016, 3, null);
+                    handler.postMessage(2016, 3, null);
                 } else {
                     currentLock = lock;
-                    handler.sendMessageDelayed(2003, 0);
+                    handler.postEmptyMessage(2003, 0);
                 }
                 break;
             }
@@ -474,7 +474,7 @@ public final class LockController extends BaseLockController
 
                 state = 2;
                 currentLock = customLock;
-                handler.sendMessageDelayed(2003, 0);
+                handler.postEmptyMessage(2003, 0);
                 break;
             }
 
@@ -490,7 +490,7 @@ public final class LockController extends BaseLockController
                         if (currentAccess != null) {
                             currentAccess.setLockId(lock.getId());
                         }
-                        handler.sendMessageDelayed(2011, 0);
+                        handler.postEmptyMessage(2011, 0);
                         // The state is set before connect is called, so a callback arriving during
                         // the call already sees state 3.
                         state = 3;
@@ -511,7 +511,7 @@ public final class LockController extends BaseLockController
 
             case 2012: {
                 Analytics.onEvent(getContext(), "ev_connl_s");
-                LockEvents.getInstance().listener.onConnectSuccess();
+                LockEvents.getInstance().callback.onConnected();
                 break;
             }
 
@@ -528,7 +528,7 @@ public final class LockController extends BaseLockController
                 if (currentLock != null) {
                     // State 5 lets 2054 and 2055 recognise a pull that finished while opening.
                     state = 5;
-                    handler.sendMessageDelayed(2014, 0);
+                    handler.postEmptyMessage(2014, 0);
                     Analytics.onEvent(getContext(), "ev_openl");
 
                     long openStartTime = TimeUtil.now();
@@ -547,14 +547,14 @@ public final class LockController extends BaseLockController
                 Analytics.onEvent(getContext(), "ev_openl_s");
                 saveAccessResult(0);
                 openResultReported = true;
-                LockEvents.getInstance().listener.onOpenSuccess();
+                LockEvents.getInstance().callback.onFinished();
                 break;
             }
 
             case 2016: {
                 // This also removes the 30 s guard and any other queued failure, so each attempt
                 // reports at most one failure.
-                handler.removeMessages(2016);
+                handler.cancelMessages(2016);
                 Analytics.onEvent(getContext(), "ev_openl_f", "err_" + msg.arg1);
                 // stop runs before the result is saved, which clears started so the next 2003
                 // begins a fresh attempt.
@@ -564,7 +564,7 @@ public final class LockController extends BaseLockController
                 saveAccessResult(result);
                 // Setting this stops the 2019 handler from reporting a second failure with code 1.
                 openResultReported = true;
-                LockEvents.getInstance().listener.onOpenFailed(result);
+                LockEvents.getInstance().callback.onStatusChanged(result);
                 break;
             }
 
@@ -575,9 +575,9 @@ public final class LockController extends BaseLockController
                 // Only attempts that ended without a 2015 or 2016 result are reported as failure 1
                 // here.
                 if (!openResultReported) {
-                    LockEvents.getInstance().listener.onOpenFailed(1);
+                    LockEvents.getInstance().callback.onStatusChanged(1);
                 }
-                LockEvents.getInstance().listener.onFinished();
+                LockEvents.getInstance().callback.onDisconnected();
                 break;
             }
 
@@ -596,12 +596,12 @@ public final class LockController extends BaseLockController
             case 2051: {
                 Analytics.onEvent(getContext(), "ev_sls_s");
                 FirmwareManager.getInstance().setLoaded(true);
-                LockEvents.getInstance().listener.onLockListSynced();
+                LockEvents.getInstance().callback.onAuthenticated();
                 break;
             }
 
             case 2052: {
-                LockEvents.getInstance().listener.onLockListSyncFailed();
+                LockEvents.getInstance().callback.onAuthFailed();
                 break;
             }
 
@@ -620,11 +620,11 @@ public final class LockController extends BaseLockController
                 if (state == 2) {
                     // After a pull, 2020 is sent again with arg1 0, so a second miss fails with
                     // code 3 instead of pulling again.
-                    handler.sendMessage(2020, 0, currentMac);
+                    handler.postMessage(2020, 0, currentMac);
                 } else if (state == 5) {
                     // In the opening state, a successful pull leads back to 2003, which sends the
                     // open command again with the updated lock data.
-                    handler.sendMessageDelayed(2003, 0);
+                    handler.postEmptyMessage(2003, 0);
                 }
                 break;
             }
@@ -633,7 +633,7 @@ public final class LockController extends BaseLockController
                 // A pull failure only ends the attempt with code 4 while a lock was chosen or
                 // opening.
                 if (state == 2 || state == 5) {
-                    handler.sendMessage(2016, 4, null);
+                    handler.postMessage(2016, 4, null);
                 }
                 break;
             }
@@ -649,10 +649,10 @@ public final class LockController extends BaseLockController
                 blackTagIds.addAll(ids);
                 pendingTagCount = blackTagIds.size();
 
-                AppConfig.load();
+                ConfigStore.getInstance();
                 // When the flag set by 2100 is on, the lock is cleared first and batches follow
                 // from 2060.
-                if (AppConfig.getBoolean("clear_black_tags")) {
+                if (ConfigStore.getBoolean("clear_black_tags")) {
                     strategy.clearAllBlackTags();
                 } else {
                     sendNextTags();
@@ -669,7 +669,7 @@ public final class LockController extends BaseLockController
                 } else {
                     BlackTagRepository.getInstance().clearTags(devId);
                     BlackTagRepository.getInstance().save();
-                    handler.sendMessageDelayed(2013, 0);
+                    handler.postEmptyMessage(2013, 0);
                 }
                 break;
             }
@@ -681,7 +681,7 @@ public final class LockController extends BaseLockController
                 if (pendingTagCount <= 0) {
                     BlackTagRepository.getInstance().removeTags(devId, blackTagIds);
                     BlackTagRepository.getInstance().save();
-                    handler.sendMessageDelayed(2013, 0);
+                    handler.postEmptyMessage(2013, 0);
                 } else {
                     sendNextTags();
                 }
@@ -699,14 +699,14 @@ public final class LockController extends BaseLockController
                         IntTriple tag = new IntTriple();
                         tag.first = devId;
                         tag.second = id;
-                        BlackTagRepository.getInstance().addTag(tag);
+                        BlackTagRepository.getInstance().add(tag);
                     }
                 }
                 BlackTagRepository.getInstance().save();
-                AppConfig.load();
+                ConfigStore.getInstance();
                 // After the stored list is replaced, the next tag write clears the lock first so
                 // it matches the new list.
-                AppConfig.putBoolean("clear_black_tags", true);
+                ConfigStore.getInstance().putBoolean("clear_black_tags", true);
                 break;
             }
 
@@ -721,7 +721,7 @@ public final class LockController extends BaseLockController
     @Override
     public void onError(int what) {
         // Strategy errors are reported as a scan failure that carries the strategy's code.
-        handler.sendMessage(2008, what, null);
+        handler.postMessage(2008, what, null);
     }
 
     @Override
@@ -764,7 +764,7 @@ public final class LockController extends BaseLockController
         data.putString("mac", mac);
         data.putInt("key_1", rssi);
         msg.setData(data);
-        handler.sendMessageDelayed(msg, 0);
+        handler.postMessageDelayed(msg, 0);
     }
 
     @Override
@@ -781,7 +781,7 @@ public final class LockController extends BaseLockController
         Message succMsg = Message.obtain();
         succMsg.what = 2012;
         succMsg.setData(args);
-        handler.sendMessageDelayed(succMsg, 0);
+        handler.postMessageDelayed(succMsg, 0);
 
         // black tag
         if (currentLock.getDevType() == 2) {
@@ -808,7 +808,7 @@ public final class LockController extends BaseLockController
                 Message tagsMsg = Message.obtain();
                 tagsMsg.what = 2059;
                 tagsMsg.setData(tagsArgs);
-                handler.sendMessageDelayed(tagsMsg, 0);
+                handler.postMessageDelayed(tagsMsg, 0);
                 // The open is not scheduled here when tags exist. It is queued by the 2060 or 2061
                 // handler once the tag writes finish.
                 return;
@@ -823,10 +823,10 @@ public final class LockController extends BaseLockController
         int syncTime = new Random().nextInt(100) % 10;
         if (syncTime == 0) {
             openTime = 1000;
-            handler.sendMessageDelayed(2023, 0);
+            handler.postEmptyMessage(2023, 0);
         }
-        handler.removeMessages(2013);
-        handler.sendMessageDelayed(2013, openTime);
+        handler.cancelMessages(2013);
+        handler.postEmptyMessage(2013, openTime);
     }
 
     @Override
@@ -836,16 +836,16 @@ public final class LockController extends BaseLockController
         state = 0;
         strategy.unregister();
 
-        handler.removeMessages(2017);
-        handler.removeMessages(2018);
-        handler.removeMessages(2016);
-        handler.removeMessages(2019);
-        handler.sendMessageDelayed(2019, 0);
+        handler.cancelMessages(2017);
+        handler.cancelMessages(2018);
+        handler.cancelMessages(2016);
+        handler.cancelMessages(2019);
+        handler.postEmptyMessage(2019, 0);
     }
 
     @Override
     public void onOpenSuccess() {
-        handler.removeMessages(2016);
+        handler.cancelMessages(2016);
         // The timeout guard is removed first, so a successful open cannot also be reported as a
         // timeout failure.
         state = 6;
@@ -854,18 +854,18 @@ public final class LockController extends BaseLockController
                 String.format(Locale.ENGLISH, "{\"cost\":%d}", costTime));
         LogFactory.getLogger("LockController").info("[time cost: %6d ms] opened. ", costTime);
 
-        handler.sendMessageDelayed(2015, 0);
-        handler.removeMessages(2018);
+        handler.postEmptyMessage(2015, 0);
+        handler.cancelMessages(2018);
         // The remote-disconnect step runs after 200 ms and a full disconnect after 2000 ms. Any
         // earlier queued copies are removed so each runs once.
-        handler.sendMessageDelayed(2018, 200);
-        handler.removeMessages(2017);
-        handler.sendMessageDelayed(2017, 2000);
+        handler.postEmptyMessage(2018, 200);
+        handler.cancelMessages(2017);
+        handler.postEmptyMessage(2017, 2000);
     }
 
     @Override
     public void onOpenFail() {
-        handler.sendMessage(2016, 1, null);
+        handler.postMessage(2016, 1, null);
     }
 
     @Override
@@ -873,10 +873,10 @@ public final class LockController extends BaseLockController
         // The first password error in an attempt pulls the lock by mac. A second one ends the
         // attempt with code 2.
         if (uploading) {
-            handler.sendMessage(2016, 2, null);
+            handler.postMessage(2016, 2, null);
         } else {
             uploading = true;
-            handler.sendMessage(2053, 0, currentLock.getMac());
+            handler.postMessage(2053, 0, currentLock.getMac());
         }
     }
 
@@ -889,50 +889,50 @@ public final class LockController extends BaseLockController
             record.setLockId(currentLock.getId());
             AccessRecordService.getInstance().saveAccess(record);
         }
-        LockEvents.getInstance().listener.onRecordsUploaded(records);
+        LockEvents.getInstance().callback.onAccessRecordsLoaded(records);
     }
 
     @Override
     public void onTagsWritten() {
         // The 200 ms delay spaces the next tag batch or the open command after the lock confirms
         // the write.
-        handler.sendMessageDelayed(2061, 200);
+        handler.postEmptyMessage(2061, 200);
     }
 
     @Override
     public void onTagsCleared() {
         // The flag is reset before 2060 is queued, so later tag writes do not clear the lock
         // again.
-        AppConfig.load();
-        AppConfig.putBoolean("clear_black_tags", false);
-        handler.sendMessageDelayed(2060, 200);
+        ConfigStore.getInstance();
+        ConfigStore.getInstance().putBoolean("clear_black_tags", false);
+        handler.postEmptyMessage(2060, 200);
     }
 
     @Override
     public void continueOpen() {
         // Any queued open is removed first so at most one open command stays pending. The same
         // applies to the three methods below.
-        handler.removeMessages(2013);
-        handler.sendMessageDelayed(2013, 0);
+        handler.cancelMessages(2013);
+        handler.postEmptyMessage(2013, 0);
     }
 
     @Override
     public void delayedOpen() {
-        handler.removeMessages(2013);
+        handler.cancelMessages(2013);
         // Same as continueOpen, but the open is sent after 50 ms.
-        handler.sendMessageDelayed(2013, 50);
+        handler.postEmptyMessage(2013, 50);
     }
 
     @Override
     public void repeatOpen() {
-        handler.removeMessages(2013);
-        handler.sendMessageDelayed(2013, 0);
+        handler.cancelMessages(2013);
+        handler.postEmptyMessage(2013, 0);
     }
 
     @Override
     public void resumeOpen() {
-        handler.removeMessages(2013);
-        handler.sendMessageDelayed(2013, 0);
+        handler.cancelMessages(2013);
+        handler.postEmptyMessage(2013, 0);
     }
 
     /**
@@ -980,7 +980,7 @@ public final class LockController extends BaseLockController
     }
 
     private void stopScan() {
-        handler.removeMessages(2008);
+        handler.cancelMessages(2008);
         // A stop outside the scan state leaves the state unchanged but still stops the strategy's
         // scan.
         if (state == 1) {
@@ -1000,7 +1000,7 @@ public final class LockController extends BaseLockController
 
         // 2019 is queued even when no lock is set, so the controller always gets back to idle.
         // onDisconnected replaces it with an immediate one.
-        handler.sendMessageDelayed(2019, 1000);
+        handler.postEmptyMessage(2019, 1000);
     }
 
     private void sendNextTags() {
@@ -1055,7 +1055,7 @@ public final class LockController extends BaseLockController
                 Collections.sort(localIds);
                 // Identical id sets count as synced without uploading anything.
                 if (ids.equals(localIds)) {
-                    LockEvents.getInstance().listener.onLockListSynced();
+                    LockEvents.getInstance().callback.onAuthenticated();
                     return;
                 }
                 Analytics.onEvent(getContext(), "ev_sls");

@@ -7,7 +7,10 @@ import com.dranoto.smartlife.frame.model.IntTriple;
 import com.dranoto.smartlife.sdk.db.DbHelper;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 门锁黑名单：每项为(锁 id, 卡号, 状态)；save 把它们写入 SDK 数据库的 black_cards 表
@@ -36,6 +39,45 @@ public class BlackTagRepository {
 
     public synchronized void add(IntTriple triple) {
         entries.add(triple);
+    }
+
+    /**
+     * @return 该锁的黑名单(卡号到项)，没有时为 null
+     */
+    public synchronized Map<Integer, IntTriple> getTags(int devId) {
+        Map<Integer, IntTriple> tags = new LinkedHashMap<Integer, IntTriple>();
+        for (IntTriple triple : entries) {
+            if (triple.first == devId) {
+                tags.put(triple.second, triple);
+            }
+        }
+        return tags.isEmpty() ? null : tags;
+    }
+
+    /**
+     * 去掉该锁的全部黑名单项
+     */
+    public synchronized void clearTags(int devId) {
+        removeTags(devId, null);
+    }
+
+    /**
+     * 该锁的黑名单将整体替换：记为有黑名单的锁
+     */
+    public synchronized void resetTags(int devId) {
+        addLockId(devId);
+    }
+
+    /**
+     * 去掉该锁的这些卡号(cardIds 为 null 时去掉全部)
+     */
+    public synchronized void removeTags(int devId, List<Integer> cardIds) {
+        for (Iterator<IntTriple> it = entries.iterator(); it.hasNext(); ) {
+            IntTriple triple = it.next();
+            if (triple.first == devId && (cardIds == null || cardIds.contains(triple.second))) {
+                it.remove();
+            }
+        }
     }
 
     public synchronized void save() {

@@ -24,6 +24,11 @@ public class ConfigStore {
         return getInstance() != null && prefs.getBoolean(key, false);
     }
 
+    public static String getString(String key) {
+        getInstance();
+        return prefs.getString(key, null);
+    }
+
     public static void putString(String key, String value) {
         getInstance();
         prefs.edit().putString(key, value).apply();

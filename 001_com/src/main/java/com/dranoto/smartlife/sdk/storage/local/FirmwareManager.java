@@ -6,15 +6,17 @@ import android.database.sqlite.SQLiteDatabase;
 import com.dranoto.smartlife.frame.model.Lock;
 import com.dranoto.smartlife.sdk.db.DbHelper;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * 服务器下发的门锁(含钥匙)；save 把当前列表写入 SDK 数据库的 _lock 表
+ * 服务器下发的门锁(含钥匙)，按锁 id；save 把它们写入 SDK 数据库的 _lock 表；loaded 表示已与服务器同步
  */
 public class FirmwareManager {
     private static FirmwareManager instance;
-    private final List<Lock> locks = new ArrayList<Lock>();
+    public final Map<String, Lock> locks = new LinkedHashMap<String, Lock>();
+    private boolean loaded;
 
     public static synchronized FirmwareManager getInstance() {
         if (instance == null) {
@@ -28,7 +30,28 @@ public class FirmwareManager {
     }
 
     public synchronized void add(Lock lock) {
-        locks.add(lock);
+        locks.put(lock.getId(), lock);
+    }
+
+    public synchronized Lock getLockByMac(String mac) {
+        for (Lock lock : locks.values()) {
+            if (mac.equalsIgnoreCase(lock.getMac())) {
+                return lock;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Collection<Lock> getAllLocks() {
+        return locks.values();
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
     }
 
     public synchronized void save() {
@@ -36,7 +59,7 @@ public class FirmwareManager {
         db.beginTransaction();
         try {
             db.delete("_lock", null, null);
-            for (Lock lock : locks) {
+            for (Lock lock : locks.values()) {
                 ContentValues cv = new ContentValues();
                 cv.put("lock_id", lock.getId());
                 cv.put("fw_version", lock.getFwVersion());

@@ -1,0 +1,55 @@
+package com.welvaza.hardware.module.access.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.content.pm.PackageManager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * An iKey (Lope) door from the Home menu's 一键开门: the tap signs the Lope SDK in, scans through
+ * Android's Bluetooth LE and, with no lock in reach, ends in the lock-not-found failure.
+ */
+public class IKeyDoorTest extends DoorJobTest {
+
+    @Test
+    public void anIKeyDoorOutOfReachIsNotFoundAndItsFailureGoesUpOnTheNextVisit() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        // the community's iKey door: its deviceId is the lock's mac, its ssid the lock's key
+        backend.getData().getAsJsonArray("doors").add(JsonParser.parseString("{\"doorId\": 7060, \"name\": \"6栋单元门\", "
+                + "\"deviceType\": \"5\", \"doorType\": 0, \"communityId\": \"1001\", \"doorIdStr\": \"D7060\", "
+                + "\"deviceId\": \"C4:7D:46:00:70:60\", \"ssid\": \"LOPE7060\"}"));
+        Activity door = openMenu(0, "一键开门", "com.meltano.joylife.action.DOOR_CONTROL");
+        tap(findText(door.getWindow().getDecorView(), "6栋单元门"));
+        // signed in to the Lope cloud, the SDK scans for the lock through the phone's LE scanner
+        BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        assertEquals(1, shadowOf(scanner).getActiveScans().size());
+        settle(1500);
+        assertTrue(shadowOf(scanner).getActiveScans().isEmpty());
+        assertEquals("搜索蓝牙门禁失败,靠近一点再试一下吧,亲!", ShadowToast.getTextOfLatestToast());
+
+        // back on the door screen, the stored failure (status 2) goes up (18004)
+        door.finish();
+        openMenu(0, "一键开门", "com.meltano.joylife.action.DOOR_CONTROL");
+        boolean failed = false;
+        for (JsonElement e : backend.getData().getAsJsonArray("doorOpenRecords")) {
+            JsonObject record = e.getAsJsonObject();
+            failed |= "7060".equals(record.get("doorId").getAsString()) && "2".equals(record.get("openStatus").getAsString());
+        }
+        assertTrue(failed);
+    }
+}
