@@ -13,6 +13,8 @@ public interface LopeCallback extends ConnectionCallback, AuthCallback {
 
     void onStatusChanged(int status);
 
+    void onScanStarted();
+
     void onLockFound(Lock lock);
 
     void onFinished();

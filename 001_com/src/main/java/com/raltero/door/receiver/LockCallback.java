@@ -32,6 +32,10 @@ public abstract class LockCallback implements LopeCallback {
     }
 
     @Override
+    public void onScanStarted() {
+    }
+
+    @Override
     public void onLockFound(Lock lock) {
     }
 

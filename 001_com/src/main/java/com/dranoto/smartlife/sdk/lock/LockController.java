@@ -325,7 +325,7 @@ public final class LockController extends BaseController
             }
 
             case 2006: {
-                LockEvents.getInstance().callback.onCancelled();
+                LockEvents.getInstance().callback.onScanStarted();
                 break;
             }
 
