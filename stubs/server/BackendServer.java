@@ -660,6 +660,7 @@ public class BackendServer {
         if (community != null) {
             p.addProperty("communityName", str(community, "communityName"));
             p.addProperty("communityTel", str(community, "communityTel"));
+            p.addProperty("sign", str(community, "sign")); // the community has one-tap door opening ("1")
             p.addProperty("isCommunitySignExpress", str(community, "isCommunitySignExpress"));
             p.addProperty("sendExpressServiceTel", str(community, "sendExpressServiceTel"));
             p.addProperty("provinceId", str(community, "provinceId"));
