@@ -3,7 +3,6 @@ package com.welvaza.hardware.module.access.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AdapterView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -35,11 +34,7 @@ public abstract class DoorJobTest extends JobTest {
         Activity page = openTab(tab);
         View cell = findText(page.getWindow().getDecorView(), name);
         assertNotNull(name, cell);
-        while (!(cell.getParent() instanceof AdapterView)) {
-            cell = (View) cell.getParent();
-        }
-        AdapterView<?> grid = (AdapterView<?>) cell.getParent();
-        grid.performItemClick(cell, grid.getPositionForView(cell), 0);
+        tap(cell);
         Intent sent = nextStarted();
         assertEquals(action, sent.getAction());
         return open(sent);

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.welvaza.hardware.R;
+import com.welvaza.hardware.module.access.model.AccessInfo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,8 +39,8 @@ public class DoorSettingsTest extends DoorJobTest {
         Activity settings = open(CommonDoorSettingActivity.class, started);
         settle(300);
         View row = (View) findText(settings.getWindow().getDecorView(), "2栋单元门").getParent();
-        row.findViewById(R.id.tx_door_edit).performClick();
-        settings.findViewById(R.id.RButton).performClick();
+        tap(row.findViewById(R.id.tx_door_edit));
+        tap(settings.findViewById(R.id.RButton));
         assertTrue(settings.isFinishing());
 
         shadowOf(door).receiveResult(started, Activity.RESULT_OK, null);
@@ -56,8 +57,8 @@ public class DoorSettingsTest extends DoorJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        findText(common, "2栋单元门").performClick();
-        settle(500);
+        tap(findText(common, "2栋单元门"));
+        settle(1000);
         assertEquals("搜索蓝牙门禁失败,靠近一点再试一下吧,亲!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -68,11 +69,14 @@ public class DoorSettingsTest extends DoorJobTest {
         Activity names = open(CustomDoorNameActivity.class, started);
         settle(1500);
         ListView list = (ListView) names.findViewById(R.id.custom_name_listview);
-        View row = findText(list, "南门");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
+        // the user scrolls the list down to 南门
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("南门".equals(((AccessInfo) list.getAdapter().getItem(i)).name)) {
+                list.setSelection(i);
+            }
         }
-        list.performItemClick(row, list.getPositionForView(row), 0);
+        settle(200);
+        tap(findText(list, "南门"));
         Intent edit = nextStarted();
         Activity change = open(ChangeNameActivity.class, edit);
         EditText name = (EditText) change.findViewById(R.id.change_name);
@@ -80,16 +84,16 @@ public class DoorSettingsTest extends DoorJobTest {
 
         // an empty name is refused
         name.setText(" ");
-        change.findViewById(R.id.RButton).performClick();
+        tap(change.findViewById(R.id.RButton));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!change.isFinishing());
 
         name.setText("小区南门");
-        change.findViewById(R.id.RButton).performClick();
+        tap(change.findViewById(R.id.RButton));
         shadowOf(names).receiveResult(edit, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         settle(300);
         assertNotNull(findText(list, "小区南门"));
-        names.findViewById(R.id.LButton).performClick();
+        tap(names.findViewById(R.id.LButton));
 
         shadowOf(door).receiveResult(started, Activity.RESULT_OK, new Intent());
         settle(1500);
@@ -100,9 +104,9 @@ public class DoorSettingsTest extends DoorJobTest {
         started = choose(door, 1);
         names = open(CustomDoorNameActivity.class, started);
         settle(1500);
-        names.findViewById(R.id.RButton).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.welvaza.base.R.id.rbtn).performClick();
-        names.findViewById(R.id.LButton).performClick();
+        tap(names.findViewById(R.id.RButton));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.welvaza.base.R.id.rbtn));
+        tap(names.findViewById(R.id.LButton));
         shadowOf(door).receiveResult(started, Activity.RESULT_OK, new Intent());
         settle(1500);
         assertNotNull(findText(door.getWindow().getDecorView(), "南门"));
@@ -110,10 +114,10 @@ public class DoorSettingsTest extends DoorJobTest {
 
     /** Taps the door screen's 自定义 button and the item at position of its menu; the screen it starts. */
     private static Intent choose(Activity door, int position) {
-        door.findViewById(R.id.RButton).performClick();
+        tap(door.findViewById(R.id.RButton));
         Dialog menu = ShadowDialog.getLatestDialog();
         ListView items = (ListView) menu.findViewById(R.id.dialong_door_list);
-        items.performItemClick(items.getChildAt(position), position, 0);
+        tap(items.getChildAt(position));
         return nextStarted();
     }
 }

@@ -30,7 +30,7 @@ public class OpenDoorAlarmSettingTest extends DoorJobTest {
         assertEquals(View.VISIBLE, voices.getVisibility());
         assertEquals(View.VISIBLE, alarm.findViewById(R.id.img_check_mark1).getVisibility());
 
-        alarm.findViewById(R.id.boy_voice_container).performClick();
+        tap(alarm.findViewById(R.id.boy_voice_container));
         assertEquals(View.VISIBLE, alarm.findViewById(R.id.img_check_mark4).getVisibility());
         assertEquals(View.GONE, alarm.findViewById(R.id.img_check_mark1).getVisibility());
         assertTrue(CommonDataPrefs.getInstance().hasSetOpenDoorSound());
@@ -41,7 +41,7 @@ public class OpenDoorAlarmSettingTest extends DoorJobTest {
         assertEquals(View.VISIBLE, alarm.findViewById(R.id.img_check_mark4).getVisibility());
         prompt = (CheckBox) alarm.findViewById(R.id.setting);
         assertTrue(prompt.isChecked());
-        prompt.performClick();
+        tap(prompt);
         assertEquals(View.GONE, alarm.findViewById(R.id.alarm_container).getVisibility());
         assertFalse(CommonDataPrefs.getInstance().hasSetOpenDoorSound());
     }
