@@ -1,7 +1,6 @@
 package com.dh.bluelock.ble;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -11,33 +10,28 @@ import com.dh.bluelock.listener.ScanListener;
 import com.dh.bluelock.object.LEDevice;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the BLE manager of the "dh bluelock" door-lock SDK (com.dh.bluelock.ble.BleManager),
- * whose library is not in this tree and not served. It scans with the platform's BLE scan and
- * reports to the registered listeners as the SDK does (each device as onEvent(device, rssi, 0),
- * the end of a scan as onResult(0)). The lock's connect/open protocol is part of the missing
- * library, so connect and openDoor report a failed connection (onResult(1, 1)).
+ * whose library is not in this tree and not served. A device: a phone with no lock in reach, so a
+ * scan ends with nothing found (onResult(0)) and a connect or open reports a failed connection
+ * (onResult(1, 1)). A lock that a test's own call puts in reach (putInReach) is seen by a scan
+ * with Bluetooth on (onEvent(device, rssi, 0)) and opens for its own password
+ * (onResult(0, 0, deviceId); another password gets onResult(1, 0, deviceId)). All callbacks come on
+ * the main thread.
  */
 public class BleManager {
 
     private static BleManager instance;
+    private static final Map<String, LEDevice> locksInReach = new ConcurrentHashMap<String, LEDevice>();
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<ScanListener> listeners = new CopyOnWriteArrayList<ScanListener>();
     private boolean scanning;
-
-    private final BluetoothAdapter.LeScanCallback scanCallback = new BluetoothAdapter.LeScanCallback() {
-        @Override
-        public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
-            LEDevice found = new LEDevice(device.getAddress(), device.getName(), rssi);
-            for (ScanListener listener : listeners) {
-                listener.onEvent(found, rssi, 0);
-            }
-        }
-    };
 
     private final Runnable scanTimeout = new Runnable() {
         @Override
@@ -45,6 +39,17 @@ public class BleManager {
             finishScan();
         }
     };
+
+    /** Puts a lock in reach: its address (the door's device id), name, signal and password. */
+    public static void putInReach(String address, String name, int rssi, String password) {
+        LEDevice lock = new LEDevice(address, name, rssi);
+        lock.setPassword(password);
+        locksInReach.put(address, lock);
+    }
+
+    public static void takeOutOfReach(String address) {
+        locksInReach.remove(address);
+    }
 
     private BleManager(Context context) {
         this.context = context.getApplicationContext();
@@ -92,16 +97,25 @@ public class BleManager {
             finishScan();
             return;
         }
-        scanning = adapter.startLeScan(scanCallback);
+        scanning = true;
+        for (final LEDevice lock : locksInReach.values()) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!scanning) {
+                        return;
+                    }
+                    for (ScanListener listener : listeners) {
+                        listener.onEvent(lock, lock.getRssi(), 0);
+                    }
+                }
+            });
+        }
         handler.postDelayed(scanTimeout, timeout);
     }
 
     public void stopScan() {
         handler.removeCallbacks(scanTimeout);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (scanning && adapter != null) {
-            adapter.stopLeScan(scanCallback);
-        }
         scanning = false;
     }
 
@@ -127,8 +141,21 @@ public class BleManager {
         reportConnectFailed();
     }
 
-    public void openDoor(LEDevice device, String deviceId, String password) {
-        reportConnectFailed();
+    public void openDoor(LEDevice device, final String deviceId, String password) {
+        final LEDevice lock = locksInReach.get(deviceId);
+        if (lock == null) {
+            reportConnectFailed();
+            return;
+        }
+        final int status = lock.getPassword().equals(password) ? 0 : 1;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (ScanListener listener : listeners) {
+                    listener.onResult(status, 0, deviceId);
+                }
+            }
+        });
     }
 
     private void reportConnectFailed() {

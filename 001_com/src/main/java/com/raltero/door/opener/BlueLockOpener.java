@@ -40,8 +40,8 @@ public class BlueLockOpener extends DoorOpener {
 
                     if(!opening && device.getAddress().equals(BlueLockOpener.this.doorInfo.version) ) {
                         opening = true;
-                        bleManager.openDoor(device, BlueLockOpener.this.doorInfo.version, BlueLockOpener.this.doorInfo.model);
-                        bleManager.stopScan();
+                        BlueLockOpener.this.bleManager.openDoor(device, BlueLockOpener.this.doorInfo.version, BlueLockOpener.this.doorInfo.model);
+                        BlueLockOpener.this.bleManager.stopScan();
                     }
                 }
 

@@ -372,6 +372,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             lastDoorId = access.doorId;
         } else {
             showMessageDialog(R.string.not_net_please_setting);
+            showOpenFailure();
+            resetOpenStateDelayed();
         }
         // Returning true tells the caller the door was handled here, even when no network meant
         // only a message was shown.

@@ -15,10 +15,15 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.content.Context;
 import android.content.Intent;
+import android.bluetooth.BluetoothAdapter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Vibrator;
 import android.view.View;
 
+import com.dh.bluelock.ble.BleManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.storage.BlueDoorRecords;
 import com.welvaza.hardware.module.access.view.OpenDoorErrorDialog;
@@ -27,6 +32,7 @@ import com.welvaza.hardware.module.access.view.OpenDoorQrDialog;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -45,7 +51,7 @@ public class DoorControlTest extends DoorJobTest {
             assertNotNull(name, findText(root, name));
         }
 
-        findText(root, "南门").performClick();
+        tap(findText(root, "南门"));
         settle(1500);
 
         assertTrue(openedDoors("network").contains("7002"));
@@ -57,7 +63,7 @@ public class DoorControlTest extends DoorJobTest {
     @Test
     public void aQrDoorShowsItsPass() throws Exception {
         Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
-        findText(door.getWindow().getDecorView(), "地库入口").performClick();
+        tap(findText(door.getWindow().getDecorView(), "地库入口"));
         settle(500);
 
         Dialog pass = ShadowDialog.getLatestDialog();
@@ -73,8 +79,8 @@ public class DoorControlTest extends DoorJobTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
-        findText(door.getWindow().getDecorView(), "2栋单元门").performClick();
-        settle(500);
+        tap(findText(door.getWindow().getDecorView(), "2栋单元门"));
+        settle(1000);
         assertEquals("搜索蓝牙门禁失败,靠近一点再试一下吧,亲!", ShadowToast.getTextOfLatestToast());
         assertFalse(TextUtils.isEmpty(BlueDoorRecords.getRecords(door)));
         assertFalse(openedDoors("bluetooth").contains("7004"));
@@ -90,7 +96,7 @@ public class DoorControlTest extends DoorJobTest {
     public void aDoorThatFailsFourTimesShowsTheAdviceAndReportsTheFault() throws Exception {
         Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
         for (int i = 1; i <= 4; i++) {
-            findText(door.getWindow().getDecorView(), "北门").performClick();
+            tap(findText(door.getWindow().getDecorView(), "北门"));
             settle(1500);
             assertEquals(i == 4, ShadowDialog.getLatestDialog() instanceof OpenDoorErrorDialog);
         }
@@ -108,8 +114,79 @@ public class DoorControlTest extends DoorJobTest {
 
         door = open(new Intent(DOOR_CONTROL));
         assertEquals(loads, backend.getRequests("uhomecp-app/door/queryDoorList.json").size());
-        findText(door.getWindow().getDecorView(), "南门").performClick();
+        tap(findText(door.getWindow().getDecorView(), "南门"));
         settle(300);
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无网络，请设置网络"));
+        Dialog message = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(message.getWindow().getDecorView(), "无网络，请设置网络"));
+
+        // the screen takes the next tap: with the network back the door opens
+        message.dismiss();
+        settle(600);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        tap(findText(door.getWindow().getDecorView(), "南门"));
+        settle(1500);
+        assertTrue(openedDoors("network").contains("7002"));
+    }
+
+    @Test
+    public void aBleLockInReachOpensAndItsRecordGoesUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleManager.putInReach("C4:7D:46:00:70:04", "2栋单元门", -55, "BLE7004");
+        try {
+            Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+            int points = backend.getRequests("integral-api/behavior/analyseBehavior").size();
+            tap(findText(door.getWindow().getDecorView(), "2栋单元门"));
+            settle(1500);
+
+            assertEquals("开门成功啦！", ShadowToast.getTextOfLatestToast());
+            Vibrator vibrator = (Vibrator) door.getSystemService(Context.VIBRATOR_SERVICE);
+            assertEquals(1000, shadowOf(vibrator).getMilliseconds());
+            assertEquals(points + 1, backend.getRequests("integral-api/behavior/analyseBehavior").size());
+
+            // the open's record (status 1) goes up with the next visit's 18004
+            door.finish();
+            openMenu(0, "一键开门", DOOR_CONTROL);
+            JsonObject record = null;
+            for (JsonElement e : backend.getData().getAsJsonArray("doorOpenRecords")) {
+                if ("7004".equals(e.getAsJsonObject().get("doorId").getAsString())) {
+                    record = e.getAsJsonObject();
+                }
+            }
+            assertEquals("1", record.get("openStatus").getAsString());
+            assertEquals("bluetooth", record.get("source").getAsString());
+        } finally {
+            BleManager.takeOutOfReach("C4:7D:46:00:70:04");
+        }
+    }
+
+    @Test
+    public void aClassicBluetoothDoorOutOfReachFails() throws Exception {
+        assertEquals("搜索蓝牙门禁失败,靠近一点再试一下吧,亲!", openWithLocation("3栋单元门"));
+    }
+
+    @Test
+    public void aQinlinDoorOutOfReachTimesOut() throws Exception {
+        assertEquals("Wifi连接超时", openWithLocation("西侧门"));
+    }
+
+    @Test
+    public void aNewUhomeDoorTimesOut() throws Exception {
+        Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+        tap(findText(door.getWindow().getDecorView(), "会所门"));
+        settle(3000);
+        assertEquals("Wifi连接超时", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** With the location permission given, taps the door of this name on the door screen; the toast that ends its open. */
+    private String openWithLocation(String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+        tap(findText(door.getWindow().getDecorView(), name));
+        settle(3000);
+        return ShadowToast.getTextOfLatestToast();
     }
 }
