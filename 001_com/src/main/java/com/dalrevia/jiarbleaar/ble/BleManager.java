@@ -15,12 +15,16 @@ import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.dalrevia.jiarbleaar.SDKCallback;
 import com.dalrevia.jiarbleaar.bean.Device;
+import com.dalrevia.jiarbleaar.bean.LocalDevice;
 import com.dalrevia.jiarbleaar.cache.CallbackHolder;
 import com.dalrevia.jiarbleaar.cache.DeviceCache;
+import com.dalrevia.jiarbleaar.cache.LocalDeviceCache;
+import com.dalrevia.jiarbleaar.cache.StateFlag;
 import com.dalrevia.jiarbleaar.service.BluetoothLeService;
 import com.dalrevia.jiarbleaar.store.ResultCallbackStore;
 import com.dalrevia.jiarbleaar.util.ByteUtil;
 import com.dalrevia.jiarbleaar.util.AesCipher;
+import com.dalrevia.jiarbleaar.util.BitmapEncoder;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -303,6 +307,7 @@ public class BleManager {
         this.context = context;
         CallbackHolder.getInstance().setCallback(callback);
         DeviceCache.getInstance().setDevices(devices);
+        StateFlag.setEnabled(true);
         //开启主服务
         BluetoothLeService.scanDuration = timeOut * 1000;
         BluetoothLeService.sleepTime = sleepTime;
@@ -312,14 +317,36 @@ public class BleManager {
     }
 
     /**
-     * 呼梯：把楼层指令发给扫描到的梯控设备(devUnique)。这份 SDK 副本没有楼层指令的帧格式，
-     * 故不连接设备，直接经 callback 回报失败
+     * 呼梯：把楼层指令发给扫描到的梯控设备(devUnique)。扫描缓存里这台设备的广播随机数与设备码
+     * (16 个十六进制字符)作密钥 id，其前 4 字节为随机密钥；先发密钥头(0x20)，再发加密的楼层位图
+     * (0x30)，设备以 0x21/0x31/0x32 回应，结果经 ResultCallbackStore 的 callback 回报
      */
     public void sendFloors(String devUnique, String userId, String userKey, String devType, byte[] floors, SDKCallback callback) {
-        callback.onFailed("floor command not available");
+        ResultCallbackStore.getInstance().setCallback(callback);
+        LocalDevice device = null;
+        for (LocalDevice scanned : LocalDeviceCache.getDevices()) {
+            if (scanned.getDevUnique().equals(devUnique)) {
+                device = scanned;
+                break;
+            }
+        }
+        if (device == null || floors == null) {
+            callback.onFailed("device not found");
+            return;
+        }
+        try {
+            String keyId = device.getRandom();
+            byte[] randomKey = ByteUtil.decode(keyId.substring(0, 8));
+            byte[] header = buildPacket((byte) 0x20, buildCipherHeader(randomKey, keyId, userKey));
+            byte[] command = buildPacket((byte) 0x30, buildEncryptedPacket(randomKey, BitmapEncoder.encode(floors), keyId, userKey));
+            startConnecting(device.getMacs(), header, command);
+        } catch (Exception e) {
+            callback.onFailed(e.getMessage());
+        }
     }
 
     public void stopService(Context context, SDKCallback callback) {
+        StateFlag.setEnabled(false);
         Intent intent = new Intent(context, BluetoothLeService.class);
         context.stopService(intent);
         callback.onSuccess(new JSONObject().toString());
