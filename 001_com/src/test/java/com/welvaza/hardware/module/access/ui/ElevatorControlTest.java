@@ -47,6 +47,7 @@ public class ElevatorControlTest extends DoorJobTest {
         assertEquals("1001", sent.getString("communityId"));
 
         // Bluetooth off: a tap asks to turn it on
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         tap(grid.getChildAt(0));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.raltero.view.dialog.ConfirmDialog);
 
