@@ -12,14 +12,13 @@ import android.content.pm.PackageManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * An iKey (Lope) door from the Home menu's 一键开门: the tap signs the Lope SDK in, scans through
+ * The seeded iKey (Lope) door from the Home menu's 一键开门: the tap signs the Lope SDK in, scans through
  * Android's Bluetooth LE and, with no lock in reach, ends in the lock-not-found failure.
  */
 public class IKeyDoorTest extends DoorJobTest {
@@ -29,12 +28,8 @@ public class IKeyDoorTest extends DoorJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        // the community's iKey door: its deviceId is the lock's mac, its ssid the lock's key
-        backend.getData().getAsJsonArray("doors").add(JsonParser.parseString("{\"doorId\": 7060, \"name\": \"6栋单元门\", "
-                + "\"deviceType\": \"5\", \"doorType\": 0, \"communityId\": \"1001\", \"doorIdStr\": \"D7060\", "
-                + "\"deviceId\": \"C4:7D:46:00:70:60\", \"ssid\": \"LOPE7060\"}"));
         Activity door = openMenu(0, "一键开门", "com.meltano.joylife.action.DOOR_CONTROL");
-        tap(findText(door.getWindow().getDecorView(), "6栋单元门"));
+        tap(findText(door.getWindow().getDecorView(), "5栋单元门"));
         // signed in to the Lope cloud, the SDK scans for the lock through the phone's LE scanner
         BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
         assertEquals(1, shadowOf(scanner).getActiveScans().size());
@@ -48,7 +43,7 @@ public class IKeyDoorTest extends DoorJobTest {
         boolean failed = false;
         for (JsonElement e : backend.getData().getAsJsonArray("doorOpenRecords")) {
             JsonObject record = e.getAsJsonObject();
-            failed |= "7060".equals(record.get("doorId").getAsString()) && "2".equals(record.get("openStatus").getAsString());
+            failed |= "7009".equals(record.get("doorId").getAsString()) && "2".equals(record.get("openStatus").getAsString());
         }
         assertTrue(failed);
     }
