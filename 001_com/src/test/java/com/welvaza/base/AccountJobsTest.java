@@ -82,7 +82,7 @@ public class AccountJobsTest extends JobTest {
         assertTrue(dialog instanceof PrivacyDialog);
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.privacy_dialog_agree).performClick();
+        tap(dialog.findViewById(R.id.privacy_dialog_agree));
         settle(300);
         assertTrue(CommonDataPrefs.getInstance().isPrivacyAgreed());
         assertNotNull(UHomeApp.cacheManager);
@@ -96,7 +96,7 @@ public class AccountJobsTest extends JobTest {
     public void startupClosesWhenConsentDeclined() throws Exception {
         AppStartupActivity startup = Robolectric.buildActivity(AppStartupActivity.class).setup().get();
         settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_dialog_disagree).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.privacy_dialog_disagree));
         assertTrue(startup.isFinishing());
         assertFalse(CommonDataPrefs.getInstance().isPrivacyAgreed());
     }
@@ -151,8 +151,8 @@ public class AccountJobsTest extends JobTest {
         type(goin, R.id.phoneNumber, PHONE);
         type(goin, R.id.password, PASSWORD);
         type(goin, R.id.pic_verify_code_et, "0000x");
-        goin.findViewById(R.id.privacy_agree).performClick();
-        goin.findViewById(R.id.login).performClick();
+        tap(goin.findViewById(R.id.privacy_agree));
+        tap(goin.findViewById(R.id.login));
         settle(2000);
         assertNull(shadowOf(goin).getNextStartedActivity());
         assertEquals("图形验证码错误", toastText());
@@ -179,17 +179,17 @@ public class AccountJobsTest extends JobTest {
         CommonDataPrefs.getInstance().setPrivacyAgreed(true);
         ((UHomeApp) app()).initThirdParty();
         GoinActivity goin = openLogin();
-        goin.findViewById(R.id.login_go_register).performClick();
+        tap(goin.findViewById(R.id.login_go_register));
         settle(300);
         type(goin, R.id.phoneNumber, phone);
-        goin.findViewById(R.id.getCode).performClick();
+        tap(goin.findViewById(R.id.getCode));
         settle(1500);
         String sms = backend.getSmsCode(phone);
         assertNotNull("an SMS code was sent", sms);
         type(goin, R.id.code, sms);
         type(goin, R.id.password, password);
-        goin.findViewById(R.id.privacy_agree).performClick();
-        goin.findViewById(R.id.register_next).performClick();
+        tap(goin.findViewById(R.id.privacy_agree));
+        tap(goin.findViewById(R.id.register_next));
         settle(1500);
         Intent choose = shadowOf(goin).getNextStartedActivity();
         assertEquals("com.meltano.joylife.action.SEARCH_COMM", choose.getAction());
@@ -197,11 +197,11 @@ public class AccountJobsTest extends JobTest {
         ChooseCommunityActivity community = Robolectric.buildActivity(ChooseCommunityActivity.class, choose).setup().get();
         settle(300);
         type(community, R.id.search_et, "阳光");
-        community.findViewById(R.id.search).performClick();
+        tap(community.findViewById(R.id.search));
         settle(1500);
         ListView list = (ListView) community.findViewById(R.id.normal_list);
         assertTrue(list.getAdapter().getCount() > 0);
-        shadowOf(list).performItemClick(0);
+        tap(list.getChildAt(0));
         settle(1500);
         Intent back = shadowOf(app()).getNextStartedActivity();
         assertEquals("com.meltano.joylife.action.GOIN", back.getAction());
@@ -233,13 +233,13 @@ public class AccountJobsTest extends JobTest {
         intent.putExtra("extra_data2", "中国大陆");
         intent.putExtra("extra_data3", "+86");
         ForgetPasswordActivity reset = Robolectric.buildActivity(ForgetPasswordActivity.class, intent).setup().get();
-        reset.findViewById(R.id.getCode).performClick();
+        tap(reset.findViewById(R.id.getCode));
         settle(1500);
         String sms = backend.getSmsCode(phone);
         assertNotNull(sms);
         type(reset, R.id.code, sms);
         type(reset, R.id.newPassword, newPassword);
-        reset.findViewById(R.id.change_psw_ok).performClick();
+        tap(reset.findViewById(R.id.change_psw_ok));
         settle(1500);
         assertEquals(18261, shadowOf(reset).getResultCode());
         assertTrue(reset.isFinishing());
@@ -272,8 +272,8 @@ public class AccountJobsTest extends JobTest {
         VerifyCodeInfo code = (VerifyCodeInfo) goin.findViewById(R.id.pic_verify_code_et).getTag();
         assertNotNull("the image code was loaded", code);
         type(goin, R.id.pic_verify_code_et, backend.getImageCode(code.randomToken));
-        goin.findViewById(R.id.privacy_agree).performClick();
-        goin.findViewById(R.id.login).performClick();
+        tap(goin.findViewById(R.id.privacy_agree));
+        tap(goin.findViewById(R.id.login));
         settle(3000);
     }
 

@@ -53,16 +53,16 @@ public class HouseJobsTest extends JobTest {
         ListView list = (ListView) houses.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
         assertNotNull(findText(list, "1栋1单元101"));
-        shadowOf(list).performItemClick(0);
+        tap(list.getChildAt(0));
         Activity members = open(nextStarted());
         ListView memberList = (ListView) members.findViewById(R.id.list);
         assertEquals("header and two members", 3, memberList.getAdapter().getCount());
         JsonArray stored = backend.getData().getAsJsonObject("houseMembers").getAsJsonArray("50001");
         JsonElement removed = stored.get(2);
         try {
-            members.findViewById(R.id.RButton).performClick();
+            tap(members.findViewById(R.id.RButton));
             settle(300);
-            memberList.getAdapter().getView(2, null, memberList).findViewById(R.id.delete_iv).performClick();
+            tap(memberList.getChildAt(2).findViewById(R.id.delete_iv));
             clickInDialog("确定");
             settle(1500);
             assertEquals(2, memberList.getAdapter().getCount());
@@ -78,13 +78,13 @@ public class HouseJobsTest extends JobTest {
     @Test
     public void addHouseByBuildingUnitAndRoom() throws Exception {
         Activity houses = openMyHouses();
-        houses.findViewById(R.id.RButton).performClick();
+        tap(houses.findViewById(R.id.RButton));
         Activity add = open(nextStarted());
         JsonArray book = houseBook();
         try {
             pick(add, R.id.build_ll, 1, "2栋");
             pick(add, R.id.room_ll, 1, "301");
-            add.findViewById(R.id.certify_commit_btn).performClick();
+            tap(add.findViewById(R.id.certify_commit_btn));
             settle(1500);
             assertTrue(add.isFinishing());
             assertEquals(1, book.size());
@@ -108,13 +108,13 @@ public class HouseJobsTest extends JobTest {
             pick(auto, R.id.room_ll, 0, "201");
             ((EditText) auto.findViewById(R.id.et_phone)).setText("13800000021");
             ((EditText) auto.findViewById(R.id.et_name)).setText("赵太太");
-            auto.findViewById(R.id.certify_commit_btn).performClick();
+            tap(auto.findViewById(R.id.certify_commit_btn));
             settle(1500);
             assertEquals("the manual way is offered", 0, book.size());
-            ShadowDialog.getLatestDialog().dismiss();
+            clickInDialog(auto.getString(R.string.retty_enter));
 
             ((EditText) auto.findViewById(R.id.et_name)).setText("赵先生");
-            auto.findViewById(R.id.certify_commit_btn).performClick();
+            tap(auto.findViewById(R.id.certify_commit_btn));
             settle(1500);
             assertEquals(1, book.size());
             assertEquals(1, account.get("authType").getAsInt());
@@ -140,7 +140,7 @@ public class HouseJobsTest extends JobTest {
             pick(auto, R.id.room_ll, 1, "202");
             ((EditText) auto.findViewById(R.id.et_phone)).setText("13800000001");
             ((EditText) auto.findViewById(R.id.et_name)).setText("王小明");
-            auto.findViewById(R.id.certify_commit_btn).performClick();
+            tap(auto.findViewById(R.id.certify_commit_btn));
             settle(1500);
             clickInDialog(auto.getString(R.string.person_certify));
             Intent manual = nextStarted();
@@ -148,11 +148,11 @@ public class HouseJobsTest extends JobTest {
             Activity person = open(manual);
             assertEquals("202", ((TextView) person.findViewById(R.id.tv_room)).getText().toString());
             ((EditText) person.findViewById(R.id.et_name)).setText("王小明");
-            person.findViewById(R.id.ll_household_type).performClick();
+            tap(person.findViewById(R.id.ll_household_type));
             Dialog picker = ShadowDialog.getLatestDialog();
             ((WheelPickerView) picker.findViewById(R.id.wheel_picker_left)).setInitPosition(1);
-            picker.findViewById(R.id.tv_wheel_right).performClick();
-            person.findViewById(R.id.certify_commit_btn).performClick();
+            tap(picker.findViewById(R.id.tv_wheel_right));
+            tap(person.findViewById(R.id.certify_commit_btn));
             settle(1500);
             JsonObject sent = requests.get(requests.size() - 1).getAsJsonObject();
             assertEquals("50005", sent.get("houseId").getAsString());
@@ -176,22 +176,22 @@ public class HouseJobsTest extends JobTest {
     @Test
     public void inviteAHouseholdMemberFromTheHouse() throws Exception {
         Activity houses = openMyHouses();
-        shadowOf((ListView) houses.findViewById(R.id.list)).performItemClick(0);
+        tap(((ListView) houses.findViewById(R.id.list)).getChildAt(0));
         Activity members = open(nextStarted());
         View invite = members.findViewById(R.id.tv_invite_rent);
         assertEquals(View.VISIBLE, invite.getVisibility());
-        invite.performClick();
+        tap(invite);
         Activity form = open(nextStarted());
-        form.findViewById(R.id.certify_commit_btn).performClick();
+        tap(form.findViewById(R.id.certify_commit_btn));
         assertEquals(form.getString(R.string.please_input_name), ShadowToast.getTextOfLatestToast());
         ((TextView) form.findViewById(R.id.edit_invite_user_name)).setText("王小红");
         ((TextView) form.findViewById(R.id.edit_invite_user_phone_number)).setText("13800000041");
-        form.findViewById(R.id.ll_household_type).performClick();
+        tap(form.findViewById(R.id.ll_household_type));
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelPickerView) picker.findViewById(R.id.wheel_picker_left)).setInitPosition(1);
-        picker.findViewById(R.id.tv_wheel_right).performClick();
+        tap(picker.findViewById(R.id.tv_wheel_right));
         assertEquals("业主成员", ((TextView) form.findViewById(R.id.tv_household_type)).getText().toString());
-        form.findViewById(R.id.certify_commit_btn).performClick();
+        tap(form.findViewById(R.id.certify_commit_btn));
         settle(1500);
         JsonArray invites = backend.getData().getAsJsonArray("houseInvites");
         JsonObject sent = invites.get(invites.size() - 1).getAsJsonObject();
@@ -211,7 +211,7 @@ public class HouseJobsTest extends JobTest {
         try {
             Activity review = openApplication("7001");
             assertEquals("陈新", ((TextView) review.findViewById(R.id.tv_apply_household_nickname)).getText().toString());
-            review.findViewById(R.id.tv_apply_check_success).performClick();
+            tap(review.findViewById(R.id.tv_apply_check_success));
             settle(1500);
             assertTrue(review.isFinishing());
             assertEquals("1", application.get("status").getAsString());
@@ -247,11 +247,11 @@ public class HouseJobsTest extends JobTest {
     /** The Me tab's card shows "not certified"; its label opens the certification the community asks for. */
     private Activity openCertify() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.my_account));
         Activity card = open(nextStarted());
         View label = card.findViewById(com.welvaza.communitysocial.AppResources.ViewIds.img_authenticate_user);
         assertEquals(View.VISIBLE, label.getVisibility());
-        label.performClick();
+        tap(label);
         Intent certify = nextStarted();
         assertEquals(AutoCertifyHouseOwnerActivity.class.getName(), certify.getComponent().getClassName());
         return open(certify);
@@ -259,7 +259,7 @@ public class HouseJobsTest extends JobTest {
 
     private Activity openMyHouses() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.me_my_house).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.me_my_house));
         Intent intent = nextStarted();
         assertEquals(MyHouseListManagerActivity.class.getName(), intent.getComponent().getClassName());
         return open(intent);
@@ -267,12 +267,12 @@ public class HouseJobsTest extends JobTest {
 
     /** Taps a row of the form, picks the item at position on the list screen it opens, and hands the choice back. */
     private void pick(Activity form, int row, int position, String expected) throws Exception {
-        form.findViewById(row).performClick();
+        tap(form.findViewById(row));
         Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
         Activity choose = open(intent);
         ListView list = (ListView) choose.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
-        shadowOf(list).performItemClick(position);
+        tap(list.getChildAt(position));
         shadowOf(form).receiveResult(intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         settle(200);
         assertNotNull(findText(form.getWindow().getDecorView(), expected));
@@ -285,6 +285,6 @@ public class HouseJobsTest extends JobTest {
     private static void clickInDialog(String text) {
         View button = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertNotNull(button);
-        button.performClick();
+        tap(button);
     }
 }

@@ -70,7 +70,7 @@ public class MeTabAccountJobsTest extends JobTest {
         ListView list = (ListView) manager.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
         try {
-            shadowOf(list).performItemClick(1);
+            tap(list.getChildAt(1));
             settle(2000);
             assertEquals("1002", account().get("communityId").getAsString());
             assertEquals("1002", UserDataStore.getInstance().getUserInfo().communityId);
@@ -84,14 +84,14 @@ public class MeTabAccountJobsTest extends JobTest {
     @Test
     public void myCommunitiesDeleteOtherKeepsCurrent() throws Exception {
         Activity manager = openMyCommunities();
-        manager.findViewById(R.id.RButton).performClick();
+        tap(manager.findViewById(R.id.RButton));
         settle(300);
         ListView list = (ListView) manager.findViewById(R.id.list);
-        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.delete));
         settle(300);
         assertEquals(manager.getString(R.string.cannot_del_this_community), ShadowToast.getTextOfLatestToast());
         try {
-            list.getChildAt(1).findViewById(R.id.delete).performClick();
+            tap(list.getChildAt(1).findViewById(R.id.delete));
             settle(1500);
             assertEquals(1, list.getAdapter().getCount());
             assertEquals(1, account().getAsJsonArray("communityIds").size());
@@ -109,28 +109,28 @@ public class MeTabAccountJobsTest extends JobTest {
         joined.remove(1);
         try {
             Activity me = openTab(3);
-            me.findViewById(com.meltano.joylife.R.id.my_community).performClick();
+            tap(me.findViewById(com.meltano.joylife.R.id.my_community));
             Activity manager = open(nextStarted());
             assertEquals(1, ((ListView) manager.findViewById(R.id.list)).getAdapter().getCount());
-            manager.findViewById(R.id.add_comm).performClick();
+            tap(manager.findViewById(R.id.add_comm));
             Intent search = shadowOf(manager).getNextStartedActivityForResult().intent;
             assertEquals("com.meltano.joylife.action.SEARCH_COMM", search.getAction());
             Activity choose = open(new Intent(search));
             assertTrue(choose instanceof ChooseCommunityActivity);
 
-            choose.findViewById(R.id.city_name).performClick();
+            tap(choose.findViewById(R.id.city_name));
             Intent cityIntent = shadowOf(choose).getNextStartedActivityForResult().intent;
             Activity city = open(cityIntent);
-            shadowOf((ListView) city.findViewById(R.id.city_list)).performItemClick(0);
+            tap(((ListView) city.findViewById(R.id.city_list)).getChildAt(0));
             shadowOf(choose).receiveResult(cityIntent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
             settle(1500);
             ListView list = (ListView) choose.findViewById(R.id.normal_list);
             assertEquals(2, list.getAdapter().getCount());
             type(choose, R.id.search_et, "翠湖");
-            choose.findViewById(R.id.search).performClick();
+            tap(choose.findViewById(R.id.search));
             settle(1500);
             assertEquals(1, list.getAdapter().getCount());
-            shadowOf(list).performItemClick(0);
+            tap(list.getChildAt(0));
             settle(3000);
             assertEquals(2, joined.size());
             assertEquals("1002", account().get("communityId").getAsString());
@@ -156,7 +156,7 @@ public class MeTabAccountJobsTest extends JobTest {
             settle(500);
             Dialog prompt = ShadowDialog.getLatestDialog();
             assertTrue(prompt instanceof FaceRemoveDialog);
-            prompt.findViewById(R.id.dialog_recharge).performClick();
+            tap(prompt.findViewById(R.id.dialog_recharge));
             assertEquals(UpdatePasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
         } finally {
             account().addProperty("password", "sunny2024");
@@ -168,7 +168,7 @@ public class MeTabAccountJobsTest extends JobTest {
     @Test
     public void settingsLogoutEndsSessionAndOpensLogin() throws Exception {
         Activity settings = openSettings();
-        settings.findViewById(R.id.quit).performClick();
+        tap(settings.findViewById(R.id.quit));
         clickInDialog("确定");
         settle(1500);
         assertEquals(1, backend.getRequests("uhomecp-sso/v4/userApp/logout").size());
@@ -180,10 +180,10 @@ public class MeTabAccountJobsTest extends JobTest {
     @Test
     public void settingsAboutShowsVersionAndDisclaimer() throws Exception {
         Activity settings = openSettings();
-        settings.findViewById(R.id.about_us).performClick();
+        tap(settings.findViewById(R.id.about_us));
         Activity about = open(nextStarted());
         assertTrue(((TextView) about.findViewById(R.id.about_us)).getText().toString().contains("1.0"));
-        about.findViewById(R.id.regulations).performClick();
+        tap(about.findViewById(R.id.regulations));
         assertEquals(ServerConfig.serverUrl + "vendor-app/protocol/disclaimer.html",
                 nextStarted().getStringExtra("params_url"));
     }
@@ -196,10 +196,10 @@ public class MeTabAccountJobsTest extends JobTest {
         version.addProperty("versionId", 1000);
         try {
             Activity settings = openSettings();
-            settings.findViewById(R.id.version_tv).performClick();
+            tap(settings.findViewById(R.id.version_tv));
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog instanceof AlertVersionDialog);
-            dialog.findViewById(R.id.update).performClick();
+            tap(dialog.findViewById(R.id.update));
             settle(2500);
             assertEquals(1, backend.getRequests("download/app.apk").size());
             assertEquals(settings.getString(R.string.download_fail), ShadowToast.getTextOfLatestToast());
@@ -212,17 +212,17 @@ public class MeTabAccountJobsTest extends JobTest {
     @Test
     public void updatePasswordThenLoginTakesIt() throws Exception {
         Activity settings = openSettings();
-        settings.findViewById(R.id.update_psw).performClick();
+        tap(settings.findViewById(R.id.update_psw));
         Activity update = open(nextStarted());
         type(update, R.id.oldPassword, "wrong2024");
         type(update, R.id.newPassword, "renew2024");
         type(update, R.id.confirmPassword, "renew2024");
-        update.findViewById(R.id.change_psw_ok).performClick();
+        tap(update.findViewById(R.id.change_psw_ok));
         settle(1500);
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "原密码错误"));
         try {
             type(update, R.id.oldPassword, "sunny2024");
-            update.findViewById(R.id.change_psw_ok).performClick();
+            tap(update.findViewById(R.id.change_psw_ok));
             settle(1500);
             assertTrue(update.isFinishing());
             assertTrue(login("13800000001", "sunny2024") != 0);
@@ -237,27 +237,27 @@ public class MeTabAccountJobsTest extends JobTest {
     public void changePhoneNumberThenLoginTakesIt() throws Exception {
         String newPhone = "13900000099";
         Activity settings = openSettings();
-        settings.findViewById(R.id.update_phone_number).performClick();
+        tap(settings.findViewById(R.id.update_phone_number));
         Activity verify = open(nextStarted());
-        verify.findViewById(R.id.get_code).performClick();
+        tap(verify.findViewById(R.id.get_code));
         settle(1500);
         type(verify, R.id.code, backend.getSmsCode("13800000001"));
-        verify.findViewById(R.id.next).performClick();
+        tap(verify.findViewById(R.id.next));
         settle(1500);
         Intent next = shadowOf(verify).getNextStartedActivity();
         assertEquals("com.meltano.joylife.action.UPDATE_PHONE_NUMBER", next.getAction());
         Activity update = open(new Intent(next));
         assertEquals("+86", ((TextView) update.findViewById(R.id.update_phone_number_area_code_tv)).getText().toString());
         type(update, R.id.phoneNumber, newPhone);
-        update.findViewById(R.id.get_code).performClick();
+        tap(update.findViewById(R.id.get_code));
         settle(1500);
         type(update, R.id.code, "000000");
-        update.findViewById(R.id.next).performClick();
+        tap(update.findViewById(R.id.next));
         settle(1500);
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "验证码错误"));
         try {
             type(update, R.id.code, backend.getSmsCode(newPhone));
-            update.findViewById(R.id.next).performClick();
+            tap(update.findViewById(R.id.next));
             settle(1500);
             assertTrue(update.isFinishing());
             shadowOf(verify).receiveResult(next, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
@@ -274,7 +274,7 @@ public class MeTabAccountJobsTest extends JobTest {
 
     private Activity openMyCommunities() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.my_community).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.my_community));
         Intent intent = nextStarted();
         assertEquals("com.meltano.joylife.action.COMMUNITY_LIST", intent.getAction());
         return open(intent);
@@ -282,7 +282,7 @@ public class MeTabAccountJobsTest extends JobTest {
 
     private Activity openSettings() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.my_setting).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.my_setting));
         return open(nextStarted());
     }
 
@@ -310,7 +310,7 @@ public class MeTabAccountJobsTest extends JobTest {
     private static void clickInDialog(String text) {
         View button = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertNotNull(button);
-        button.performClick();
+        tap(button);
     }
 
     private static int count(View root, String text) {

@@ -27,16 +27,16 @@ public class NewUserAreaCodeTest extends JobTest {
         Activity goin = open(new Intent("com.meltano.joylife.action.GOIN"));
         assertEquals("+86", text(goin, R.id.login_phone_location_area_code_tv));
 
-        goin.findViewById(R.id.login_forget_password).performClick();
+        tap(goin.findViewById(R.id.login_forget_password));
         Intent reset = nextStarted();
         assertEquals("+86", reset.getStringExtra("extra_data3"));
         assertEquals("+86", text(open(reset), R.id.forget_phone_location_area_code_tv));
 
-        goin.findViewById(R.id.login_go_register).performClick();
+        tap(goin.findViewById(R.id.login_go_register));
         settle(300);
         assertEquals("+86", text(goin, R.id.register_phone_location_area_code_tv));
         ((EditText) goin.findViewById(R.id.phoneNumber)).setText("13711112222");
-        goin.findViewById(R.id.getCode).performClick();
+        tap(goin.findViewById(R.id.getCode));
         settle(1500);
         List<RecordedRequest> sent = backend.getRequests("uhomecp-sso/v1/userAppYs/getVerCodeForRegister");
         assertEquals("86-13711112222", sent.get(sent.size() - 1).params.get("tel"));

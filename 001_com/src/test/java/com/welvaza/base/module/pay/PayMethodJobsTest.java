@@ -42,7 +42,7 @@ public class PayMethodJobsTest extends JobTest {
         assertEquals("微信支付", ((TextView) methods.getChildAt(0).findViewById(R.id.pay_name)).getText().toString());
         assertEquals("2", backend.getRequests("uhomecp-app/rest-api/v1/payment/payMethodList.json").get(0).params.get("site"));
 
-        methods.performItemClick(methods.getChildAt(0), 0, 0);
+        tap(methods.getChildAt(0));
         settle(2000);
         JsonArray payments = backend.getData().getAsJsonObject("payGateway").getAsJsonArray("payRequests");
         JsonObject payment = payments.get(payments.size() - 1).getAsJsonObject();

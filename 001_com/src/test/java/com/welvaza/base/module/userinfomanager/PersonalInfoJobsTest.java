@@ -57,11 +57,11 @@ public class PersonalInfoJobsTest extends JobTest {
         assertEquals("138****0001", text(info, R.id.phoneNumber));
         assertEquals("3", text(info, R.id.leveTv));
         try {
-            info.findViewById(R.id.btn_nikename).performClick();
+            tap(info.findViewById(R.id.btn_nikename));
             Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
             Activity editor = open(edit);
             ((EditText) editor.findViewById(R.id.edit)).setText("小明");
-            editor.findViewById(R.id.RButton).performClick();
+            tap(editor.findViewById(R.id.RButton));
             settle(1500);
             assertEquals("小明", account().get("nickname").getAsString());
             shadowOf(info).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
@@ -95,9 +95,9 @@ public class PersonalInfoJobsTest extends JobTest {
         }
         Activity info = openPersonalInfo();
         try {
-            info.findViewById(R.id.btn_img).performClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                    .findViewById(R.id.btn_album).performClick();
+            tap(info.findViewById(R.id.btn_img));
+            tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.btn_album));
             settle(300);
             Intent pick = nextPick(info);
             assertEquals(1001, pick.getIntExtra("PICK_IMAGE_MODE", 0));
@@ -126,26 +126,26 @@ public class PersonalInfoJobsTest extends JobTest {
     public void genderAndProfessionAreSaved() throws Exception {
         Activity info = openPersonalInfo();
         try {
-            info.findViewById(R.id.gender_container).performClick();
+            tap(info.findViewById(R.id.gender_container));
             Intent genderIntent = shadowOf(info).getNextStartedActivityForResult().intent;
             assertEquals("com.meltano.joylife.action.CHOOSE_GENDER", genderIntent.getAction());
             Activity gender = open(new Intent(genderIntent));
-            gender.findViewById(R.id.male_container).performClick();
-            gender.findViewById(R.id.RButton).performClick();
+            tap(gender.findViewById(R.id.male_container));
+            tap(gender.findViewById(R.id.RButton));
             settle(1500);
             assertEquals("2", account().get("sex").getAsString());
             shadowOf(info).receiveResult(genderIntent, shadowOf(gender).getResultCode(), shadowOf(gender).getResultIntent());
             assertEquals(info.getString(R.string.my_male), text(info, R.id.tx_gender));
 
-            info.findViewById(R.id.profession_container).performClick();
+            tap(info.findViewById(R.id.profession_container));
             Intent jobIntent = shadowOf(info).getNextStartedActivityForResult().intent;
             assertEquals("com.meltano.joylife.action.CHOOSE_PROFESSION", jobIntent.getAction());
             Activity job = open(new Intent(jobIntent));
             ExpandableListView list = (ExpandableListView) job.findViewById(R.id.expandableListView);
             assertEquals(2, list.getExpandableListAdapter().getGroupCount());
-            list.expandGroup(1);
+            tap(list.getChildAt(1));
             settle(300);
-            list.performItemClick(list.getExpandableListAdapter().getChildView(1, 0, false, null, list), 2, 0);
+            tap(list.getChildAt(2));
             settle(1500);
             assertEquals("21", account().get("job").getAsString());
             shadowOf(info).receiveResult(jobIntent, shadowOf(job).getResultCode(), shadowOf(job).getResultIntent());
@@ -160,50 +160,50 @@ public class PersonalInfoJobsTest extends JobTest {
     @Test
     public void addressesAddSetDefaultAndDelete() throws Exception {
         Activity info = openPersonalInfo();
-        info.findViewById(R.id.btn_adress).performClick();
+        tap(info.findViewById(R.id.btn_adress));
         Activity addresses = open(shadowOf(info).getNextStartedActivityForResult().intent);
         ListView list = (ListView) addresses.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
         JsonArray book = backend.getData().getAsJsonObject("addressBook").getAsJsonArray("20001");
         try {
-            findText(addresses.getWindow().getDecorView(), addresses.getString(R.string.add_newaddress)).performClick();
+            tap(findText(addresses.getWindow().getDecorView(), addresses.getString(R.string.add_newaddress)));
             Intent addIntent = shadowOf(addresses).getNextStartedActivityForResult().intent;
             Activity add = open(addIntent);
-            add.findViewById(R.id.btn_save).performClick();
+            tap(add.findViewById(R.id.btn_save));
             settle(500);
             assertEquals("an empty form is not sent", 2, book.size());
             ((EditText) add.findViewById(R.id.user_name)).setText("王小明");
             ((EditText) add.findViewById(R.id.phone)).setText("13800000001");
             ((EditText) add.findViewById(R.id.adress)).setText("深圳市南山区科技园3号");
-            add.findViewById(R.id.btn_save).performClick();
+            tap(add.findViewById(R.id.btn_save));
             settle(1500);
             assertEquals(3, book.size());
             shadowOf(addresses).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
             settle(1500);
             assertEquals(3, list.getAdapter().getCount());
 
-            list.getAdapter().getView(2, null, list).findViewById(R.id.edit_address).performClick();
+            tap(row(list, 2).findViewById(R.id.edit_address));
             Intent editIntent = shadowOf(addresses).getNextStartedActivityForResult().intent;
             Activity edit = open(editIntent);
             assertEquals("王小明", ((EditText) edit.findViewById(R.id.user_name)).getText().toString());
             ((EditText) edit.findViewById(R.id.user_name)).setText("王大明");
-            edit.findViewById(R.id.btn_save).performClick();
+            tap(edit.findViewById(R.id.btn_save));
             settle(1500);
             assertEquals(3, book.size());
             assertEquals("王大明", book.get(2).getAsJsonObject().get("contactName").getAsString());
             shadowOf(addresses).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
             settle(1500);
 
-            list.getAdapter().getView(2, null, list).findViewById(R.id.default_address).performClick();
+            tap(row(list, 2).findViewById(R.id.default_address));
             settle(1500);
             assertEquals(1, book.get(2).getAsJsonObject().get("defaultType").getAsInt());
             assertEquals(0, book.get(0).getAsJsonObject().get("defaultType").getAsInt());
             assertEquals("深圳市南山区科技园3号", UserDataStore.getInstance().getUserInfo().addressInfo);
 
-            list.getAdapter().getView(2, null, list).findViewById(R.id.delete_address).performClick();
+            tap(row(list, 2).findViewById(R.id.delete_address));
             View confirm = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
             if (confirm != null) {
-                confirm.performClick();
+                tap(confirm);
             }
             settle(1500);
             assertEquals(2, book.size());
@@ -219,7 +219,7 @@ public class PersonalInfoJobsTest extends JobTest {
     // ---- how the user gets there: Me tab, the user's card, its "personal data" button
 
     private Activity openPersonalInfo() throws Exception {
-        openCard().findViewById(AppResources.ViewIds.personal_data).performClick();
+        tap(openCard().findViewById(AppResources.ViewIds.personal_data));
         Intent intent = nextStarted();
         assertEquals(OwnerInfoActivity.class.getName(), intent.getComponent().getClassName());
         return open(intent);
@@ -228,7 +228,7 @@ public class PersonalInfoJobsTest extends JobTest {
     /** The user's page from the Me tab, once its card, the header row of the page's list, has come with the user's posts (46013). */
     private Activity openCard() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.my_account));
         Activity card = open(nextStarted());
         View personalData = card.findViewById(AppResources.ViewIds.personal_data);
         for (int i = 0; i < 20 && personalData == null; i++) {
@@ -248,6 +248,13 @@ public class PersonalInfoJobsTest extends JobTest {
             }
         }
         throw new AssertionError("no SETTING_IMG screen was started");
+    }
+
+    /** The list's row at this position, scrolled into the list's view as a finger would. */
+    private static View row(ListView list, int position) throws InterruptedException {
+        list.setSelection(position);
+        settle(300);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     private static JsonObject account() {
