@@ -187,8 +187,11 @@ public class AccountJobsTest extends JobTest {
         String sms = backend.getSmsCode(phone);
         assertNotNull("an SMS code was sent", sms);
         type(goin, R.id.code, sms);
-        type(goin, R.id.password, password);
+        type(goin, R.id.password, "newbienew");
         tap(goin.findViewById(R.id.privacy_agree));
+        tap(goin.findViewById(R.id.register_next));
+        assertEquals("密码须包含小写字母和数字", ShadowToast.getTextOfLatestToast());
+        type(goin, R.id.password, password);
         tap(goin.findViewById(R.id.register_next));
         settle(1500);
         Intent choose = shadowOf(goin).getNextStartedActivity();
@@ -238,6 +241,10 @@ public class AccountJobsTest extends JobTest {
         String sms = backend.getSmsCode(phone);
         assertNotNull(sms);
         type(reset, R.id.code, sms);
+        type(reset, R.id.newPassword, "reset24");
+        tap(reset.findViewById(R.id.change_psw_ok));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "密码长度不能少于8位"));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reset.getString(R.string.ok)));
         type(reset, R.id.newPassword, newPassword);
         tap(reset.findViewById(R.id.change_psw_ok));
         settle(1500);

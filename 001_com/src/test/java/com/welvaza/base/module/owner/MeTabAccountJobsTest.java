@@ -215,6 +215,12 @@ public class MeTabAccountJobsTest extends JobTest {
         tap(settings.findViewById(R.id.update_psw));
         Activity update = open(nextStarted());
         type(update, R.id.oldPassword, "wrong2024");
+        type(update, R.id.newPassword, "renew24");
+        tap(update.findViewById(R.id.change_psw_ok));
+        clickInDialog("密码长度不能少于8位", update.getString(R.string.ok));
+        type(update, R.id.newPassword, "renewpass");
+        tap(update.findViewById(R.id.change_psw_ok));
+        clickInDialog("密码须包含小写字母和数字", update.getString(R.string.ok));
         type(update, R.id.newPassword, "renew2024");
         type(update, R.id.confirmPassword, "renew2024");
         tap(update.findViewById(R.id.change_psw_ok));
@@ -304,6 +310,12 @@ public class MeTabAccountJobsTest extends JobTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The latest dialog says this message; its button with this text is tapped. */
+    private static void clickInDialog(String message, String text) {
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message));
+        clickInDialog(text);
     }
 
     /** Taps the latest dialog's button with this text. */
