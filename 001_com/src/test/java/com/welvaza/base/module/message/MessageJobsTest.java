@@ -67,7 +67,7 @@ public class MessageJobsTest extends JobTest {
     /** Opens the message centre the way a user does: the bell on the Home tab. */
     private Activity openMessageCentre() throws Exception {
         Activity home = openTab(0);
-        home.findViewById(R.id.message_center).performClick();
+        tap(home.findViewById(R.id.message_center));
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.MSG_CENTER", started.getAction());
         Activity centre = open(started);
@@ -80,7 +80,7 @@ public class MessageJobsTest extends JobTest {
         ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < groups.getCount(); i++) {
             if (groupId.equals(((MessageInfo) groups.getItemAtPosition(i)).groupId)) {
-                groups.performItemClick(null, i, 0);
+                tapRow(groups, i);
             }
         }
         return nextStarted();
@@ -107,7 +107,7 @@ public class MessageJobsTest extends JobTest {
         assertEquals(Integer.valueOf(2), unread.get("LIKE|20001"));
         assertEquals(6, unread.size());
 
-        list.performItemClick(null, system, 0);
+        tapRow(list, system);
         Intent started = nextStarted();
         assertEquals(SystemMessageListActivity.class.getName(), started.getComponent().getClassName());
         Activity systemList = open(started);
@@ -115,7 +115,7 @@ public class MessageJobsTest extends JobTest {
         assertEquals(2, messages.getAdapter().getCount());
         // a tap opens what the message names: the points record page
         int points = ((MessageInfo) messages.getItemAtPosition(0)).title.equals("积分到账") ? 0 : 1;
-        messages.performItemClick(null, points, 0);
+        tapRow(messages, points);
         assertTrue(nextStarted().getStringExtra("params_url").endsWith("h5/bonuses-h5-v2/index.html#/exchangeRecord"));
     }
 
@@ -143,7 +143,7 @@ public class MessageJobsTest extends JobTest {
         for (int k = 0; k < prefixes.length; k++) {
             for (int i = 0; i < groups.getCount(); i++) {
                 if (((MessageInfo) groups.getItemAtPosition(i)).groupId.startsWith(prefixes[k])) {
-                    groups.performItemClick(null, i, 0);
+                    tapRow(groups, i);
                 }
             }
             Activity list = open(nextStarted());
@@ -151,7 +151,7 @@ public class MessageJobsTest extends JobTest {
             assertEquals(prefixes[k], 2, messages.getAdapter().getCount());
             if (k == 2) {
                 // an activity notice opens the activity it names
-                messages.performItemClick(null, 0, 0);
+                tap(messages.getChildAt(0));
                 Intent detail = nextStarted();
                 assertEquals("com.meltano.joylife.action.ACT_MANAGE_DETAIL", detail.getAction());
             }
@@ -166,12 +166,12 @@ public class MessageJobsTest extends JobTest {
         // the digital-community entry moves from the menu bar to the title bar
         assertEquals(View.VISIBLE, service.findViewById(com.welvaza.base.R.id.RButton).getVisibility());
         assertNotNull(findText(root, "联系物业"));
-        findText(root, "物业服务").performClick();
+        tap(findText(root, "物业服务"));
 
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView children = (ListView) popup.getContentView().findViewById(com.welvaza.base.R.id.list_view);
         assertEquals(2, children.getAdapter().getCount()); // staff, contract
-        children.performItemClick(null, 0, 0);
+        tap(children.getChildAt(0));
         Activity web = open(nextStarted());
 
         // the page the web container loads comes from the stand-in; its link calls the uhomeoc:// scheme
@@ -188,7 +188,7 @@ public class MessageJobsTest extends JobTest {
     @Test
     public void digitalCommunityPageCallsTheBridgeAndTheAppAnswers() throws Exception {
         Activity service = open(openGroup("fixedGroup1001|20001"));
-        service.findViewById(com.welvaza.base.R.id.RButton).performClick();
+        tap(service.findViewById(com.welvaza.base.R.id.RButton));
         Intent digital = nextStarted();
         assertEquals("com.meltano.joylife.action.DIGITAL_COMMUNITY", digital.getAction());
         Activity web = open(digital);
@@ -220,7 +220,7 @@ public class MessageJobsTest extends JobTest {
         assertTrue(texts(list).contains("你好，闲置的婴儿车还在吗？"));
 
         ((EditText) chat.findViewById(com.welvaza.base.R.id.content_et)).setText("还在，欢迎来看");
-        chat.findViewById(com.welvaza.base.R.id.send_content).performClick();
+        tap(chat.findViewById(com.welvaza.base.R.id.send_content));
         settle(1500);
         RecordedRequest sent = backend.getRequests("uhomecp-cbs-api/message/privateChat").get(0);
         assertEquals("20002", sent.params.get("userId"));
@@ -237,9 +237,16 @@ public class MessageJobsTest extends JobTest {
         assertTrue(texts(list).contains("好的，下午过去"));
 
         // the friend's picture opens the contact from the community's address book
-        findTagged(list, "20002").performClick();
+        tap(findTagged(list, "20002"));
         Activity contact = open(nextStarted());
         assertEquals("李阿姨", ((android.widget.TextView) contact.findViewById(com.welvaza.base.R.id.name1)).getText().toString());
+    }
+
+    /** Scrolls the list to the row, as a user's swipe does, and taps the row. */
+    public static void tapRow(android.widget.AbsListView list, int position) throws InterruptedException {
+        list.setSelection(position);
+        settle(300);
+        tap(list.getChildAt(position - list.getFirstVisiblePosition()));
     }
 
     private static View findTagged(View root, Object tag) {
@@ -289,7 +296,7 @@ public class MessageJobsTest extends JobTest {
         signature.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 90, 0));
         signature.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 120, 90, 0));
-        pad.findViewById(com.welvaza.base.R.id.RButton).performClick();
+        tap(pad.findViewById(com.welvaza.base.R.id.RButton));
         settle(1500);
         assertTrue(pad.isFinishing());
         shadowOf(web).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(pad).getResultIntent());
@@ -313,9 +320,9 @@ public class MessageJobsTest extends JobTest {
     /** The property's service number -> 物业服务 -> 在线签约: a page asking for the image tools. */
     private Activity openContractPage() throws Exception {
         Activity service = open(openGroup("fixedGroup1001|20001"));
-        findText(service.getWindow().getDecorView(), "物业服务").performClick();
+        tap(findText(service.getWindow().getDecorView(), "物业服务"));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ListView) popup.getContentView().findViewById(com.welvaza.base.R.id.list_view)).performItemClick(null, 1, 0);
+        tap(((ListView) popup.getContentView().findViewById(com.welvaza.base.R.id.list_view)).getChildAt(1));
         return open(nextStarted());
     }
 
@@ -337,7 +344,7 @@ public class MessageJobsTest extends JobTest {
         WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links(fetch(shadowOf(page).getLastLoadedUrl())).get(3));
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        picker.getContentView().findViewById(com.welvaza.base.R.id.btn_album).performClick();
+        tap(picker.getContentView().findViewById(com.welvaza.base.R.id.btn_album));
         ShadowActivity.IntentForResult asked = shadowOf(web).getNextStartedActivityForResult();
         assertEquals(SelectMorePhotoActivity.class.getName(), asked.intent.getComponent().getClassName());
 
@@ -350,10 +357,10 @@ public class MessageJobsTest extends JobTest {
         assertEquals(2, grid.getCount());
         assertEquals("Camera", ((TextView) album.findViewById(com.welvaza.base.R.id.photo_title)).getText().toString());
         for (int i = 0; i < 2; i++) {
-            grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, 0);
+            tapRow(grid, i);
         }
         settle(1000);
-        album.findViewById(com.welvaza.base.R.id.RButton).performClick();
+        tap(album.findViewById(com.welvaza.base.R.id.RButton));
         assertTrue(album.isFinishing());
         shadowOf(web).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
         String answer = shadowOf(page).getLastLoadedUrl();
@@ -379,8 +386,8 @@ public class MessageJobsTest extends JobTest {
         Activity community = openTab(2);
         tap(findText(community.getWindow().getDecorView(), "邻里互助"));
         Activity hub = open(nextStarted());
-        hub.findViewById(com.welvaza.base.R.id.seek_help).performClick();
-        open(nextStarted()).findViewById(com.welvaza.base.R.id.req_help_view).performClick();
+        tap(hub.findViewById(com.welvaza.base.R.id.seek_help));
+        tap(open(nextStarted()).findViewById(com.welvaza.base.R.id.req_help_view));
         Activity ask = open(nextStarted());
         ArrayList<String> picked = new ArrayList<String>();
         for (String name : new String[] {"drill.png", "ladder.png"}) {
@@ -391,22 +398,22 @@ public class MessageJobsTest extends JobTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        findFirst(ask.findViewById(com.welvaza.base.R.id.create_iv_view), android.widget.ImageView.class).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(com.welvaza.base.R.id.btn_album).performClick();
+        tap(findFirst(ask.findViewById(com.welvaza.base.R.id.create_iv_view), android.widget.ImageView.class));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.welvaza.base.R.id.btn_album));
         settle(500);
         shadowOf(ask).receiveResult(shadowOf(ask).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_iv_list", picked));
         settle(1000);
 
         // a tap on the first picture previews both; the first is deleted and the form keeps the other
-        findFirst(ask.findViewById(com.welvaza.base.R.id.create_iv_view), android.widget.ImageView.class).performClick();
+        tap(findFirst(ask.findViewById(com.welvaza.base.R.id.create_iv_view), android.widget.ImageView.class));
         ShadowActivity.IntentForResult asked = shadowOf(ask).getNextStartedActivityForResult();
         assertEquals(PreviewImageListActivity.class.getName(), asked.intent.getComponent().getClassName());
         Activity preview = open(asked.intent);
         assertEquals(2, ((android.support.v4.view.ViewPager) preview.findViewById(com.welvaza.base.R.id.view_pager)).getAdapter().getCount());
-        preview.findViewById(com.welvaza.base.R.id.RButton).performClick();
-        preview.findViewById(com.welvaza.base.R.id.LButton).performClick();
+        tap(preview.findViewById(com.welvaza.base.R.id.RButton));
+        tap(preview.findViewById(com.welvaza.base.R.id.LButton));
         assertTrue(preview.isFinishing());
         shadowOf(ask).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(preview).getResultIntent());
         List<EditableImageLayout.ImageInfo> kept = ((EditableImageLayout) ask.findViewById(com.welvaza.base.R.id.create_iv_view)).getImageInfos();
