@@ -35,7 +35,7 @@ public class SuggestJobsTest extends JobTest {
     @Test
     public void submitASuggestionThenReplyToItsDetail() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.my_suggest).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.my_suggest));
         // Kept as a controller: the history comes back to the front later.
         ActivityController<SuggestHistoryListActivity> historyScreen =
                 Robolectric.buildActivity(SuggestHistoryListActivity.class, nextStarted()).setup();
@@ -44,13 +44,13 @@ public class SuggestJobsTest extends JobTest {
         ListView list = (ListView) history.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
 
-        history.findViewById(R.id.RButton).performClick();
+        tap(history.findViewById(R.id.RButton));
         Activity suggest = open(nextStarted());
         assertTrue(suggest instanceof SuggestActivity);
         assertNotNull("the feedback groups", findText(suggest.getWindow().getDecorView(), "用户群一：123456789"));
-        suggest.findViewById(R.id.suggest_type2).performClick();
+        tap(suggest.findViewById(R.id.suggest_type2));
         ((EditText) suggest.findViewById(R.id.suggest_et)).setText("电梯按钮失灵");
-        suggest.findViewById(R.id.RButton).performClick();
+        tap(suggest.findViewById(R.id.RButton));
         settle(1500);
         assertTrue(suggest.isFinishing());
         JsonArray saved = backend.getData().getAsJsonArray("suggests");
@@ -62,13 +62,13 @@ public class SuggestJobsTest extends JobTest {
         historyScreen.pause().resume();
         settle(1500);
         assertEquals(3, list.getAdapter().getCount());
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        tap(list.getChildAt(0));
         Activity detail = open(nextStarted());
         assertTrue(detail instanceof SuggestHistoryDetailActivity);
         assertNotNull(findText(detail.getWindow().getDecorView(), "电梯按钮失灵"));
 
         ((EditText) detail.findViewById(R.id.content_et)).setText("请尽快处理");
-        detail.findViewById(R.id.send_content).performClick();
+        tap(detail.findViewById(R.id.send_content));
         settle(1000);
         assertEquals("请尽快处理", mine.getAsJsonArray("replies").get(0).getAsJsonObject().get("context").getAsString());
         historyScreen.pause().stop().destroy();
@@ -91,9 +91,9 @@ public class SuggestJobsTest extends JobTest {
     @Test
     public void emptySuggestionIsNotSent() throws Exception {
         Activity suggest = open(new android.content.Intent(openTab(3), SuggestActivity.class));
-        suggest.findViewById(R.id.suggest_type3).performClick();
+        tap(suggest.findViewById(R.id.suggest_type3));
         backend.clearRequests();
-        suggest.findViewById(R.id.RButton).performClick();
+        tap(suggest.findViewById(R.id.RButton));
         settle(500);
         assertEquals(suggest.getString(R.string.suggest_hint2), ShadowToast.getTextOfLatestToast());
         assertTrue(backend.getRequests("uhomecp-app/rest-api/v1/couster-suggest/save.json").isEmpty());
