@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.welvaza.base.module.message.MessageJobsTest.tapRow;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -64,7 +65,7 @@ public class PrizeJobsTest extends JobTest {
         for (int i = 0; i < 60 && findText(door.getWindow().getDecorView(), "南门") == null; i++) {
             settle(500);
         }
-        findText(door.getWindow().getDecorView(), "南门").performClick();
+        tap(findText(door.getWindow().getDecorView(), "南门"));
         for (int i = 0; i < 60 && !(ShadowDialog.getLatestDialog() instanceof OpenRedPacketDialog); i++) {
             settle(500);
         }
@@ -74,7 +75,7 @@ public class PrizeJobsTest extends JobTest {
         assertEquals(events + 1, sent.size());
         assertEquals("openDoor", sent.get(sent.size() - 1).getAsJsonObject().get("eventName").getAsString());
 
-        dialog.findViewById(R.id.btn_open).performClick();
+        tap(dialog.findViewById(R.id.btn_open));
         for (int i = 0; i < 60 && dialog.findViewById(R.id.layout_show).getVisibility() != View.VISIBLE; i++) {
             settle(500);
         }
@@ -82,7 +83,7 @@ public class PrizeJobsTest extends JobTest {
         assertEquals(records + 1, backend.getData().getAsJsonArray("winnerRecords").size());
 
         // "View it" goes to the winning records, where the new prize is listed.
-        dialog.findViewById(R.id.btn_use).performClick();
+        tap(dialog.findViewById(R.id.btn_use));
         Activity list = open(nextStarted());
         assertTrue(list instanceof WinningRecordActivity);
         assertTrue(recordRow(list, "社区环保袋") >= 0);
@@ -95,7 +96,7 @@ public class PrizeJobsTest extends JobTest {
         new DoorController(openTab(3), true).startActive();
         settle(1500);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_open).performClick();
+        tap(dialog.findViewById(R.id.btn_open));
         settle(1500);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_no_prize).getVisibility());
     }
@@ -111,19 +112,20 @@ public class PrizeJobsTest extends JobTest {
         assertEquals("社区环保袋", ((TextView) card.findViewById(R.id.lottery_name)).getText().toString());
         assertEquals(View.VISIBLE, card.findViewById(R.id.lottery_name).getVisibility());
 
-        card.findViewById(R.id.btn_go).performClick();
+        tap(card.findViewById(R.id.btn_go));
         Activity list = open(nextStarted());
         assertTrue(list instanceof WinningRecordActivity);
         int topUp = recordRow(list, "10元话费");
         assertTrue(topUp >= 0);
-        rows(list).performItemClick(null, topUp, 0);
+        tapRow(rows(list), topUp);
         Activity detail = open(nextStarted());
         assertTrue(detail instanceof WinningRecordDetailsActivity);
         ((EditText) detail.findViewById(R.id.phoneNumber)).setText("13911112222");
-        detail.findViewById(R.id.submitPhoneNum).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        tap(detail.findViewById(R.id.submitPhoneNum));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         settle(1500);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.phoneChargeSubmitContainer).getVisibility());
+        assertEquals("话费将充值到 13911112222", ((TextView) detail.findViewById(R.id.phoneChargeSubmitDetails)).getText().toString());
         JsonObject record = backend.getData().getAsJsonArray("winnerRecords").get(0).getAsJsonObject();
         assertEquals("13911112222", record.get("rechargeTel").getAsString());
     }
@@ -139,20 +141,20 @@ public class PrizeJobsTest extends JobTest {
         assertTrue(notice instanceof WinningNoticeActivity);
         assertNotNull(findText(notice.getWindow().getDecorView(), "邻里节抽奖中奖公告"));
 
-        notice.findViewById(R.id.go_accept_prize).performClick();
+        tap(notice.findViewById(R.id.go_accept_prize));
         Activity detail = open(nextStarted());
         assertTrue(detail instanceof WinningRecordDetailsActivity);
         assertNotNull(findText(detail.getWindow().getDecorView(), "社区定制保温杯"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.click_get_prize_container).getVisibility());
 
         // The delivery address: pick one of the address book, confirm, and the prize shows it.
-        detail.findViewById(R.id.get_prize).performClick();
+        tap(detail.findViewById(R.id.get_prize));
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
         Activity addresses = open(pick);
         assertTrue(addresses instanceof AddressListActivity);
         ListView book = (ListView) addresses.findViewById(R.id.list);
-        book.performItemClick(book.getChildAt(1), 1, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        tapRow(book, 1);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         settle(1500);
         assertEquals(200, shadowOf(addresses).getResultCode());
         shadowOf(detail).receiveResult(pick, 200, shadowOf(addresses).getResultIntent());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.welvaza.base.module.message.MessageJobsTest.tapRow;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -47,7 +48,7 @@ public class ShareAppJobsTest extends JobTest {
     @Test
     public void inviteNeighboursFromTheMeTab() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.invite_neighbors).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.invite_neighbors));
         Activity share = open(nextStarted());
         assertTrue(share instanceof ShareAppMainAcitivity);
         assertEquals(" 2 ", ((TextView) share.findViewById(R.id.invite_num)).getText().toString());
@@ -55,18 +56,18 @@ public class ShareAppJobsTest extends JobTest {
         assertNotNull(findText(rulesShown, "3. 话费奖励在认证通过后7个工作日内发放"));
         assertNull("three rules inline, the rest behind 'read more'", findText(rulesShown, "4. 活动最终解释权归物业所有"));
 
-        share.findViewById(R.id.read_more).performClick();
+        tap(share.findViewById(R.id.read_more));
         Activity rules = open(nextStarted());
         assertTrue(rules instanceof RulesActivity);
         assertEquals(4, ((ListView) rules.findViewById(R.id.rules_list)).getAdapter().getCount());
 
-        share.findViewById(R.id.invite_detail).performClick();
+        tap(share.findViewById(R.id.invite_detail));
         Activity detail = open(nextStarted());
         assertTrue(detail instanceof ShareAppDetailActivity);
         assertNotNull(findText(detail.getWindow().getDecorView(), "李雷"));
         assertNotNull(findText(detail.getWindow().getDecorView(), "韩梅梅"));
 
-        share.findViewById(R.id.scan_invite).performClick();
+        tap(share.findViewById(R.id.scan_invite));
         Dialog qr = ShadowDialog.getLatestDialog();
         assertTrue(qr instanceof ShareQrDialog);
         assertTrue(qr.isShowing());
@@ -77,12 +78,12 @@ public class ShareAppJobsTest extends JobTest {
     public void sharePopupWithoutWeChatSaysSo() throws Exception {
         ShareAppMainAcitivity share = (ShareAppMainAcitivity) open(new Intent(
                 "com.meltano.joylife.action.SHARE_APP_MAIN"));
-        share.findViewById(R.id.invite_neighbors).performClick();
+        tap(share.findViewById(R.id.invite_neighbors));
         PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         View wechat = findText(popup.getContentView(), share.getString(R.string.share_to_wx));
         assertNotNull(wechat);
-        wechat.performClick();
+        tap(wechat);
         assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
         assertEquals("10", ShareRecordPrefs.getInstance().getShareRecordInfo().shareChannel);
         assertEquals("SC20001", ShareRecordPrefs.getInstance().getShareRecordInfo().shareCode);
@@ -94,14 +95,14 @@ public class ShareAppJobsTest extends JobTest {
         backend.getData().getAsJsonArray("userMessages").add(JsonParser.parseString("{\"messageId\": \"m9101\", "
                 + "\"receiverId\": \"20001\", \"groupid\": \"SYSTEM|20001\", \"type\": \"shareGift\", \"turnTip\": \"9101\"}"));
         // Home tab's bell, the system messages' group, the shareGift message.
-        openTab(0).findViewById(com.meltano.joylife.R.id.message_center).performClick();
+        tap(openTab(0).findViewById(com.meltano.joylife.R.id.message_center));
         ListView groups = findFirst(open(nextStarted()).getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < 60 && groups.getCount() == 0; i++) {
             settle(500);
         }
         for (int i = 0; i < groups.getCount(); i++) {
             if ("SYSTEM|20001".equals(((MessageInfo) groups.getItemAtPosition(i)).groupId)) {
-                groups.performItemClick(null, i, 0);
+                tapRow(groups, i);
             }
         }
         ListView messages = (ListView) open(nextStarted()).findViewById(R.id.list);
@@ -110,27 +111,29 @@ public class ShareAppJobsTest extends JobTest {
         }
         for (int i = 0; i < messages.getCount(); i++) {
             if ("shareGift".equals(((MessageInfo) messages.getItemAtPosition(i)).type)) {
-                messages.performItemClick(null, i, 0);
+                tapRow(messages, i);
             }
         }
         Activity recharge = open(nextStarted());
         assertTrue(recharge instanceof RechargeActivity);
 
         ((TextView) recharge.findViewById(R.id.input_phonenum)).setText("13912345678");
-        recharge.findViewById(R.id.submit_phonenum).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        tap(recharge.findViewById(R.id.submit_phonenum));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         settle(1500);
         JsonObject prize = backend.getData().getAsJsonArray("shareGifts").get(0).getAsJsonObject();
         assertEquals("13912345678", prize.get("phone").getAsString());
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.submit_state).getVisibility());
         assertEquals(View.GONE, recharge.findViewById(R.id.submit_phonenum).getVisibility());
+        assertEquals("已于" + prize.get("applyTime").getAsString() + "提交",
+                ((TextView) recharge.findViewById(R.id.submit_time)).getText().toString());
 
         // Not topped up yet: the customer service's feedback screen sends a suggestion of type 1040.
-        recharge.findViewById(R.id.contact_customer_service).performClick();
+        tap(recharge.findViewById(R.id.contact_customer_service));
         Activity feedback = open(nextStarted());
         assertTrue(feedback instanceof RechargeFeedbackActivity);
         ((TextView) feedback.findViewById(R.id.suggest_et)).setText("话费还没到账");
-        feedback.findViewById(R.id.RButton).performClick();
+        tap(feedback.findViewById(R.id.RButton));
         settle(1500);
         JsonArray suggests = backend.getData().getAsJsonArray("suggests");
         JsonObject sent = suggests.get(suggests.size() - 1).getAsJsonObject();
@@ -144,8 +147,8 @@ public class ShareAppJobsTest extends JobTest {
         Intent intent = new Intent(openTab(3), RechargeActivity.class).putExtra("winId", "9101");
         Activity recharge = open(intent);
         ((TextView) recharge.findViewById(R.id.input_phonenum)).setText("12345");
-        recharge.findViewById(R.id.submit_phonenum).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        tap(recharge.findViewById(R.id.submit_phonenum));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         settle(1500);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.submit_phonenum).getVisibility());
