@@ -68,12 +68,12 @@ public class FaceJobsTest extends JobTest {
         assertEquals(View.VISIBLE, face.findViewById(R.id.face_del).getVisibility());
         assertEquals("王小红", ((TextView) face.findViewById(R.id.face_other_name)).getText().toString());
 
-        face.findViewById(R.id.face_other_update).performClick();
+        tap(face.findViewById(R.id.face_other_update));
         Activity update = open(nextStarted());
         assertTrue(update instanceof UpdateFaceInfoActivity);
         ((EditText) update.findViewById(R.id.et_face_update_name)).setText("王小蓝");
         ((EditText) update.findViewById(R.id.et_face_update_remark)).setText("儿子");
-        update.findViewById(R.id.face_update_submit).performClick();
+        tap(update.findViewById(R.id.face_update_submit));
         settle(1500);
         assertEquals("王小蓝", faces().getAsJsonObject("memberImageInfo").get("memberName").getAsString());
         assertEquals("王小蓝", ((TextView) face.findViewById(R.id.face_other_name)).getText().toString());
@@ -83,8 +83,8 @@ public class FaceJobsTest extends JobTest {
     public void ownerDeletesThePhotoThenUploadsANewOne() throws Exception {
         FaceActivity face = openFaces();
         settle(1000);
-        face.findViewById(R.id.face_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recharge).performClick();
+        tap(face.findViewById(R.id.face_del));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recharge));
         settle(1500);
         assertNull(faces().get("ownerImageInfo"));
         assertEquals(View.VISIBLE, face.findViewById(R.id.face_take).getVisibility());
@@ -93,8 +93,8 @@ public class FaceJobsTest extends JobTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        face.findViewById(R.id.face_take).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_gallery).performClick();
+        tap(face.findViewById(R.id.face_take));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_gallery));
         settle(500);
         Intent picker = shadowOf(face).getNextStartedActivityForResult().intent;
         assertEquals("com.meltano.joylife.action.SETTING_IMG", picker.getAction());
