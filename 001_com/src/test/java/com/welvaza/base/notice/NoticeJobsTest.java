@@ -52,7 +52,7 @@ public class NoticeJobsTest extends JobTest {
         assertEquals(View.GONE, lottery.getVisibility());
         push("cn.jpush.android.intent.MESSAGE_RECEIVED", "{\"type\":\"50001\",\"sendUserId\":\"10\",\"objectId\":\"lt1\"}");
         assertEquals(View.VISIBLE, lottery.getVisibility());
-        lottery.performClick();
+        tap(lottery);
         assertEquals("com.meltano.joylife.action.ACT_TOUCH_LOTTERY", nextStarted().getAction());
     }
 

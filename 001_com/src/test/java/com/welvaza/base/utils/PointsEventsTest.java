@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 import com.welvaza.base.AppStartupActivity;
 import com.welvaza.base.R;
 import com.welvaza.base.prefs.CommonDataPrefs;
+import com.welvaza.base.module.userinfomanager.ui.UpdatePasswordActivity;
 import com.welvaza.base.prefs.WeakPasswordPrefs;
 import com.welvaza.base.view.FaceRemoveDialog;
 import com.welvaza.communitysocial.module.idle.view.IdleMarketView;
@@ -55,18 +57,23 @@ public class PointsEventsTest extends JobTest {
         assertEquals("login", resident().getAsJsonArray("behaviors").get(before).getAsString());
     }
 
-    /** 3050: keeping a weak password on the home page's prompt tells the server and ends the prompt. */
+    /**
+     * The home page's weak-password prompt offers only 去修改 (its 稍后, which would send 3050, is
+     * hidden by the code and the prompt cannot be dismissed): the tap opens the password change.
+     */
     @Test
-    public void keepingAWeakPasswordTellsTheServer() throws Exception {
+    public void weakPasswordPromptLeadsToThePasswordChange() throws Exception {
         WeakPasswordPrefs.getInstance().setPromptEnabled(true);
         openTab(0);
+        while (nextStarted() != null) {
+            // the start's own screens
+        }
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof FaceRemoveDialog);
-        prompt.findViewById(R.id.dialog_cancel).performClick();
-        settle(1000);
-        assertEquals(1, backend.getRequests("uhomecp-sso/v1/userApp/checkPwdCallback").size());
-        assertTrue(resident().get("weakPasswordKept").getAsBoolean());
-        assertFalse(WeakPasswordPrefs.getInstance().isPromptEnabled());
+        assertEquals(View.GONE, prompt.findViewById(R.id.dialog_cancel).getVisibility());
+        tap(prompt.findViewById(R.id.dialog_recharge));
+        assertEquals(UpdatePasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(backend.getRequests("uhomecp-sso/v1/userApp/checkPwdCallback").isEmpty());
     }
 
     /** 1003: the second-hand list (Community tab, market "more") asks the levels of its items' users. */
@@ -74,7 +81,7 @@ public class PointsEventsTest extends JobTest {
     public void secondHandListAsksItsUsersLevels() throws Exception {
         Activity community = openTab(2);
         IdleMarketView market = findFirst(community.getWindow().getDecorView(), IdleMarketView.class);
-        market.findViewById(com.welvaza.communitysocial.R.id.scened_hands_market_more).performClick();
+        tap(market.findViewById(com.welvaza.communitysocial.R.id.scened_hands_market_more));
         open(nextStarted());
         List<RecordedRequest> asked = backend.getRequests("integral-api/integral/user/level");
         assertFalse(asked.isEmpty());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.welvaza.base.module.message.MessageJobsTest.tapRow;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -50,17 +51,17 @@ public class HomeJobsTest extends JobTest {
         Activity home = openTab(0);
         PropertyNoticeView widget = findFirst(home.getWindow().getDecorView(), PropertyNoticeView.class);
         assertNotNull(findText(widget, "小区停水通知"));
-        widget.findViewById(R.id.notice_item1).performClick();
+        tap(widget.findViewById(R.id.notice_item1));
         assertTrue(nextStarted().getStringExtra("params_url").endsWith("infoId=9001"));
 
         settle(1000); // a second tap right after the first is taken as a double tap
-        widget.findViewById(R.id.notice_header).performClick();
+        tap(widget.findViewById(R.id.notice_header));
         Intent started = nextStarted();
         assertEquals(PropertyNoticeActivity.class.getName(), started.getComponent().getClassName());
         Activity notices = open(started);
         ListView list = findFirst(notices.getWindow().getDecorView(), ListView.class);
         assertEquals(2, list.getAdapter().getCount());
-        list.performItemClick(null, 1 + list.getHeaderViewsCount(), 0);
+        tapRow(list, 1 + list.getHeaderViewsCount());
         assertTrue(nextStarted().getStringExtra("params_url").endsWith("infoId=9002"));
     }
 
@@ -69,7 +70,7 @@ public class HomeJobsTest extends JobTest {
         Activity home = openTab(0);
         View banner = findTagged(home.getWindow().getDecorView(), 6001);
         AdvertInfo advert = (AdvertInfo) banner.getTag(R.id.show_advert_default_id);
-        banner.performClick();
+        tap(banner);
         assertEquals(WebH5Activity.class.getName(), nextStarted().getComponent().getClassName());
         settle(1000);
         for (JsonElement e : backend.getData().getAsJsonArray("adverts")) {
@@ -86,7 +87,10 @@ public class HomeJobsTest extends JobTest {
         second.addProperty("href", "joylife://h5_page?jump_url=" + java.net.URLEncoder.encode(backend.getBaseUrl() + "h5/sign/index.html", "UTF-8"));
         Activity home = openTab(0);
         View banner = findTagged(home.getWindow().getDecorView(), second.get("advertisingId").getAsInt());
-        banner.performClick();
+        // a swipe brings the second advert of the banner on
+        ((android.support.v4.view.ViewPager) banner.getParent()).setCurrentItem(1, false);
+        settle(300);
+        tap(banner);
         Intent started = nextStarted();
         assertEquals(WebH5Activity.class.getName(), started.getComponent().getClassName());
         assertEquals(backend.getBaseUrl() + "h5/sign/index.html", started.getStringExtra("params_url"));
@@ -107,7 +111,7 @@ public class HomeJobsTest extends JobTest {
         PopupWindow tab = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(tab instanceof FullScreenAdvertPopup);
         assertTrue(!tab.isShowing());
-        shown(AdvertDialog.class).findViewById(R.id.advert_img).performClick();
+        tap(shown(AdvertDialog.class).findViewById(R.id.advert_img));
         assertEquals("com.meltano.joylife.action.PRESTORE_MAIN", nextStarted().getAction());
         settle(1000);
         List<RecordedRequest> clicks = backend.getRequests("uhomecp-app/advertising/submitAdvertingStatisicClickTimes.json");
