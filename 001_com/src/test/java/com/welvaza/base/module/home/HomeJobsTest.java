@@ -87,9 +87,13 @@ public class HomeJobsTest extends JobTest {
         second.addProperty("href", "joylife://h5_page?jump_url=" + java.net.URLEncoder.encode(backend.getBaseUrl() + "h5/sign/index.html", "UTF-8"));
         Activity home = openTab(0);
         View banner = findTagged(home.getWindow().getDecorView(), second.get("advertisingId").getAsInt());
-        // a swipe brings the second advert of the banner on
-        ((android.support.v4.view.ViewPager) banner.getParent()).setCurrentItem(1, false);
-        settle(300);
+        android.graphics.Rect area = new android.graphics.Rect();
+        for (int i = 0; i < 10 && !(banner.getGlobalVisibleRect(area) && area.width() == banner.getWidth()); i++) {
+            // a swipe brings the second advert of the banner on (the banner also turns by itself)
+            ((android.support.v4.view.ViewPager) banner.getParent()).setCurrentItem(1, false);
+            settle(200);
+            banner = findTagged(home.getWindow().getDecorView(), second.get("advertisingId").getAsInt());
+        }
         tap(banner);
         Intent started = nextStarted();
         assertEquals(WebH5Activity.class.getName(), started.getComponent().getClassName());
