@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.meltano.joylife.JobTest;
@@ -61,6 +61,19 @@ public class RentalJobsTest extends JobTest {
         return rentals;
     }
 
+    /** The second tab, 我参与的 (my listings, then my bookings), once it has slid in. */
+    private static View showMine(Activity rentals) throws InterruptedException {
+        tap(findText(rentals.findViewById(R.id.neighbor_help_tabs), "我参与的"));
+        // the page slides in as the screen draws its frames, which the test's looper does not draw
+        View screen = rentals.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 10; i++) {
+            settle(100);
+            screen.draw(new Canvas(frame));
+        }
+        return rentals.findViewById(R.id.pager);
+    }
+
     private static void waitFor(View root, String text) throws InterruptedException {
         for (int i = 0; i < 60 && findText(root, text) == null; i++) {
             settle(500);
@@ -76,8 +89,7 @@ public class RentalJobsTest extends JobTest {
         // the rent filter: up to 2000 a month
         ExpandTabView filter = (ExpandTabView) rentals.findViewById(R.id.expandtab_view);
         tap(findText(filter, "租金"));
-        ListView prices = findFirst(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-        prices.performItemClick(null, 1, 1);
+        tap(findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "2000元以下"));
         settle(2000);
         List<RecordedRequest> lists = backend.getRequests("uhomecp-app/rental/getRentalList.json");
         RecordedRequest sent = lists.get(lists.size() - 1);
@@ -91,15 +103,15 @@ public class RentalJobsTest extends JobTest {
         assertNotNull(findText(detail.getWindow().getDecorView(), "1室1厅1卫"));
         // call: the community office's phone
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        detail.findViewById(R.id.play_call).performClick();
+        tap(detail.findViewById(R.id.play_call));
         settle(500);
         assertEquals("tel:0755-86000002", nextStarted().getData().toString());
 
-        detail.findViewById(R.id.reservation).performClick();
+        tap(detail.findViewById(R.id.reservation));
         Activity reserve = open(nextStarted());
         ((EditText) reserve.findViewById(R.id.reservate_contact)).setText("王小明");
         ((EditText) reserve.findViewById(R.id.reservate_tel)).setText("13800000001");
-        reserve.findViewById(R.id.RButton).performClick();
+        tap(reserve.findViewById(R.id.RButton));
         settle(2000);
         List<RecordedRequest> bookings = backend.getRequests("uhomecp-app/rental/appoint.json");
         RecordedRequest booked = bookings.get(bookings.size() - 1);
@@ -110,9 +122,8 @@ public class RentalJobsTest extends JobTest {
     @Test
     public void myListingsAndMyBookingsShowOnTheSecondTab() throws Exception {
         Activity rentals = openRentals();
-        ((ViewPager) rentals.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
-        View mine = rentals.findViewById(R.id.pager);
-        waitFor(mine, "阳光花园三室出租");
+        View mine = showMine(rentals);
+        waitFor(mine, "阳光花园一室带阳台");
         waitFor(mine, "翠湖雅苑精装一室");
         assertNotNull(findText(mine, "阳光花园三室出租"));
         assertNotNull(findText(mine, "审核中"));
@@ -125,11 +136,11 @@ public class RentalJobsTest extends JobTest {
     @Test
     public void aListingWithTwoPhotosIsPublishedShowsInMyListingsAndIsDeleted() throws Exception {
         Activity rentals = openRentals();
-        rentals.findViewById(R.id.RButton).performClick();
+        tap(rentals.findViewById(R.id.RButton));
         Activity edit = open(nextStarted());
 
         // the house, from the resident's houses
-        edit.findViewById(R.id.which_house).performClick();
+        tap(edit.findViewById(R.id.which_house));
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         Activity houses = open(pick);
         waitFor(houses.getWindow().getDecorView(), "阳光花园1栋1单元102");
@@ -142,9 +153,9 @@ public class RentalJobsTest extends JobTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         int[] slots = {R.id.neigh_exchange_create_img1, R.id.neigh_exchange_create_img2};
         for (int slot : slots) {
-            edit.findViewById(slot).performClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                    .findViewById(R.id.btn_album).performClick();
+            tap(edit.findViewById(slot));
+            tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.btn_album));
             settle(500);
             Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
             File photo = File.createTempFile("rent", ".png");
@@ -160,8 +171,8 @@ public class RentalJobsTest extends JobTest {
         for (int i = 0; i < fields.length; i++) {
             ((EditText) edit.findViewById(fields[i])).setText(values[i]);
         }
-        edit.findViewById(R.id.create).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+        tap(edit.findViewById(R.id.create));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
         settle(3000);
         RecordedRequest saved = backend.getRequests("uhomecp-app/rental/saveRental.json").get(0);
         assertEquals("50002", saved.params.get("houseId"));
@@ -172,15 +183,14 @@ public class RentalJobsTest extends JobTest {
 
         // my listings show it under review; its owner's page edits it, and deletes it
         Activity again = showRentals();
-        ((ViewPager) again.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
-        waitFor(again.findViewById(R.id.pager), "阳光花园两室新上");
+        waitFor(showMine(again), "阳光花园两室新上");
         tap(findText(again.findViewById(R.id.pager), "阳光花园两室新上"));
         Activity detail = open(nextStarted());
         waitFor(detail.getWindow().getDecorView(), "2600");
-        detail.findViewById(R.id.EButton).performClick();
+        tap(detail.findViewById(R.id.EButton));
         Activity owner = open(nextStarted());
         assertEquals("阳光花园两室新上", ((EditText) owner.findViewById(R.id.house_title)).getText().toString());
-        owner.findViewById(R.id.delete).performClick();
+        tap(owner.findViewById(R.id.delete));
         settle(2000);
         assertEquals("905", backend.getRequests("uhomecp-app/rental/delete.json").get(0).params.get("serviceId"));
         assertEquals(4, backend.getData().getAsJsonArray("rentals").size());
@@ -192,18 +202,18 @@ public class RentalJobsTest extends JobTest {
     public void aListingWithoutAHouseAndABookingWithoutANameAreNotSent() throws Exception {
         Activity rentals = openRentals();
         int sent = sentChanges();
-        rentals.findViewById(R.id.RButton).performClick();
+        tap(rentals.findViewById(R.id.RButton));
         Activity edit = open(nextStarted());
         ((EditText) edit.findViewById(R.id.house_title)).setText("无房屋");
-        edit.findViewById(R.id.create).performClick();
+        tap(edit.findViewById(R.id.create));
         assertEquals("请选择房屋", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_message)).getText().toString());
 
         tap(findText(rentals.findViewById(R.id.refresh_list), "翠湖雅苑精装一室"));
         Activity detail = open(nextStarted());
-        detail.findViewById(R.id.reservation).performClick();
+        tap(detail.findViewById(R.id.reservation));
         Activity reserve = open(nextStarted());
         ((EditText) reserve.findViewById(R.id.reservate_tel)).setText("13800000001");
-        reserve.findViewById(R.id.RButton).performClick();
+        tap(reserve.findViewById(R.id.RButton));
         settle(1000);
         assertEquals("请输入联系人的姓名！", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, sentChanges());
