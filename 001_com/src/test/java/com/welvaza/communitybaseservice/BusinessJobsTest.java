@@ -11,11 +11,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.meltano.joylife.JobTest;
-import com.raltero.view.dialog.DictItem;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
 
@@ -33,7 +33,7 @@ public class BusinessJobsTest extends JobTest {
     @Test
     public void propertyStarShowsTheWeekAndTakesTheResidentsStars() throws Exception {
         Activity home = openTab(0);
-        home.findViewById(com.welvaza.base.R.id.property_star_evaluate).performClick();
+        tap(home.findViewById(com.welvaza.base.R.id.property_star_evaluate));
         Activity star = open(nextStarted());
         View screen = star.getWindow().getDecorView();
         ListView list = findFirst(screen, ListView.class);
@@ -41,12 +41,18 @@ public class BusinessJobsTest extends JobTest {
         assertNotNull(findText(screen, "李阿姨"));
         assertEquals("1", ((TextView) star.findViewById(R.id.praise_num_tv)).getText().toString());
 
-        // four stars of praise from the popup reach the stand-in, and the list shows them
-        star.findViewById(R.id.send_eva_btn).performClick();
+        // with no star chosen the popup asks for one and sends nothing
+        tap(star.findViewById(R.id.send_eva_btn));
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        content.findViewById(R.id.star4).performClick();
-        content.findViewById(R.id.praise_iv).performClick();
-        content.findViewById(R.id.submit_tv).performClick();
+        tap(content.findViewById(R.id.praise_iv));
+        tap(content.findViewById(R.id.submit_tv));
+        assertEquals("请选择星级", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.getRequests("bms-api/rating/appraise").size());
+
+        // four stars of praise from the popup reach the stand-in, and the list shows them
+        tap(content.findViewById(R.id.star4));
+        tap(content.findViewById(R.id.praise_iv));
+        tap(content.findViewById(R.id.submit_tv));
         settle(2000);
 
         RecordedRequest sent = backend.getRequests("bms-api/rating/appraise").get(0);
@@ -84,11 +90,9 @@ public class BusinessJobsTest extends JobTest {
         assertNotNull(findText(screen, "邻家洗衣"));
 
         // the type filter: only the laundry is a "life service"
-        circle.findViewById(R.id.RButton).performClick();
+        tap(circle.findViewById(R.id.RButton));
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ListView typeList = findFirst(types, ListView.class);
-        assertEquals("生活服务", ((DictItem) typeList.getAdapter().getItem(2)).name);
-        typeList.performItemClick(null, 2, 2);
+        tap(findText(types, "生活服务"));
         settle(2000);
         assertEquals("2", backend.getRequests("uhomecp-app/rest-api/v1/community-merchant/merchant-list.json")
                 .get(1).params.get("merchantType"));
