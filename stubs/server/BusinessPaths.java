@@ -4,6 +4,7 @@ import static server.BackendServer.arr;
 import static server.BackendServer.error;
 import static server.BackendServer.ok;
 import static server.BackendServer.page;
+import static server.BackendServer.raw;
 import static server.BackendServer.str;
 
 import com.google.gson.JsonArray;
@@ -11,9 +12,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import server.BackendServer.Reply;
 
-/** The backend stand-in's paths of rentals, business circle, phone directory, property star, wallet, points exchange, coupons (issue 19); their data in seed-*.json. */
+/** The backend stand-in's paths of rentals, business circle, phone directory, property star, wallet, points mall and exchange, coupons (issue 19); their data in seed-*.json. */
 class BusinessPaths implements BackendServer.PartPaths {
 
     /** Rows of one page of the business circle's lists. */
@@ -45,6 +49,9 @@ class BusinessPaths implements BackendServer.PartPaths {
                     ? error(BackendServer.BAD_REQUEST, "库存不足") : ok(JsonNull.INSTANCE);
         }));
         server.route("integral-api/v2/app/product/exchange", server.signedIn(this::exchange));
+        // the points mall's web page (Me › 积分, the Me menu's 我的钱包): its links call the app's bridge,
+        // the balances to the wallet page (MY_POINT with the balance type), each good to its exchange (BONUSES_ORDER_CONFIRM)
+        server.route("h5/bonuses-h5-v2/index.html", c -> raw("text/html;charset=UTF-8", pointsMall().getBytes(StandardCharsets.UTF_8)));
         // ---- property star: the week's summary and ratings (RatingApi 51001), a resident's stars (51002)
         server.route("bms-api/rating/queryAppRating", server.signedIn((c, u) -> {
             JsonObject star = star(c.community());
@@ -382,6 +389,31 @@ class BusinessPaths implements BackendServer.PartPaths {
         order.addProperty("tel", c.param("tel"));
         arr(server.getData(), "pointsExchanges").add(order);
         return ok("兑换成功，消耗" + cost + "积分", JsonNull.INSTANCE);
+    }
+
+    private String pointsMall() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>积分商城</title></head><body><p>")
+                .append(toNative("MY_POINT", "balanceType", "5", "我的积分")).append(' ')
+                .append(toNative("MY_POINT", "balanceType", "3", "零钱")).append("</p><ul>");
+        for (JsonElement e : arr(server.getData(), "pointsGoods")) {
+            JsonObject goods = e.getAsJsonObject();
+            html.append("<li><img src='").append(str(goods, "imgUrl")).append("'>")
+                    .append(toNative("BONUSES_ORDER_CONFIRM", "id", str(goods, "id"), str(goods, "name")))
+                    .append(' ').append(str(goods, "coins")).append("积分</li>");
+        }
+        return html.append("</ul></body></html>").toString();
+    }
+
+    /** A link that opens a screen of the app through its bridge (uhomeoc://system.jumpToNative, para a JSON object). */
+    private static String toNative(String page, String key, String value, String label) {
+        JsonObject para = new JsonObject();
+        para.addProperty(key, value);
+        try {
+            return "<a href='uhomeoc://system.jumpToNative?page=" + page + "&para="
+                    + URLEncoder.encode(para.toString(), "UTF-8") + "'>" + label + "</a>";
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private JsonObject goods(String id) {

@@ -1,25 +1,34 @@
 package com.welvaza.memberpoints;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The wallet jobs of issue 19 on the backend stand-in, reached from the Me tab: small change
- * (row 28) and the coupon list (row 30); exchanging points for goods (row 29), which the points
- * mall's page starts by its action.
+ * (row 28), the coupon list (row 30) and the wallet from the Me menu's 我的钱包; exchanging points
+ * for goods (row 29), which the points mall's page (Me › 积分) starts through the app's bridge.
  */
 public class WalletJobsTest extends JobTest {
 
@@ -30,8 +39,28 @@ public class WalletJobsTest extends JobTest {
 
     private Activity openFromMe(int rowId) throws Exception {
         Activity me = openTab(3);
-        me.findViewById(rowId).performClick();
+        tap(me.findViewById(rowId));
         return open(nextStarted());
+    }
+
+    /** The screen that a link of the web page that the Me tab's row (or menu entry) opened calls, by the link's label. */
+    private Activity followLink(View row, String label) throws Exception {
+        tap(row);
+        Activity web = open(nextStarted());
+        WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
+        InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream();
+        String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        in.close();
+        int end = html.indexOf("'>" + label + "</a>");
+        String link = html.substring(html.lastIndexOf("href='", end) + 6, end);
+        // the page's link calls the app's bridge
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+        return open(nextStarted());
+    }
+
+    private Activity exchange(String goods) throws Exception {
+        Activity me = openTab(3);
+        return followLink(me.findViewById(com.meltano.joylife.R.id.xc_money_view), goods);
     }
 
     @Test
@@ -54,19 +83,52 @@ public class WalletJobsTest extends JobTest {
         assertNull(findText(screen, "小金库"));
     }
 
+    /** The Me menu's 我的钱包 opens the points mall's page, whose 零钱 opens the wallet's small change. */
+    @Test
+    public void myWalletFromTheMeMenuShowsTheSmallChange() throws Exception {
+        Activity me = openTab(3);
+        Activity wallet = followLink(findText(me.getWindow().getDecorView(), "我的钱包"), "零钱");
+        assertNotNull(findText(wallet.getWindow().getDecorView(), "邀请邻居红包"));
+        assertEquals("300.00", ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
+    }
+
+    /** Me › 积分 opens the points mall's page; a good there opens its exchange. */
     @Test
     public void exchangePointsForGoodsSentToTheDefaultAddress() throws Exception {
-        Intent intent = new Intent("com.meltano.joylife.action.MEMBERPOINTS_EXCHANGE_CONFIRM");
-        intent.putExtra("goodsId", "g501");
-        Activity confirm = open(intent);
+        Activity confirm = exchange("社区定制保温杯");
         assertEquals("社区定制保温杯", ((TextView) confirm.findViewById(R.id.goods_name)).getText().toString());
         assertEquals("深圳市南山区阳光花园1栋1单元101", ((TextView) confirm.findViewById(R.id.address)).getText().toString());
-        confirm.findViewById(R.id.submit).performClick();
-        settle(2000);
-
-        JsonObject order = backend.getData().getAsJsonArray("pointsExchanges").get(0).getAsJsonObject();
+        JsonObject order = submit(confirm, "兑换成功，消耗200积分");
+        assertEquals("g501", order.get("productId").getAsString());
         assertEquals("601", order.get("addressId").getAsString());
+    }
+
+    /** A phone top-up takes the typed phone, and is not sent without one. */
+    @Test
+    public void phoneTopUpIsSentToTheTypedPhone() throws Exception {
+        Activity confirm = exchange("10元话费充值");
+        assertFalse(confirm.findViewById(R.id.order_address).isShown());
+        EditText phone = (EditText) confirm.findViewById(R.id.exchange_num);
+        phone.setText("");
+        int sent = backend.getData().getAsJsonArray("pointsExchanges").size();
+        tap(confirm.findViewById(R.id.submit));
+        settle(500);
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, backend.getData().getAsJsonArray("pointsExchanges").size());
+
+        phone.setText("13900000002");
+        JsonObject order = submit(confirm, "兑换成功，消耗100积分");
+        assertEquals("g502", order.get("productId").getAsString());
+        assertEquals("13900000002", order.get("tel").getAsString());
+    }
+
+    /** Submits the exchange, checks the success page's tip, and gives the exchange the stand-in keeps. */
+    private JsonObject submit(Activity confirm, String tip) throws Exception {
+        tap(confirm.findViewById(R.id.submit));
+        settle(2000);
         Activity success = open(nextStarted());
-        assertEquals("兑换成功，消耗200积分", ((TextView) success.findViewById(R.id.success_tip)).getText().toString());
+        assertEquals(tip, ((TextView) success.findViewById(R.id.success_tip)).getText().toString());
+        JsonArray all = backend.getData().getAsJsonArray("pointsExchanges");
+        return all.get(all.size() - 1).getAsJsonObject();
     }
 }
