@@ -17,6 +17,7 @@ import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -256,7 +257,8 @@ public abstract class JobTest {
         }
         if (view.getBackground() != null
                 || view instanceof TextView && ((TextView) view).getText().length() > 0
-                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof ProgressBar && ((ProgressBar) view).getProgressDrawable() != null) {
             return true;
         }
         if (view instanceof ViewGroup) {
