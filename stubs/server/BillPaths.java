@@ -90,8 +90,17 @@ class BillPaths implements BackendServer.PartPaths {
         });
         server.route("wallet/cashier/index.html", c -> BackendServer.raw("text/html;charset=UTF-8", CASHIER.getBytes(StandardCharsets.UTF_8)));
 
-        // ---- the app's own pay method screen (PayProcessor 12005/12013 -> 12008 -> 12002/12018 -> 12004)
+        // ---- the app's own pay method screen (PayProcessor 12005/12006/12013 -> 12008 -> 12002/12012/12018 -> 12004)
         server.route("uhomecp-app/rest-api/v1/payment/payMethodList.json", server.signedIn((c, u) -> methodQuery(server)));
+        server.route("uhomecp-app/rest-api/v1/parkingPay/getPayMethodList.json", server.signedIn((c, u) -> methodQuery(server)));
+        server.route("uhomecp-app/rest-api/v1/parkingPay/confirmPaymentCharge.json", server.signedIn((c, u) -> {
+            // a parking card's months at a lot, unpaid
+            JsonObject t = payRequest(server, c);
+            for (String key : new String[]{"cardtype", "cycleLength", "newExpDate", "paymentFee", "parkingPayField"}) {
+                t.addProperty(key, c.param(key));
+            }
+            return BackendServer.ok(t.get("requestId"));
+        }));
         server.route("uhomecp-app/rest-api/v1/billPayment/payMethodList.json", server.signedIn((c, u) -> methodQuery(server)));
         server.route("uhomecp-app/rest-api/v1/payment/pollByPayMethodResult.json", server.signedIn((c, u) -> {
             JsonObject d = new JsonObject();
@@ -140,20 +149,24 @@ class BillPaths implements BackendServer.PartPaths {
         return t;
     }
 
-    /** The WeChat prepay of a payment (method 3), else its web trade text. */
     private static JsonObject trade(JsonObject t) {
+        return trade(BackendServer.str(t, "payMethod"), BackendServer.str(t, "requestId"), "requestId=" + BackendServer.str(t, "requestId"));
+    }
+
+    /** The trade of an unpaid payment as the pay screen reads it: the WeChat prepay of its id (method 3), and its web trade text. */
+    static JsonObject trade(String payMethod, String id, String extTrade) {
         JsonObject d = new JsonObject();
-        d.addProperty("payMethod", BackendServer.str(t, "payMethod"));
+        d.addProperty("payMethod", payMethod);
         JsonObject prepay = new JsonObject();
         prepay.addProperty("appid", "wx-app-1");
         prepay.addProperty("partnerid", "1900000001");
-        prepay.addProperty("prepayid", "wx" + BackendServer.str(t, "requestId"));
-        prepay.addProperty("noncestr", BackendServer.str(t, "requestId"));
+        prepay.addProperty("prepayid", "wx" + id);
+        prepay.addProperty("noncestr", id);
         prepay.addProperty("timestamp", "1765700000");
         prepay.addProperty("package", "Sign=WXPay");
         prepay.addProperty("sign", "unsigned");
         d.addProperty("trade", prepay.toString());
-        d.addProperty("extTrade", "requestId=" + BackendServer.str(t, "requestId"));
+        d.addProperty("extTrade", extTrade);
         return d;
     }
 

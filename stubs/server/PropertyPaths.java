@@ -41,13 +41,27 @@ class PropertyPaths implements BackendServer.PartPaths {
         }));
         server.route(parking + "getPayLogList.json", server.signedIn((c, u) -> BackendServer.ok(BackendServer.arr(data(), "parkingPayLog"))));
         server.route("uhomecp-app/rest-api/v1/parkingPay/getCarInfo.json", server.signedIn((c, u) -> {
+            // the car's card at the lot asked for (communityParkingSeq), at its first lot when none is asked
             JsonObject car = find("parkingCars", "plateNo", c.param("carNo"));
             if (car == null) {
                 return BackendServer.error("1000001", "未查询到该车辆的月卡信息");
             }
+            JsonArray cards = BackendServer.arr(car, "parkingInfos");
+            JsonObject card = c.param("communityParkingSeq").isEmpty() ? cards.get(0).getAsJsonObject() : null;
+            JsonArray lots = new JsonArray();
+            for (JsonElement e : cards) {
+                String seq = BackendServer.str(e.getAsJsonObject(), "communityParkingSeq");
+                if (seq.equals(c.param("communityParkingSeq"))) {
+                    card = e.getAsJsonObject();
+                }
+                lots.add(find("parkingPlaces", "communityParkingSeq", seq));
+            }
+            if (card == null) {
+                return BackendServer.error("1000001", "该车辆在此停车场没有月卡");
+            }
             JsonObject d = new JsonObject();
-            d.add("firstParkingInfo", car.getAsJsonObject("parkingInfo"));
-            d.add("parkingPlaceList", BackendServer.arr(data(), "parkingPlaces"));
+            d.add("firstParkingInfo", card);
+            d.add("parkingPlaceList", lots);
             return BackendServer.ok(d);
         }));
         server.route("uhomecp-app/rest-api/v1/parkingPay/getPaymentCharge.json", server.signedIn(this::parkingCharge));
@@ -157,6 +171,17 @@ class PropertyPaths implements BackendServer.PartPaths {
             // the price screen hands the message on to the pay screen as the order number
             return BackendServer.ok(BackendServer.str(order, "orderSid"), order);
         }));
+        // the pay screen's methods (PayProcessor 12016) and an order's payment (12017), which stays unpaid
+        server.route(flashbox + "payMethodList.json", server.signedIn((c, u) -> BackendServer.ok(data().get("flashBoxPayMethods"))));
+        server.route(flashbox + "orderPay.json", server.signedIn((c, u) -> {
+            JsonObject order = find("flashBoxOrders", "orderSid", c.param("orderSid"));
+            if (order == null) {
+                return BackendServer.error("1000001", "订单不存在");
+            }
+            order.addProperty("payMethod", c.param("payMethod"));
+            return BackendServer.ok("待支付", BillPaths.trade(order.get("payMethod").getAsString(), "FB" + c.param("orderSid"),
+                    "orderSid=" + c.param("orderSid")));
+        }));
         server.route(flashbox + "getTags.json", server.signedIn((c, u) -> {
             JsonObject d = new JsonObject();
             d.add("categoryList", BackendServer.arr(data(), "flashBoxTags"));
@@ -248,14 +273,17 @@ class PropertyPaths implements BackendServer.PartPaths {
         return null;
     }
 
-    /** The fee of some months of a card type at a lot: the type's monthly fee times the months. */
+    /** The fee of some months of a card type at a lot (parkingPayField): the card's monthly fee times the months. */
     private BackendServer.Reply parkingCharge(BackendServer.Call c, JsonObject u) {
         int months = c.intParam("cycleLength", 0);
         JsonObject car = null;
         for (JsonElement e : BackendServer.arr(data(), "parkingCars")) {
-            JsonObject info = e.getAsJsonObject().getAsJsonObject("parkingInfo");
-            if (BackendServer.str(info, "cardtype").equals(c.param("cardtype"))) {
-                car = info;
+            for (JsonElement i : BackendServer.arr(e.getAsJsonObject(), "parkingInfos")) {
+                JsonObject info = i.getAsJsonObject();
+                if (BackendServer.str(info, "cardtype").equals(c.param("cardtype"))
+                        && BackendServer.str(info, "parkingPayField").equals(c.param("parkingPayField"))) {
+                    car = info;
+                }
             }
         }
         if (car == null || months <= 0) {

@@ -45,7 +45,7 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         server.route(ORDER + "query/queryOrderBaseInfo.json", c -> withOrder(c, this::baseInfo));                                  // 60012
         server.route(ORDER + "query/queryTrackList.json", c -> withOrder(c, o -> ok(arr(o, "tracks"))));                           // 60013
         server.route(ORDER + "query/queryActionForms.json", c -> withOrder(c, this::actions));                                     // 60007
-        server.route(ORDER + "handle/handleOrder.json", server.signedIn((c, u) -> withOrder(c, o -> handle(c, o))));               // 60006
+        server.route(ORDER + "handle/handleOrder.json", server.signedIn((c, u) -> withOrder(c, o -> handle(c, o, u))));               // 60006
         server.route(ORDER + "paid/queryPayDetail.json", c -> withOrder(c, o -> o.has("fee") ? ok(o.get("fee")) : error(BackendServer.BAD_REQUEST, "该工单没有费用"))); // 60010
         server.route(ORDER + "paid/getPayMethodList.json", c -> ok(data().get("servicePayMethods")));                             // 12007
         server.route(ORDER + "paid/servicePay.json", server.signedIn((c, u) -> withOrder(c, o -> pay(c, o))));                    // 12015
@@ -196,7 +196,7 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
     }
 
     /** 60006: the action done on the newest track; an action that ends the order opens its last track. */
-    private BackendServer.Reply handle(BackendServer.Call c, JsonObject order) {
+    private BackendServer.Reply handle(BackendServer.Call c, JsonObject order, JsonObject user) {
         JsonObject action = null;
         JsonElement offered = data().getAsJsonObject("serviceActions").get(str(order, "resultCode"));
         for (JsonElement a : offered == null ? new JsonArray() : offered.getAsJsonArray()) {
@@ -213,6 +213,22 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         task.addProperty("taskName", str(action, "actionName"));
         task.addProperty("handleDate", now);
         task.add("variables", JsonParser.parseString(c.param("variables").isEmpty() ? "[]" : c.param("variables")));
+        // the record the track shows of a supervision or a note: who, and the words of the form's last field
+        JsonArray values = task.getAsJsonArray("variables");
+        String words = values.size() == 0 ? "" : str(values.get(values.size() - 1).getAsJsonObject(), "attrValue");
+        JsonObject record = new JsonObject();
+        if ("ACTION_SUP".equals(c.param("actionCode"))) {
+            record.addProperty("supuserName", str(user, "nickName"));
+            record.addProperty("supflag", str(action, "supflag"));
+            record.addProperty("supremark", words);
+            task.add("supinfo", record);
+        } else if ("ACTION_COMMENT".equals(c.param("actionCode"))) {
+            record.addProperty("userId", str(user, "userId"));
+            record.addProperty("userName", str(user, "nickName"));
+            record.addProperty("createTime", now);
+            record.addProperty("discussion", words);
+            task.add("comment", record);
+        }
         JsonArray tracks = arr(order, "tracks");
         arr(tracks.get(0).getAsJsonObject(), "tasks").add(task);
         if (action.has("nextCode")) {
@@ -252,10 +268,9 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         for (JsonElement e : arr(data(), "serviceTrades")) {
             JsonObject trade = e.getAsJsonObject();
             if (str(trade, "tradeId").equals(tradeId)) {
-                JsonObject d = new JsonObject();
-                d.addProperty("payMethod", str(trade, "payMethod"));
-                d.addProperty("extTrade", "out_trade_no=" + tradeId + "&total_fee=" + str(trade, "amount"));
-                return ok(d);
+                // WeChat (method 3) is handed its prepay of the trade, other methods the web trade text
+                return ok(BillPaths.trade(str(trade, "payMethod"), tradeId,
+                        "out_trade_no=" + tradeId + "&total_fee=" + str(trade, "amount")));
             }
         }
         return null; // not a service-order trade: another part's (the bills' pay gateway)

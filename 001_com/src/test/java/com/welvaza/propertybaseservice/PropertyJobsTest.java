@@ -9,12 +9,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.List;
 
 import com.google.gson.JsonObject;
 import cn.jpush.android.api.JPushInterface;
@@ -53,7 +59,7 @@ public class PropertyJobsTest extends JobTest {
         View screen = detail.getWindow().getDecorView();
         tap(findText(screen, "A.满意"));
         tap(findText(screen, "B.家政保洁"));
-        detail.findViewById(R.id.survey_submit).performClick();
+        tap(detail.findViewById(R.id.survey_submit));
         settle(2000);
 
         RecordedRequest sent = backend.getRequests("uhomecp-app/investigation/submitAnswer.json").get(0);
@@ -79,11 +85,11 @@ public class PropertyJobsTest extends JobTest {
         assertNotNull(findText(pickup.getWindow().getDecorView(), "7788"));
         assertEquals(1, backend.getRequests("uhomecp-app/rest-api/v1/frontendExpress/receiveDetail.json").size());
         // its pickup QR
-        pickup.findViewById(R.id.RButton).performClick();
+        tap(pickup.findViewById(R.id.RButton));
         Activity qr = open(nextStarted());
         assertNotNull(((android.widget.ImageView) qr.findViewById(R.id.qrCode)).getDrawable());
         // forwarded by SMS with the pickup code
-        pickup.findViewById(R.id.express_detail_send).performClick();
+        tap(pickup.findViewById(R.id.express_detail_send));
         Intent sms = nextStarted();
         assertEquals("smsto:", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains("提取码：7788"));
@@ -93,19 +99,18 @@ public class PropertyJobsTest extends JobTest {
     public void sentParcelsAndTheSendService() throws Exception {
         Activity parcels = openMenu(1, "快递包裹");
         // the community signed a parcel-sending service: its number is called
-        parcels.findViewById(R.id.RButton).performClick();
+        tap(parcels.findViewById(R.id.RButton));
         shadowOf(parcels.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         settle(500);
         assertEquals("tel:0755-26000009", nextStarted().getDataString());
 
-        ((ViewPager) parcels.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
-        settle(2000);
+        showTab(parcels, "已寄件");
         android.support.v4.app.Fragment sentList = ((android.support.v4.app.FragmentActivity) parcels)
                 .getSupportFragmentManager().getFragments().get(1);
         ListView list = findFirst(sentList.getView(), ListView.class);
         assertEquals(2, list.getAdapter().getCount());
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        tap(list.getChildAt(0));
         Intent detail = nextStarted();
         assertEquals("com.meltano.joylife.action.EXPRESS_SEND", detail.getAction());
         Activity sent = open(detail);
@@ -123,7 +128,7 @@ public class PropertyJobsTest extends JobTest {
         assertEquals("com.meltano.joylife.action.NEW_DETAIL", detail.getAction());
         Activity notice = open(detail);
         // shared to WeChat, which this device does not have
-        notice.findViewById(R.id.RButton).performClick();
+        tap(notice.findViewById(R.id.RButton));
         tap(findText(shadowOf(notice.getApplication()).getLatestPopupWindow().getContentView(), "微信好友"));
         assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
     }
@@ -132,29 +137,44 @@ public class PropertyJobsTest extends JobTest {
     public void parkingCardFeeAndPay() throws Exception {
         Activity card = openMenu(1, "停车月卡");
         ((EditText) card.findViewById(R.id.carNumber)).setText("粤B12345");
-        card.findViewById(R.id.submit).performClick();
+        tap(card.findViewById(R.id.submit));
         Activity detail = open(nextStarted());
         assertEquals("300元", ((TextView) detail.findViewById(R.id.price)).getText().toString());
 
-        // three months, picked in the period list, come back to the card and are priced
-        detail.findViewById(R.id.pay_nums).performClick();
+        // the car's card at its other lot, asked for again by the lot's communityParkingSeq
+        tap(detail.findViewById(R.id.place));
+        Activity chooser = open(shadowOf(detail).peekNextStartedActivityForResult().intent);
+        // the list's first row is its header
+        pickFromList(detail, chooser, 2);
+        settle(1000);
+        List<RecordedRequest> asked = backend.getRequests("uhomecp-app/rest-api/v1/parkingPay/getCarInfo.json");
+        assertEquals("9002", asked.get(asked.size() - 1).params.get("communityParkingSeq"));
+        assertEquals("阳光花园地面停车场", ((TextView) detail.findViewById(R.id.place)).getText().toString());
+        assertEquals("200元", ((TextView) detail.findViewById(R.id.price)).getText().toString());
+
+        // three months, picked in the period list, come back to the card and are priced at that lot
+        tap(detail.findViewById(R.id.pay_nums));
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
         Activity months = open(pick);
         ListView list = findFirst(months.getWindow().getDecorView(), ListView.class);
-        list.performItemClick(list.getChildAt(3), 3, 3);
+        tap(list.getChildAt(3));
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(months).getResultIntent());
         settle(1500);
-        assertEquals("900.00", feeShown(detail));
+        assertEquals("600.00", feeShown(detail));
 
-        detail.findViewById(R.id.submit).performClick();
-        Intent pay = nextStarted();
-        assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+        tap(detail.findViewById(R.id.submit));
+        // WeChat, which this phone lacks, leaves the card unpaid
+        chooseWeChatOn(nextStarted());
+        RecordedRequest sent = backend.getRequests("uhomecp-app/rest-api/v1/parkingPay/confirmPaymentCharge.json").get(0);
+        assertEquals("600.00", sent.params.get("paymentFee"));
+        assertEquals("9002", sent.params.get("parkingPayField"));
+        assertEquals("3", sent.params.get("payMethod"));
     }
 
     @Test
     public void parkingCardPayHistory() throws Exception {
         Activity card = openMenu(1, "停车月卡");
-        card.findViewById(R.id.RButton).performClick();
+        tap(card.findViewById(R.id.RButton));
         Activity history = open(nextStarted());
         View screen = history.getWindow().getDecorView();
         assertNotNull(findText(screen, "粤B67890"));
@@ -166,7 +186,7 @@ public class PropertyJobsTest extends JobTest {
     public void parkingCardOfAnUnknownCarShowsTheServerMessage() throws Exception {
         Activity card = openMenu(1, "停车月卡");
         ((EditText) card.findViewById(R.id.carNumber)).setText("京A00000");
-        card.findViewById(R.id.submit).performClick();
+        tap(card.findViewById(R.id.submit));
         open(nextStarted());
         assertEquals("未查询到该车辆的月卡信息", ShadowToast.getTextOfLatestToast());
     }
@@ -175,21 +195,21 @@ public class PropertyJobsTest extends JobTest {
     public void visitorPassForAHouseAndItsDoors() throws Exception {
         Activity pass = openMenu(1, "访客通行");
         // two houses: the chooser picks one
-        pass.findViewById(R.id.house).performClick();
+        tap(pass.findViewById(R.id.house));
         Activity houses = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
         pickFromList(pass, houses, 0);
         assertEquals("阳光花园1栋1单元101", ((TextView) pass.findViewById(R.id.house)).getText().toString());
         // the house's doors come from the stand-in; one is allowed
-        pass.findViewById(R.id.door).performClick();
+        tap(pass.findViewById(R.id.door));
         settle(1500);
         Activity doors = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
-        findText(doors.getWindow().getDecorView(), "1栋大堂门").performClick();
-        doors.findViewById(R.id.ok).performClick();
+        tap(findText(doors.getWindow().getDecorView(), "1栋大堂门"));
+        tap(doors.findViewById(R.id.ok));
         shadowOf(pass).receiveResult(shadowOf(pass).getNextStartedActivityForResult().intent, 1,
                 shadowOf(doors).getResultIntent());
         ((EditText) pass.findViewById(R.id.name)).setText("赵磊");
         ((EditText) pass.findViewById(R.id.tel)).setText("13900000009");
-        pass.findViewById(R.id.create).performClick();
+        tap(pass.findViewById(R.id.create));
         settle(2000);
 
         Intent shown = nextStarted();
@@ -206,20 +226,20 @@ public class PropertyJobsTest extends JobTest {
     @Test
     public void visitorHistoryReSharesAPassWithEntriesLeft() throws Exception {
         Activity pass = openMenu(1, "访客通行");
-        pass.findViewById(R.id.RButton).performClick();
+        tap(pass.findViewById(R.id.RButton));
         Activity history = open(nextStarted());
         ListView list = findFirst(history.getWindow().getDecorView(), ListView.class);
         // newest first: 王强's pass has one of two entries used, 李梅's has none left
         assertEquals("访客：王强", ((TextView) list.getChildAt(0).findViewById(R.id.history_name)).getText().toString());
-        list.performItemClick(list.getChildAt(1), 1, 1);
+        tap(list.getChildAt(1));
         Activity usedUp = open(nextStarted());
-        usedUp.findViewById(R.id.create).performClick();
+        tap(usedUp.findViewById(R.id.create));
         settle(1500);
         assertEquals(null, nextStarted());
 
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        tap(list.getChildAt(0));
         Activity detail = open(nextStarted());
-        detail.findViewById(R.id.create).performClick();
+        tap(detail.findViewById(R.id.create));
         settle(1500);
         assertEquals("6002", backend.getRequests("uhomecp-visitor/rest-api/v4/adminuser/shareVistCustPassPort").get(1).params.get("vistLogid"));
         assertEquals("com.welvaza.propertybaseservice.module.visitor.ui.VisitorAccessResultActivity",
@@ -229,17 +249,18 @@ public class PropertyJobsTest extends JobTest {
     @Test
     public void myCollectionsListAndDelete() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.my_collect).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.my_collect));
         Activity mine = open(nextStarted());
         View screen = mine.getWindow().getDecorView();
+        assertNotNull(findText(screen, "我的收藏"));
         assertNotNull(findText(screen, "冬天怎样科学进补"));
         assertNotNull(findText(screen, "婴儿推车出租"));
         assertNotNull(findText(screen, "电钻出借"));
 
         // manage the articles (the first page): select all, delete; the stand-in drops the marks
-        mine.findViewById(R.id.RButton).performClick();
-        mine.findViewById(R.id.owner_theme_check_btn).performClick();
-        mine.findViewById(R.id.owner_theme_delete_btn).performClick();
+        tap(mine.findViewById(R.id.RButton));
+        tap(mine.findViewById(R.id.owner_theme_check_btn));
+        tap(mine.findViewById(R.id.owner_theme_delete_btn));
         settle(1500);
         assertTrue(backend.getRequests("uhomecp-cbs/praiseAttent/cancelCollect.json").get(0).body.contains("3002"));
         for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray("socialPraises")) {
@@ -248,10 +269,11 @@ public class PropertyJobsTest extends JobTest {
         }
         assertEquals(null, findText(mine.getWindow().getDecorView(), "冬天怎样科学进补"));
 
-        // the activities tab lists the ones the resident joined
+        // the activities tab lists the ones the resident joined; it has nothing to manage
         ViewPager pager = (ViewPager) mine.findViewById(R.id.owner_theme_viewPager);
-        pager.setCurrentItem(2);
-        settle(2000);
+        showTab(mine, "活动");
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(View.GONE, mine.findViewById(R.id.RButton).getVisibility());
         android.support.v4.app.Fragment acts = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2);
         assertNotNull(findText(acts.getView(), "最美阳台摄影大赛"));
         assertEquals(null, findText(acts.getView(), "新年幸运大转盘"));
@@ -263,6 +285,8 @@ public class PropertyJobsTest extends JobTest {
         View screen = box.getWindow().getDecorView();
         assertNotNull(findText(screen, "闪洗柜 A1"));
         assertNotNull(findText(screen, "闪洗柜 B2"));
+        assertNotNull(findText(screen, "空闲"));
+        assertNotNull(findText(screen, "使用中"));
         assertNotNull(findText(screen, "李梅"));
     }
 
@@ -283,7 +307,7 @@ public class PropertyJobsTest extends JobTest {
     @Test
     public void flashBoxScanPickAPackageAndPay() throws Exception {
         Activity box = openMenu(1, "闪洗柜");
-        box.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_scanning_ll).performClick();
+        tap(box.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_scanning_ll));
         CommonScanActivity scan = (CommonScanActivity) open(nextStarted());
         // a code whose signature does not match is refused
         scan.handleDecode(new Result("https://box.example/s?sign=00&type=flashbox&code=701", null, null,
@@ -298,7 +322,8 @@ public class PropertyJobsTest extends JobTest {
         settle(1500);
         Activity prices = open(nextStarted());
         GridView grid = (GridView) prices.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_price);
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertNotNull(findText(grid, "10分钟"));
+        tap(grid.getChildAt(1));
         settle(1500);
         RecordedRequest order = backend.getRequests("uhomecp-app/flashbox-api/v1/submitOrder.json").get(0);
         assertEquals("701", order.params.get("machineID"));
@@ -306,6 +331,12 @@ public class PropertyJobsTest extends JobTest {
         Intent pay = nextStarted();
         assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
         assertTrue(!pay.getStringExtra("extra_data2").isEmpty());
+        // WeChat, which this phone lacks, leaves the order unpaid
+        chooseWeChatOn(pay);
+        RecordedRequest paid = backend.getRequests("uhomecp-app/flashbox-api/v1/orderPay.json").get(0);
+        assertEquals(pay.getStringExtra("extra_data2"), paid.params.get("orderSid"));
+        assertEquals("3", paid.params.get("payMethod"));
+        assertEquals("0", backend.getData().getAsJsonArray("flashBoxOrders").get(0).getAsJsonObject().get("payStatus").getAsString());
     }
 
     /** Once paid, the page waits for the machine's start (a push), then the wash is rated with tags. */
@@ -324,14 +355,14 @@ public class PropertyJobsTest extends JobTest {
         }
         assertTrue(!starting.isShowing());
 
-        waiting.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_comment).performClick();
+        tap(waiting.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_comment));
         Activity rate = open(nextStarted());
         View screen = rate.getWindow().getDecorView();
-        rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment).performClick();
+        tap(rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment));
         assertEquals(rate.getString(com.welvaza.propertygainsservice.R.string.flash_box_submit_nothing), ShadowToast.getTextOfLatestToast());
-        findText(screen, "干净").performClick();
-        findText(screen, "快速").performClick();
-        rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment).performClick();
+        tap(findText(screen, "干净"));
+        tap(findText(screen, "快速"));
+        tap(rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment));
         settle(1500);
         String sent = backend.getRequests("uhomecp-app/flashbox-api/v1/submitTag.json").get(0).body;
         assertTrue(sent.contains("9901") && sent.contains("C1") && sent.contains("C3") && !sent.contains("C2"));
@@ -349,7 +380,7 @@ public class PropertyJobsTest extends JobTest {
     /** Taps a row of a chooser opened for a result and hands its answer back to the screen that asked. */
     private static void pickFromList(Activity asker, Activity chooser, int row) throws Exception {
         ListView list = findFirst(chooser.getWindow().getDecorView(), ListView.class);
-        list.performItemClick(list.getChildAt(row), row, row);
+        tap(list.getChildAt(row));
         shadowOf(asker).receiveResult(shadowOf(asker).getNextStartedActivityForResult().intent,
                 shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         settle(500);
@@ -358,6 +389,28 @@ public class PropertyJobsTest extends JobTest {
     private static String feeShown(Activity detail) {
         String total = ((TextView) detail.findViewById(R.id.total_price)).getText().toString();
         return total.replaceAll("[^0-9.]", "");
+    }
+
+    /** On the app's pay screen, which lists two methods, the resident chooses WeChat; this phone has none, and the screen says so. */
+    private void chooseWeChatOn(Intent pay) throws Exception {
+        assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+        ListView ways = (ListView) open(pay).findViewById(R.id.list);
+        assertEquals(2, ways.getAdapter().getCount());
+        tap(ways.getChildAt(0));
+        settle(2000);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("微信应用还未安装"));
+    }
+
+    /** Taps a pager's tab and lets the screen draw its frames while the page slides in. */
+    private static void showTab(Activity screen, String title) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        tap(findText(root, title));
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new Canvas(frame));
+        }
+        settle(2000);
     }
 
     /** Opens a tab, taps its menu entry with this name and opens the screen it starts. */

@@ -68,7 +68,7 @@ public class BillJobsTest extends JobTest {
     private BillMainActivity openBillHome() throws Exception {
         Activity service = openTab(1);
         GridView grid = findFirst(service.getWindow().getDecorView(), GridView.class);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        tap(grid.getChildAt(0));
         Intent sent = nextStarted();
         assertEquals("com.meltano.joylife.action.BILL", sent.getAction());
         return (BillMainActivity) open(sent);
@@ -87,7 +87,7 @@ public class BillJobsTest extends JobTest {
     /** The bill home's prestore offer (shown while a house has not joined every activity). */
     private PreStoreActivity openPrestore() throws Exception {
         BillMainActivity home = openBillHome();
-        home.findViewById(R.id.bill_participate).performClick();
+        tap(home.findViewById(R.id.bill_participate));
         Intent sent = nextStarted();
         assertEquals(PreStoreActivity.class.getName(), sent.getComponent().getClassName());
         PreStoreActivity prestore = (PreStoreActivity) open(sent);
@@ -97,7 +97,7 @@ public class BillJobsTest extends JobTest {
 
     /** Recharges the prestore offer with the wallet: an unpaid trade, the wallet started. */
     private static void recharge(PreStoreActivity prestore) throws InterruptedException {
-        prestore.findViewById(R.id.prestroe_discount_recharge).performClick();
+        tap(prestore.findViewById(R.id.prestroe_discount_recharge));
         settle(1500);
         payWithTheWallet();
     }
@@ -111,8 +111,8 @@ public class BillJobsTest extends JobTest {
     /** Chooses the wallet in the pay library's pay dialog and pays. */
     private static void payWithTheWallet() throws InterruptedException {
         Dialog methods = ShadowDialog.getLatestDialog();
-        methods.findViewById(PayResources.ViewIds.pay_runqb_layout).performClick();
-        methods.findViewById(PayResources.ViewIds.pay_layout).performClick();
+        tap(methods.findViewById(PayResources.ViewIds.pay_runqb_layout));
+        tap(methods.findViewById(PayResources.ViewIds.pay_layout));
         settle(1500);
     }
 
@@ -155,7 +155,7 @@ public class BillJobsTest extends JobTest {
         BillMainActivity home = openBillHome();
         ListView houses = findFirst(home.getWindow().getDecorView(), ListView.class);
         int row = rowOf(houses, "50001");
-        houses.performItemClick(houses.getChildAt(row), row, 0);
+        tap(houses.getChildAt(row));
         settle(1000);
         Intent detail = nextStarted();
         assertEquals("50001", detail.getStringExtra("house_id"));
@@ -165,7 +165,7 @@ public class BillJobsTest extends JobTest {
         assertEquals(2, years.getGroupCount());
         assertEquals(2, years.getChildrenCount(0));
 
-        pay.findViewById(R.id.bill_pay_btn).performClick();
+        tap(pay.findViewById(R.id.bill_pay_btn));
         settle(1500);
         payWithTheWallet();
         JsonObject trade = lastTrade();
@@ -182,13 +182,22 @@ public class BillJobsTest extends JobTest {
         assertEquals(null, nextStarted());
 
         trade.addProperty("payStatus", "1");
-        shadowOf(pay).receiveResult(wallet.intent, Activity.RESULT_OK, paid);
-        settle(1500);
-        Intent result = nextStarted();
-        assertEquals(RunPayResultActivity.class.getName(), result.getComponent().getClassName());
-        Activity page = open(result);
-        assertNotNull(findText(page.getWindow().getDecorView(), page.getString(R.string.pay_ok)));
-        assertNotNull(findText(page.getWindow().getDecorView(), "338.00"));
+        try {
+            shadowOf(pay).receiveResult(wallet.intent, Activity.RESULT_OK, paid);
+            settle(1500);
+            Intent result = nextStarted();
+            assertEquals(RunPayResultActivity.class.getName(), result.getComponent().getClassName());
+            Activity page = open(result);
+            assertNotNull(findText(page.getWindow().getDecorView(), page.getString(R.string.pay_ok)));
+            assertNotNull(findText(page.getWindow().getDecorView(), "338.00"));
+        } finally {
+            // the house's items fall due again for the other tests
+            for (JsonElement e : backend.getData().getAsJsonObject("payGateway").getAsJsonArray("billItems")) {
+                if ("50001".equals(e.getAsJsonObject().get("houseId").getAsString())) {
+                    e.getAsJsonObject().addProperty("paid", false);
+                }
+            }
+        }
     }
 
     /** The row's all-bills link lists the house's payments by month; a payment opens its detail. */
@@ -196,7 +205,7 @@ public class BillJobsTest extends JobTest {
     public void paymentRecordsListTheHousesPaymentsAndOpenADetail() throws Exception {
         BillMainActivity home = openBillHome();
         ListView houses = findFirst(home.getWindow().getDecorView(), ListView.class);
-        houses.getChildAt(rowOf(houses, "50001")).findViewById(R.id.bill_all_account).performClick();
+        tap(houses.getChildAt(rowOf(houses, "50001")).findViewById(R.id.bill_all_account));
         Intent all = nextStarted();
         assertEquals(BillAllRecordListActivity.class.getName(), all.getComponent().getClassName());
         BillAllRecordListActivity records = (BillAllRecordListActivity) open(all);
@@ -206,7 +215,7 @@ public class BillJobsTest extends JobTest {
 
         ListView list = findFirst(root, ListView.class);
         int row = list.getAdapter().getCount() - 1;
-        list.performItemClick(list.getChildAt(row), row, 0);
+        tap(list.getChildAt(row));
         Intent detail = nextStarted();
         assertEquals(BillRecordDetailCheckActivity.class.getName(), detail.getComponent().getClassName());
         Activity page = open(detail);
@@ -217,7 +226,7 @@ public class BillJobsTest extends JobTest {
     @Test
     public void feeDepositRechargesAHouseThroughThePayDialog() throws Exception {
         BillMainActivity home = openBillHome();
-        home.findViewById(R.id.RButton).performClick();
+        tap(home.findViewById(R.id.RButton));
         Intent sent = nextStarted();
         assertEquals(CostDepositActivity.class.getName(), sent.getComponent().getClassName());
         CostDepositActivity deposit = (CostDepositActivity) open(sent);
@@ -228,15 +237,26 @@ public class BillJobsTest extends JobTest {
         ((EditText) deposit.findViewById(R.id.general_customize_et)).setText("100");
         settle(500);
         assertNotNull(findText(root, "¥ 100.00"));
-        deposit.findViewById(R.id.costdeposit_recharge).performClick();
+        tap(deposit.findViewById(R.id.costdeposit_recharge));
         settle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recharge).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recharge));
         settle(1500);
         payWithTheWallet();
         JsonObject trade = lastTrade();
         assertEquals("prestore", trade.get("kind").getAsString());
         assertEquals("50001", trade.get("houseUuid").getAsString());
         assertEquals("0", trade.get("payStatus").getAsString());
+
+        // another house chosen: its own balance shows
+        tap(deposit.findViewById(R.id.costdeposit_estate));
+        Intent choose = shadowOf(deposit).getNextStartedActivityForResult().intent;
+        Activity houses = open(choose);
+        tap(findFirst(houses.getWindow().getDecorView(), ListView.class).getChildAt(1));
+        shadowOf(deposit).receiveResult(choose, shadowOf(houses).getResultCode(), shadowOf(houses).getResultIntent());
+        settle(1500);
+        assertNotNull(findText(root, "阳光花园1栋1单元102"));
+        assertNotNull(findText(root, "¥ 240.00"));
+        assertEquals(null, findText(root, "¥ 460.00"));
     }
 
     /** The bill home's prestore offer: activities, discount tiers and items of the house; recharge makes an unpaid trade. */

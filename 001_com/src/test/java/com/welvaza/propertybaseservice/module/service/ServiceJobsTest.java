@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -46,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
 
@@ -75,7 +77,7 @@ public class ServiceJobsTest extends JobTest {
         Activity service = openTab(1);
         GridView menu = findFirst(service.getWindow().getDecorView(), GridView.class);
         assertNotNull(findText(menu.getChildAt(1), "报事报修"));
-        menu.performItemClick(menu.getChildAt(1), 1, 0);
+        tap(menu.getChildAt(1));
         Intent sent = nextStarted();
         assertEquals("com.meltano.joylife.action.APPOINTMENT_HOME", sent.getAction());
         return (ServiceTemplateHomeActivity) open(sent);
@@ -93,7 +95,7 @@ public class ServiceJobsTest extends JobTest {
                 .getAsJsonObject().get("communityId").getAsString());
 
         // A template opens its submit form with the template itself.
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        tap(grid.getChildAt(1));
         Intent create = nextStarted();
         assertEquals("com.meltano.joylife.action.APPOINTMENT_CREATE", create.getAction());
     }
@@ -101,19 +103,19 @@ public class ServiceJobsTest extends JobTest {
     /** Opens the submit form of the catalogue's template at position, as a tap on it does. */
     private ServiceSubmitActivity openForm(int position) throws Exception {
         GridView grid = (GridView) openCatalogue().findViewById(R.id.moduleGrid);
-        grid.performItemClick(grid.getChildAt(position), position, position);
+        tap(grid.getChildAt(position));
         return (ServiceSubmitActivity) open(nextStarted());
     }
 
     /** Picks a business type in the form's popup, as a user does. */
     private void pickBusiType(ServiceSubmitActivity form, String name) throws Exception {
-        form.findViewById(R.id.busiType).performClick();
+        tap(form.findViewById(R.id.busiType));
         settle(500);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = findFirst(popup.getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (findText(list.getChildAt(i), name) != null) {
-                list.performItemClick(list.getChildAt(i), i, i);
+                tap(list.getChildAt(i));
             }
         }
         assertEquals(name, ((TextView) form.findViewById(R.id.busiType)).getText().toString());
@@ -126,7 +128,7 @@ public class ServiceJobsTest extends JobTest {
         pickBusiType(form, "噪音扰民");
         EditText content = findFirst(form.findViewById(R.id.contain), EditText.class);
         content.setText("电梯里有人吸烟");
-        form.findViewById(R.id.submit).performClick();
+        tap(form.findViewById(R.id.submit));
         settle(2000);
 
         RecordedRequest sent = last(SUBMIT);
@@ -154,9 +156,9 @@ public class ServiceJobsTest extends JobTest {
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(form.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         PhotoUploadView photo = findFirst(form.findViewById(R.id.contain), PhotoUploadView.class);
-        photo.getChildAt(photo.getChildCount() - 1).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(com.raltero.view.R.id.btn_take_photo).performClick();
+        tap(photo.getChildAt(photo.getChildCount() - 1));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.raltero.view.R.id.btn_take_photo));
         Intent toCamera = nextStarted();
         Activity cameraScreen = open(toCamera);
         Intent capture = nextStarted();
@@ -173,7 +175,7 @@ public class ServiceJobsTest extends JobTest {
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertNotNull(findText(form.findViewById(R.id.contain), "点击播放"));
 
-        form.findViewById(R.id.submit).performClick();
+        tap(form.findViewById(R.id.submit));
         settle(3000);
         assertTrue(last("uhomecp-app/common/multiUpload.json").body.contains("filename=\"photo_"));
         assertTrue(last("uhomecp-app/common/uploadMultipartFile.json").body.contains(".mp3\""));
@@ -192,12 +194,12 @@ public class ServiceJobsTest extends JobTest {
         ServiceSubmitActivity form = openForm(1);
         int sent = backend.getRequests(SUBMIT).size();
         // No business type: the form says so and sends nothing.
-        form.findViewById(R.id.submit).performClick();
+        tap(form.findViewById(R.id.submit));
         settle(500);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // An empty required field: nothing is sent either.
         pickBusiType(form, "环境卫生");
-        form.findViewById(R.id.submit).performClick();
+        tap(form.findViewById(R.id.submit));
         settle(1000);
         assertEquals(sent, backend.getRequests(SUBMIT).size());
         assertFalse(form.isFinishing());
@@ -207,7 +209,7 @@ public class ServiceJobsTest extends JobTest {
         JsonArray templates = backend.getData().getAsJsonArray("serviceTemplates");
         JsonElement withdrawn = templates.remove(1);
         try {
-            form.findViewById(R.id.submit).performClick();
+            tap(form.findViewById(R.id.submit));
             settle(2000);
         } finally {
             templates.add(withdrawn);
@@ -221,7 +223,7 @@ public class ServiceJobsTest extends JobTest {
     /** The catalogue's right button opens the resident's requests, newest first. */
     private Activity openHistory() throws Exception {
         ServiceTemplateHomeActivity catalogue = openCatalogue();
-        catalogue.findViewById(R.id.RButton).performClick();
+        tap(catalogue.findViewById(R.id.RButton));
         return open(nextStarted());
     }
 
@@ -230,7 +232,10 @@ public class ServiceJobsTest extends JobTest {
         ListView list = findFirst(history.findViewById(R.id.my_service_refresh_list), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (serviceOrderId.equals(((ServiceHistoryInfo) list.getAdapter().getItem(i)).serviceOrderId)) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                // scrolled to, as the resident does when it lies below the newer ones
+                list.setSelection(i);
+                settle(300);
+                tap(list.getChildAt(i - list.getFirstVisiblePosition()));
             }
         }
         Intent detail = nextStarted();
@@ -260,21 +265,44 @@ public class ServiceJobsTest extends JobTest {
         ((Spanned) materials.getText()).getSpans(0, materials.length(), ClickableSpan.class)[0].onClick(materials);
         Activity used = open(nextStarted());
         assertNotNull(findText(used.getWindow().getDecorView(), "水龙头"));
+        // the track's total: the fee of its paid service and material, in fen
+        assertNotNull(findText(detail.findViewById(R.id.track_list), "总计：35.00元"));
+
+        // The resident evaluates the finished order with the stars of its form.
+        JsonObject order = backend.getData().getAsJsonArray("serviceOrders").get(0).getAsJsonObject();
+        try {
+            tap(findText(detail.findViewById(R.id.handler_order_view), "评价"));
+            Activity evaluate = open(nextStarted());
+            RatingBar stars = findFirst(evaluate.findViewById(R.id.contain), RatingBar.class);
+            assertEquals(5, stars.getNumStars());
+            tap(stars);
+            tap(evaluate.findViewById(R.id.submit));
+            settle(2000);
+            JsonObject action = JsonParser.parseString(last(HANDLE).body).getAsJsonObject();
+            assertEquals("ACTION_COMMENT", action.get("actionCode").getAsString());
+            assertTrue(action.get("variables").toString().contains("9111"));
+            assertEquals("NODE_DS_OVER", order.get("resultCode").getAsString());
+            assertTrue(evaluate.isFinishing());
+        } finally {
+            // the order waits for its evaluation again, for the other tests
+            order.addProperty("resultCode", "NODE_DS_FINISH");
+            order.addProperty("resultName", "待评价");
+        }
     }
 
     @Test
     public void anActionOfTheDetailIsHandledWithItsForm() throws Exception {
         ServiceDetailActivity detail = openDetail(openHistory(), "800102");
-        findText(detail.findViewById(R.id.handler_order_view), "催单").performClick();
+        tap(findText(detail.findViewById(R.id.handler_order_view), "催单"));
         Activity handler = open(nextStarted());
         // The action's form has a required remark: without it nothing is sent.
         int sent = backend.getRequests(HANDLE).size();
-        handler.findViewById(R.id.submit).performClick();
+        tap(handler.findViewById(R.id.submit));
         settle(500);
         assertEquals(sent, backend.getRequests(HANDLE).size());
 
         findFirst(handler.findViewById(R.id.contain), EditText.class).setText("请尽快处理");
-        handler.findViewById(R.id.submit).performClick();
+        tap(handler.findViewById(R.id.submit));
         settle(2000);
         JsonObject action = JsonParser.parseString(last(HANDLE).body).getAsJsonObject();
         assertEquals("ACTION_SUP", action.get("actionCode").getAsString());
@@ -289,12 +317,12 @@ public class ServiceJobsTest extends JobTest {
     @Test
     public void theFeeIsPaidThroughThePayMethodScreenWhichStaysUnpaid() throws Exception {
         ServiceDetailActivity detail = openDetail(openHistory(), "800101");
-        findText(detail.findViewById(R.id.handler_order_view), "支付费用").performClick();
+        tap(findText(detail.findViewById(R.id.handler_order_view), "支付费用"));
         Activity fee = open(nextStarted());
         assertNotNull(findText(fee.findViewById(R.id.service_fee_item_view), "上门维修"));
         assertNotNull(findText(fee.findViewById(R.id.mater_fee_item_view), "水龙头"));
 
-        fee.findViewById(R.id.submit).performClick();
+        tap(fee.findViewById(R.id.submit));
         Intent pay = nextStarted();
         assertEquals(PayMethodSelectActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(PayProcessor.PayForModels.SERVICEORDER.getValue(), pay.getIntExtra("extra_data1", 0));
@@ -304,12 +332,19 @@ public class ServiceJobsTest extends JobTest {
         Activity methods = open(pay);
         ListView list = (ListView) methods.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        tap(list.getChildAt(0));
         settle(2000);
         RecordedRequest payment = last("order-user-api/rest-api/v5/order/paid/servicePay.json");
         assertEquals("800101", payment.params.get("serviceOrderId"));
         assertEquals("2", payment.params.get("payMethod"));
         JsonArray trades = backend.getData().getAsJsonArray("serviceTrades");
+        assertEquals("unpaid", trades.get(trades.size() - 1).getAsJsonObject().get("status").getAsString());
+
+        // WeChat, which this phone lacks, is handed the trade's prepay and says so
+        tap(list.getChildAt(1));
+        settle(2000);
+        assertEquals("3", last("order-user-api/rest-api/v5/order/paid/servicePay.json").params.get("payMethod"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("微信应用还未安装"));
         assertEquals("unpaid", trades.get(trades.size() - 1).getAsJsonObject().get("status").getAsString());
     }
 

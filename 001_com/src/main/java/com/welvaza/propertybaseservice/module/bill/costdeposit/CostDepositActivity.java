@@ -580,6 +580,7 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 queryArrears(joinHouseIds());
+                queryBalance(currentHouseId);
 
             } else if (requestCode == 1010) {
 

@@ -105,14 +105,12 @@ public class OwnerThemeActivity extends BaseActivity implements OnClickListener 
             if (null != fragment && fragment instanceof OwnerThemeBaseFragment) {
                 f = (OwnerThemeBaseFragment) fragment;
             }
-            if (null != f) {
-                // The manage button is hidden on the third tab and on any fragment whose
-                // manageEnabled is false.
-                if (i == 2 || !f.manageEnabled) {
-                    rightButton.setVisibility(View.GONE);
-                } else {
-                    rightButton.setVisibility(View.VISIBLE);
-                }
+            // The manage button is hidden on the third tab (the activities list, which has no
+            // manage mode) and on any fragment whose manageEnabled is false.
+            if (i == 2 || null == f || !f.manageEnabled) {
+                rightButton.setVisibility(View.GONE);
+            } else {
+                rightButton.setVisibility(View.VISIBLE);
             }
         }
 
