@@ -258,7 +258,7 @@ public class PropertyJobsTest extends JobTest {
         assertNotNull(findText(screen, "电钻出借"));
 
         // manage the articles (the first page): select all, delete; the stand-in drops the marks
-        tap(mine.findViewById(R.id.RButton));
+        tap(findText(screen, "管理"));
         tap(mine.findViewById(R.id.owner_theme_check_btn));
         tap(mine.findViewById(R.id.owner_theme_delete_btn));
         settle(1500);
