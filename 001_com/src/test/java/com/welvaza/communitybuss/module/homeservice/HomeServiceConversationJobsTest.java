@@ -38,23 +38,23 @@ public class HomeServiceConversationJobsTest extends OrderJobs {
 
     @Test
     public void chatWithTheProviderFromTheOrderDetail() throws Exception {
-        openHub().findViewById(R.id.btn_home_service_order).performClick();
+        tap(openHub().findViewById(R.id.btn_home_service_order));
         Activity orders = open(nextStarted());
         ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < 60 && list.getCount() < 6; i++) {
             settle(500);
         }
-        list.performItemClick(list.getAdapter().getView(4, null, list), 4, 4); // 绿植养护, done
+        tap(rowOnScreen(list, 4)); // 绿植养护, done
         Activity detail = open(nextStarted());
         waitFor(detail, "绿植修剪");
-        waitFor(detail, "联系服务商").performClick();
+        tap(waitFor(detail, "联系服务商"));
         Intent started = nextStarted();
         assertEquals("100888|P06|V06|S06|20001", started.getStringExtra("extra_data1"));
         Activity chat = open(started);
         waitFor(chat, "绿植养护"); // the shop's name heads the chat
 
         ((EditText) chat.findViewById(R.id.content_et)).setText("明天上午可以上门吗？");
-        chat.findViewById(R.id.send_content).performClick();
+        tap(chat.findViewById(R.id.send_content));
         List<RecordedRequest> sent = waitForSent(1);
         assertEquals("V06", sent.get(0).params.get("userId"));
         assertEquals("100888", sent.get(0).params.get("type"));
@@ -81,9 +81,9 @@ public class HomeServiceConversationJobsTest extends OrderJobs {
 
     /** The chat's 更多 -> 相册, the album handing back this picture. */
     private static void pickFromAlbum(Activity chat, File photo) throws InterruptedException {
-        chat.findViewById(R.id.btn_right_with_img).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.btn_album).performClick();
+        tap(chat.findViewById(R.id.btn_right_with_img));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_album));
         settle(500);
         ArrayList<String> picked = new ArrayList<String>();
         picked.add(photo.getPath());

@@ -31,7 +31,7 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         for (int i = 0; i < 60 && list.getCount() < 6; i++) {
             settle(500);
         }
-        findText(list.getAdapter().getView(list.getCount() - 1, null, list), "再次购买").performClick();
+        tap(findText(rowOnScreen(list, list.getCount() - 1), "再次购买"));
         Intent started = nextStarted();
         assertEquals("S03", started.getStringExtra("extra_data3"));
         Activity firm = open(started);
@@ -41,13 +41,13 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
     }
 
     private Activity openOrders() throws Exception {
-        openHub().findViewById(R.id.btn_home_service_order).performClick();
+        tap(openHub().findViewById(R.id.btn_home_service_order));
         return open(nextStarted());
     }
 
     /** Picks the slot at this position of the picker's first day, as the picker hands it back. */
     private void pickSlot(Activity firm, int position) throws Exception {
-        firm.findViewById(R.id.serviceTime).performClick();
+        tap(firm.findViewById(R.id.serviceTime));
         Intent pick = nextStarted();
         Activity picker = open(pick);
         GridView grid = null;
@@ -55,7 +55,7 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
             settle(500);
             grid = findFirst(picker.getWindow().getDecorView(), GridView.class);
         }
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        tap(rowOnScreen(grid, position));
         shadowOf(firm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
@@ -73,7 +73,7 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         waitFor(firm, "278.80元"); // 300 less 20 bargained, less the balance
         pickSlot(firm, 1);
         waitFor(firm, "2026-12-20 (周日)  13:00-17:00");
-        firm.findViewById(R.id.submit).performClick();
+        tap(firm.findViewById(R.id.submit));
         Intent pay = null;
         for (int i = 0; i < 60 && pay == null; i++) {
             settle(500);
@@ -103,10 +103,10 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
     public void noTimeOrABookedSlotIsRefused() throws Exception {
         Activity firm = buyAgain();
         int orders = backend.getData().getAsJsonArray("homeServiceOrders").size();
-        firm.findViewById(R.id.submit).performClick();
+        tap(firm.findViewById(R.id.submit));
         assertEquals("请选择服务时间", ShadowToast.getTextOfLatestToast());
         pickSlot(firm, 0); // 08:00-12:00 is booked
-        firm.findViewById(R.id.submit).performClick();
+        tap(firm.findViewById(R.id.submit));
         waitForToast("该时段已约满，请选择其他时间");
         assertEquals(orders, backend.getData().getAsJsonArray("homeServiceOrders").size());
     }

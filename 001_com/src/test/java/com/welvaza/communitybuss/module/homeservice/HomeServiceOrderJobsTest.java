@@ -30,17 +30,17 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeServiceOrderJobsTest extends OrderJobs {
 
     private Activity openOrders() throws Exception {
-        openHub().findViewById(R.id.btn_home_service_order).performClick();
+        tap(openHub().findViewById(R.id.btn_home_service_order));
         return open(nextStarted());
     }
 
-    /** The row the list of all orders (six seeded) makes for this position, once they have come. */
+    /** The shown row of the list of all orders (six seeded) at this position, once they have come. */
     private static View row(Activity orders, int position) throws InterruptedException {
         ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < 60 && list.getCount() < 6; i++) {
             settle(500);
         }
-        return list.getAdapter().getView(position, null, list);
+        return rowOnScreen(list, position);
     }
 
     private static JsonObject order(String orderSid) {
@@ -60,16 +60,16 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
 
     @Test
     public void cancelAnUnpaidOrderWithAReason() throws Exception {
-        findText(row(openOrders(), 0), "取消订单").performClick();
+        tap(findText(row(openOrders(), 0), "取消订单"));
         Intent started = nextStarted();
         assertEquals("H8001", started.getStringExtra("order_sid"));
         Activity cancel = open(started);
         View reason = (View) waitFor(cancel, "重复下单").getParent();
-        cancel.findViewById(R.id.order_opt_btn).performClick(); // no reason yet
+        tap(cancel.findViewById(R.id.order_opt_btn)); // no reason yet
         assertEquals("请选择或者输入取消订单的原因", ShadowToast.getTextOfLatestToast());
-        findFirst(reason, CheckBox.class).setChecked(true);
+        tap(findFirst(reason, CheckBox.class));
         ((EditText) cancel.findViewById(R.id.reason_desc)).setText("改天再约");
-        cancel.findViewById(R.id.order_opt_btn).performClick();
+        tap(cancel.findViewById(R.id.order_opt_btn));
         confirm();
         waitForStatus("H8001", "10");
         assertEquals("10", order("H8001").get("orderStatus").getAsString());
@@ -80,7 +80,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
     @Test
     public void serviceDoneThenEvaluate() throws Exception {
         Activity orders = openOrders();
-        findText(row(orders, 2), "服务完成").performClick();
+        tap(findText(row(orders, 2), "服务完成"));
         confirm();
         waitForStatus("H8002", "5");
         assertEquals("5", order("H8002").get("orderStatus").getAsString());
@@ -88,14 +88,14 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
         for (int i = 0; i < 60 && !(ShadowDialog.getLatestDialog() instanceof com.welvaza.communitybuss.module.homeservice.dialog.OrderAlertDialog); i++) {
             settle(500);
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick(); // 满意: evaluate
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_left)); // 满意: evaluate
         Intent started = nextStarted();
         assertEquals("H8002", started.getStringExtra("orderSid"));
         Activity evaluate = open(started);
         ((EditText) evaluate.findViewById(R.id.evaluate_desc_et)).setText("师傅很专业");
-        evaluate.findViewById(R.id.RButton).performClick(); // on to the impression tags
-        ((CheckBox) waitFor(evaluate, "准时上门")).setChecked(true);
-        evaluate.findViewById(R.id.RButton).performClick(); // 完成
+        tap(evaluate.findViewById(R.id.RButton)); // on to the impression tags
+        tap(waitFor(evaluate, "准时上门"));
+        tap(evaluate.findViewById(R.id.RButton)); // 完成
         waitForStatus("H8002", "11");
         JsonObject comment = order("H8002").getAsJsonObject("comment");
         assertEquals("10", comment.get("commentType").getAsString());
@@ -105,11 +105,11 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
 
     @Test
     public void askARefundWithAReason() throws Exception {
-        findText(row(openOrders(), 3), "申请退款").performClick();
+        tap(findText(row(openOrders(), 3), "申请退款"));
         Activity refund = open(nextStarted());
         View reason = (View) waitFor(refund, "不需要了").getParent();
-        findFirst(reason, CheckBox.class).setChecked(true);
-        refund.findViewById(R.id.order_opt_btn).performClick();
+        tap(findFirst(reason, CheckBox.class));
+        tap(refund.findViewById(R.id.order_opt_btn));
         confirm();
         for (int i = 0; i < 60 && !order("H8005").has("reasonDesc"); i++) {
             settle(500);
@@ -120,15 +120,15 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
 
     @Test
     public void complainAboutADoneService() throws Exception {
-        findText(row(openOrders(), 4), "评价").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick(); // 不满意
+        tap(findText(row(openOrders(), 4), "评价"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right)); // 不满意
         Intent started = nextStarted();
         assertEquals("H8006", started.getStringExtra("orderSid"));
         Activity complaint = open(started);
         View reason = (View) waitFor(complaint, "清洁不彻底").getParent();
-        findFirst(reason, CheckBox.class).setChecked(true);
+        tap(findFirst(reason, CheckBox.class));
         ((EditText) complaint.findViewById(R.id.reason_desc)).setText("叶子没有修剪整齐");
-        complaint.findViewById(R.id.RButton).performClick();
+        tap(complaint.findViewById(R.id.RButton));
         waitForStatus("H8006", "11");
         JsonObject comment = order("H8006").getAsJsonObject("comment");
         assertEquals("30", comment.get("commentType").getAsString());
@@ -139,12 +139,12 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
     @Test
     public void payThroughWeChat() throws Exception {
         Activity orders = openOrders();
-        findText(row(orders, 1), "付款").performClick();
+        tap(findText(row(orders, 1), "付款"));
         Intent started = nextStarted();
         assertEquals("H8004", started.getStringExtra("extra_data1"));
         Activity pay = open(started);
         waitFor(pay, "微信支付");
-        pay.findViewById(R.id.submit).performClick();
+        tap(pay.findViewById(R.id.submit));
         for (int i = 0; i < 60 && backend.getRequests("uhomecp-app/homeservice-api/v1/order/orderPay.json").isEmpty(); i++) {
             settle(500);
         }
@@ -165,13 +165,12 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
     @Test
     public void detailThenDeleteTheOrder() throws Exception {
         Activity orders = openOrders();
-        ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
-        list.performItemClick(row(orders, 5), 5, 5); // 安心搬家
+        tap(row(orders, 5)); // 安心搬家
         Activity detail = open(nextStarted());
         waitFor(detail, "服务地址：阳光花园1栋2单元301");
         waitFor(detail, "小型搬家");
         waitFor(detail, "取消订单成功");
-        waitFor(detail, "刪除订单").performClick();
+        tap(waitFor(detail, "刪除订单"));
         confirm();
         for (int i = 0; i < 60 && order("H8003") != null; i++) {
             settle(500);

@@ -99,16 +99,16 @@ public class GroupBuyJobsTest extends OrderJobs {
         assertEquals(1, ((AutoHeightViewPager) detail.findViewById(R.id.tab_viewPager)).getCurrentItem());
 
         // the spec popup: the 2 kg box has 2 in stock, so a third is refused; the 1 kg box, two of it
-        detail.findViewById(R.id.add_to_cart).performClick();
+        tap(detail.findViewById(R.id.add_to_cart));
         View spec = popup();
-        findText(spec, "2kg装").performClick();
-        spec.findViewById(R.id.add_btn).performClick();
-        spec.findViewById(R.id.add_btn).performClick();
+        tap(findText(spec, "2kg装"));
+        tap(spec.findViewById(R.id.add_btn));
+        tap(spec.findViewById(R.id.add_btn));
         assertEquals("抱歉，库存没有那么多了", ShadowToast.getTextOfLatestToast());
         assertEquals("2", ((EditText) spec.findViewById(R.id.quantity)).getText().toString());
-        findText(spec, "1kg装").performClick();
-        spec.findViewById(R.id.add_btn).performClick();
-        spec.findViewById(R.id.submit).performClick();
+        tap(findText(spec, "1kg装"));
+        tap(spec.findViewById(R.id.add_btn));
+        tap(spec.findViewById(R.id.submit));
         final TextView badge = (TextView) detail.findViewById(R.id.num);
         waitUntil(() -> badge.getText().toString().equals(Integer.toString(inCart + 1)));
         RecordedRequest added = backend.getRequests("ecommerce/shoppingCart/add.json").get(0);
@@ -116,19 +116,19 @@ public class GroupBuyJobsTest extends OrderJobs {
         assertEquals("2", added.params.get("nums"));
 
         // the cart, from the detail's cart button: in edit mode one more of the cherries, then they go
-        detail.findViewById(R.id.cart).performClick();
+        tap(detail.findViewById(R.id.cart));
         Activity cart = open(nextStarted());
         waitFor(cart, "智利车厘子");
         assertNotNull(findText(cart.getWindow().getDecorView(), "进口全脂牛奶"));
-        cart.findViewById(R.id.RButton).performClick();
+        tap(cart.findViewById(R.id.RButton));
         View cherries = (View) findText(cart.getWindow().getDecorView(), "智利车厘子").getParent();
-        cherries.findViewById(R.id.add_btn).performClick();
+        tap(cherries.findViewById(R.id.add_btn));
         final TextView number = (TextView) cherries.findViewById(R.id.number);
         waitUntil(() -> number.getText().toString().equals("3"));
         assertEquals("3", backend.getRequests("ecommerce/shoppingCart.json").get(0).params.get("nums"));
         tap(cherries.findViewById(R.id.order_checkbox));
         settle(500);
-        cart.findViewById(R.id.delete_btn).performClick();
+        tap(cart.findViewById(R.id.delete_btn));
         confirm();
         waitUntil(() -> cartLines("101") == 0);
         waitUntil(() -> findText(cart.getWindow().getDecorView(), "智利车厘子") == null);
@@ -137,18 +137,18 @@ public class GroupBuyJobsTest extends OrderJobs {
     @Test
     public void cartCheckedOutToAnOrderInTheList() throws Exception {
         Activity list = (Activity) openGoods().getContext();
-        list.findViewById(R.id.RButton).performClick();
+        tap(list.findViewById(R.id.RButton));
         Activity cart = open(nextStarted());
         waitFor(cart, "东北珍珠米");
         // nothing chosen: nothing to check out
-        cart.findViewById(R.id.pay_accounts).performClick();
+        tap(cart.findViewById(R.id.pay_accounts));
         assertNull(nextStarted());
         View rice = (View) findText(cart.getWindow().getDecorView(), "东北珍珠米").getParent();
         tap(rice.findViewById(R.id.order_checkbox));
         settle(500);
         assertEquals("119.80元", findFirst(cart.findViewById(R.id.bottom_layout).getRootView(), AutoZoomTextView.class).getText().toString());
         assertEquals("结算(1)", ((TextView) cart.findViewById(R.id.pay_accounts)).getText().toString());
-        cart.findViewById(R.id.pay_accounts).performClick();
+        tap(cart.findViewById(R.id.pay_accounts));
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.COMMUNITYBUSS_ORDERS_FIRM_ORDER", started.getAction());
 
@@ -156,7 +156,7 @@ public class GroupBuyJobsTest extends OrderJobs {
         waitFor(confirmation, "王小明");
         waitFor(confirmation, "119.80元");
         // the first coupon offered (803, worth 10 fen as the app counts it) comes off the total
-        confirmation.findViewById(R.id.coupon_view).performClick();
+        tap(confirmation.findViewById(R.id.coupon_view));
         Intent pick = nextStarted();
         Activity coupons = open(new Intent(pick));
         ListView couponList = findFirst(coupons.getWindow().getDecorView(), ListView.class);
@@ -167,7 +167,7 @@ public class GroupBuyJobsTest extends OrderJobs {
         shadowOf(confirmation).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         waitFor(confirmation, "119.70元");
         ((EditText) confirmation.findViewById(R.id.message_to_seller)).setText("放门卫处");
-        confirmation.findViewById(R.id.firm_order_btn).performClick();
+        tap(confirmation.findViewById(R.id.firm_order_btn));
         waitUntil(() -> cartLines("102") == 0);
         JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
         assertEquals("放门卫处", order.get("memo").getAsString());
@@ -181,16 +181,16 @@ public class GroupBuyJobsTest extends OrderJobs {
     @Test
     public void convenienceGoodBoughtNow() throws Exception {
         ListView goods = openGoods();
-        goods.performItemClick(goods.getAdapter().getView(2, null, goods), 2, 2);
+        tap(rowOnScreen(goods, 2));
         Activity detail = open(nextStarted());
         waitFor(detail, "进口全脂牛奶");
         assertNotNull(findText(detail.getWindow().getDecorView(), "99元"));
-        detail.findViewById(R.id.buynow).performClick();
-        popup().findViewById(R.id.submit).performClick();
+        tap(detail.findViewById(R.id.buynow));
+        tap(popup().findViewById(R.id.submit));
         Activity confirmation = open(nextStarted());
         waitFor(confirmation, "1L×12盒");
         waitFor(confirmation, "王小明");
-        confirmation.findViewById(R.id.firm_order_btn).performClick();
+        tap(confirmation.findViewById(R.id.firm_order_btn));
         waitUntil(() -> firstOrdersGood().equals("进口全脂牛奶"));
         RecordedRequest sent = backend.getRequests("ecommerce/order/submitForFast.json").get(0);
         assertEquals("1031", sent.params.get("specId"));

@@ -3,10 +3,13 @@ package com.welvaza.communitybuss.module.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -26,7 +29,7 @@ import server.RecordedRequest;
 public class GroupBuyOrderJobsTest extends OrderJobs {
 
     private Activity openOrders() throws Exception {
-        openHub().findViewById(R.id.btn_groupbuy_order).performClick();
+        tap(openHub().findViewById(R.id.btn_groupbuy_order));
         return open(nextStarted());
     }
 
@@ -51,22 +54,41 @@ public class GroupBuyOrderJobsTest extends OrderJobs {
     @Test
     public void cancelAnUnpaidOrderWithAReason() throws Exception {
         Activity orders = openOrders();
-        waitFor(orders, "取消订单").performClick();
+        tap(waitFor(orders, "取消订单"));
         for (int i = 0; i < 60 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             settle(500);
         }
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 信息填写错误
+        settle(500);
+        tap(findText(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "信息填写错误"));
         waitFor(orders, "已关闭");
         assertEquals(4, order("G7001").get("status").getAsInt());
         assertEquals("2", order("G7001").get("returnId").getAsString());
     }
 
+    /** Taps a tab of the order list and returns its list once its rows have come. */
+    private static ListView showTab(Activity orders, int tab) throws InterruptedException {
+        tap(orders.findViewById(tab));
+        drawFrames(orders);
+        ViewPager pager = (ViewPager) orders.findViewById(R.id.pager);
+        ListView list = null;
+        for (int i = 0; i < 60 && (list == null || list.getChildCount() == 0); i++) {
+            settle(500);
+            for (int p = 0; p < pager.getChildCount(); p++) {
+                ListView l = findFirst(pager.getChildAt(p), ListView.class);
+                if (l != null && l.getGlobalVisibleRect(new Rect())) {
+                    list = l;
+                }
+            }
+        }
+        return list;
+    }
+
     @Test
     public void confirmReceiptThenDeleteTheOrder() throws Exception {
         Activity orders = openOrders();
-        orders.findViewById(R.id.text_4).performClick(); // the 待收货 tab
+        showTab(orders, R.id.text_4);
         TextView button = (TextView) waitFor(orders, "确认收货");
-        button.performClick();
+        tap(button);
         confirm();
         for (int i = 0; i < 60 && !button.getText().toString().equals("删除订单"); i++) {
             settle(500);
@@ -75,7 +97,7 @@ public class GroupBuyOrderJobsTest extends OrderJobs {
         assertEquals(2, order("G7003").get("status").getAsInt());
 
         int asked = toReceiveLists();
-        button.performClick();
+        tap(button);
         confirm();
         for (int i = 0; i < 60 && toReceiveLists() == asked; i++) {
             settle(500);
@@ -87,6 +109,7 @@ public class GroupBuyOrderJobsTest extends OrderJobs {
     @Test
     public void orderDetailFromTheList() throws Exception {
         Activity orders = openOrders();
+        showTab(orders, R.id.text_3); // 待发货
         tap(waitFor(orders, "五常大米"));
         Intent started = nextStarted();
         assertEquals("G7002", started.getStringExtra("orderID"));

@@ -2,12 +2,21 @@ package com.welvaza.communitybuss.module.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
 
 import com.meltano.joylife.JobTest;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,25 +32,62 @@ public abstract class OrderJobs extends JobTest {
     /** The My-orders hub, opened from the Me tab's 我的订单 row. */
     protected Activity openHub() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.order).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.order));
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.COMMUNITYBUSS_ORDERS_ALL_ORDERS", started.getAction());
         return open(started);
     }
 
-    /** Waits (up to ~30 s) until a shown view of the screen has this text, and returns it. */
+    /**
+     * Waits (up to ~30 s) until a shown view of the screen has this text, and returns it: the one
+     * on the screen where there are several (a pager's other pages lie beside it).
+     */
     protected static View waitFor(Activity screen, String text) throws InterruptedException {
         for (int i = 0; i < 60 && findText(screen.getWindow().getDecorView(), text) == null; i++) {
             settle(500);
         }
-        View found = findText(screen.getWindow().getDecorView(), text);
+        View found = onScreen(screen.getWindow().getDecorView(), text);
+        found = found != null ? found : findText(screen.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " on " + screen, found);
         return found;
     }
 
+    private static View onScreen(View root, String text) {
+        View found = findText(root, text);
+        if (found == null || found.getGlobalVisibleRect(new Rect())) {
+            return found;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = onScreen(((ViewGroup) root).getChildAt(i), text);
+                if (child != null && child.getGlobalVisibleRect(new Rect())) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list's row at this position, scrolled onto the screen as a finger would. */
+    protected static View rowOnScreen(AbsListView list, int position) throws InterruptedException {
+        list.setSelection(position);
+        settle(300);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** Lets the screen draw its frames for about a second, as a phone does, so that a pager's page slides fully in. */
+    protected static void drawFrames(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            decor.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
     /** Taps the open confirm dialog's right (OK) button. */
     protected static void confirm() throws InterruptedException {
-        ShadowDialog.getLatestDialog().findViewById(com.raltero.view.R.id.confirm_dialog_right).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.raltero.view.R.id.confirm_dialog_right));
         settle(500);
     }
 }

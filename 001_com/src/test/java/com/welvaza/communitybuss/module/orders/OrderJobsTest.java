@@ -29,7 +29,7 @@ public class OrderJobsTest extends OrderJobs {
 
     @Test
     public void groupBuyOrdersFromTheHub() throws Exception {
-        openHub().findViewById(R.id.btn_groupbuy_order).performClick();
+        tap(openHub().findViewById(R.id.btn_groupbuy_order));
         Activity orders = open(nextStarted());
         settle(500);
         assertEquals(3, findFirst(orders.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
@@ -40,7 +40,7 @@ public class OrderJobsTest extends OrderJobs {
 
     @Test
     public void homeServiceOrdersFromTheHub() throws Exception {
-        openHub().findViewById(R.id.btn_home_service_order).performClick();
+        tap(openHub().findViewById(R.id.btn_home_service_order));
         Activity orders = open(nextStarted());
         settle(500);
         assertEquals(6, findFirst(orders.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
