@@ -25,6 +25,8 @@ class GroupBuyPaths implements BackendServer.PartPaths {
 
     private BackendServer server;
 
+    private static final String BALANCES = "uhomecp-sso/v1/balalce/getBanalces.json";
+
     @Override
     public void register(BackendServer server) {
         this.server = server;
@@ -71,6 +73,25 @@ class GroupBuyPaths implements BackendServer.PartPaths {
             }
             return ok("删除成功", null);
         }));
+        // ---- the coupons and balances an order confirmation may use (IntegralProcessor 1001 with its goods' serviceProvider):
+        // the group-buy and home-service confirmations count them in fen, where the seed and the Me tab keep yuan
+        BackendServer.Handler balances = server.handler(BALANCES);
+        server.route(BALANCES, c -> {
+            if (c.param("serviceProvider").isEmpty()) {
+                return null; // the Me tab's and the wallet's own, in yuan
+            }
+            BackendServer.Reply all = balances.handle(c);
+            if (!all.data.isJsonArray()) {
+                return all;
+            }
+            JsonArray fen = new JsonArray();
+            for (JsonElement e : all.data.getAsJsonArray()) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.addProperty("balance", b.get("balance").getAsBigDecimal().movePointRight(2));
+                fen.add(b);
+            }
+            return ok(fen);
+        });
         // ---- order confirmation (OrderApi 11008 confirm.json?oids=, 11009 confirm.json, 11010 submit, 11011 submitForFast)
         server.route("ecommerce/shoppingCart/confirm.json", server.signedIn((c, u) -> {
             JsonArray chosen = new JsonArray();
@@ -161,13 +182,13 @@ class GroupBuyPaths implements BackendServer.PartPaths {
         return nums > spec.get("maximum").getAsInt() ? "每人限购" + str(spec, "maximum") + "份" : null;
     }
 
-    /** The coupons sent (balance[i].balanceid), taken from the resident's balances: their worth in yuan. */
+    /** The coupons sent (balance[i].balanceid), taken from the resident's balances (kept in yuan): their worth. */
     private static double useCoupons(BackendServer.Call c, JsonObject u) {
         double worth = 0;
         for (int i = 0; c.req.params.containsKey("balance[" + i + "].balanceid"); i++) {
             for (JsonElement e : arr(u, "balances")) {
                 if (str(e.getAsJsonObject(), "balanceid").equals(c.param("balance[" + i + "].balanceid"))) {
-                    worth += e.getAsJsonObject().get("balance").getAsDouble() / 100;
+                    worth += e.getAsJsonObject().get("balance").getAsDouble();
                     arr(u, "balances").remove(e);
                     break;
                 }

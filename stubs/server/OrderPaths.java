@@ -63,6 +63,18 @@ class OrderPaths implements BackendServer.PartPaths {
             order.addProperty("returnId", c.param("returnId"));
             return ok(c.param("status").equals("2") ? "已确认收货" : "已申请退货", JsonNull.INSTANCE);
         }));
+        // ---- whether a group-buy order may be paid (PayProcessor 12011 ?orderId=): an open unpaid one may, and the
+        // app's pay screen opens for it; the payment itself answers unpaid
+        server.route("uhomecp-app/rest-api/v1/payment/checkOrderPaymentStatus.json", server.signedIn((c, u) -> {
+            JsonObject order = groupBuyOrder(c.param("orderId"), u);
+            if (order == null) {
+                return error(BAD_REQUEST, "订单不存在");
+            }
+            if (order.get("payStatus").getAsInt() != 0) {
+                return error(BAD_REQUEST, "该订单已支付");
+            }
+            return groupBuyTab(order).equals("7") ? ok(JsonNull.INSTANCE) : error(BAD_REQUEST, "该订单已关闭");
+        }));
         // ---- the reasons to cancel or return a group-buy order (11016)
         server.route("uhomecp-app/common/findDictionaryInfo.json", c -> {
             if (!c.param("code").equals("RETURN_CODE")) {
@@ -235,8 +247,9 @@ class OrderPaths implements BackendServer.PartPaths {
             JsonObject dis = e.getAsJsonObject();
             payable -= dis.get("disAmount").getAsInt();
             for (JsonElement b : arr(user, "balances")) {
-                if (str(b.getAsJsonObject(), "balanceid").equals(str(dis, "disId"))) {
-                    b.getAsJsonObject().addProperty("balance", b.getAsJsonObject().get("balance").getAsInt() - dis.get("disAmount").getAsInt());
+                if (str(b.getAsJsonObject(), "balanceid").equals(str(dis, "disId"))) { // the balance in yuan, disAmount in fen
+                    b.getAsJsonObject().addProperty("balance", b.getAsJsonObject().get("balance").getAsBigDecimal()
+                            .subtract(dis.get("disAmount").getAsBigDecimal().movePointLeft(2)));
                 }
             }
         }

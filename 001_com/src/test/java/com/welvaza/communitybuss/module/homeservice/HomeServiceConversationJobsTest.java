@@ -28,7 +28,7 @@ import server.RecordedRequest;
 
 /**
  * Chat with a home-service provider (issue 18 job 11, row 17) on the backend stand-in: the Me tab's
- * 我的订单, the hub's home-service orders, a done order's detail, its 联系服务商 opens the chat with
+ * 我的订单, the hub's home-service orders, an order's detail, its 联系服务商 opens the chat with
  * the provider's shop (38015); a text and a picture from the album (uploaded, 1004) go to the provider;
  * with no storage card the picture is not sent.
  */
@@ -44,27 +44,27 @@ public class HomeServiceConversationJobsTest extends OrderJobs {
         for (int i = 0; i < 60 && list.getCount() < 6; i++) {
             settle(500);
         }
-        tap(rowOnScreen(list, 4)); // 绿植养护, done
+        tap(rowOnScreen(list, 0)); // 好家政, to pay
         Activity detail = open(nextStarted());
-        waitFor(detail, "绿植修剪");
+        waitFor(detail, "日常保洁2小时");
         tap(waitFor(detail, "联系服务商"));
         Intent started = nextStarted();
-        assertEquals("100888|P06|V06|S06|20001", started.getStringExtra("extra_data1"));
+        assertEquals("100888|P01|V01|S01|20001", started.getStringExtra("extra_data1"));
         Activity chat = open(started);
-        waitFor(chat, "绿植养护"); // the shop's name heads the chat
+        waitFor(chat, "好家政"); // the shop's name heads the chat
 
         ((EditText) chat.findViewById(R.id.content_et)).setText("明天上午可以上门吗？");
         tap(chat.findViewById(R.id.send_content));
         List<RecordedRequest> sent = waitForSent(1);
-        assertEquals("V06", sent.get(0).params.get("userId"));
+        assertEquals("V01", sent.get(0).params.get("userId"));
         assertEquals("100888", sent.get(0).params.get("type"));
-        assertEquals("绿植养护", sent.get(0).params.get("provider"));
-        assertEquals("100888|P06|V06|S06|20001", sent.get(0).params.get("groupId"));
+        assertEquals("好家政", sent.get(0).params.get("provider"));
+        assertEquals("100888|P01|V01|S01|20001", sent.get(0).params.get("groupId"));
         ListView messages = (ListView) chat.findViewById(R.id.chat_chatroom_listview);
         assertTrue(contents(messages).contains("明天上午可以上门吗？"));
 
-        // a picture of the plants from the album, sent as an image message once it is uploaded
-        File photo = new File(cn.raltero.framework.config.AppConfig.IMAGE_CACHE_PATH, "plants.png");
+        // a picture of the room from the album, sent as an image message once it is uploaded
+        File photo = new File(cn.raltero.framework.config.AppConfig.IMAGE_CACHE_PATH, "room.png");
         photo.getParentFile().mkdirs();
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -69,8 +69,8 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
     @Test
     public void buyAgainWithATimeSlot() throws Exception {
         Activity firm = buyAgain();
-        waitFor(firm, "-1.20元"); // the 小金库 balance
-        waitFor(firm, "278.80元"); // 300 less 20 bargained, less the balance
+        waitFor(firm, "-120.00元"); // the 小金库 balance, 120 yuan as the Me tab shows it
+        waitFor(firm, "160.00元"); // 300 less 20 bargained, less the balance
         pickSlot(firm, 1);
         waitFor(firm, "2026-12-20 (周日)  13:00-17:00");
         tap(firm.findViewById(R.id.submit));
@@ -82,7 +82,7 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         assertEquals("H9001", pay.getStringExtra("extra_data1"));
         JsonObject order = backend.getData().getAsJsonArray("homeServiceOrders").get(0).getAsJsonObject();
         assertEquals("H9001", order.get("orderSid").getAsString());
-        assertEquals("27880", order.get("totalAmount").getAsString());
+        assertEquals("16000", order.get("totalAmount").getAsString());
         assertEquals("2026-12-20 13:00-17:00", order.get("serviceTime").getAsString());
         assertEquals("王小明", order.get("name").getAsString());
         for (JsonElement b : backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("balances")) {

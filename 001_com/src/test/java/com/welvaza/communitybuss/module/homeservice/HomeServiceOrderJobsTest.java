@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home-service order jobs of issue 18 (rows 9-10, 14-15) on the backend stand-in, from the Me
- * tab's 我的订单 row and the hub's home-service button: cancel with reasons, ask a refund, pay (rows 12-13), complain (row 16), service done then
+ * tab's 我的订单 row and the hub's home-service button: cancel with reasons and buy again, ask a refund, pay (rows 12-13), complain (row 16), service done then
  * evaluate with a tag and text, the detail and deleting from it. Each test acts on its own seeded
  * order (H8001 and H8004 to pay, H8002 confirmed by the provider, H8005 paid, H8006 done, H8003 cancelled).
  */
@@ -75,6 +75,10 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
         assertEquals("10", order("H8001").get("orderStatus").getAsString());
         assertEquals("改天再约", order("H8001").get("cancelReason").getAsString());
         assertEquals("C2", order("H8001").getAsJsonArray("categoryDtos").get(0).getAsJsonObject().get("categoryCode").getAsString());
+
+        // the cancelled order's service is bought again from its 再次购买
+        tap(findText(row(openOrders(), 0), "再次购买"));
+        waitFor(open(nextStarted()), "日常保洁2小时");
     }
 
     @Test

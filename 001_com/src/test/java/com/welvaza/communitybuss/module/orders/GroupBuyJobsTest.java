@@ -155,7 +155,7 @@ public class GroupBuyJobsTest extends OrderJobs {
         Activity confirmation = open(started);
         waitFor(confirmation, "王小明");
         waitFor(confirmation, "119.80元");
-        // the first coupon offered (803, worth 10 fen as the app counts it) comes off the total
+        // the first coupon offered (803, worth 10 yuan) comes off the total
         tap(confirmation.findViewById(R.id.coupon_view));
         Intent pick = nextStarted();
         Activity coupons = open(new Intent(pick));
@@ -165,13 +165,14 @@ public class GroupBuyJobsTest extends OrderJobs {
         }
         tap(couponList.getChildAt(1));
         shadowOf(confirmation).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        waitFor(confirmation, "119.70元");
+        waitFor(confirmation, "109.80元");
+        waitFor(confirmation, "已优惠10.0元");
         ((EditText) confirmation.findViewById(R.id.message_to_seller)).setText("放门卫处");
         tap(confirmation.findViewById(R.id.firm_order_btn));
         waitUntil(() -> cartLines("102") == 0);
         JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
         assertEquals("放门卫处", order.get("memo").getAsString());
-        assertEquals(119.7, order.get("totalFee").getAsDouble(), 0.001);
+        assertEquals(109.8, order.get("totalFee").getAsDouble(), 0.001);
         assertEquals("803", backend.getRequests("ecommerce/order/submit.json").get(0).params.get("balance[0].balanceid"));
         assertEquals("东北珍珠米", firstOrdersGood());
         Activity orders = open(nextStarted());

@@ -14,19 +14,24 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.communitybuss.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
 
 /**
  * The group-buy order jobs of issue 18 (rows 2-3) on the backend stand-in, from the Me tab's
- * 我的订单 row and the hub's group-buy button: cancel with a reason, confirm receipt, delete, detail.
- * Each test acts on its own seeded order (G7001 to pay, G7002 to deliver, G7003 to receive).
+ * 我的订单 row and the hub's group-buy button: pay (12011, the pay screen; the payment stays unpaid), cancel
+ * with a reason, confirm receipt, delete, detail.
+ * Each test acts on its own seeded order (G7001 and G7004 to pay, G7002 to deliver, G7003 to receive).
  */
 public class GroupBuyOrderJobsTest extends OrderJobs {
+
+    private static final String PAY = "uhomecp-app/rest-api/v1/payment/submitOrderPay.json";
 
     private Activity openOrders() throws Exception {
         tap(openHub().findViewById(R.id.btn_groupbuy_order));
@@ -65,6 +70,52 @@ public class GroupBuyOrderJobsTest extends OrderJobs {
         assertEquals("2", order("G7001").get("returnId").getAsString());
     }
 
+    @Test
+    public void payAnUnpaidOrderWhichStaysUnpaid() throws Exception {
+        tap(payOfG7004(openOrders()));
+        confirm();
+        Intent started = null;
+        for (int i = 0; i < 60 && started == null; i++) {
+            settle(500);
+            started = nextStarted();
+        }
+        assertEquals("G7004", started.getStringExtra("extra_data2")); // the pay screen, for this order
+        Activity pay = open(started);
+        tap(waitFor(pay, "微信支付"));
+        for (int i = 0; i < 60 && backend.getRequests(PAY).isEmpty(); i++) {
+            settle(500);
+        }
+        assertEquals("G7004", backend.getRequests(PAY).get(0).params.get("orderId"));
+        assertEquals("3", backend.getRequests(PAY).get(0).params.get("payMethod"));
+        settle(2000);
+        assertNull(nextStarted()); // WeChat is not installed: no pay result
+        assertEquals(0, order("G7004").get("payStatus").getAsInt());
+    }
+
+    @Test
+    public void payRefusedForAnOrderPaidMeanwhileOrWithNoNetwork() throws Exception {
+        View pay = payOfG7004(openOrders());
+        order("G7004").addProperty("payStatus", 1); // paid from another phone
+        try {
+            tap(pay);
+            confirm();
+            waitForToast("该订单已支付");
+        } finally {
+            order("G7004").addProperty("payStatus", 0);
+        }
+        assertNull(nextStarted());
+        String server = ServerConfig.serverUrl;
+        ServerConfig.serverUrl = "http://127.0.0.1:1/";
+        try {
+            tap(pay);
+            confirm();
+            waitForToast("客户端无有效网络连接");
+        } finally {
+            ServerConfig.serverUrl = server;
+        }
+        assertNull(nextStarted());
+    }
+
     /** Taps a tab of the order list and returns its list once its rows have come. */
     private static ListView showTab(Activity orders, int tab) throws InterruptedException {
         tap(orders.findViewById(tab));
@@ -81,6 +132,24 @@ public class GroupBuyOrderJobsTest extends OrderJobs {
             }
         }
         return list;
+    }
+
+    /** The 支付 button of G7004 (智利车厘子) in the 待付款 tab. */
+    private static View payOfG7004(Activity orders) throws InterruptedException {
+        ListView list = showTab(orders, R.id.text_2);
+        View row = null;
+        for (int i = 0; i < list.getCount() && findText(row = rowOnScreen(list, i), "智利车厘子") == null; i++) {
+            row = null;
+        }
+        assertNotNull(row);
+        return findText(row, "支付");
+    }
+
+    private static void waitForToast(String text) throws InterruptedException {
+        for (int i = 0; i < 60 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            settle(500);
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -32,10 +32,10 @@ public class OrderJobsTest extends OrderJobs {
         tap(openHub().findViewById(R.id.btn_groupbuy_order));
         Activity orders = open(nextStarted());
         settle(500);
-        assertEquals(3, findFirst(orders.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
+        assertEquals(4, findFirst(orders.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
         assertEquals(1, rowsWith(orders, "有机草莓礼盒"));
         assertEquals(1, rowsWith(orders, "鲜牛奶"));
-        assertEquals(1, rowsWith(orders, "待付款"));
+        assertEquals(2, rowsWith(orders, "待付款"));
     }
 
     @Test

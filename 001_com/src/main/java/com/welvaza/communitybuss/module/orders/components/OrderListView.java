@@ -13,6 +13,7 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
+import cn.raltero.framework.net.ErrorMessages;
 import cn.raltero.framework.net.HttpCallback;
 import cn.raltero.framework.net.ResponseListener;
 
@@ -522,11 +523,12 @@ public class OrderListView extends LinearLayout implements ResponseListener {
     }
 
     /**
-     * Failures get no handling at all, so message 1 is not sent and nothing is shown to the user.
+     * A failed request closes the loading dialog (message 1) and says why.
      */
     @Override
     public void onFailure(ApiRequest request, ApiResponse response) {
-
+        handler.sendEmptyMessage(1);
+        ToastUtil.show(context, ErrorMessages.getErrorMessage(response));
     }
 
 }
