@@ -28,7 +28,7 @@ import server.RecordedRequest;
 
 /**
  * Chat with a home-service provider (issue 18 job 11, row 17) on the backend stand-in: the Me tab's
- * 我的订单, the hub's home-service orders, a done order's detail, its 联系服务商 opens the chat with
+ * 我的订单, the hub's home-service orders, an order's detail, its 联系服务商 opens the chat with
  * the provider's shop (38015); a text and a picture from the album (uploaded, 1004) go to the provider;
  * with no storage card the picture is not sent.
  */
@@ -38,33 +38,33 @@ public class HomeServiceConversationJobsTest extends OrderJobs {
 
     @Test
     public void chatWithTheProviderFromTheOrderDetail() throws Exception {
-        openHub().findViewById(R.id.btn_home_service_order).performClick();
+        tap(openHub().findViewById(R.id.btn_home_service_order));
         Activity orders = open(nextStarted());
         ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < 60 && list.getCount() < 6; i++) {
             settle(500);
         }
-        list.performItemClick(list.getAdapter().getView(4, null, list), 4, 4); // 绿植养护, done
+        tap(rowOnScreen(list, 0)); // 好家政, to pay
         Activity detail = open(nextStarted());
-        waitFor(detail, "绿植修剪");
-        waitFor(detail, "联系服务商").performClick();
+        waitFor(detail, "日常保洁2小时");
+        tap(waitFor(detail, "联系服务商"));
         Intent started = nextStarted();
-        assertEquals("100888|P06|V06|S06|20001", started.getStringExtra("extra_data1"));
+        assertEquals("100888|P01|V01|S01|20001", started.getStringExtra("extra_data1"));
         Activity chat = open(started);
-        waitFor(chat, "绿植养护"); // the shop's name heads the chat
+        waitFor(chat, "好家政"); // the shop's name heads the chat
 
         ((EditText) chat.findViewById(R.id.content_et)).setText("明天上午可以上门吗？");
-        chat.findViewById(R.id.send_content).performClick();
+        tap(chat.findViewById(R.id.send_content));
         List<RecordedRequest> sent = waitForSent(1);
-        assertEquals("V06", sent.get(0).params.get("userId"));
+        assertEquals("V01", sent.get(0).params.get("userId"));
         assertEquals("100888", sent.get(0).params.get("type"));
-        assertEquals("绿植养护", sent.get(0).params.get("provider"));
-        assertEquals("100888|P06|V06|S06|20001", sent.get(0).params.get("groupId"));
+        assertEquals("好家政", sent.get(0).params.get("provider"));
+        assertEquals("100888|P01|V01|S01|20001", sent.get(0).params.get("groupId"));
         ListView messages = (ListView) chat.findViewById(R.id.chat_chatroom_listview);
         assertTrue(contents(messages).contains("明天上午可以上门吗？"));
 
-        // a picture of the plants from the album, sent as an image message once it is uploaded
-        File photo = new File(cn.raltero.framework.config.AppConfig.IMAGE_CACHE_PATH, "plants.png");
+        // a picture of the room from the album, sent as an image message once it is uploaded
+        File photo = new File(cn.raltero.framework.config.AppConfig.IMAGE_CACHE_PATH, "room.png");
         photo.getParentFile().mkdirs();
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -81,9 +81,9 @@ public class HomeServiceConversationJobsTest extends OrderJobs {
 
     /** The chat's 更多 -> 相册, the album handing back this picture. */
     private static void pickFromAlbum(Activity chat, File photo) throws InterruptedException {
-        chat.findViewById(R.id.btn_right_with_img).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.btn_album).performClick();
+        tap(chat.findViewById(R.id.btn_right_with_img));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_album));
         settle(500);
         ArrayList<String> picked = new ArrayList<String>();
         picked.add(photo.getPath());
