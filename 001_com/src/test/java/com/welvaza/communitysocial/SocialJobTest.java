@@ -2,17 +2,20 @@ package com.welvaza.communitysocial;
 
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.GridView;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
 
 import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
-import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** The social part's job tests: the seeded resident signed in, and a tap on a shown text as a finger gives it. */
-@Config(qualifiers = "h1600dp")
 public abstract class SocialJobTest extends JobTest {
 
     @Before
@@ -20,35 +23,52 @@ public abstract class SocialJobTest extends JobTest {
         signIn();
     }
 
-    /** Taps the row or button that shows this text (the text's nearest clickable view). */
+    /** Taps the row or button that shows this text, as a finger on the text gives it. */
     protected static void tap(View root, String text) {
         View view = findText(root, text);
         assertNotNull("no \"" + text + "\" shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        tap(view);
     }
 
     /** Taps the list row that shows this text, as a finger on the row gives it. */
     protected static void tapRow(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no \"" + text + "\" shown", view);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        tap(root, text);
     }
 
     /** Taps the entry of this name in the menu grid of a tab. */
     protected static void tapMenu(android.app.Activity tab, String name) {
-        View view = findText(tab.getWindow().getDecorView(), name);
-        assertNotNull("no menu \"" + name + "\"", view);
-        while (!(view instanceof GridView)) {
-            view = (View) view.getParent();
+        tap(tab.getWindow().getDecorView(), name);
+    }
+
+    /** Scrolls the list as a finger does until a row shows this text: that text's view, or null. */
+    protected static View scrollTo(AbsListView list, String text) {
+        for (int i = 0; i < list.getCount() && findText(list, text) == null; i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        tapRow(view, name);
+        return findText(list, text);
+    }
+
+    /** Taps the tab at index of a pager's tab strip. */
+    protected static void tapTab(View strip, int index) {
+        tapTab(((ViewGroup) ((ViewGroup) strip).getChildAt(0)).getChildAt(index));
+    }
+
+    /** Taps a tab that slides a pager; the display's frames then slide the pager to its page. */
+    protected static void tapTab(View tab) {
+        tap(tab);
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            computeScrolls(tab.getRootView());
+        }
+    }
+
+    private static void computeScrolls(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScrolls(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }

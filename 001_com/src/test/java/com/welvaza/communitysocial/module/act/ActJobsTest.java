@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.meltano.joylife.JobTest;
+import com.welvaza.communitysocial.SocialJobTest;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.utils.NavigationHelper;
 import com.welvaza.communitysocial.R;
@@ -26,14 +25,12 @@ import com.welvaza.communitysocial.module.act.ui.EditActActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Community activities, the older kind (issue 14, job 5): browse, detail, join, members, create, edit, take down. */
-@Config(qualifiers = "h2000dp")
-public class ActJobsTest extends JobTest {
+public class ActJobsTest extends SocialJobTest {
 
     @Before
     public void signInResident() throws Exception {
@@ -71,9 +68,9 @@ public class ActJobsTest extends JobTest {
         assertEquals("周末社区读书会", ((TextView) detail.findViewById(R.id.neigh_name)).getText().toString());
         assertEquals("已报名1人", members.getText().toString());
 
-        detail.findViewById(R.id.plus_btn).performClick();
-        detail.findViewById(R.id.neigh_applybtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+        tap(detail.findViewById(R.id.plus_btn));
+        tap(detail.findViewById(R.id.neigh_applybtn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
         for (int i = 0; i < 60 && !"报名成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
             settle(500);
         }
@@ -107,15 +104,15 @@ public class ActJobsTest extends JobTest {
 
     @Test
     public void createdActivityIsPublished() throws Exception {
-        openActs().findViewById(R.id.RButton).performClick();
+        tap(openActs().findViewById(R.id.RButton));
         CreateActActivity create = (CreateActActivity) open(nextStarted());
         ((EditText) create.findViewById(R.id.neigh_myact_create_name)).setText("楼栋羽毛球友谊赛");
         ((EditText) create.findViewById(R.id.neigh_myact_create_stime)).setText("2030-03-01");
         ((EditText) create.findViewById(R.id.neigh_myact_create_etime)).setText("2030-03-08");
         ((EditText) create.findViewById(R.id.neigh_myact_create_info)).setText("每栋出两名选手");
         ((EditText) create.findViewById(R.id.neigh_myact_create_total_count)).setText("16");
-        create.findViewById(R.id.RButton).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+        tap(create.findViewById(R.id.RButton));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
         for (int i = 0; i < 60 && !create.isFinishing(); i++) {
             settle(500);
         }
@@ -128,16 +125,16 @@ public class ActJobsTest extends JobTest {
     @Test
     public void ownActivityIsEditedThenTakenDown() throws Exception {
         ActHomePage home = openActs();
-        ((ViewPager) home.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        tapTab(home.findViewById(R.id.neighbor_help_tabs), 1);
         settle(1000);
         Fragment groups = home.getSupportFragmentManager().getFragments().get(1);
-        groups.getView().findViewById(R.id.text_2).performClick();  // 我的
+        tapTab(groups.getView().findViewById(R.id.text_2));  // 我的
         java.util.List<Fragment> tabs = ReflectionHelpers.getField(groups, "fragmentList");
         ListView mine = (ListView) tabs.get(1).getView().findViewById(R.id.normal_list);
         for (int i = 0; i < 60 && mine.getChildCount() == 0; i++) {
             settle(500);
         }
-        mine.performItemClick(mine.getChildAt(0), 0, 0);
+        tap(mine.getChildAt(0));
         ActDetailActivity detail = (ActDetailActivity) open(nextStarted());
         TextView name = (TextView) detail.findViewById(R.id.neigh_name);
         for (int i = 0; i < 60 && !"业主羽毛球赛".equals(name.getText().toString()); i++) {
@@ -146,15 +143,15 @@ public class ActJobsTest extends JobTest {
 
         EditActActivity form = openEdit(detail);
         ((EditText) form.findViewById(R.id.neigh_myact_create_name)).setText("业主羽毛球双打赛");
-        form.findViewById(R.id.RButton).performClick();
+        tap(form.findViewById(R.id.RButton));
         for (int i = 0; i < 60 && !form.isFinishing(); i++) {
             settle(500);
         }
         assertEquals("周末体育馆见", act("业主羽毛球双打赛").get("description").getAsString());
 
         form = openEdit(detail);
-        form.findViewById(R.id.neigh_myact_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+        tap(form.findViewById(R.id.neigh_myact_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
         for (int i = 0; i < 60 && !"活动已删除".equals(ShadowToast.getTextOfLatestToast()); i++) {
             settle(500);
         }
@@ -164,7 +161,7 @@ public class ActJobsTest extends JobTest {
 
     /** The detail's edit button → the edit form, once the activity has loaded into it. */
     private EditActActivity openEdit(ActDetailActivity detail) throws Exception {
-        detail.findViewById(R.id.RButton).performClick();
+        tap(detail.findViewById(R.id.RButton));
         EditActActivity form = (EditActActivity) open(nextStarted());
         EditText name = (EditText) form.findViewById(R.id.neigh_myact_create_name);
         for (int i = 0; i < 60 && name.getText().length() == 0; i++) {

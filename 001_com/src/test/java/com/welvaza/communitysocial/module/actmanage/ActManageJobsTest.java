@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,7 +17,7 @@ import cn.raltero.framework.config.AppConfig;
 import com.google.gson.JsonArray;
 import cn.jpush.android.api.JPushInterface;
 
-import com.meltano.joylife.JobTest;
+import com.welvaza.communitysocial.SocialJobTest;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.notice.receiver.JPushReceiver;
@@ -36,7 +35,6 @@ import com.welvaza.communitysocial.module.bbs.model.QuizDetailInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -47,8 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Managed activities (issue 14, jobs 6-9): the list, an activity's modes, the lottery, the Home sign-in shortcut. */
-@Config(qualifiers = "h2000dp")
-public class ActManageJobsTest extends JobTest {
+public class ActManageJobsTest extends SocialJobTest {
 
     @Before
     public void signInResident() throws Exception {
@@ -60,12 +57,7 @@ public class ActManageJobsTest extends JobTest {
     private ActManageListActivity openActList() throws Exception {
         Activity service = openTab(1);
         View entry = findText(service.getWindow().getDecorView(), "社区活动");
-        assertNotNull(entry);
-        while (!(entry.getParent() instanceof AdapterView)) {
-            entry = (View) entry.getParent();
-        }
-        AdapterView<?> menu = (AdapterView<?>) entry.getParent();
-        menu.performItemClick(entry, menu.getPositionForView(entry), 0);
+        tap(entry);
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.ACT_MANAGE_LIST", started.getAction());
         return (ActManageListActivity) open(started);
@@ -73,7 +65,7 @@ public class ActManageJobsTest extends JobTest {
 
     private ActManageDetailActivity openAct(ActManageListActivity list, int index) throws Exception {
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.refresh_list)).getRefreshableView();
-        rows.performItemClick(rows.getChildAt(index), index, index);
+        tap(rows.getChildAt(index));
         Intent started = nextStarted();
         assertEquals(ActManageDetailActivity.class.getName(), started.getComponent().getClassName());
         ActManageDetailActivity detail = open(ActManageDetailActivity.class, started);
@@ -95,7 +87,7 @@ public class ActManageJobsTest extends JobTest {
         ActManageDetailActivity detail = openAct(openActList(), 0);
         TextView sign = (TextView) detail.findViewById(R.id.act_sign_btn);
         assertEquals("签到并领取5积分", sign.getText().toString());
-        sign.performClick();
+        tap(sign);
         settle(1500);
         assertEquals("签到成功 +5积分", ShadowToast.getTextOfLatestToast());
         JsonArray days = backend.getData().getAsJsonArray("actSigns").get(0).getAsJsonObject()
@@ -109,7 +101,7 @@ public class ActManageJobsTest extends JobTest {
         Activity home = openTab(0);
         View shortcut = home.findViewById(com.meltano.joylife.R.id.sign_btn);
         assertEquals(View.VISIBLE, shortcut.getVisibility());
-        shortcut.performClick();
+        tap(shortcut);
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.ACT_MANAGE_DETAIL", started.getAction());
         assertEquals("5001", started.getStringExtra("extra_data1"));
@@ -121,7 +113,7 @@ public class ActManageJobsTest extends JobTest {
     public void wheelDrawShowsThePrizeUntilTheFreeDrawsRunOut() throws Exception {
         ActManageDetailActivity detail = openAct(openActList(), 1);
         View wheel = detail.findViewById(R.id.lottery_pan_btn);
-        wheel.performClick();
+        tap(wheel);
         LotteryResultDialog2 result = awaitResult();
         assertTrue(((TextView) result.findViewById(R.id.winning_dialog_content)).getText().toString().contains("电影票两张"));
         assertEquals(0, backend.getData().getAsJsonArray("actLotteries").get(0).getAsJsonObject()
@@ -129,9 +121,9 @@ public class ActManageJobsTest extends JobTest {
         result.dismiss();
         settle(1000);
 
-        wheel.performClick();
+        tap(wheel);
         settle(8000);
-        wheel.performClick();
+        tap(wheel);
         settle(1000);
         assertEquals("您的抽奖次数已用完", ShadowToast.getTextOfLatestToast());
     }
@@ -140,14 +132,14 @@ public class ActManageJobsTest extends JobTest {
     public void offlineSignUpIsSentAndAwaitsReview() throws Exception {
         ActManageDetailActivity detail = openAllTabAct(2);
         TextView join = (TextView) detail.findViewById(R.id.join_act_tv);
-        join.performClick();
+        tap(join);
         settle(500);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
         ((EditText) detail.findViewById(R.id.act_line_name)).setText("王小明");
         ((EditText) detail.findViewById(R.id.act_line_phone)).setText("13800000001");
         ((EditText) detail.findViewById(R.id.act_line_num)).setText("2");
-        join.performClick();
+        tap(join);
         settle(2000);
         assertEquals("王小明", backend.getRequests("act-api/actvityBehavior/offLineApply").get(0).params.get("userName"));
         assertEquals("审核中", join.getText().toString());
@@ -157,7 +149,7 @@ public class ActManageJobsTest extends JobTest {
     @Test
     public void uploadedWorkShowsInTheCommentsAndInMyUploads() throws Exception {
         ActManageDetailActivity detail = openAllTabAct(3);  // 最美阳台摄影大赛, an upload activity
-        detail.findViewById(R.id.join_act_tv).performClick();
+        tap(detail.findViewById(R.id.join_act_tv));
         settle(1500);
         Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
         UploadActivity upload = open(UploadActivity.class, started);
@@ -170,8 +162,10 @@ public class ActManageJobsTest extends JobTest {
         ReflectionHelpers.callInstanceMethod(upload, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, 5702),
                 ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent.class, album));
         settle(500);
+        tap(upload.findViewById(R.id.RButton));  // no words yet
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) upload.findViewById(R.id.upload_et)).setText("我家阳台的多肉");
-        upload.findViewById(R.id.RButton).performClick();
+        tap(upload.findViewById(R.id.RButton));
         for (int i = 0; i < 60 && !upload.isFinishing(); i++) {
             settle(500);
         }
@@ -182,11 +176,11 @@ public class ActManageJobsTest extends JobTest {
         ListView works = ((PullToRefreshListView) detail.findViewById(R.id.act_comment_record_list)).getRefreshableView();
         assertEquals("我家阳台的多肉", ((QuizDetailInfo) works.getAdapter().getItem(1)).quizContent);  // after the header, newest first
 
-        detail.findViewById(R.id.mine_upload).performClick();
+        tap(detail.findViewById(R.id.mine_upload));
         Activity mine = open(nextStarted());
         assertNotNull(findText(mine.getWindow().getDecorView(), "我家阳台的多肉"));
 
-        detail.findViewById(R.id.join_act_tv).performClick();  // a second work: the stand-in asks first
+        tap(detail.findViewById(R.id.join_act_tv));  // a second work: the stand-in asks first
         settle(1500);
         assertEquals("您已上传过作品，确定再上传一次吗？", ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.confirm_dialog_message)).getText().toString());
@@ -195,10 +189,10 @@ public class ActManageJobsTest extends JobTest {
     @Test
     public void commentOnAnActivityShowsInItsComments() throws Exception {
         ActManageDetailActivity detail = openAllTabAct(3);
-        detail.findViewById(R.id.comment_lay).performClick();
+        tap(detail.findViewById(R.id.comment_lay));
         CommentPopup input = ReflectionHelpers.getField(detail, "lineApplyDialog");
         ((EditText) input.getContentView().findViewById(R.id.content_et)).setText("期待看到大家的阳台");
-        input.getContentView().findViewById(R.id.send_content).performClick();
+        tap(input.getContentView().findViewById(R.id.send_content));
         ListView comments = ((PullToRefreshListView) detail.findViewById(R.id.act_comment_record_list)).getRefreshableView();
         for (int i = 0; i < 60 && backend.getRequests("uhomecp-cbs/quiz/findPictorialQuizList").size() < 2; i++) {
             settle(500);  // the comments load again once the comment is saved
@@ -210,12 +204,14 @@ public class ActManageJobsTest extends JobTest {
     /** The list's 全部 tab → the activity at index. */
     private ActManageDetailActivity openAllTabAct(int index) throws Exception {
         ActManageListActivity list = openActList();
-        ((android.support.v4.view.ViewPager) list.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        tapTab(list.findViewById(R.id.actmanage_list_tabs), 1);
         settle(1000);
         ListView all = ((PullToRefreshListView) list.getSupportFragmentManager().getFragments().get(1).getView()
                 .findViewById(R.id.refresh_list)).getRefreshableView();
         assertEquals(5, all.getAdapter().getCount());
-        all.performItemClick(all.getChildAt(index), index, index);
+        all.setSelection(index);  // scrolled to, as a finger does
+        settle(200);
+        tap(all.getChildAt(index - all.getFirstVisiblePosition()));
         ActManageDetailActivity detail = open(ActManageDetailActivity.class, nextStarted());
         settle(2000);
         return detail;
@@ -249,7 +245,7 @@ public class ActManageJobsTest extends JobTest {
         ActManageListActivity list = openActList();
         View entry = list.findViewById(R.id.act_lottery);
         assertEquals(View.VISIBLE, entry.getVisibility());
-        entry.performClick();
+        tap(entry);
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.ACT_TOUCH_LOTTERY", started.getAction());
         Activity touch = open(started);
@@ -257,7 +253,7 @@ public class ActManageJobsTest extends JobTest {
         for (int i = 0; i < 60 && packet.getVisibility() != View.VISIBLE; i++) {
             settle(500); // the packet shows once the lottery's info (44010) has come
         }
-        packet.performClick();
+        tap(packet);
         Dialog result = awaitResult();
         assertTrue(((TextView) result.findViewById(R.id.winning_dialog_content)).getText().toString().contains("物业费红包10元"));
         assertEquals("[]", LotteryPrefs.getInstance().getLotteryList());

@@ -40,16 +40,16 @@ public class PictorialJobsTest extends SocialJobTest {
         assertNotNull(findText(page, "窗户密封条很重要"));
         assertNotNull(findText(page, "冬天怎样科学进补"));
 
-        detail.findViewById(R.id.pictorial_praise).performClick();
+        tap(detail.findViewById(R.id.pictorial_praise));
         settle(1000);
-        detail.findViewById(R.id.pictorial_collect).performClick();
+        tap(detail.findViewById(R.id.pictorial_collect));
         settle(1000);
         assertEquals(2, backend.getRequests("uhomecp-cbs/praiseAttent/save").size());
         assertEquals("3", backend.getRequests("uhomecp-cbs/praiseAttent/save").get(1).params.get("type"));
 
-        detail.findViewById(R.id.pictorial_comment).performClick();
+        tap(detail.findViewById(R.id.pictorial_comment));
         ((EditText) detail.findViewById(R.id.content_et)).setText("学到了");
-        detail.findViewById(R.id.send_content).performClick();
+        tap(detail.findViewById(R.id.send_content));
         settle(2000);
         RecordedRequest sent = backend.getRequests("uhomecp-cbs/comment/save").get(0);
         assertEquals("3001", sent.params.get("objId"));
@@ -57,13 +57,13 @@ public class PictorialJobsTest extends SocialJobTest {
 
         tap(page, "写得很实用，已经照着做了");
         ((EditText) detail.findViewById(R.id.content_et)).setText("效果怎么样？");
-        detail.findViewById(R.id.send_content).performClick();
+        tap(detail.findViewById(R.id.send_content));
         settle(2000);
         assertEquals("7001", backend.getRequests("uhomecp-cbs/comment/save").get(1).params.get("byReviewId"));
         assertNotNull(findText(page, "王小明回复李阿姨：效果怎么样？"));
 
         // the share popup offers WeChat, which this device does not have
-        detail.findViewById(R.id.RButton).performClick();
+        tap(detail.findViewById(R.id.RButton));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信好友");
         assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
     }
@@ -88,7 +88,7 @@ public class PictorialJobsTest extends SocialJobTest {
         while (title.findViewById(R.id.more_pictorial) == null) {
             title = (View) title.getParent();
         }
-        title.findViewById(R.id.more_pictorial).performClick();
+        tap(title.findViewById(R.id.more_pictorial));
         Activity one = open(nextStarted());
         assertEquals("12", one.getIntent().getStringExtra("pictorial_type"));
         assertNotNull(findText(one.getWindow().getDecorView(), "冬天怎样科学进补"));

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -39,25 +40,26 @@ public class QuizJobsTest extends SocialJobTest {
     public void hubListsQuestionsAndOneIsAnswered() throws Exception {
         Activity hub = openHub();
         View page = hub.getWindow().getDecorView();
-        assertNotNull(findText(page, "谁家有电钻可以借用一下？"));
-        assertNotNull(findText(page, "周末有人一起去爬山吗？"));
         // the gallery above the questions: the topics, each opening its own
         android.widget.Gallery gallery = findFirst(page, android.widget.Gallery.class);
         assertEquals(2, gallery.getAdapter().getCount());
-        gallery.performItemClick(gallery.getAdapter().getView(1, null, gallery), 1, 0);
-        assertEquals("502", nextStarted().getStringExtra("topic_id"));
+        tap(gallery.getSelectedView());  // the first, in the middle
+        assertEquals("501", nextStarted().getStringExtra("topic_id"));
+        ListView questions = findFirst(currentPage((ViewPager) hub.findViewById(R.id.help_quiz_viewPager)), ListView.class);
+        assertNotNull(scrollTo(questions, "周末有人一起去爬山吗？"));
+        assertNotNull(scrollTo(questions, "谁家有电钻可以借用一下？"));
 
         tapRow(page, "谁家有电钻可以借用一下？");
         Activity detail = open(nextStarted());
         View answers = detail.getWindow().getDecorView();
-        assertNotNull(findText(answers, "我家有，来3栋拿吧"));
-        assertNotNull(findText(answers, "物业前台也可以借"));
+        assertNotNull(scrollTo(findFirst(answers, ListView.class), "我家有，来3栋拿吧"));
+        assertNotNull(scrollTo(findFirst(answers, ListView.class), "物业前台也可以借"));
 
         settle(2000);
-        detail.findViewById(R.id.comment_lay).performClick();
+        tap(detail.findViewById(R.id.comment_lay));
         View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) input.findViewById(R.id.content_et)).setText("我也有一把");
-        input.findViewById(R.id.send_content).performClick();
+        tap(input.findViewById(R.id.send_content));
         settle(2000);
         RecordedRequest sent = backend.getRequests("uhomecp-cbs/quiz/saveQuizAnswer").get(0);
         assertEquals("911", sent.params.get("quizId"));
@@ -68,34 +70,35 @@ public class QuizJobsTest extends SocialJobTest {
     @Test
     public void hubTabsAndScope() throws Exception {
         Activity hub = openHub();
-        ViewPager pager = findFirst(hub.getWindow().getDecorView(), ViewPager.class);
-        hub.findViewById(R.id.neighbor_help_spinner).performClick();
+        ViewPager pager = (ViewPager) hub.findViewById(R.id.help_quiz_viewPager);
+        tap(hub.findViewById(R.id.neighbor_help_spinner));
         ListView scopes = findFirst(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         assertEquals(3, scopes.getAdapter().getCount());
-        View community = scopes.getAdapter().getView(2, null, scopes);
+        View community = scopes.getChildAt(2);
         assertNotNull(findText(community, "本小区"));
-        scopes.performItemClick(community, 2, 0);
+        tap(community);
         settle(2000);
         assertEquals("1", last("uhomecp-cbs/quiz/findQuizListByQuizType").params.get("quizRangeId"));
         assertNull(findText(currentPage(pager), "周末有人一起去爬山吗？"));
 
-        pager.setCurrentItem(2);
+        tapTab(hub.findViewById(R.id.help_quiz_tabs), 2);
         settle(2000);
-        assertNotNull(findText(pager, "感谢物业王师傅半夜帮忙修好水管！"));
-        pager.setCurrentItem(3);
+        assertNotNull(scrollTo(findFirst(currentPage(pager), ListView.class), "感谢物业王师傅半夜帮忙修好水管！"));
+        tapTab(hub.findViewById(R.id.help_quiz_tabs), 3);
         settle(2000);
-        assertNotNull(findText(pager, "有没有推荐的钢琴老师？"));
-        assertNotNull(findText(pager, "谁家有电钻可以借用一下？"));
+        ListView mine = findFirst(currentPage(pager), ListView.class);
+        assertNotNull(scrollTo(mine, "有没有推荐的钢琴老师？"));
+        assertNotNull(scrollTo(mine, "谁家有电钻可以借用一下？"));
     }
 
     /** 求助 from the hub: a question with a photo from the album is posted, and the hub shows it. */
     @Test
     public void askQuestionWithPhoto() throws Exception {
         Activity hub = openHub();
-        hub.findViewById(R.id.seek_help).performClick();
+        tap(hub.findViewById(R.id.seek_help));
         Activity types = open(nextStarted());
         assertTrue(types instanceof QuizTypeActivity);
-        types.findViewById(R.id.req_help_view).performClick();
+        tap(types.findViewById(R.id.req_help_view));
         Intent started = nextStarted();
         assertEquals(AddQuizActivity.class.getName(), started.getComponent().getClassName());
         Activity ask = open(started);
@@ -109,9 +112,9 @@ public class QuizJobsTest extends SocialJobTest {
         out.close();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        findFirst(ask.findViewById(R.id.create_iv_view), android.widget.ImageView.class).performClick();
+        tap(findFirst(ask.findViewById(R.id.create_iv_view), android.widget.ImageView.class));
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.findViewById(R.id.btn_album).performClick();
+        tap(menu.findViewById(R.id.btn_album));
         settle(500);
         Intent album = shadowOf(ask).getNextStartedActivityForResult().intent;
         ArrayList<String> picked = new ArrayList<String>();
@@ -120,7 +123,7 @@ public class QuizJobsTest extends SocialJobTest {
         settle(500);
 
         ((EditText) ask.findViewById(R.id.quiz_desc_et)).setText("谁能帮忙修一下自行车？");
-        ask.findViewById(R.id.RButton).performClick();
+        tap(ask.findViewById(R.id.RButton));
         settle(2000);
         assertTrue(ask.isFinishing());
         JsonObject asked = quiz("谁能帮忙修一下自行车？");
@@ -135,23 +138,26 @@ public class QuizJobsTest extends SocialJobTest {
     public void questionDetailAnswersReplyAndLike() throws Exception {
         Activity hub = openHub();
         ListView list = findFirst(hub.getWindow().getDecorView(), ListView.class);
-        View row = null;
-        for (int i = 0; row == null; i++) {
-            View item = list.getAdapter().getView(i, null, list);
-            row = findText(item, "谁家有电钻可以借用一下？") != null ? item : null;
+        View row = scrollTo(list, "谁家有电钻可以借用一下？");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
         }
-        row.findViewById(R.id.comment_view).performClick();
+        tap(row.findViewById(R.id.comment_view));
         Intent started = nextStarted();
         assertEquals(QuizAnswDetailActivity.class.getName(), started.getComponent().getClassName());
         Activity detail = open(started);
         View page = detail.getWindow().getDecorView();
-        assertNotNull(findText(page, "我家有，来3栋拿吧"));
+        assertNotNull(scrollTo(findFirst(page, ListView.class), "我家有，来3栋拿吧"));
 
         ((EditText) detail.findViewById(R.id.content_et)).setText("谢谢大家");
-        detail.findViewById(R.id.send_content).performClick();
+        tap(detail.findViewById(R.id.send_content));
         settle(2000);
         assertEquals("911", last("uhomecp-cbs/quiz/saveQuizAnswer").params.get("quizId"));
-        assertNotNull(findText(page, "谢谢大家"));
+        View answer = scrollTo(findFirst(page, ListView.class), "谢谢大家");
+        while (!(answer.getParent() instanceof ListView)) {
+            answer = (View) answer.getParent();
+        }
+        assertEquals("赞", ((TextView) answer.findViewById(R.id.praise_total)).getText().toString());  // no likes yet
     }
 
     /** The five-star praise page that a web page opens (FIVE_STAR_RATING) lists the residents' praise. */

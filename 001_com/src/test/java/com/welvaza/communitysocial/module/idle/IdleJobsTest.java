@@ -19,7 +19,7 @@ import cn.raltero.framework.config.AppConfig;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import com.meltano.joylife.JobTest;
+import com.welvaza.communitysocial.SocialJobTest;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitysocial.R;
@@ -33,7 +33,6 @@ import com.welvaza.communitysocial.module.idle.view.IdleMarketView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,8 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Second-hand goods (issue 14, jobs 1-3): the list, an item's detail, publishing an item. */
-@Config(qualifiers = "h2000dp")
-public class IdleJobsTest extends JobTest {
+public class IdleJobsTest extends SocialJobTest {
 
     private static final String LIST = "uhomecp-app/ecomm/goodsIdel/queryGoodsIdel.json";
 
@@ -59,7 +57,7 @@ public class IdleJobsTest extends JobTest {
         Activity community = openTab(2);
         IdleMarketView market = findFirst(community.getWindow().getDecorView(), IdleMarketView.class);
         assertNotNull(market);
-        market.findViewById(R.id.scened_hands_market_more).performClick();
+        tap(market.findViewById(R.id.scened_hands_market_more));
         Intent started = nextStarted();
         assertEquals(IdleListActivity.class.getName(), started.getComponent().getClassName());
         IdleListActivity list = open(IdleListActivity.class, started);
@@ -82,10 +80,12 @@ public class IdleJobsTest extends JobTest {
         assertTrue(firstTabAsked);
     }
 
-    /** The list's row at index opens the item's detail, as a tap does. */
+    /** The list's row at index opens the item's detail, as a tap on its words does. */
     private IdleDetailActivity openDetail(IdleListActivity list, int index) throws Exception {
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.idle_list)).getRefreshableView();
-        rows.performItemClick(rows.getChildAt(index), index, index);
+        rows.setSelection(index);  // scrolled to, as a finger does
+        settle(200);
+        tap(rows.getChildAt(index - rows.getFirstVisiblePosition()).findViewById(R.id.ugc_content));
         Intent started = nextStarted();
         assertEquals(IdleDetailActivity.class.getName(), started.getComponent().getClassName());
         IdleDetailActivity detail = open(IdleDetailActivity.class, started);
@@ -99,17 +99,17 @@ public class IdleJobsTest extends JobTest {
         assertEquals("九成新儿童自行车", ((TextView) detail.findViewById(R.id.idle_title_dec_tv)).getText().toString());
         assertEquals("4001", backend.getRequests("uhomecp-app/ecomm/goodsIdel/getGoodsIdel.json").get(0).params.get("goodsId"));
 
-        detail.findViewById(R.id.comment_tv).performClick();
+        tap(detail.findViewById(R.id.comment_tv));
         CommentPopup input = ReflectionHelpers.getField(detail, "commentInputDialog");
         ((EditText) input.getContentView().findViewById(R.id.content_et)).setText("还在吗？周末能看看吗");
-        input.getContentView().findViewById(R.id.send_content).performClick();
+        tap(input.getContentView().findViewById(R.id.send_content));
         settle(2000);
         assertEquals("还在吗？周末能看看吗", backend.getRequests("uhomecp-cbs/comment/save").get(0).params.get("commentContent"));
         ListView comments = ((PullToRefreshListView) detail.findViewById(R.id.idle_detail_list)).getRefreshableView();
         assertEquals(1, comments.getAdapter().getCount() - comments.getHeaderViewsCount());
         assertEquals("1", ((TextView) detail.findViewById(R.id.comment_btn_tv)).getText().toString());
 
-        detail.findViewById(R.id.praise_lay).performClick();
+        tap(detail.findViewById(R.id.praise_lay));
         settle(1000);
         assertEquals("4", ((TextView) detail.findViewById(R.id.praise_btn_tv)).getText().toString());
         assertEquals(1, idle("4001").get("isLike").getAsInt());
@@ -125,9 +125,9 @@ public class IdleJobsTest extends JobTest {
     @Test
     public void ownerMarksAnItemSoldAndTheListDropsIt() throws Exception {
         IdleDetailActivity detail = openDetail(openIdleList(), 0);
-        detail.findViewById(R.id.RButton).performClick();
+        tap(detail.findViewById(R.id.RButton));
         PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
-        findText(menu.getContentView(), "已售出").performClick();
+        tap(findText(menu.getContentView(), "已售出"));
         settle(1000);
         assertEquals(2, idle("4017").get("status").getAsInt());
         assertTrue(detail.isFinishing());
@@ -141,23 +141,23 @@ public class IdleJobsTest extends JobTest {
     @Test
     public void ownerEditsAnItemThenDeletesIt() throws Exception {
         IdleDetailActivity detail = openDetail(openIdleList(), 0);
-        detail.findViewById(R.id.RButton).performClick();
+        tap(detail.findViewById(R.id.RButton));
         PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
-        findText(menu.getContentView(), "编辑").performClick();
+        tap(findText(menu.getContentView(), "编辑"));
         Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
         AddSecondHandActivity edit = open(AddSecondHandActivity.class, started);
         settle(500);
         EditText title = (EditText) edit.findViewById(R.id.idle_title);
         assertEquals("闲置电饭煲", title.getText().toString());
         title.setText("九成新电饭煲");
-        edit.findViewById(R.id.RButton).performClick();
+        tap(edit.findViewById(R.id.RButton));
         settle(2000);
         assertEquals("4017", backend.getRequests("uhomecp-app/ecomm/goodsIdel/submitGoodsIdel.json").get(0).params.get("goodsId"));
         assertEquals("九成新电饭煲", idle("4017").get("title").getAsString());
         assertTrue(edit.isFinishing());
 
-        detail.findViewById(R.id.RButton).performClick();
-        findText(menu.getContentView(), "删除").performClick();
+        tap(detail.findViewById(R.id.RButton));
+        tap(findText(menu.getContentView(), "删除"));
         settle(1000);
         assertEquals(3, idle("4017").get("status").getAsInt());
         ListView rows = ((PullToRefreshListView) openIdleList().findViewById(R.id.idle_list)).getRefreshableView();
@@ -169,7 +169,7 @@ public class IdleJobsTest extends JobTest {
     @Test
     public void anotherUsersItemIsChattedAboutAndSharedButCannotBeMarkedSold() throws Exception {
         IdleDetailActivity detail = openDetail(openIdleList(), 1);
-        detail.findViewById(R.id.RButton).performClick();
+        tap(detail.findViewById(R.id.RButton));
         PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
         assertNull(findText(menu.getContentView(), "已售出"));
         assertNotNull(findText(menu.getContentView(), "举报"));
@@ -178,7 +178,7 @@ public class IdleJobsTest extends JobTest {
         assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
 
         // a chat with the seller about this item
-        detail.findViewById(R.id.join_act_tv).performClick();
+        tap(detail.findViewById(R.id.join_act_tv));
         Intent chat = nextStarted();
         assertEquals(TextConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getStringExtra("extra_data1").startsWith("20001|") && chat.getStringExtra("extra_data1").endsWith("|100320-4001"));
@@ -187,21 +187,21 @@ public class IdleJobsTest extends JobTest {
     @Test
     public void publishedItemShowsInTheList() throws Exception {
         IdleListActivity list = openIdleList();
-        list.findViewById(R.id.send_idle).performClick();
+        tap(list.findViewById(R.id.send_idle));
         settle(1000);
         PopupWindow types = ReflectionHelpers.getField(list.getSupportFragmentManager().getFragments().get(0), "typePopup");
         GridView typeGrid = (GridView) types.getContentView().findViewById(R.id.type_list);
-        typeGrid.performItemClick(null, 0, 0);  // 二手
+        tap(typeGrid.getChildAt(0));  // 二手
         Intent started = nextStarted();
         AddSecondHandActivity add = open(AddSecondHandActivity.class, started);
 
-        add.findViewById(R.id.select_idle_type_view).performClick();
+        tap(add.findViewById(R.id.select_idle_type_view));
         Intent pickType = shadowOf(add).getNextStartedActivityForResult().intent;
         IdleGoodsTypeActitvity typeScreen = open(IdleGoodsTypeActitvity.class, pickType);
         settle(1000);
         ListView classes = (ListView) typeScreen.findViewById(R.id.idle_goods_type_list);
         int first = classes.getHeaderViewsCount();
-        classes.performItemClick(classes.getChildAt(first), first, first);
+        tap(classes.getChildAt(first));
         shadowOf(add).receiveResult(pickType, shadowOf(typeScreen).getResultCode(), shadowOf(typeScreen).getResultIntent());
 
         // the album's answer (a device's): one picture, already compressed into the app's image cache
@@ -217,7 +217,7 @@ public class IdleJobsTest extends JobTest {
         ((EditText) add.findViewById(R.id.idle_title)).setText("实木书桌转让");
         ((EditText) add.findViewById(R.id.idle_goods_desc_et)).setText("搬家急转，九成新");
         ((EditText) add.findViewById(R.id.idle_now_price)).setText("120");
-        add.findViewById(R.id.RButton).performClick();
+        tap(add.findViewById(R.id.RButton));
         settle(2000);
 
         assertEquals(1, backend.getRequests("uhomecp-app/common/multipartFileUpload.json").size());
@@ -236,14 +236,14 @@ public class IdleJobsTest extends JobTest {
     @Test
     public void publishWithoutAPictureAsksForOne() throws Exception {
         IdleListActivity list = openIdleList();
-        list.findViewById(R.id.send_idle).performClick();
+        tap(list.findViewById(R.id.send_idle));
         settle(1000);
         PopupWindow types = ReflectionHelpers.getField(list.getSupportFragmentManager().getFragments().get(0), "typePopup");
-        ((GridView) types.getContentView().findViewById(R.id.type_list)).performItemClick(null, 0, 0);
+        tap(((GridView) types.getContentView().findViewById(R.id.type_list)).getChildAt(0));
         AddSecondHandActivity add = open(AddSecondHandActivity.class, nextStarted());
         ((EditText) add.findViewById(R.id.idle_title)).setText("实木书桌转让");
         ((EditText) add.findViewById(R.id.idle_goods_desc_et)).setText("搬家急转，九成新");
-        add.findViewById(R.id.RButton).performClick();
+        tap(add.findViewById(R.id.RButton));
         settle(500);
         assertTrue(backend.getRequests("uhomecp-app/ecomm/goodsIdel/submitGoodsIdel.json").isEmpty());
     }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,7 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.meltano.joylife.JobTest;
+import com.welvaza.communitysocial.SocialJobTest;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.common.view.expandtab.ExpandTabView;
 import com.welvaza.base.common.view.expandtab.ViewRight;
@@ -34,13 +33,11 @@ import com.welvaza.communitysocial.module.ride.ui.RouteHomePage;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Ride sharing (issue 14, job 4): the route list with its filter, my routes (create, edit, delete), another user's route and joining it. */
-@Config(qualifiers = "h2000dp")
-public class RideJobsTest extends JobTest {
+public class RideJobsTest extends SocialJobTest {
 
     @Before
     public void signInResident() throws Exception {
@@ -60,9 +57,9 @@ public class RideJobsTest extends JobTest {
         RouteDetailActivity detail = (RouteDetailActivity) open(started);
         assertEquals("阳光花园→科技园", ((TextView) detail.findViewById(R.id.detial_name)).getText().toString());
 
-        detail.findViewById(R.id.contact).performClick();
+        tap(detail.findViewById(R.id.contact));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.confirm_dialog_right).performClick();
+        tap(confirm.findViewById(R.id.confirm_dialog_right));
         settle(1500);
         JsonArray riders = backend.getData().getAsJsonArray("rides").get(0).getAsJsonObject().getAsJsonArray("userList");
         assertEquals("20001", riders.get(0).getAsJsonObject().get("userId").getAsString());
@@ -79,7 +76,7 @@ public class RideJobsTest extends JobTest {
 
     @Test
     public void publishedRouteShowsInMyRoutesIsEditedAndDeleted() throws Exception {
-        openRoutes().findViewById(R.id.RButton).performClick();
+        tap(openRoutes().findViewById(R.id.RButton));
         CreateRouteActivity create = (CreateRouteActivity) open(nextStarted());
         fillAndSubmit(create, "阳光花园→南山科技园");
         assertEquals("拼车信息已发布", confirmWhenShown());
@@ -87,29 +84,29 @@ public class RideJobsTest extends JobTest {
         assertEquals("20001", mine.get("issuePerson").getAsString());
 
         RouteHomePage home = (RouteHomePage) open(nextStarted());  // the publish dialog's OK goes back to the ride page
-        ((ViewPager) home.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        tapTab(home.findViewById(R.id.neighbor_help_tabs), 1);
         settle(1000);
         MainMyRouteFragment my = (MainMyRouteFragment) home.getSupportFragmentManager().getFragments().get(1);
-        my.getView().findViewById(R.id.text_2).performClick();
+        tapTab(my.getView().findViewById(R.id.text_2));
         settle(1500);
         java.util.List<Fragment> tabs = ReflectionHelpers.getField(my, "fragments");
         ListView rows = (ListView) tabs.get(1).getView().findViewById(R.id.normal_list);
         assertEquals(1, rows.getAdapter().getCount());
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        tap(rows.getChildAt(0));
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.MY_RIDE", started.getAction());
         MyRouteDetailActivity detail = (MyRouteDetailActivity) open(started);
         assertEquals("阳光花园→南山科技园", ((TextView) detail.findViewById(R.id.detial_name)).getText().toString());
 
-        detail.findViewById(R.id.RButton).performClick();
+        tap(detail.findViewById(R.id.RButton));
         CreateRouteActivity edit = (CreateRouteActivity) open(nextStarted());
         assertEquals("2030-01-01 08:00", ((TextView) edit.findViewById(R.id.start_time)).getText().toString());
         fillAndSubmit(edit, "阳光花园→南山");
         assertEquals("拼车信息已更新", confirmWhenShown());
         assertEquals("阳光花园→南山", mine.get("name").getAsString());
 
-        edit.findViewById(R.id.delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+        tap(edit.findViewById(R.id.delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
         assertEquals("拼车信息已删除", confirmWhenShown());
         assertEquals(3, backend.getData().getAsJsonArray("rides").size());
     }
@@ -120,7 +117,7 @@ public class RideJobsTest extends JobTest {
                 RuntimeEnvironment.getApplication(), CreateRouteActivity.class));
         ((EditText) create.findViewById(R.id.route_title)).setText("阳光花园→南山");
         ((EditText) create.findViewById(R.id.ride_route)).setText("早上八点出发");
-        create.findViewById(R.id.RButton).performClick();
+        tap(create.findViewById(R.id.RButton));
         assertEquals("时间不能为空", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_message)).getText().toString());
         assertTrue(backend.getRequests("uhomecp-app/hitchhiking/insert.json").isEmpty());
     }
@@ -129,10 +126,10 @@ public class RideJobsTest extends JobTest {
     public void listRouteIsJoinedAndShowsInJoinedRoutes() throws Exception {
         RouteHomePage home = openRoutes();
         ListView rows = ((PullToRefreshListView) home.findViewById(R.id.refresh_list)).getRefreshableView();
-        rows.performItemClick(rows.getChildAt(2), 2, 2);  // 阳光花园→机场, another user's
+        tap(rows.getChildAt(2));  // 阳光花园→机场, another user's
         RouteDetailActivity detail = (RouteDetailActivity) open(nextStarted());
-        detail.findViewById(R.id.contact).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+        tap(detail.findViewById(R.id.contact));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
         settle(1500);
         assertEquals(1, route("阳光花园→机场").getAsJsonArray("userList").size());
         // then a chat with the route's owner opens
@@ -140,7 +137,7 @@ public class RideJobsTest extends JobTest {
                 nextStarted().getComponent().getClassName());
 
         home = openRoutes();  // the user comes back to the ride page later
-        ((ViewPager) home.findViewById(R.id.neighbor_help_viewPager)).setCurrentItem(1);
+        tapTab(home.findViewById(R.id.neighbor_help_tabs), 1);
         settle(1500);
         MainMyRouteFragment my = (MainMyRouteFragment) home.getSupportFragmentManager().getFragments().get(1);
         java.util.List<Fragment> tabs = ReflectionHelpers.getField(my, "fragments");
@@ -153,8 +150,8 @@ public class RideJobsTest extends JobTest {
         ((EditText) form.findViewById(R.id.route_title)).setText(title);
         ((EditText) form.findViewById(R.id.ride_route)).setText("早上八点出发，可带2人");
         ((TextView) form.findViewById(R.id.start_time)).setText("2030-01-01 08:00");  // as the date picker leaves it
-        form.findViewById(R.id.RButton).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right).performClick();
+        tap(form.findViewById(R.id.RButton));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
     }
 
     /** Waits for the reply's message dialog, taps its OK and gives its message. */
@@ -164,7 +161,7 @@ public class RideJobsTest extends JobTest {
             Dialog shown = ShadowDialog.getLatestDialog();
             View message = shown.findViewById(R.id.confirm_dialog_message);
             if (shown.isShowing() && message != null && ((TextView) message).getText().toString().startsWith("拼车信息")) {
-                shown.findViewById(R.id.confirm_dialog_right).performClick();
+                tap(shown.findViewById(R.id.confirm_dialog_right));
                 return ((TextView) message).getText().toString();
             }
         }
@@ -187,10 +184,10 @@ public class RideJobsTest extends JobTest {
         assertEquals(3, rows.getAdapter().getCount());
 
         ExpandTabView filter = (ExpandTabView) page.findViewById(R.id.expandtab_view);
-        filter.getChildAt(0).performClick();
+        tap(filter.getChildAt(0));
         ViewRight kinds = ReflectionHelpers.getField(page.getSupportFragmentManager().getFragments().get(0), "typeView");
         ListView choices = (ListView) kinds.getChildAt(0);
-        choices.performItemClick(null, 0, 0);  // 找车主
+        tap(choices.getChildAt(0));  // 找车主
         settle(1500);
         java.util.List<server.RecordedRequest> lists = backend.getRequests("uhomecp-app/hitchhiking/list.json");
         assertEquals("1", lists.get(lists.size() - 1).params.get("isHaveCare"));

@@ -50,8 +50,8 @@ public class UgcJobsTest extends SocialJobTest {
         tap(slide, "邻里美食节");
         Activity topic = open(nextStarted());
         View page = topic.getWindow().getDecorView();
-        assertNotNull(findText(page, "#邻里美食节# 我准备带一锅红烧肉"));
-        assertNotNull(findText(page, "#邻里美食节# 我来包饺子"));
+        assertNotNull(scrollTo(findFirst(page, ListView.class), "#邻里美食节# 我准备带一锅红烧肉"));
+        assertNotNull(scrollTo(findFirst(page, ListView.class), "#邻里美食节# 我来包饺子"));
     }
 
     /** The topic list shows every topic, and a topic opens from it. */
@@ -71,22 +71,23 @@ public class UgcJobsTest extends SocialJobTest {
     @Test
     public void feedListsPostsAndLikes() throws Exception {
         Activity community = openTab(2);
-        community.findViewById(R.id.neighbor_talks).performClick();
+        tap(community.findViewById(R.id.neighbor_talks));
         Activity feed = open(nextStarted());
         assertTrue(feed instanceof UGCListActivity);
         View page = feed.getWindow().getDecorView();
         assertNotNull(findText(page, "今天小区的银杏叶黄了，真好看"));
-        assertNotNull(findText(page, "谁家的小猫跑到3栋楼下了？"));
+        assertNotNull(scrollTo(findFirst(page, ListView.class), "谁家的小猫跑到3栋楼下了？"));
 
         ListView list = (ListView) findFirst(page, ListView.class);
-        View row = rowShowing(list, "谁家的小猫跑到3栋楼下了？");
-        row.findViewById(R.id.attion_btn).performClick();
+        list.setSelection(list.getPositionForView(rowShowing(list, "谁家的小猫跑到3栋楼下了？")));  // scrolled up clear of the publish button
+        settle(200);
+        tap(rowShowing(list, "谁家的小猫跑到3栋楼下了？").findViewById(R.id.attion_btn));
         settle(1000);
         JsonObject model = feedModel("902");
         assertEquals(3, model.get("praiseCount").getAsInt());
         assertEquals(1, backend.getRequests("uhomecp-cbs/praiseAttent/save").size());
 
-        feed.findViewById(R.id.add_ugc).performClick();
+        tap(feed.findViewById(R.id.add_ugc));
         settle(1000);
         tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "紧急求助");
         assertEquals(AddQuizActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -105,7 +106,7 @@ public class UgcJobsTest extends SocialJobTest {
         int position = list.getPositionForView(row);
         list.getOnItemLongClickListener().onItemLongClick(list, row, position - list.getHeaderViewsCount(), 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.ugc_delete).performClick();
+        tap(dialog.findViewById(R.id.ugc_delete));
         settle(1000);
         assertNull(findText(feed.getWindow().getDecorView(), "明早谁去菜市场？"));
         for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray("neighborhood")) {
@@ -122,30 +123,34 @@ public class UgcJobsTest extends SocialJobTest {
         assertEquals(UGCDetailActivity.class.getName(), started.getComponent().getClassName());
         Activity detail = open(started);
         View page = detail.getWindow().getDecorView();
-        assertNotNull(findText(page, "是啊，拍照很美"));
+        assertNotNull(scrollTo(findFirst(page, ListView.class), "是啊，拍照很美"));
 
         tap(page, "我也拍了几张");
         View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) input.findViewById(R.id.content_et)).setText("约个时间一起拍");
-        input.findViewById(R.id.send_content).performClick();
+        tap(input.findViewById(R.id.send_content));
         settle(2000);
         assertEquals("7007", backend.getRequests("uhomecp-cbs/quiz/saveQuizAnswer").get(0).params.get("byReviewId"));
         assertNotNull(findText(page, "王小明回复张师傅：约个时间一起拍"));
 
         tap(page, "是啊，拍照很美");
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete));
         settle(2000);
         assertNull(findText(page, "是啊，拍照很美"));
 
-        detail.findViewById(R.id.RButton).performClick();
+        tap(detail.findViewById(R.id.RButton));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
         Intent report = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(UGCReportActivity.class.getName(), report.getComponent().getClassName());
         Activity reporting = open(report);
         ListView reasons = findFirst(reporting.getWindow().getDecorView(), ListView.class);
         assertEquals(3, reasons.getAdapter().getCount());
+        tap(reporting.findViewById(R.id.RButton));  // no reason chosen yet
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(ask.getWindow().getDecorView(), "请选择举报原因"));
+        tap(ask.findViewById(R.id.confirm_dialog_right));
         tapRow(reasons, "人身攻击");
-        reporting.findViewById(R.id.RButton).performClick();
+        tap(reporting.findViewById(R.id.RButton));
         settle(1000);
         JsonObject sent = backend.getData().getAsJsonArray("socialReports").get(0).getAsJsonObject();
         assertEquals("2", sent.get("reportReasonCode").getAsString());
@@ -157,7 +162,7 @@ public class UgcJobsTest extends SocialJobTest {
     @Test
     public void personalPageShowsTheUsersPosts() throws Exception {
         Activity me = openTab(3);
-        me.findViewById(com.meltano.joylife.R.id.my_account).performClick();
+        tap(me.findViewById(com.meltano.joylife.R.id.my_account));
         Activity mine = open(nextStarted());
         assertTrue(mine instanceof PersonalHomePageActivity);
         // the resident's posts, the newest first: the seeded question is among them, shown or not yet scrolled to
@@ -170,11 +175,11 @@ public class UgcJobsTest extends SocialJobTest {
 
         Activity feed = open(new Intent("com.meltano.joylife.action.UGC_LIST"));
         ListView list = findFirst(feed.getWindow().getDecorView(), ListView.class);
-        rowShowing(list, "今天小区的银杏叶黄了，真好看").findViewById(R.id.user_lay).performClick();
+        tap(rowShowing(list, "今天小区的银杏叶黄了，真好看").findViewById(R.id.user_lay));
         Activity neighbour = open(nextStarted());
         View page = neighbour.getWindow().getDecorView();
         assertNotNull(findText(page, "今天小区的银杏叶黄了，真好看"));
-        assertNotNull(findText(page, "周末有人一起去爬山吗？"));
+        assertNotNull(scrollTo(findFirst(page, ListView.class), "周末有人一起去爬山吗？"));
     }
 
     private static View rowShowing(ListView list, String text) {

@@ -77,6 +77,8 @@ public class MainGroupFragment extends BaseFragment {
 		tabOneText = (TextView) rootView.findViewById(R.id.text_1);
 		tabTwoText = (TextView) rootView.findViewById(R.id.text_2);
 		cursorImage = (ImageView) rootView.findViewById(R.id.cursor);
+		tabOneText.setText(R.string.act_all_title);
+		tabTwoText.setText(R.string.actlist_title2);
 
 		tabOneText.setOnClickListener(tabClickListener);
 		tabTwoText.setOnClickListener(tabClickListener);

@@ -187,7 +187,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 		} else if (id == R.id.RButton) {
 			String content = contentEdit.getText().toString();
 			if (TextUtils.isEmpty(content) || content.trim().length() == 0) {
-				showToastRes(R.string.please_input_quiz_content);
+				showToastRes(R.string.please_input_content);
 				return;
 			}
 
