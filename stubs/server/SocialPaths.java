@@ -63,6 +63,9 @@ class SocialPaths implements BackendServer.PartPaths {
         server.route("uhomecp-cbs/quiz/saveQuiz", server.signedIn((c, u) -> saveQuiz(server, c, u)));  // 10015
 
         // ---- the feed, topics, personal pages, reports (UgcResponseParser, ProfessionApi)
+        final BackendServer.Handler feed = server.handler("uhomecp-cbs-api/bbs/queryNeighborhoodMore");
+        server.route("uhomecp-cbs-api/bbs/queryNeighborhoodMore", c -> c.param("objId").isEmpty()
+                ? feed.handle(c) : headedFeed(server, c));                                             // 46002
         server.route("ugc-pgc/api/v4/queryNeighborhoodSingle", c -> post(server, c));                  // 46016
         server.route("uhomecp-cbs-api/bbs/deleteJoinHistory", server.signedIn((c, u) -> deletePost(server, c, u))); // 46008
         server.route("uhomecp-cbs/pictorial/talkList", c ->
@@ -559,15 +562,34 @@ class SocialPaths implements BackendServer.PartPaths {
 
     // ---------------------------------------------------------------- the feed, topics, people, reports
 
-    /** The feed's post of this object id, or null. */
+    /** The post of this object id, in the feed or a Home headline's, or null. */
     private JsonObject feedPost(BackendServer server, String objId) {
-        for (JsonElement e : arr(data(server), "neighborhood")) {
-            JsonObject model = e.getAsJsonObject().getAsJsonObject("model");
-            if (str(model, "objId").equals(objId)) {
-                return e.getAsJsonObject();
+        for (String list : new String[] {"neighborhood", "topLinePosts"}) {
+            for (JsonElement e : arr(data(server), list)) {
+                JsonObject model = e.getAsJsonObject().getAsJsonObject("model");
+                if (str(model, "objId").equals(objId)) {
+                    return e.getAsJsonObject();
+                }
             }
         }
         return null;
+    }
+
+    /** The feed opened for one object (a Home headline's objId and objType): that object's post heads it. */
+    private BackendServer.Reply headedFeed(BackendServer server, BackendServer.Call c) {
+        JsonObject head = feedPost(server, c.param("objId"));
+        JsonArray list = new JsonArray();
+        if (head != null && str(head.getAsJsonObject("model"), "objType").equals(c.param("objType"))) {
+            list.add(head);
+        }
+        for (JsonElement e : arr(data, "neighborhood")) {
+            if (e != head) {
+                list.add(e);
+            }
+        }
+        JsonObject d = page(c, list, "neighborhood", "pageLimit");
+        d.addProperty("tips", "");
+        return ok(d);
     }
 
     private JsonObject feedModel(BackendServer server, String objId) {

@@ -93,6 +93,22 @@ public class UgcJobsTest extends SocialJobTest {
         assertEquals(AddQuizActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** The Home tab's 邻里头条: a tapped headline opens 邻里动态 for its object, whose post heads the feed. */
+    @Test
+    public void homeHeadlineOpensItsPost() throws Exception {
+        Activity home = openTab(0);
+        tap(home.getWindow().getDecorView(), "周末社区跳蚤市场开张啦");
+        Activity feed = open(nextStarted());
+        assertTrue(feed instanceof UGCListActivity);
+        assertEquals("701", last("uhomecp-cbs-api/bbs/queryNeighborhoodMore").params.get("objId"));
+        assertEquals("3", last("uhomecp-cbs-api/bbs/queryNeighborhoodMore").params.get("objType"));
+        ListView list = findFirst(feed.getWindow().getDecorView(), ListView.class);
+        int first = list.getHeaderViewsCount();  // the headline's post heads the feed, and shows
+        assertNotNull(findText(list.getAdapter().getView(first, null, list), "周六上午九点，中心广场，闲置好物带来换一换"));
+        assertNotNull(scrollTo(list, "周六上午九点，中心广场，闲置好物带来换一换"));
+        assertNotNull(scrollTo(list, "今天小区的银杏叶黄了，真好看"));
+    }
+
     /** One's own post is deleted from the feed by a long press; the stand-in drops it. */
     @Test
     public void ownPostIsDeletedFromTheFeed() throws Exception {
@@ -180,6 +196,11 @@ public class UgcJobsTest extends SocialJobTest {
         View page = neighbour.getWindow().getDecorView();
         assertNotNull(findText(page, "今天小区的银杏叶黄了，真好看"));
         assertNotNull(scrollTo(findFirst(page, ListView.class), "周末有人一起去爬山吗？"));
+    }
+
+    private static server.RecordedRequest last(String path) {
+        java.util.List<server.RecordedRequest> sent = backend.getRequests(path);
+        return sent.get(sent.size() - 1);
     }
 
     private static View rowShowing(ListView list, String text) {
