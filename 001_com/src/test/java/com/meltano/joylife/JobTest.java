@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TabHost;
@@ -270,6 +273,22 @@ public abstract class JobTest {
             }
         }
         return false;
+    }
+
+    /** Scrolls a list as a finger does until the row at position shows, and gives that row. */
+    protected static View rowOnScreen(AbsListView list, int position) throws InterruptedException {
+        list.setSelection(position);
+        settle(300);
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** Lets the screen draw its frames for about a second, as a phone does, so that a pager's page slides fully in. */
+    protected static void drawFrames(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            root.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** The first view of this type under root, or null. */

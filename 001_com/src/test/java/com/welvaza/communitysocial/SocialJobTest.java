@@ -57,18 +57,6 @@ public abstract class SocialJobTest extends JobTest {
     /** Taps a tab that slides a pager; the display's frames then slide the pager to its page. */
     protected static void tapTab(View tab) {
         tap(tab);
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            computeScrolls(tab.getRootView());
-        }
-    }
-
-    private static void computeScrolls(View view) {
-        view.computeScroll();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                computeScrolls(((ViewGroup) view).getChildAt(i));
-            }
-        }
+        drawFrames(tab.getRootView());
     }
 }

@@ -115,7 +115,7 @@ public class MainTabsTest extends JobTest {
         assertNotNull(grid);
         TextView first = (TextView) grid.getChildAt(0).findViewById(com.welvaza.base.R.id.row_two_pic_title);
         assertEquals("物业缴费", first.getText().toString());
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        tap(grid.getChildAt(0));
 
         Intent sent = nextStarted();
         assertEquals("com.meltano.joylife.action.BILL", sent.getAction());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.welvaza.base.module.message.MessageJobsTest.tapRow;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -61,7 +60,7 @@ public class HomeJobsTest extends JobTest {
         Activity notices = open(started);
         ListView list = findFirst(notices.getWindow().getDecorView(), ListView.class);
         assertEquals(2, list.getAdapter().getCount());
-        tapRow(list, 1 + list.getHeaderViewsCount());
+        tap(rowOnScreen(list, 1 + list.getHeaderViewsCount()));
         assertTrue(nextStarted().getStringExtra("params_url").endsWith("infoId=9002"));
     }
 

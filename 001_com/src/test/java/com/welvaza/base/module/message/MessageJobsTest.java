@@ -80,7 +80,7 @@ public class MessageJobsTest extends JobTest {
         ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < groups.getCount(); i++) {
             if (groupId.equals(((MessageInfo) groups.getItemAtPosition(i)).groupId)) {
-                tapRow(groups, i);
+                tap(rowOnScreen(groups, i));
             }
         }
         return nextStarted();
@@ -107,7 +107,7 @@ public class MessageJobsTest extends JobTest {
         assertEquals(Integer.valueOf(2), unread.get("LIKE|20001"));
         assertEquals(6, unread.size());
 
-        tapRow(list, system);
+        tap(rowOnScreen(list, system));
         Intent started = nextStarted();
         assertEquals(SystemMessageListActivity.class.getName(), started.getComponent().getClassName());
         Activity systemList = open(started);
@@ -115,7 +115,7 @@ public class MessageJobsTest extends JobTest {
         assertEquals(2, messages.getAdapter().getCount());
         // a tap opens what the message names: the points record page
         int points = ((MessageInfo) messages.getItemAtPosition(0)).title.equals("积分到账") ? 0 : 1;
-        tapRow(messages, points);
+        tap(rowOnScreen(messages, points));
         assertTrue(nextStarted().getStringExtra("params_url").endsWith("h5/bonuses-h5-v2/index.html#/exchangeRecord"));
     }
 
@@ -143,7 +143,7 @@ public class MessageJobsTest extends JobTest {
         for (int k = 0; k < prefixes.length; k++) {
             for (int i = 0; i < groups.getCount(); i++) {
                 if (((MessageInfo) groups.getItemAtPosition(i)).groupId.startsWith(prefixes[k])) {
-                    tapRow(groups, i);
+                    tap(rowOnScreen(groups, i));
                 }
             }
             Activity list = open(nextStarted());
@@ -240,13 +240,6 @@ public class MessageJobsTest extends JobTest {
         tap(findTagged(list, "20002"));
         Activity contact = open(nextStarted());
         assertEquals("李阿姨", ((android.widget.TextView) contact.findViewById(com.welvaza.base.R.id.name1)).getText().toString());
-    }
-
-    /** Scrolls the list to the row, as a user's swipe does, and taps the row. */
-    public static void tapRow(android.widget.AbsListView list, int position) throws InterruptedException {
-        list.setSelection(position);
-        settle(300);
-        tap(list.getChildAt(position - list.getFirstVisiblePosition()));
     }
 
     private static View findTagged(View root, Object tag) {
@@ -357,7 +350,7 @@ public class MessageJobsTest extends JobTest {
         assertEquals(2, grid.getCount());
         assertEquals("Camera", ((TextView) album.findViewById(com.welvaza.base.R.id.photo_title)).getText().toString());
         for (int i = 0; i < 2; i++) {
-            tapRow(grid, i);
+            tap(rowOnScreen(grid, i));
         }
         settle(1000);
         tap(album.findViewById(com.welvaza.base.R.id.RButton));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.welvaza.base.module.message.MessageJobsTest.tapRow;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -117,7 +116,7 @@ public class PrizeJobsTest extends JobTest {
         assertTrue(list instanceof WinningRecordActivity);
         int topUp = recordRow(list, "10元话费");
         assertTrue(topUp >= 0);
-        tapRow(rows(list), topUp);
+        tap(rowOnScreen(rows(list), topUp));
         Activity detail = open(nextStarted());
         assertTrue(detail instanceof WinningRecordDetailsActivity);
         ((EditText) detail.findViewById(R.id.phoneNumber)).setText("13911112222");
@@ -153,7 +152,7 @@ public class PrizeJobsTest extends JobTest {
         Activity addresses = open(pick);
         assertTrue(addresses instanceof AddressListActivity);
         ListView book = (ListView) addresses.findViewById(R.id.list);
-        tapRow(book, 1);
+        tap(rowOnScreen(book, 1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         settle(1500);
         assertEquals(200, shadowOf(addresses).getResultCode());

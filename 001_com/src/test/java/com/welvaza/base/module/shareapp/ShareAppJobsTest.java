@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.welvaza.base.module.message.MessageJobsTest.tapRow;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -102,7 +101,7 @@ public class ShareAppJobsTest extends JobTest {
         }
         for (int i = 0; i < groups.getCount(); i++) {
             if ("SYSTEM|20001".equals(((MessageInfo) groups.getItemAtPosition(i)).groupId)) {
-                tapRow(groups, i);
+                tap(rowOnScreen(groups, i));
             }
         }
         ListView messages = (ListView) open(nextStarted()).findViewById(R.id.list);
@@ -111,7 +110,7 @@ public class ShareAppJobsTest extends JobTest {
         }
         for (int i = 0; i < messages.getCount(); i++) {
             if ("shareGift".equals(((MessageInfo) messages.getItemAtPosition(i)).type)) {
-                tapRow(messages, i);
+                tap(rowOnScreen(messages, i));
             }
         }
         Activity recharge = open(nextStarted());

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -64,13 +62,8 @@ public class RentalJobsTest extends JobTest {
     /** The second tab, 我参与的 (my listings, then my bookings), once it has slid in. */
     private static View showMine(Activity rentals) throws InterruptedException {
         tap(findText(rentals.findViewById(R.id.neighbor_help_tabs), "我参与的"));
-        // the page slides in as the screen draws its frames, which the test's looper does not draw
-        View screen = rentals.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 10; i++) {
-            settle(100);
-            screen.draw(new Canvas(frame));
-        }
+        drawFrames(rentals.getWindow().getDecorView());
+        settle(1000);
         return rentals.findViewById(R.id.pager);
     }
 

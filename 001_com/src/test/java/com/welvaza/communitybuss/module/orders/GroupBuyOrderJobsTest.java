@@ -119,7 +119,7 @@ public class GroupBuyOrderJobsTest extends OrderJobs {
     /** Taps a tab of the order list and returns its list once its rows have come. */
     private static ListView showTab(Activity orders, int tab) throws InterruptedException {
         tap(orders.findViewById(tab));
-        drawFrames(orders);
+        drawFrames(orders.getWindow().getDecorView());
         ViewPager pager = (ViewPager) orders.findViewById(R.id.pager);
         ListView list = null;
         for (int i = 0; i < 60 && (list == null || list.getChildCount() == 0); i++) {

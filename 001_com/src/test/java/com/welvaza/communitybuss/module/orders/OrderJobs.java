@@ -2,21 +2,15 @@ package com.welvaza.communitybuss.module.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 
 import com.meltano.joylife.JobTest;
 
-import java.time.Duration;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,23 +60,6 @@ public abstract class OrderJobs extends JobTest {
             }
         }
         return null;
-    }
-
-    /** The list's row at this position, scrolled onto the screen as a finger would. */
-    protected static View rowOnScreen(AbsListView list, int position) throws InterruptedException {
-        list.setSelection(position);
-        settle(300);
-        return list.getChildAt(position - list.getFirstVisiblePosition());
-    }
-
-    /** Lets the screen draw its frames for about a second, as a phone does, so that a pager's page slides fully in. */
-    protected static void drawFrames(Activity screen) {
-        View decor = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            decor.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
     }
 
     /** Taps the open confirm dialog's right (OK) button. */

@@ -13,15 +13,30 @@ import android.content.pm.PackageManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.dranoto.smartlife.sdk.LopeApi;
+import com.dranoto.smartlife.sdk.lock.LockEvents;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The seeded iKey (Lope) door from the Home menu's 一键开门: the tap signs the Lope SDK in, scans through
  * Android's Bluetooth LE and, with no lock in reach, ends in the lock-not-found failure.
  */
 public class IKeyDoorTest extends DoorJobTest {
+
+    /**
+     * The Lope SDK keeps its controllers (and the Bluetooth adapter they took) for the life of the
+     * process, while each test runs on a new phone: it starts afresh, as in a new process.
+     */
+    @Before
+    public void startTheLockSdkAfresh() {
+        ReflectionHelpers.setStaticField(LopeApi.class, "instance", null);
+        LockEvents.instance = null;
+    }
 
     @Test
     public void anIKeyDoorOutOfReachIsNotFoundAndItsFailureGoesUpOnTheNextVisit() throws Exception {
