@@ -175,7 +175,10 @@ public class GroupBuyJobsTest extends OrderJobs {
         assertEquals(109.8, order.get("totalFee").getAsDouble(), 0.001);
         assertEquals("803", backend.getRequests("ecommerce/order/submit.json").get(0).params.get("balance[0].balanceid"));
         assertEquals("东北珍珠米", firstOrdersGood());
-        Activity orders = open(nextStarted());
+        // the order list opens once the app has the submit's reply, which may come after the stand-in's change
+        final Intent[] shown = new Intent[1];
+        waitUntil(() -> shown[0] != null || (shown[0] = nextStarted()) != null);
+        Activity orders = open(shown[0]);
         waitFor(orders, "东北珍珠米");
     }
 
