@@ -71,6 +71,13 @@ public class GroupBuyJobsTest extends OrderJobs {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The screen the app starts once it has the submit's reply, which may come after the stand-in's change. */
+    private static Intent startedAfterReply() throws InterruptedException {
+        final Intent[] shown = new Intent[1];
+        waitUntil(() -> shown[0] != null || (shown[0] = nextStarted()) != null);
+        return shown[0];
+    }
+
     private static View popup() {
         PopupWindow shown = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(shown.isShowing());
@@ -175,11 +182,7 @@ public class GroupBuyJobsTest extends OrderJobs {
         assertEquals(109.8, order.get("totalFee").getAsDouble(), 0.001);
         assertEquals("803", backend.getRequests("ecommerce/order/submit.json").get(0).params.get("balance[0].balanceid"));
         assertEquals("东北珍珠米", firstOrdersGood());
-        // the order list opens once the app has the submit's reply, which may come after the stand-in's change
-        final Intent[] shown = new Intent[1];
-        waitUntil(() -> shown[0] != null || (shown[0] = nextStarted()) != null);
-        Activity orders = open(shown[0]);
-        waitFor(orders, "东北珍珠米");
+        waitFor(open(startedAfterReply()), "东北珍珠米");
     }
 
     @Test
@@ -199,7 +202,7 @@ public class GroupBuyJobsTest extends OrderJobs {
         RecordedRequest sent = backend.getRequests("ecommerce/order/submitForFast.json").get(0);
         assertEquals("1031", sent.params.get("specId"));
         assertEquals("1", sent.params.get("nums"));
-        waitFor(open(nextStarted()), "进口全脂牛奶");
+        waitFor(open(startedAfterReply()), "进口全脂牛奶");
     }
 
     @Test
