@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +20,7 @@ import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TabHost;
@@ -229,7 +231,7 @@ public abstract class JobTest {
 
     /**
      * Taps a view the way a finger does: the view must be shown, enabled, on the screen and show
-     * something (a text, a picture or a drawable, in it or in its children); a touch then goes down and
+     * something (see showsSomething); a touch then goes down and
      * up at the centre of its visible area through its window's root view, so that whatever lies on
      * top there takes it (a list's row is tapped through its list), and the main looper runs while the
      * touched view shows pressed.
@@ -254,13 +256,19 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
     }
 
+    /**
+     * What a user sees on a view: a picture (an image, or an image view's background), a text or a
+     * drawable beside it, a check box's or radio button's mark, a progress or rating bar's drawing, or
+     * what one of a layout's children shows. A coloured background alone is no word.
+     */
     private static boolean showsSomething(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
-        if (view.getBackground() != null
-                || view instanceof TextView && ((TextView) view).getText().length() > 0
-                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+        if (view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)
+                || view instanceof TextView && (((TextView) view).getText().length() > 0
+                        || hasDrawable(((TextView) view).getCompoundDrawables()))
+                || view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null
                 || view instanceof ProgressBar && ((ProgressBar) view).getProgressDrawable() != null) {
             return true;
         }
@@ -270,6 +278,15 @@ public abstract class JobTest {
                 if (showsSomething(group.getChildAt(i))) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasDrawable(Drawable[] drawables) {
+        for (Drawable drawable : drawables) {
+            if (drawable != null) {
+                return true;
             }
         }
         return false;
