@@ -58,6 +58,10 @@ public class DoorControlTest extends DoorJobTest {
         // the open's success: the phone vibrates for a second
         Vibrator vibrator = (Vibrator) door.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(1000, shadowOf(vibrator).getMilliseconds());
+
+        // the title bar's back control leaves the door screen
+        tap(door.findViewById(R.id.LButton));
+        assertTrue(door.isFinishing());
     }
 
     @Test

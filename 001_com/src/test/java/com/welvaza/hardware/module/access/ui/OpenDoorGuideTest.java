@@ -17,7 +17,7 @@ import org.junit.Test;
 /**
  * The open-door guide (survey hardware row 2): the Service tab's 开门指南 sends the seeded resident,
  * whose community has one-tap open (the profile's sign), straight on to the door screen; a visitor
- * (user type 5) is sent to certify a house, and in a community without it the guide says so.
+ * (user type 5) may read 了解开门 and is sent to certify a house, and in a community without it the guide says so.
  */
 public class OpenDoorGuideTest extends DoorJobTest {
 
@@ -35,6 +35,8 @@ public class OpenDoorGuideTest extends DoorJobTest {
             user.userType = 5;
             guide = open(new Intent(GUIDE));
             assertEquals("申请住户认证", ((TextView) guide.findViewById(R.id.tx_common_content)).getText().toString());
+            tap(guide.findViewById(R.id.known_open_door_container));
+            assertEquals(UnderstandOpenDoorActivity.class.getName(), nextStarted().getComponent().getClassName());
             tap(guide.findViewById(R.id.next));
             assertTrue(guide.isFinishing());
             assertTrue(nextStarted().getComponent().getClassName().endsWith("CertifyHouseOwnerActivity"));
