@@ -30,6 +30,7 @@ import com.meltano.joylife.wxapi.WXPayEntryActivity;
 import com.meltano.paylibrary.PayResources;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.meltano.paylibrary.core.response.HouseArrearsResponse;
 import com.meltano.paylibrary.core.response.PayItemResponse;
 import com.welvaza.base.module.prestore.ui.PreStoreActivity;
 import com.welvaza.base.prefs.HouseKeeperPrefs;
@@ -161,9 +162,13 @@ public class BillJobsTest extends JobTest {
         assertEquals("50001", detail.getStringExtra("house_id"));
         BillPayDetailActivity pay = (BillPayDetailActivity) open(detail);
         View root = pay.getWindow().getDecorView();
-        ExpandableListAdapter years = findFirst(root, ExpandableListView.class).getExpandableListAdapter();
+        ExpandableListView list = findFirst(root, ExpandableListView.class);
+        ExpandableListAdapter years = list.getExpandableListAdapter();
         assertEquals(2, years.getGroupCount());
         assertEquals(2, years.getChildrenCount(0));
+        // a tap on the year opens its items
+        tap(list.getChildAt(0));
+        assertTrue(list.isGroupExpanded(0));
 
         tap(pay.findViewById(R.id.bill_pay_btn));
         settle(1500);
@@ -275,6 +280,26 @@ public class BillJobsTest extends JobTest {
         assertEquals("prestore", trade.get("kind").getAsString());
         assertEquals("1620.00", trade.get("totalPrice").getAsString());
         assertEquals("0", trade.get("payStatus").getAsString());
+    }
+
+    /** The prestore offer of a house in arrears says it has an unpaid bill, which a tap opens. */
+    @Test
+    public void prestoreOfAHouseInArrearsOpensItsUnpaidBill() throws Exception {
+        PreStoreActivity prestore = openPrestore();
+        tap(prestore.findViewById(R.id.switch_house));
+        ListView houses = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.house_change_pop_list);
+        for (int i = 0; i < houses.getAdapter().getCount(); i++) {
+            if ("50001".equals(((HouseArrearsResponse.HousesBean) houses.getAdapter().getItem(i)).getHouseUuid())) {
+                tap(houses.getChildAt(i));
+            }
+        }
+        settle(1500);
+        View arrears = findText(prestore.getWindow().getDecorView(), "您有欠费账单，请先缴费");
+        assertNotNull(arrears);
+        tap(arrears);
+        Intent bill = nextStarted();
+        assertEquals("com.meltano.joylife.action.BILL_MAIN_DETAIL", bill.getAction());
+        assertEquals("50001", bill.getStringExtra("house_id"));
     }
 
     /** WeChat's pay result reaches its entry screen, which asks the pay centre: cancel closes, paid shows the amount. */
