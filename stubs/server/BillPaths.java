@@ -90,7 +90,7 @@ class BillPaths implements BackendServer.PartPaths {
         });
         server.route("wallet/cashier/index.html", c -> BackendServer.raw("text/html;charset=UTF-8", CASHIER.getBytes(StandardCharsets.UTF_8)));
 
-        // ---- the app's own pay method screen (PayProcessor 12005/12006/12013 -> 12008 -> 12002/12012/12018 -> 12004)
+        // ---- the app's own pay method screen (PayProcessor 12005/12006/12013 -> 12008 -> 12002/12012/12018 -> 12004, Alipay's 12009)
         server.route("uhomecp-app/rest-api/v1/payment/payMethodList.json", server.signedIn((c, u) -> methodQuery(server)));
         server.route("uhomecp-app/rest-api/v1/parkingPay/getPayMethodList.json", server.signedIn((c, u) -> methodQuery(server)));
         server.route("uhomecp-app/rest-api/v1/parkingPay/confirmPaymentCharge.json", server.signedIn((c, u) -> {
@@ -117,6 +117,15 @@ class BillPaths implements BackendServer.PartPaths {
             JsonObject t = find(server, "payRequests", "requestId", c.param("requestId"));
             return t == null ? BackendServer.error("1", "没有这笔支付") : BackendServer.ok(trade(t));
         }));
+        // the bank card method's page (its forwardUrl), opened with the payment's requestId: no card can be charged here
+        server.route("h5/pay/card.html", c -> {
+            JsonObject t = find(server, "payRequests", "requestId", c.param("requestId"));
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>银行卡支付</title></head><body>"
+                    + "<p>订单 " + (t == null ? "" : BackendServer.str(t, "orderId")) + "</p><p>没有可用的银行卡，未支付</p></body></html>";
+            return BackendServer.raw("text/html;charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
+        });
+        // the Alipay result the app reports (12009); the payment stays as the pay centre keeps it
+        server.route("uhomecp-app/rest-api/v1/payment/alipayCallback.json", server.signedIn((c, u) -> BackendServer.ok(null)));
     }
 
     /**

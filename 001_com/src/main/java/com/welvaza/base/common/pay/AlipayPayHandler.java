@@ -4,19 +4,25 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.alipay.sdk.app.PayTask;
 import com.welvaza.base.utils.PayResult;
 
 /**
  * 支付宝支付
  */
 public class AlipayPayHandler extends PayHandler {
-	/**
-	 * Only read inside the handler below; no line in this class assigns it, so results are dropped
-	 * unless it is set.
-	 */
 	private PayCallback listener;
 	@Override
-	public void startPay(Activity activity, final PayData orderInfo, final PayCallback callback) {
+	public void startPay(final Activity activity, final PayData orderInfo, final PayCallback callback) {
+		listener = callback;
+		// 支付宝的支付调用会阻塞，须在子线程中进行
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				String result = new PayTask(activity).pay((String) orderInfo.getData(), true);
+				handler.sendMessage(handler.obtainMessage(0, 0, 0, result));
+			}
+		}).start();
 	}
 	// 处理支付结果
 	Handler handler = new Handler() {

@@ -32,8 +32,7 @@ public final class PayManager {
 	
 	//构造函数
 	private PayManager(){
-		// The map is static but filled here, so getHandler and checkPendingPay find nothing until
-		// getInstance has run once.
+		// The map is static but filled here, so checkPendingPay finds nothing until pay has run once.
 		handlers = new HashMap<String,PayHandler>();
 		handlers.put(ALIPAY_ID, new AlipayPayHandler());
 		handlers.put(WECHAT_ID, new WeChatPayHandler());
@@ -100,6 +99,7 @@ public final class PayManager {
      */
 	public static void pay(String payid,Activity act, PayData data, PayCallback callback){
 		// An unknown payid does nothing and the callback is never called.
+		getInstance();
 		PayHandler handler = getHandler(payid);
 		if(handler!=null){
 			handler.startPay(act, data, callback);

@@ -46,12 +46,11 @@ public class WeChatPayHandler extends PayHandler {
 	}
 	
 	/**
-	 * Reports success whenever payStatus is zero; if startPay never ran, callback is null and this
-	 * throws.
+	 * Reports success whenever payStatus is zero, to the callback of the pay that startPay began.
 	 */
 	@Override
 	public void checkResult(){
-		if(payStatus == 0){
+		if(callback != null && payStatus == 0){
 			callback.onPayResult(PayManager.WECHAT_ID, 0, "支付成功");
 		}
 	}

@@ -296,7 +296,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				}
 				if("2".equals(selectedPayMethod)){
 					PayManager.lastResultCode = 0;
-					PayManager.pay("", this, new PayData(resp.getResultData()),this);
+					PayManager.pay(PayManager.ALIPAY_ID, this, new PayData(resp.getResultData()),this);
 					handleEmptyResult(resp);
 				}else if("3".equals(selectedPayMethod)){
 					PayManager.sendWeChatPay(this, (PayReq)resp.getResultData());
