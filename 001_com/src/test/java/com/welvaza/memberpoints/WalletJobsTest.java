@@ -63,14 +63,19 @@ public class WalletJobsTest extends JobTest {
         return followLink(me.findViewById(com.meltano.joylife.R.id.xc_money_view), goods);
     }
 
+    /** The Me tab's 小零钱 and the wallet that it opens show one balance, the sum of the wallet's log. */
     @Test
     public void smallChangeShowsTheRedPacketLogAndItsTotal() throws Exception {
-        Activity wallet = openFromMe(com.meltano.joylife.R.id.small_change_view);
+        Activity me = openTab(3);
+        String shown = ((TextView) me.findViewById(com.meltano.joylife.R.id.small_change_value)).getText().toString();
+        tap(me.findViewById(com.meltano.joylife.R.id.small_change_view));
+        Activity wallet = open(nextStarted());
         View screen = wallet.getWindow().getDecorView();
         assertEquals(2, findFirst(screen, ListView.class).getAdapter().getCount());
         assertNotNull(findText(screen, "邀请邻居红包"));
         assertNotNull(findText(screen, "-200.00"));
-        assertEquals("300.00", ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
+        assertEquals("120.00", shown);
+        assertEquals(shown, ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
     }
 
     @Test
@@ -89,7 +94,7 @@ public class WalletJobsTest extends JobTest {
         Activity me = openTab(3);
         Activity wallet = followLink(findText(me.getWindow().getDecorView(), "我的钱包"), "零钱");
         assertNotNull(findText(wallet.getWindow().getDecorView(), "邀请邻居红包"));
-        assertEquals("300.00", ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
+        assertEquals("120.00", ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
     }
 
     /** Me › 积分 opens the points mall's page; a good there opens its exchange. */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -65,6 +66,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
         assertEquals("H8001", started.getStringExtra("order_sid"));
         Activity cancel = open(started);
         View reason = (View) waitFor(cancel, "重复下单").getParent();
+        assertEquals("您正在取消此订单", ((TextView) cancel.findViewById(R.id.tip)).getText().toString());
         tap(cancel.findViewById(R.id.order_opt_btn)); // no reason yet
         assertEquals("请选择或者输入取消订单的原因", ShadowToast.getTextOfLatestToast());
         tap(findFirst(reason, CheckBox.class));
@@ -112,6 +114,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
         tap(findText(row(openOrders(), 3), "申请退款"));
         Activity refund = open(nextStarted());
         View reason = (View) waitFor(refund, "不需要了").getParent();
+        assertEquals("您正在为此订单申请退款", ((TextView) refund.findViewById(R.id.tip)).getText().toString());
         tap(findFirst(reason, CheckBox.class));
         tap(refund.findViewById(R.id.order_opt_btn));
         confirm();
