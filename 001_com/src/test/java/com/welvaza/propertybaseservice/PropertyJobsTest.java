@@ -69,6 +69,19 @@ public class PropertyJobsTest extends JobTest {
     }
 
     @Test
+    public void aFinishedSurveyOpensItsResults() throws Exception {
+        Activity surveys = openMenu(0, "问卷调查");
+        showTab(surveys, "已结束");
+        View finished = ((android.support.v4.app.FragmentActivity) surveys).getSupportFragmentManager()
+                .getFragments().get(1).getView();
+        assertEquals(2, findFirst(finished, ListView.class).getAdapter().getCount());
+        tap(findText(finished, "夏季游泳池开放时间调查"));
+        Activity results = open(nextStarted());
+        View row = (View) findText(results.getWindow().getDecorView(), "C.晚上").getParent();
+        assertEquals("1", ((TextView) row.findViewById(R.id.answer_num)).getText().toString());
+    }
+
+    @Test
     public void parcelsListAndAPickupCode() throws Exception {
         Activity parcels = openMenu(1, "快递包裹");
         View screen = parcels.getWindow().getDecorView();
@@ -132,7 +145,10 @@ public class PropertyJobsTest extends JobTest {
     @Test
     public void parkingCardFeeAndPay() throws Exception {
         Activity card = openMenu(1, "停车月卡");
-        ((EditText) card.findViewById(R.id.carNumber)).setText("粤B12345");
+        // the resident's car, picked from the car list (27001); the list's first row is its header
+        tap(card.findViewById(R.id.choose_car_list_iv));
+        pickFromList(card, open(shadowOf(card).peekNextStartedActivityForResult().intent), 1);
+        assertEquals("粤B12345", ((EditText) card.findViewById(R.id.carNumber)).getText().toString());
         tap(card.findViewById(R.id.submit));
         Activity detail = open(nextStarted());
         assertEquals("300元", ((TextView) detail.findViewById(R.id.price)).getText().toString());
@@ -203,6 +219,13 @@ public class PropertyJobsTest extends JobTest {
         tap(doors.findViewById(R.id.ok));
         shadowOf(pass).receiveResult(shadowOf(pass).getNextStartedActivityForResult().intent, 1,
                 shadowOf(doors).getResultIntent());
+        // two entries, picked in the count popup (26003)
+        tap(pass.findViewById(R.id.num));
+        settle(1500);
+        View counts = shadowOf(pass.getApplication()).getLatestPopupWindow().getContentView();
+        tap(findText(counts, "2次"));
+        tap(counts.findViewById(R.id.ok));
+        assertEquals("2次", ((TextView) pass.findViewById(R.id.num)).getText().toString());
         ((EditText) pass.findViewById(R.id.name)).setText("赵磊");
         ((EditText) pass.findViewById(R.id.tel)).setText("13900000009");
         tap(pass.findViewById(R.id.create));
@@ -216,7 +239,7 @@ public class PropertyJobsTest extends JobTest {
         JsonObject made = backend.getData().getAsJsonArray("visitorPasses").get(2).getAsJsonObject();
         assertEquals("赵磊", made.get("visitorName").getAsString());
         assertEquals("7001", made.get("doorIds").getAsString());
-        assertEquals("1", made.get("allowableNum").getAsString());
+        assertEquals("2", made.get("allowableNum").getAsString());
     }
 
     @Test
@@ -328,10 +351,19 @@ public class PropertyJobsTest extends JobTest {
         assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
         assertTrue(!pay.getStringExtra("extra_data2").isEmpty());
         // WeChat, which this phone lacks, leaves the order unpaid
-        chooseWeChatOn(pay);
+        ListView ways = chooseWeChatOn(pay);
         RecordedRequest paid = backend.getRequests("uhomecp-app/flashbox-api/v1/orderPay.json").get(0);
         assertEquals(pay.getStringExtra("extra_data2"), paid.params.get("orderSid"));
         assertEquals("3", paid.params.get("payMethod"));
+        assertEquals("0", backend.getData().getAsJsonArray("flashBoxOrders").get(0).getAsJsonObject().get("payStatus").getAsString());
+        // paid on the spot (4), the box's other method: the order, still unpaid, waits for its machine
+        assertNotNull(findText(ways.getChildAt(1), "上门付款"));
+        tap(ways.getChildAt(1));
+        settle(2000);
+        assertEquals("4", backend.getRequests("uhomecp-app/flashbox-api/v1/orderPay.json").get(1).params.get("payMethod"));
+        Intent waiting = nextStarted();
+        assertEquals("com.meltano.joylife.action.PROPERTYGAINSSERVICE_FLASHBOX_PRICE", waiting.getAction());
+        assertEquals(pay.getStringExtra("extra_data2"), waiting.getStringExtra("orderSid"));
         assertEquals("0", backend.getData().getAsJsonArray("flashBoxOrders").get(0).getAsJsonObject().get("payStatus").getAsString());
     }
 
@@ -388,13 +420,15 @@ public class PropertyJobsTest extends JobTest {
     }
 
     /** On the app's pay screen, which lists two methods, the resident chooses WeChat; this phone has none, and the screen says so. */
-    private void chooseWeChatOn(Intent pay) throws Exception {
+    private ListView chooseWeChatOn(Intent pay) throws Exception {
         assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
         ListView ways = (ListView) open(pay).findViewById(R.id.list);
         assertEquals(2, ways.getAdapter().getCount());
+        assertNotNull(findText(ways.getChildAt(0), "微信支付"));
         tap(ways.getChildAt(0));
         settle(2000);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("微信应用还未安装"));
+        return ways;
     }
 
     /** Taps a pager's tab and lets the screen draw its frames while the page slides in. */

@@ -98,7 +98,7 @@ public class VisitorNumberPopup extends PopupWindow implements View.OnClickListe
                 radioButton.setTag(items.get(i));
                 radioGroup.addView(radioButton);
                 View lineView = (View) LayoutInflater.from(context).inflate(LayoutIds.common_line,
-                        null);
+                        radioGroup, false);
                 radioGroup.addView(lineView);
                 // Here 0 marks the selected item. setChecked fires onCheckedChanged, which tags
                 // the OK button and enables it.
