@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.View;
@@ -257,8 +258,8 @@ public abstract class JobTest {
     }
 
     /**
-     * What a user sees on a view: a picture (an image, or an image view's background), a text or a
-     * drawable beside it, a check box's or radio button's mark, a progress or rating bar's drawing, or
+     * What a user sees on a view: a picture (an image, or an image view's background), a text (or an
+     * empty entry's hint) or a drawable beside it, a check box's or radio button's mark, a progress or rating bar's drawing, or
      * what one of a layout's children shows. A coloured background alone is no word.
      */
     private static boolean showsSomething(View view) {
@@ -267,6 +268,7 @@ public abstract class JobTest {
         }
         if (view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)
                 || view instanceof TextView && (((TextView) view).getText().length() > 0
+                        || !TextUtils.isEmpty(((TextView) view).getHint())
                         || hasDrawable(((TextView) view).getCompoundDrawables()))
                 || view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null
                 || view instanceof ProgressBar && ((ProgressBar) view).getProgressDrawable() != null) {
