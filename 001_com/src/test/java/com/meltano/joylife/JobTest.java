@@ -259,8 +259,9 @@ public abstract class JobTest {
 
     /**
      * What a user sees on a view: a picture (an image, or an image view's background), a text (or an
-     * empty entry's hint) or a drawable beside it, a check box's or radio button's mark, a progress or rating bar's drawing, or
-     * what one of a layout's children shows. A coloured background alone is no word.
+     * empty entry's hint) or a drawable beside it, a check box's or radio button's mark, a progress or
+     * rating bar's drawing, or what one of a layout's children shows. A coloured background alone is
+     * no word.
      */
     private static boolean showsSomething(View view) {
         if (view.getVisibility() != View.VISIBLE) {
