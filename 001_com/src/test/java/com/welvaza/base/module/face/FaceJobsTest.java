@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -89,20 +91,24 @@ public class FaceJobsTest extends JobTest {
         assertNull(faces().get("ownerImageInfo"));
         assertEquals(View.VISIBLE, face.findViewById(R.id.face_take).getVisibility());
 
-        // The take-photo icon, the gallery, then the picker's answer: a picture on the phone's card.
+        // The take-photo icon, the gallery, then the app's picker (SETTING_IMG), which takes a picture of
+        // the phone's album (the device's answer: a picture on the phone's card).
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         tap(face.findViewById(R.id.face_take));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_gallery));
         settle(500);
-        Intent picker = shadowOf(face).getNextStartedActivityForResult().intent;
-        assertEquals("com.meltano.joylife.action.SETTING_IMG", picker.getAction());
+        Intent pick = shadowOf(face).getNextStartedActivityForResult().intent;
+        assertEquals("com.meltano.joylife.action.SETTING_IMG", pick.getAction());
         File photo = File.createTempFile("face", ".png");
-        FileOutputStream out = new FileOutputStream(photo);
-        out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        out.close();
-        shadowOf(face).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("PICK_IMAGE_PATH", photo.getPath()));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity picker = open(new Intent(pick));
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(face).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle(2000);
         Dialog upload = ShadowDialog.getLatestDialog();
         assertTrue(upload instanceof UploadPhotoDialog);

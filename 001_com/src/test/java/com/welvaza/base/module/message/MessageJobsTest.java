@@ -321,41 +321,10 @@ public class MessageJobsTest extends JobTest {
 
     @Test
     public void contractPagePicksTwoPicturesFromTheGalleryAndUploadsThem() throws Exception {
-        // the phone's gallery (the device's stand-in, set by this test): two pictures in its camera folder
-        File camera = new File(Files.createTempDirectory("DCIM").toFile(), "Camera");
-        camera.mkdirs();
-        final MatrixCursor pictures = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-        for (String name : new String[] {"door.jpg", "meter.jpg"}) {
-            Files.write(new File(camera, name).toPath(), new byte[] {1, 2, 3});
-            pictures.addRow(new Object[] {new File(camera, name).getPath()});
-        }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new GalleryProvider(pictures));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
         Activity web = openContractPage();
         WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links(fetch(shadowOf(page).getLastLoadedUrl())).get(3));
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(picker.getContentView().findViewById(com.welvaza.base.R.id.btn_album));
-        ShadowActivity.IntentForResult asked = shadowOf(web).getNextStartedActivityForResult();
-        assertEquals(SelectMorePhotoActivity.class.getName(), asked.intent.getComponent().getClassName());
-
-        // the album lists the camera folder; both pictures are ticked
-        Activity album = open(asked.intent);
-        GridView grid = (GridView) album.findViewById(com.welvaza.base.R.id.more_photo_gr);
-        for (int i = 0; i < 60 && grid.getCount() < 2; i++) {
-            settle(500);
-        }
-        assertEquals(2, grid.getCount());
-        assertEquals("Camera", ((TextView) album.findViewById(com.welvaza.base.R.id.photo_title)).getText().toString());
-        for (int i = 0; i < 2; i++) {
-            tap(rowOnScreen(grid, i));
-        }
-        settle(1000);
-        tap(album.findViewById(com.welvaza.base.R.id.RButton));
-        assertTrue(album.isFinishing());
-        shadowOf(web).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        pickTwoFromTheAlbum(web, "door.jpg", "meter.jpg");
         String answer = shadowOf(page).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:onPhotos({\"code\":\"1\""));
         JSONArray photos = new JSONObject(answer.substring(answer.indexOf('(') + 1, answer.length() - 1)).getJSONArray("data");
@@ -382,21 +351,8 @@ public class MessageJobsTest extends JobTest {
         tap(hub.findViewById(com.welvaza.base.R.id.seek_help));
         tap(open(nextStarted()).findViewById(com.welvaza.base.R.id.req_help_view));
         Activity ask = open(nextStarted());
-        ArrayList<String> picked = new ArrayList<String>();
-        for (String name : new String[] {"drill.png", "ladder.png"}) {
-            File photo = new File(cn.raltero.framework.config.AppConfig.IMAGE_CACHE_PATH, name);
-            photo.getParentFile().mkdirs();
-            Files.write(photo.toPath(), new byte[] {1, 2, 3});
-            picked.add(photo.getPath());
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(findFirst(ask.findViewById(com.welvaza.base.R.id.create_iv_view), android.widget.ImageView.class));
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(com.welvaza.base.R.id.btn_album));
-        settle(500);
-        shadowOf(ask).receiveResult(shadowOf(ask).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_iv_list", picked));
+        pickTwoFromTheAlbum(ask, "drill.png", "ladder.png");
         settle(1000);
 
         // a tap on the first picture previews both; the first is deleted and the form keeps the other
@@ -412,6 +368,43 @@ public class MessageJobsTest extends JobTest {
         List<EditableImageLayout.ImageInfo> kept = ((EditableImageLayout) ask.findViewById(com.welvaza.base.R.id.create_iv_view)).getImageInfos();
         assertEquals(1, kept.size());
         assertTrue(kept.get(0).getUrl().endsWith("ladder.png"));
+    }
+
+    /**
+     * From the photo popup that this screen shows: 相册, the app's album (SelectMorePhotoActivity), which lists
+     * the camera folder of the phone's gallery (the device's stand-in: these two pictures); both are ticked
+     * and the album's answer goes back to the screen.
+     */
+    private void pickTwoFromTheAlbum(Activity screen, String... names) throws Exception {
+        File camera = new File(Files.createTempDirectory("DCIM").toFile(), "Camera");
+        camera.mkdirs();
+        final MatrixCursor pictures = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+        for (String name : names) {
+            Files.write(new File(camera, name).toPath(), new byte[] {1, 2, 3});
+            pictures.addRow(new Object[] {new File(camera, name).getPath()});
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new GalleryProvider(pictures));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(picker.getContentView().findViewById(com.welvaza.base.R.id.btn_album));
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(SelectMorePhotoActivity.class.getName(), asked.intent.getComponent().getClassName());
+
+        Activity album = open(asked.intent);
+        GridView grid = (GridView) album.findViewById(com.welvaza.base.R.id.more_photo_gr);
+        for (int i = 0; i < 60 && grid.getCount() < names.length; i++) {
+            settle(500);
+        }
+        assertEquals(names.length, grid.getCount());
+        assertEquals("Camera", ((TextView) album.findViewById(com.welvaza.base.R.id.photo_title)).getText().toString());
+        for (int i = 0; i < names.length; i++) {
+            tap(rowOnScreen(grid, i));
+        }
+        settle(1000);
+        tap(album.findViewById(com.welvaza.base.R.id.RButton));
+        assertTrue(album.isFinishing());
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
     }
 
     /** The phone's picture store, holding the test's pictures. */

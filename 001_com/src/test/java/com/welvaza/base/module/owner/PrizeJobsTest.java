@@ -27,7 +27,6 @@ import com.welvaza.base.module.owner.ui.WinningNoticeActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordDetailsActivity;
 import com.welvaza.base.utils.NavigationHelper;
-import com.welvaza.hardware.module.access.command.DoorController;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,21 +54,9 @@ public class PrizeJobsTest extends JobTest {
     /** Job 4: a door opened from the Home menu's 一键开门 brings the red packet; it opens to the prize, which becomes a winning record; the open is reported. */
     @Test
     public void doorOpenRedPacketGivesAPrize() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         int records = backend.getData().getAsJsonArray("winnerRecords").size();
         int events = backend.getData().getAsJsonArray("doorEvents") == null ? 0 : backend.getData().getAsJsonArray("doorEvents").size();
-        Activity home = openTab(0);
-        tap(findText(home.getWindow().getDecorView(), "一键开门"));
-        Activity door = open(nextStarted());
-        for (int i = 0; i < 60 && findText(door.getWindow().getDecorView(), "南门") == null; i++) {
-            settle(500);
-        }
-        tap(findText(door.getWindow().getDecorView(), "南门"));
-        for (int i = 0; i < 60 && !(ShadowDialog.getLatestDialog() instanceof OpenRedPacketDialog); i++) {
-            settle(500);
-        }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof OpenRedPacketDialog);
+        Dialog dialog = openTheSouthGate(OpenRedPacketDialog.class);
         JsonArray sent = backend.getData().getAsJsonArray("doorEvents");
         assertEquals(events + 1, sent.size());
         assertEquals("openDoor", sent.get(sent.size() - 1).getAsJsonObject().get("eventName").getAsString());
@@ -92,9 +79,7 @@ public class PrizeJobsTest extends JobTest {
     @Test
     public void redPacketWithNoPrizeLeftSaysSo() throws Exception {
         backend.getData().getAsJsonObject("doorActivities").getAsJsonObject("opendoor").add("prizes", new JsonArray());
-        new DoorController(openTab(3), true).startActive();
-        settle(1500);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openTheSouthGate(OpenRedPacketDialog.class);
         tap(dialog.findViewById(R.id.btn_open));
         settle(1500);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_no_prize).getVisibility());
@@ -104,10 +89,7 @@ public class PrizeJobsTest extends JobTest {
     @Test
     public void scratchCardThenTopUpPrizeTakesThePhone() throws Exception {
         backend.getData().getAsJsonObject("doorActivities").getAsJsonObject("opendoor").addProperty("forwardType", "40");
-        new DoorController(openTab(3), true).startActive();
-        settle(1500);
-        Dialog card = ShadowDialog.getLatestDialog();
-        assertTrue(card instanceof ScratchTicketDialog);
+        Dialog card = openTheSouthGate(ScratchTicketDialog.class);
         assertEquals("社区环保袋", ((TextView) card.findViewById(R.id.lottery_name)).getText().toString());
         assertEquals(View.VISIBLE, card.findViewById(R.id.lottery_name).getVisibility());
 
@@ -161,6 +143,23 @@ public class PrizeJobsTest extends JobTest {
         JsonObject won = backend.getData().getAsJsonArray("winnerRecords").get(1).getAsJsonObject();
         assertEquals("深圳市福田区海景大厦12楼", won.get("reciveAddr").getAsString());
         assertEquals("王小明", won.get("reciveName").getAsString());
+    }
+
+    /** Opens 南门 from the Home menu's 一键开门, as a user does; gives the door activity's reward dialog that follows. */
+    private Dialog openTheSouthGate(Class<? extends Dialog> reward) throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        Activity home = openTab(0);
+        tap(findText(home.getWindow().getDecorView(), "一键开门"));
+        Activity door = open(nextStarted());
+        for (int i = 0; i < 60 && findText(door.getWindow().getDecorView(), "南门") == null; i++) {
+            settle(500);
+        }
+        tap(findText(door.getWindow().getDecorView(), "南门"));
+        for (int i = 0; i < 60 && !reward.isInstance(ShadowDialog.getLatestDialog()); i++) {
+            settle(500);
+        }
+        assertTrue(reward.isInstance(ShadowDialog.getLatestDialog()));
+        return ShadowDialog.getLatestDialog();
     }
 
     private static ListView rows(Activity list) {

@@ -1,6 +1,7 @@
 package com.welvaza.base.module.shareapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -140,16 +141,25 @@ public class ShareAppJobsTest extends JobTest {
         assertEquals("1040", sent.get("sugType").getAsString());
     }
 
-    /** Job 2, error path: a wrong number gets the server's message and the form stays. */
+    /** Job 2, error paths: 取消 on the number's confirmation sends nothing; a wrong number gets the server's message and the form stays. */
     @Test
     public void topUpWithAWrongNumberShowsTheServerMessage() throws Exception {
         Intent intent = new Intent(openTab(3), RechargeActivity.class).putExtra("winId", "9101");
         Activity recharge = open(intent);
         ((TextView) recharge.findViewById(R.id.input_phonenum)).setText("12345");
         tap(recharge.findViewById(R.id.submit_phonenum));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        backend.clearRequests();
+        tap(confirm.findViewById(R.id.dialog_back));
+        settle(500);
+        assertFalse(confirm.isShowing());
+        assertTrue(backend.getRequests("uhomecp-app/share-api/v1/submitPhoneByCharge.json").isEmpty());
+
+        tap(recharge.findViewById(R.id.submit_phonenum));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         settle(1500);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.getRequests("uhomecp-app/share-api/v1/submitPhoneByCharge.json").size());
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.submit_phonenum).getVisibility());
     }
 }
