@@ -20,16 +20,15 @@ import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.R;
 import com.welvaza.base.common.view.OpenRedPacketDialog;
 import com.welvaza.base.common.view.ScratchTicketDialog;
-import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.owner.model.WinningRecordInfo;
 import com.welvaza.base.module.owner.ui.AddressListActivity;
 import com.welvaza.base.module.owner.ui.WinningNoticeActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordDetailsActivity;
-import com.welvaza.base.utils.NavigationHelper;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -111,13 +110,17 @@ public class PrizeJobsTest extends JobTest {
         assertEquals("13911112222", record.get("rechargeTel").getAsString());
     }
 
-    /** Job 3: a prize notice message shows the notice; "accept the prize" opens the won record, which takes a delivery address (3039). */
+    /** Job 3: a prize notice's push, opened, shows the notice; 领取奖品 opens the won record, which takes a delivery address (3039). */
     @Test
     public void prizeNoticeLeadsToTheWonPrize() throws Exception {
-        MessageInfo message = new MessageInfo();
-        message.type = "C_PUSH_NOTICE_PRIZE_ACTIVITY";
-        message.objectId = "5101";
-        NavigationHelper.openMessage(openTab(3), message);
+        openTab(3);
+        while (nextStarted() != null) {
+            // the start's own screens
+        }
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory("com.meltano.joylife");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"C_PUSH_NOTICE_PRIZE_ACTIVITY\",\"sendUserId\":\"10\",\"objectId\":\"5101\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        settle(1500);
         Activity notice = open(nextStarted());
         assertTrue(notice instanceof WinningNoticeActivity);
         assertNotNull(findText(notice.getWindow().getDecorView(), "邻里节抽奖中奖公告"));

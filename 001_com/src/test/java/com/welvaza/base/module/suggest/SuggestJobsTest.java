@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -16,7 +17,6 @@ import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.suggest.ui.SuggestActivity;
 import com.welvaza.base.module.suggest.ui.SuggestHistoryDetailActivity;
 import com.welvaza.base.module.suggest.ui.SuggestHistoryListActivity;
-import com.welvaza.base.utils.NavigationHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,17 +74,30 @@ public class SuggestJobsTest extends JobTest {
         historyScreen.pause().stop().destroy();
     }
 
-    /** A reply message (type 500000) opens the suggestion's detail with the property's reply. */
+    /** A reply message (type 500000 of the system messages, from the Home tab's bell) opens the suggestion's detail with the property's reply. */
     @Test
     public void replyMessageOpensTheDetail() throws Exception {
-        MessageInfo message = new MessageInfo();
-        message.type = "500000";
-        message.objectId = "6001";
-        NavigationHelper.openMessage(openTab(3), message);
+        tap(openTab(0).findViewById(com.meltano.joylife.R.id.message_center));
+        tap(rowOf(findFirst(open(nextStarted()).getWindow().getDecorView(), ListView.class), "SYSTEM|20001"));
+        tap(rowOf((ListView) open(nextStarted()).findViewById(R.id.list), "500000"));
         Activity detail = open(nextStarted());
         assertTrue(detail instanceof SuggestHistoryDetailActivity);
         ListView replies = (ListView) detail.findViewById(R.id.list);
         assertEquals(2, replies.getAdapter().getCount());
+    }
+
+    /** The row of a message list, once loaded, whose message is of this group or type. */
+    private static View rowOf(ListView list, String groupOrType) throws InterruptedException {
+        for (int i = 0; i < 60 && list.getCount() == 0; i++) {
+            settle(500);
+        }
+        for (int i = 0; i < list.getCount(); i++) {
+            MessageInfo message = (MessageInfo) list.getItemAtPosition(i);
+            if (groupOrType.equals(message.groupId) || groupOrType.equals(message.type)) {
+                return rowOnScreen(list, i);
+            }
+        }
+        return null;
     }
 
     /** Error path: a chosen type with no text says what to write and sends nothing. */
