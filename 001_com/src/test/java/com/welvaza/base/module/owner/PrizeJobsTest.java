@@ -20,17 +20,15 @@ import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.R;
 import com.welvaza.base.common.view.OpenRedPacketDialog;
 import com.welvaza.base.common.view.ScratchTicketDialog;
-import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.owner.model.WinningRecordInfo;
 import com.welvaza.base.module.owner.ui.AddressListActivity;
 import com.welvaza.base.module.owner.ui.WinningNoticeActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordDetailsActivity;
-import com.welvaza.base.utils.NavigationHelper;
-import com.welvaza.hardware.module.access.command.DoorController;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -55,21 +53,9 @@ public class PrizeJobsTest extends JobTest {
     /** Job 4: a door opened from the Home menu's 一键开门 brings the red packet; it opens to the prize, which becomes a winning record; the open is reported. */
     @Test
     public void doorOpenRedPacketGivesAPrize() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         int records = backend.getData().getAsJsonArray("winnerRecords").size();
         int events = backend.getData().getAsJsonArray("doorEvents") == null ? 0 : backend.getData().getAsJsonArray("doorEvents").size();
-        Activity home = openTab(0);
-        tap(findText(home.getWindow().getDecorView(), "一键开门"));
-        Activity door = open(nextStarted());
-        for (int i = 0; i < 60 && findText(door.getWindow().getDecorView(), "南门") == null; i++) {
-            settle(500);
-        }
-        tap(findText(door.getWindow().getDecorView(), "南门"));
-        for (int i = 0; i < 60 && !(ShadowDialog.getLatestDialog() instanceof OpenRedPacketDialog); i++) {
-            settle(500);
-        }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof OpenRedPacketDialog);
+        Dialog dialog = openTheSouthGate(OpenRedPacketDialog.class);
         JsonArray sent = backend.getData().getAsJsonArray("doorEvents");
         assertEquals(events + 1, sent.size());
         assertEquals("openDoor", sent.get(sent.size() - 1).getAsJsonObject().get("eventName").getAsString());
@@ -92,9 +78,7 @@ public class PrizeJobsTest extends JobTest {
     @Test
     public void redPacketWithNoPrizeLeftSaysSo() throws Exception {
         backend.getData().getAsJsonObject("doorActivities").getAsJsonObject("opendoor").add("prizes", new JsonArray());
-        new DoorController(openTab(3), true).startActive();
-        settle(1500);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openTheSouthGate(OpenRedPacketDialog.class);
         tap(dialog.findViewById(R.id.btn_open));
         settle(1500);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_no_prize).getVisibility());
@@ -104,10 +88,7 @@ public class PrizeJobsTest extends JobTest {
     @Test
     public void scratchCardThenTopUpPrizeTakesThePhone() throws Exception {
         backend.getData().getAsJsonObject("doorActivities").getAsJsonObject("opendoor").addProperty("forwardType", "40");
-        new DoorController(openTab(3), true).startActive();
-        settle(1500);
-        Dialog card = ShadowDialog.getLatestDialog();
-        assertTrue(card instanceof ScratchTicketDialog);
+        Dialog card = openTheSouthGate(ScratchTicketDialog.class);
         assertEquals("社区环保袋", ((TextView) card.findViewById(R.id.lottery_name)).getText().toString());
         assertEquals(View.VISIBLE, card.findViewById(R.id.lottery_name).getVisibility());
 
@@ -129,13 +110,17 @@ public class PrizeJobsTest extends JobTest {
         assertEquals("13911112222", record.get("rechargeTel").getAsString());
     }
 
-    /** Job 3: a prize notice message shows the notice; "accept the prize" opens the won record, which takes a delivery address (3039). */
+    /** Job 3: a prize notice's push, opened, shows the notice; 领取奖品 opens the won record, which takes a delivery address (3039). */
     @Test
     public void prizeNoticeLeadsToTheWonPrize() throws Exception {
-        MessageInfo message = new MessageInfo();
-        message.type = "C_PUSH_NOTICE_PRIZE_ACTIVITY";
-        message.objectId = "5101";
-        NavigationHelper.openMessage(openTab(3), message);
+        openTab(3);
+        while (nextStarted() != null) {
+            // the start's own screens
+        }
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory("com.meltano.joylife");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"C_PUSH_NOTICE_PRIZE_ACTIVITY\",\"sendUserId\":\"10\",\"objectId\":\"5101\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        settle(1500);
         Activity notice = open(nextStarted());
         assertTrue(notice instanceof WinningNoticeActivity);
         assertNotNull(findText(notice.getWindow().getDecorView(), "邻里节抽奖中奖公告"));
@@ -161,6 +146,23 @@ public class PrizeJobsTest extends JobTest {
         JsonObject won = backend.getData().getAsJsonArray("winnerRecords").get(1).getAsJsonObject();
         assertEquals("深圳市福田区海景大厦12楼", won.get("reciveAddr").getAsString());
         assertEquals("王小明", won.get("reciveName").getAsString());
+    }
+
+    /** Opens 南门 from the Home menu's 一键开门, as a user does; gives the door activity's reward dialog that follows. */
+    private Dialog openTheSouthGate(Class<? extends Dialog> reward) throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        Activity home = openTab(0);
+        tap(findText(home.getWindow().getDecorView(), "一键开门"));
+        Activity door = open(nextStarted());
+        for (int i = 0; i < 60 && findText(door.getWindow().getDecorView(), "南门") == null; i++) {
+            settle(500);
+        }
+        tap(findText(door.getWindow().getDecorView(), "南门"));
+        for (int i = 0; i < 60 && !reward.isInstance(ShadowDialog.getLatestDialog()); i++) {
+            settle(500);
+        }
+        assertTrue(reward.isInstance(ShadowDialog.getLatestDialog()));
+        return ShadowDialog.getLatestDialog();
     }
 
     private static ListView rows(Activity list) {
