@@ -17,8 +17,6 @@ import com.meltano.joylife.JobTest;
 import com.meltano.joylife.R;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.home.model.NewMenuInfo;
-import com.welvaza.base.module.owner.api.UserApi;
-import com.welvaza.base.notice.UserChangeListener;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.utils.NavigationHelper;
 
@@ -27,7 +25,7 @@ import org.junit.Test;
 
 /**
  * The main tabs on the backend stand-in: the tab shell built from the server menu (job 6), the
- * community-switch notice, and the tabs' widgets and the Me tab (job 7).
+ * service-tab notice, and the tabs' widgets and the Me tab (job 7).
  */
 public class MainTabsTest extends JobTest {
 
@@ -73,15 +71,6 @@ public class MainTabsTest extends JobTest {
         NavigationHelper.openMenuItem(home, menu);
         settle(500);
         assertEquals(1, tabHost.getCurrentTab());
-
-        // A community switch (3018) brings the shell back to the first tab and reloads its data.
-        int menuCalls = backend.getRequests("bms-api/menu-api/menuList2").size();
-        for (UserChangeListener listener : UserApi.getInstance().getListeners()) {
-            listener.onProgress(3018);
-        }
-        settle(2000);
-        assertEquals(0, tabHost.getCurrentTab());
-        assertTrue(backend.getRequests("bms-api/menu-api/menuList2").size() > menuCalls);
     }
 
     @Test

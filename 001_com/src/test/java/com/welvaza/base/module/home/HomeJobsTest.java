@@ -87,10 +87,10 @@ public class HomeJobsTest extends JobTest {
         Activity home = openTab(0);
         View banner = findTagged(home.getWindow().getDecorView(), second.get("advertisingId").getAsInt());
         android.graphics.Rect area = new android.graphics.Rect();
-        for (int i = 0; i < 10 && !(banner.getGlobalVisibleRect(area) && area.width() == banner.getWidth()); i++) {
-            // a swipe brings the second advert of the banner on (the banner also turns by itself)
-            ((android.support.v4.view.ViewPager) banner.getParent()).setCurrentItem(1, false);
-            settle(200);
+        for (int i = 0; i < 20 && !(banner.getGlobalVisibleRect(area) && area.width() == banner.getWidth()); i++) {
+            // the banner turns by itself every five seconds; the user waits for the second advert
+            settle(500);
+            drawFrames(home.getWindow().getDecorView());
             banner = findTagged(home.getWindow().getDecorView(), second.get("advertisingId").getAsInt());
         }
         tap(banner);

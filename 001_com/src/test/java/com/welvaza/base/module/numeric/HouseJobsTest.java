@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,7 +33,6 @@ import com.welvaza.base.module.numeric.ui.MyHouseListManagerActivity;
 import com.welvaza.base.module.numeric.ui.PersonCertifyHouseOwnerActivity;
 import com.welvaza.base.module.numeric.ui.PersonCertifySuccessActivity;
 import com.welvaza.base.utils.NavigationHelper;
-import com.welvaza.base.view.pickerview.WheelPickerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,7 +153,7 @@ public class HouseJobsTest extends JobTest {
             ((EditText) person.findViewById(R.id.et_name)).setText("王小明");
             tap(person.findViewById(R.id.ll_household_type));
             Dialog picker = ShadowDialog.getLatestDialog();
-            ((WheelPickerView) picker.findViewById(R.id.wheel_picker_left)).setInitPosition(1);
+            turnWheel(picker.findViewById(R.id.wheel_picker_left));
             tap(picker.findViewById(R.id.tv_wheel_right));
             tap(person.findViewById(R.id.certify_commit_btn));
             settle(1500);
@@ -188,7 +191,7 @@ public class HouseJobsTest extends JobTest {
         ((TextView) form.findViewById(R.id.edit_invite_user_phone_number)).setText("13800000041");
         tap(form.findViewById(R.id.ll_household_type));
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((WheelPickerView) picker.findViewById(R.id.wheel_picker_left)).setInitPosition(1);
+        turnWheel(picker.findViewById(R.id.wheel_picker_left));
         tap(picker.findViewById(R.id.tv_wheel_right));
         assertEquals("业主成员", ((TextView) form.findViewById(R.id.tv_household_type)).getText().toString());
         tap(form.findViewById(R.id.certify_commit_btn));
@@ -276,6 +279,27 @@ public class HouseJobsTest extends JobTest {
         shadowOf(form).receiveResult(intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         settle(200);
         assertNotNull(findText(form.getWindow().getDecorView(), expected));
+    }
+
+    /** Turns a wheel on by one item as a finger does: it touches the wheel's middle, drags it up by one row, holds and lets go. */
+    private static void turnWheel(View wheel) throws InterruptedException {
+        assertTrue("not shown: " + wheel, wheel.isShown());
+        Rect area = new Rect();
+        assertTrue("not on the screen: " + wheel, wheel.getGlobalVisibleRect(area) && !area.isEmpty());
+        float x = area.exactCenterX();
+        float y = area.exactCenterY();
+        float moved = y - ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop() - 1;
+        float[][] path = {{MotionEvent.ACTION_DOWN, y, 0}, {MotionEvent.ACTION_MOVE, moved, 50},
+                {MotionEvent.ACTION_MOVE, moved - wheel.getHeight() / 3f, 100},
+                {MotionEvent.ACTION_MOVE, moved - wheel.getHeight() / 3f, 400},
+                {MotionEvent.ACTION_UP, moved - wheel.getHeight() / 3f, 400}};
+        long down = SystemClock.uptimeMillis();
+        for (float[] step : path) {
+            MotionEvent event = MotionEvent.obtain(down, down + (long) step[2], (int) step[0], x, step[1], 0);
+            wheel.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(500);
     }
 
     private static JsonArray houseBook() {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -63,18 +64,23 @@ public class MeTabAccountJobsTest extends JobTest {
         assertEquals(1, count(root, "我的订单"));
     }
 
-    /** My communities: both joined communities listed; a tap switches to the other one (3018). */
+    /** My communities: both joined communities listed; a tap switches to the other one (3018), and the main tabs go back to the first tab and reload their menu. */
     @Test
     public void myCommunitiesListAndSwitch() throws Exception {
-        Activity manager = openMyCommunities();
+        Activity me = openTab(3);
+        Activity manager = openMyCommunities(me);
         ListView list = (ListView) manager.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
+        TabHost tabs = (TabHost) me.getWindow().getDecorView().getRootView().findViewById(com.meltano.joylife.R.id.tabhost);
+        int menuCalls = backend.getRequests("bms-api/menu-api/menuList2").size();
         try {
             tap(list.getChildAt(1));
             settle(2000);
             assertEquals("1002", account().get("communityId").getAsString());
             assertEquals("1002", UserDataStore.getInstance().getUserInfo().communityId);
             assertTrue(manager.isFinishing());
+            assertEquals(0, tabs.getCurrentTab());
+            assertTrue(backend.getRequests("bms-api/menu-api/menuList2").size() > menuCalls);
         } finally {
             account().addProperty("communityId", "1001");
         }
@@ -83,7 +89,7 @@ public class MeTabAccountJobsTest extends JobTest {
     /** My communities: in edit mode the other community is deleted; the current one is refused. */
     @Test
     public void myCommunitiesDeleteOtherKeepsCurrent() throws Exception {
-        Activity manager = openMyCommunities();
+        Activity manager = openMyCommunities(openTab(3));
         tap(manager.findViewById(R.id.RButton));
         settle(300);
         ListView list = (ListView) manager.findViewById(R.id.list);
@@ -278,8 +284,7 @@ public class MeTabAccountJobsTest extends JobTest {
 
     // ---- how the user gets there
 
-    private Activity openMyCommunities() throws Exception {
-        Activity me = openTab(3);
+    private Activity openMyCommunities(Activity me) throws Exception {
         tap(me.findViewById(com.meltano.joylife.R.id.my_community));
         Intent intent = nextStarted();
         assertEquals("com.meltano.joylife.action.COMMUNITY_LIST", intent.getAction());
