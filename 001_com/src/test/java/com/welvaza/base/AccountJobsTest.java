@@ -217,7 +217,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("com.meltano.joylife.action.MAIN", shadowOf(login).getNextStartedActivity().getAction());
     }
 
-    /** Job 5: code and new password; then login with the new password works and the old one does not. */
+    /** Job 5: from the login page's forgotten password, code and new password; then login with the new password works and the old one does not. */
     @Test
     public void resetPasswordThenLoginWithIt() throws Exception {
         String phone = PHONE;
@@ -231,11 +231,10 @@ public class AccountJobsTest extends JobTest {
     }
 
     private void resetAndLogin(String phone, String newPassword) throws Exception {
-        Intent intent = new Intent(app(), ForgetPasswordActivity.class);
-        intent.putExtra("extra_data1", phone);
-        intent.putExtra("extra_data2", "中国大陆");
-        intent.putExtra("extra_data3", "+86");
-        ForgetPasswordActivity reset = Robolectric.buildActivity(ForgetPasswordActivity.class, intent).setup().get();
+        GoinActivity login = openLogin();
+        type(login, R.id.phoneNumber, phone);
+        tap(login.findViewById(R.id.login_forget_password));
+        ForgetPasswordActivity reset = open(ForgetPasswordActivity.class, nextStarted());
         tap(reset.findViewById(R.id.getCode));
         settle(1500);
         String sms = backend.getSmsCode(phone);
