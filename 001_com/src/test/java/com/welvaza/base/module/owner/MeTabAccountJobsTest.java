@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
+import com.welvaza.base.AppStartupActivity;
 import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.view.dialog.AlertVersionDialog;
@@ -152,12 +154,20 @@ public class MeTabAccountJobsTest extends JobTest {
         }
     }
 
-    /** The weak-password prompt after login (3049) leads to the change of password. */
+    /** The weak-password prompt after the start's login (3049) leads to the change of password. */
     @Test
     public void weakPasswordPromptLeadsToChangePassword() throws Exception {
         account().addProperty("password", "12345678");
         try {
-            assertEquals(3001, call(UserApi.getInstance(), 3049, null).getResultCode());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
+            CommonDataPrefs.getInstance().setPrivacyAgreed(true);
+            CommonDataPrefs.getInstance().setNeedGuide(false);
+            int checks = backend.getRequests("uhomecp-sso/v1/userApp/checkUserPwd").size();
+            open(AppStartupActivity.class, new Intent());
+            settle(4000);
+            assertEquals(checks + 1, backend.getRequests("uhomecp-sso/v1/userApp/checkUserPwd").size());
+            assertEquals("com.meltano.joylife.action.MAIN", nextStarted().getAction());
             openTab(0);
             settle(500);
             Dialog prompt = ShadowDialog.getLatestDialog();
