@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,11 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
+import com.welvaza.base.AppStartupActivity;
 import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.view.dialog.AlertVersionDialog;
@@ -63,18 +66,23 @@ public class MeTabAccountJobsTest extends JobTest {
         assertEquals(1, count(root, "我的订单"));
     }
 
-    /** My communities: both joined communities listed; a tap switches to the other one (3018). */
+    /** My communities: both joined communities listed; a tap switches to the other one (3018), and the main tabs go back to the first tab and reload their menu. */
     @Test
     public void myCommunitiesListAndSwitch() throws Exception {
-        Activity manager = openMyCommunities();
+        Activity me = openTab(3);
+        Activity manager = openMyCommunities(me);
         ListView list = (ListView) manager.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
+        TabHost tabs = (TabHost) me.getWindow().getDecorView().getRootView().findViewById(com.meltano.joylife.R.id.tabhost);
+        int menuCalls = backend.getRequests("bms-api/menu-api/menuList2").size();
         try {
             tap(list.getChildAt(1));
             settle(2000);
             assertEquals("1002", account().get("communityId").getAsString());
             assertEquals("1002", UserDataStore.getInstance().getUserInfo().communityId);
             assertTrue(manager.isFinishing());
+            assertEquals(0, tabs.getCurrentTab());
+            assertTrue(backend.getRequests("bms-api/menu-api/menuList2").size() > menuCalls);
         } finally {
             account().addProperty("communityId", "1001");
         }
@@ -83,7 +91,7 @@ public class MeTabAccountJobsTest extends JobTest {
     /** My communities: in edit mode the other community is deleted; the current one is refused. */
     @Test
     public void myCommunitiesDeleteOtherKeepsCurrent() throws Exception {
-        Activity manager = openMyCommunities();
+        Activity manager = openMyCommunities(openTab(3));
         tap(manager.findViewById(R.id.RButton));
         settle(300);
         ListView list = (ListView) manager.findViewById(R.id.list);
@@ -146,12 +154,20 @@ public class MeTabAccountJobsTest extends JobTest {
         }
     }
 
-    /** The weak-password prompt after login (3049) leads to the change of password. */
+    /** The weak-password prompt after the start's login (3049) leads to the change of password. */
     @Test
     public void weakPasswordPromptLeadsToChangePassword() throws Exception {
         account().addProperty("password", "12345678");
         try {
-            assertEquals(3001, call(UserApi.getInstance(), 3049, null).getResultCode());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
+            CommonDataPrefs.getInstance().setPrivacyAgreed(true);
+            CommonDataPrefs.getInstance().setNeedGuide(false);
+            int checks = backend.getRequests("uhomecp-sso/v1/userApp/checkUserPwd").size();
+            open(AppStartupActivity.class, new Intent());
+            settle(4000);
+            assertEquals(checks + 1, backend.getRequests("uhomecp-sso/v1/userApp/checkUserPwd").size());
+            assertEquals("com.meltano.joylife.action.MAIN", nextStarted().getAction());
             openTab(0);
             settle(500);
             Dialog prompt = ShadowDialog.getLatestDialog();
@@ -278,8 +294,7 @@ public class MeTabAccountJobsTest extends JobTest {
 
     // ---- how the user gets there
 
-    private Activity openMyCommunities() throws Exception {
-        Activity me = openTab(3);
+    private Activity openMyCommunities(Activity me) throws Exception {
         tap(me.findViewById(com.meltano.joylife.R.id.my_community));
         Intent intent = nextStarted();
         assertEquals("com.meltano.joylife.action.COMMUNITY_LIST", intent.getAction());
