@@ -49,6 +49,20 @@ public abstract class SocialJobTest extends JobTest {
         return findText(list, text);
     }
 
+    /**
+     * Picks a time as a user does: taps the field, then the date picker's OK on the value it offers
+     * (the field's own, else now). Not in a minute's last seconds, so that "now" is still the
+     * picked minute when the app checks it against the clock.
+     */
+    protected static void pickTime(View field) throws InterruptedException {
+        while (java.time.LocalTime.now().getSecond() >= 58) {
+            Thread.sleep(200);
+        }
+        tap(field);
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(picker.getWindow().getDecorView(), picker.getContext().getString(android.R.string.ok));
+    }
+
     /** Taps the tab at index of a pager's tab strip. */
     protected static void tapTab(View strip, int index) {
         tapTab(((ViewGroup) ((ViewGroup) strip).getChildAt(0)).getChildAt(index));

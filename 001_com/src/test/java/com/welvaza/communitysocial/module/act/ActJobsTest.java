@@ -107,8 +107,10 @@ public class ActJobsTest extends SocialJobTest {
         tap(openActs().findViewById(R.id.RButton));
         CreateActActivity create = (CreateActActivity) open(nextStarted());
         ((EditText) create.findViewById(R.id.neigh_myact_create_name)).setText("楼栋羽毛球友谊赛");
-        ((EditText) create.findViewById(R.id.neigh_myact_create_stime)).setText("2030-03-01");
-        ((EditText) create.findViewById(R.id.neigh_myact_create_etime)).setText("2030-03-08");
+        pickTime(create.findViewById(R.id.neigh_myact_create_ptime));  // the activity's time, then its sign-up dates up to it
+        pickTime(create.findViewById(R.id.neigh_myact_create_stime));
+        pickTime(create.findViewById(R.id.neigh_myact_create_etime));
+        String playTime = ((TextView) create.findViewById(R.id.neigh_myact_create_ptime)).getText().toString();
         ((EditText) create.findViewById(R.id.neigh_myact_create_info)).setText("每栋出两名选手");
         ((EditText) create.findViewById(R.id.neigh_myact_create_total_count)).setText("16");
         tap(create.findViewById(R.id.RButton));
@@ -120,6 +122,7 @@ public class ActJobsTest extends SocialJobTest {
         JsonObject mine = act("楼栋羽毛球友谊赛");
         assertEquals("20001", mine.get("issuePerson").getAsString());
         assertEquals(16, mine.get("personNum").getAsInt());
+        assertEquals(playTime, mine.get("place").getAsString());
     }
 
     @Test

@@ -132,6 +132,7 @@ public class ActManageJobsTest extends SocialJobTest {
     public void offlineSignUpIsSentAndAwaitsReview() throws Exception {
         ActManageDetailActivity detail = openAllTabAct(2);
         TextView join = (TextView) detail.findViewById(R.id.join_act_tv);
+        assertEquals("报名", join.getText().toString());  // not signed up yet
         tap(join);
         settle(500);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());

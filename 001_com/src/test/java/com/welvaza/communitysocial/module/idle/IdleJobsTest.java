@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import com.welvaza.communitysocial.module.idle.view.IdleMarketView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -214,9 +216,15 @@ public class IdleJobsTest extends SocialJobTest {
                 ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent.class, album));
         settle(500);
 
-        ((EditText) add.findViewById(R.id.idle_title)).setText("实木书桌转让");
+        ((EditText) add.findViewById(R.id.idle_title)).setText("九成新实木书桌搬家急转让了");  // 13 characters
         ((EditText) add.findViewById(R.id.idle_goods_desc_et)).setText("搬家急转，九成新");
         ((EditText) add.findViewById(R.id.idle_now_price)).setText("120");
+        tap(add.findViewById(R.id.RButton));
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("标题不能超过12个字", ((TextView) refused.findViewById(R.id.confirm_dialog_message)).getText().toString());
+        tap(refused.findViewById(R.id.confirm_dialog_right));
+        settle(1000);  // the user shortens the title
+        ((EditText) add.findViewById(R.id.idle_title)).setText("实木书桌转让");
         tap(add.findViewById(R.id.RButton));
         settle(2000);
 

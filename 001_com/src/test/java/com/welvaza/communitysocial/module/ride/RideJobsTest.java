@@ -78,10 +78,15 @@ public class RideJobsTest extends SocialJobTest {
     public void publishedRouteShowsInMyRoutesIsEditedAndDeleted() throws Exception {
         tap(openRoutes().findViewById(R.id.RButton));
         CreateRouteActivity create = (CreateRouteActivity) open(nextStarted());
+        pickTime(create.findViewById(R.id.start_time));
+        tap(create.findViewById(R.id.not_have_car_tv));  // 我要拼车
         fillAndSubmit(create, "阳光花园→南山科技园");
+        String picked = ((TextView) create.findViewById(R.id.start_time)).getText().toString();
         assertEquals("拼车信息已发布", confirmWhenShown());
         JsonObject mine = route("阳光花园→南山科技园");
         assertEquals("20001", mine.get("issuePerson").getAsString());
+        assertEquals(picked + ":00", mine.get("startDate").getAsString());
+        assertEquals(2, mine.get("isHaveCare").getAsInt());
 
         RouteHomePage home = (RouteHomePage) open(nextStarted());  // the publish dialog's OK goes back to the ride page
         tapTab(home.findViewById(R.id.neighbor_help_tabs), 1);
@@ -100,7 +105,7 @@ public class RideJobsTest extends SocialJobTest {
 
         tap(detail.findViewById(R.id.RButton));
         CreateRouteActivity edit = (CreateRouteActivity) open(nextStarted());
-        assertEquals("2030-01-01 08:00", ((TextView) edit.findViewById(R.id.start_time)).getText().toString());
+        assertEquals(picked, ((TextView) edit.findViewById(R.id.start_time)).getText().toString());
         fillAndSubmit(edit, "阳光花园→南山");
         assertEquals("拼车信息已更新", confirmWhenShown());
         assertEquals("阳光花园→南山", mine.get("name").getAsString());
@@ -149,7 +154,6 @@ public class RideJobsTest extends SocialJobTest {
     private static void fillAndSubmit(CreateRouteActivity form, String title) {
         ((EditText) form.findViewById(R.id.route_title)).setText(title);
         ((EditText) form.findViewById(R.id.ride_route)).setText("早上八点出发，可带2人");
-        ((TextView) form.findViewById(R.id.start_time)).setText("2030-01-01 08:00");  // as the date picker leaves it
         tap(form.findViewById(R.id.RButton));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
     }
