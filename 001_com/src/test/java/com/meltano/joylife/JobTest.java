@@ -62,6 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
@@ -179,6 +180,14 @@ public abstract class JobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
+    }
+
+    /** Runs the app (up to about 30 s) until its replies have brought this about, and fails if they don't. */
+    protected static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            settle(500);
+        }
+        assertTrue("not brought about in time", done.getAsBoolean());
     }
 
     /** Starts the main tabs, lets them load, and taps the tab at index (0 home, 1 service, 2 community, 3 me). */

@@ -92,9 +92,7 @@ public class HomeServiceConversationJobsTest extends OrderJobs {
     }
 
     private static List<RecordedRequest> waitForSent(int count) throws InterruptedException {
-        for (int i = 0; i < 60 && backend.getRequests(CHAT).size() < count; i++) {
-            settle(500);
-        }
+        waitUntil(() -> backend.getRequests(CHAT).size() >= count);
         settle(500);
         assertEquals(count, backend.getRequests(CHAT).size());
         return backend.getRequests(CHAT);

@@ -59,13 +59,6 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         shadowOf(firm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    private static void waitForToast(String text) throws InterruptedException {
-        for (int i = 0; i < 60 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            settle(500);
-        }
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
-    }
-
     @Test
     public void buyAgainWithATimeSlot() throws Exception {
         Activity firm = buyAgain();

@@ -54,9 +54,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
     }
 
     private static void waitForStatus(String orderSid, String status) throws InterruptedException {
-        for (int i = 0; i < 60 && order(orderSid) != null && !status.equals(order(orderSid).get("orderStatus").getAsString()); i++) {
-            settle(500);
-        }
+        waitUntil(() -> order(orderSid) == null || status.equals(order(orderSid).get("orderStatus").getAsString()));
     }
 
     @Test

@@ -68,9 +68,7 @@ public class RentalJobsTest extends JobTest {
     }
 
     private static void waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 60 && findText(root, text) == null; i++) {
-            settle(500);
-        }
+        waitUntil(() -> findText(root, text) != null);
     }
 
     @Test

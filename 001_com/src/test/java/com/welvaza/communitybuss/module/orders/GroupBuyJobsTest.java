@@ -21,7 +21,6 @@ import com.welvaza.base.common.view.AutoHeightViewPager;
 import com.welvaza.base.common.view.text.AutoZoomTextView;
 import com.welvaza.communitybuss.R;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -61,14 +60,6 @@ public class GroupBuyJobsTest extends OrderJobs {
     private static String firstOrdersGood() {
         JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
         return order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("offerName").getAsString();
-    }
-
-    /** Waits (up to ~30 s) until the app's replies have brought this about. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            settle(500);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** The screen the app starts once it has the submit's reply, which may come after the stand-in's change. */

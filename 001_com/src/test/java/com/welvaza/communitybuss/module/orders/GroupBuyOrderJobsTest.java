@@ -19,7 +19,6 @@ import com.welvaza.communitybuss.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
 
@@ -143,13 +142,6 @@ public class GroupBuyOrderJobsTest extends OrderJobs {
         }
         assertNotNull(row);
         return findText(row, "支付");
-    }
-
-    private static void waitForToast(String text) throws InterruptedException {
-        for (int i = 0; i < 60 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            settle(500);
-        }
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the order tests of issue 18 share: the signed-in resident, the Me tab's orders hub, waiting for a reply's text. */
 public abstract class OrderJobs extends JobTest {
@@ -37,13 +38,16 @@ public abstract class OrderJobs extends JobTest {
      * on the screen where there are several (a pager's other pages lie beside it).
      */
     protected static View waitFor(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 60 && findText(screen.getWindow().getDecorView(), text) == null; i++) {
-            settle(500);
-        }
+        waitUntil(() -> findText(screen.getWindow().getDecorView(), text) != null);
         View found = onScreen(screen.getWindow().getDecorView(), text);
         found = found != null ? found : findText(screen.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " on " + screen, found);
         return found;
+    }
+
+    /** Waits (up to ~30 s) until the app shows this toast. */
+    protected static void waitForToast(String text) throws InterruptedException {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static View onScreen(View root, String text) {
