@@ -393,9 +393,7 @@ public class MessageJobsTest extends JobTest {
 
         Activity album = open(asked.intent);
         GridView grid = (GridView) album.findViewById(com.welvaza.base.R.id.more_photo_gr);
-        for (int i = 0; i < 60 && grid.getCount() < names.length; i++) {
-            settle(500);
-        }
+        waitUntil(() -> grid.getCount() >= names.length);
         assertEquals(names.length, grid.getCount());
         assertEquals("Camera", ((TextView) album.findViewById(com.welvaza.base.R.id.photo_title)).getText().toString());
         for (int i = 0; i < names.length; i++) {

@@ -154,14 +154,9 @@ public class PrizeJobsTest extends JobTest {
         Activity home = openTab(0);
         tap(findText(home.getWindow().getDecorView(), "一键开门"));
         Activity door = open(nextStarted());
-        for (int i = 0; i < 60 && findText(door.getWindow().getDecorView(), "南门") == null; i++) {
-            settle(500);
-        }
+        waitUntil(() -> findText(door.getWindow().getDecorView(), "南门") != null);
         tap(findText(door.getWindow().getDecorView(), "南门"));
-        for (int i = 0; i < 60 && !reward.isInstance(ShadowDialog.getLatestDialog()); i++) {
-            settle(500);
-        }
-        assertTrue(reward.isInstance(ShadowDialog.getLatestDialog()));
+        waitUntil(() -> reward.isInstance(ShadowDialog.getLatestDialog()));
         return ShadowDialog.getLatestDialog();
     }
 

@@ -88,9 +88,7 @@ public class SuggestJobsTest extends JobTest {
 
     /** The row of a message list, once loaded, whose message is of this group or type. */
     private static View rowOf(ListView list, String groupOrType) throws InterruptedException {
-        for (int i = 0; i < 60 && list.getCount() == 0; i++) {
-            settle(500);
-        }
+        waitUntil(() -> list.getCount() > 0);
         for (int i = 0; i < list.getCount(); i++) {
             MessageInfo message = (MessageInfo) list.getItemAtPosition(i);
             if (groupOrType.equals(message.groupId) || groupOrType.equals(message.type)) {
