@@ -266,6 +266,13 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
     }
 
+    /** Types into an entry as a user does: taps it (so it must show a word or its hint), then enters the text. */
+    protected static void type(TextView entry, String text) {
+        tap(entry);
+        entry.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * What a user sees on a view: a picture (an image, or an image view's background), a text (or an
      * empty entry's hint) or a drawable beside it, a check box's or radio button's mark, a progress or

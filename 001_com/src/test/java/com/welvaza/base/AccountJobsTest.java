@@ -17,7 +17,6 @@ import android.net.ConnectivityManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -148,9 +147,9 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void wrongImageCodeShowsServerMessage() throws Exception {
         GoinActivity goin = openLogin();
-        type(goin, R.id.phoneNumber, PHONE);
-        type(goin, R.id.password, PASSWORD);
-        type(goin, R.id.pic_verify_code_et, "0000x");
+        type(goin.findViewById(R.id.phoneNumber), PHONE);
+        type(goin.findViewById(R.id.password), PASSWORD);
+        type(goin.findViewById(R.id.pic_verify_code_et), "0000x");
         tap(goin.findViewById(R.id.privacy_agree));
         tap(goin.findViewById(R.id.login));
         settle(2000);
@@ -181,17 +180,17 @@ public class AccountJobsTest extends JobTest {
         GoinActivity goin = openLogin();
         tap(goin.findViewById(R.id.login_go_register));
         settle(300);
-        type(goin, R.id.phoneNumber, phone);
+        type(goin.findViewById(R.id.phoneNumber), phone);
         tap(goin.findViewById(R.id.getCode));
         settle(1500);
         String sms = backend.getSmsCode(phone);
         assertNotNull("an SMS code was sent", sms);
-        type(goin, R.id.code, sms);
-        type(goin, R.id.password, "newbienew");
+        type(goin.findViewById(R.id.code), sms);
+        type(goin.findViewById(R.id.password), "newbienew");
         tap(goin.findViewById(R.id.privacy_agree));
         tap(goin.findViewById(R.id.register_next));
         assertEquals("密码须包含小写字母和数字", ShadowToast.getTextOfLatestToast());
-        type(goin, R.id.password, password);
+        type(goin.findViewById(R.id.password), password);
         tap(goin.findViewById(R.id.register_next));
         settle(1500);
         Intent choose = shadowOf(goin).getNextStartedActivity();
@@ -199,7 +198,7 @@ public class AccountJobsTest extends JobTest {
 
         ChooseCommunityActivity community = Robolectric.buildActivity(ChooseCommunityActivity.class, choose).setup().get();
         settle(300);
-        type(community, R.id.search_et, "阳光");
+        type(community.findViewById(R.id.search_et), "阳光");
         tap(community.findViewById(R.id.search));
         settle(1500);
         ListView list = (ListView) community.findViewById(R.id.normal_list);
@@ -232,19 +231,19 @@ public class AccountJobsTest extends JobTest {
 
     private void resetAndLogin(String phone, String newPassword) throws Exception {
         GoinActivity login = openLogin();
-        type(login, R.id.phoneNumber, phone);
+        type(login.findViewById(R.id.phoneNumber), phone);
         tap(login.findViewById(R.id.login_forget_password));
         ForgetPasswordActivity reset = open(ForgetPasswordActivity.class, nextStarted());
         tap(reset.findViewById(R.id.getCode));
         settle(1500);
         String sms = backend.getSmsCode(phone);
         assertNotNull(sms);
-        type(reset, R.id.code, sms);
-        type(reset, R.id.newPassword, "reset24");
+        type(reset.findViewById(R.id.code), sms);
+        type(reset.findViewById(R.id.newPassword), "reset24");
         tap(reset.findViewById(R.id.change_psw_ok));
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "密码长度不能少于8位"));
         tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reset.getString(R.string.ok)));
-        type(reset, R.id.newPassword, newPassword);
+        type(reset.findViewById(R.id.newPassword), newPassword);
         tap(reset.findViewById(R.id.change_psw_ok));
         settle(1500);
         assertEquals(18261, shadowOf(reset).getResultCode());
@@ -273,18 +272,14 @@ public class AccountJobsTest extends JobTest {
     }
 
     private void login(GoinActivity goin, String phone, String password) throws Exception {
-        type(goin, R.id.phoneNumber, phone);
-        type(goin, R.id.password, password);
+        type(goin.findViewById(R.id.phoneNumber), phone);
+        type(goin.findViewById(R.id.password), password);
         VerifyCodeInfo code = (VerifyCodeInfo) goin.findViewById(R.id.pic_verify_code_et).getTag();
         assertNotNull("the image code was loaded", code);
-        type(goin, R.id.pic_verify_code_et, backend.getImageCode(code.randomToken));
+        type(goin.findViewById(R.id.pic_verify_code_et), backend.getImageCode(code.randomToken));
         tap(goin.findViewById(R.id.privacy_agree));
         tap(goin.findViewById(R.id.login));
         settle(3000);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static String text(Activity activity, int id) {

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -134,7 +133,7 @@ public class MeTabAccountJobsTest extends JobTest {
             settle(1500);
             ListView list = (ListView) choose.findViewById(R.id.normal_list);
             assertEquals(2, list.getAdapter().getCount());
-            type(choose, R.id.search_et, "翠湖");
+            type(choose.findViewById(R.id.search_et), "翠湖");
             tap(choose.findViewById(R.id.search));
             settle(1500);
             assertEquals(1, list.getAdapter().getCount());
@@ -230,20 +229,20 @@ public class MeTabAccountJobsTest extends JobTest {
         Activity settings = openSettings();
         tap(settings.findViewById(R.id.update_psw));
         Activity update = open(nextStarted());
-        type(update, R.id.oldPassword, "wrong2024");
-        type(update, R.id.newPassword, "renew24");
+        type(update.findViewById(R.id.oldPassword), "wrong2024");
+        type(update.findViewById(R.id.newPassword), "renew24");
         tap(update.findViewById(R.id.change_psw_ok));
         clickInDialog("密码长度不能少于8位", update.getString(R.string.ok));
-        type(update, R.id.newPassword, "renewpass");
+        type(update.findViewById(R.id.newPassword), "renewpass");
         tap(update.findViewById(R.id.change_psw_ok));
         clickInDialog("密码须包含小写字母和数字", update.getString(R.string.ok));
-        type(update, R.id.newPassword, "renew2024");
-        type(update, R.id.confirmPassword, "renew2024");
+        type(update.findViewById(R.id.newPassword), "renew2024");
+        type(update.findViewById(R.id.confirmPassword), "renew2024");
         tap(update.findViewById(R.id.change_psw_ok));
         settle(1500);
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "原密码错误"));
         try {
-            type(update, R.id.oldPassword, "sunny2024");
+            type(update.findViewById(R.id.oldPassword), "sunny2024");
             tap(update.findViewById(R.id.change_psw_ok));
             settle(1500);
             assertTrue(update.isFinishing());
@@ -263,22 +262,22 @@ public class MeTabAccountJobsTest extends JobTest {
         Activity verify = open(nextStarted());
         tap(verify.findViewById(R.id.get_code));
         settle(1500);
-        type(verify, R.id.code, backend.getSmsCode("13800000001"));
+        type(verify.findViewById(R.id.code), backend.getSmsCode("13800000001"));
         tap(verify.findViewById(R.id.next));
         settle(1500);
         Intent next = shadowOf(verify).getNextStartedActivity();
         assertEquals("com.meltano.joylife.action.UPDATE_PHONE_NUMBER", next.getAction());
         Activity update = open(new Intent(next));
         assertEquals("+86", ((TextView) update.findViewById(R.id.update_phone_number_area_code_tv)).getText().toString());
-        type(update, R.id.phoneNumber, newPhone);
+        type(update.findViewById(R.id.phoneNumber), newPhone);
         tap(update.findViewById(R.id.get_code));
         settle(1500);
-        type(update, R.id.code, "000000");
+        type(update.findViewById(R.id.code), "000000");
         tap(update.findViewById(R.id.next));
         settle(1500);
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "验证码错误"));
         try {
-            type(update, R.id.code, backend.getSmsCode(newPhone));
+            type(update.findViewById(R.id.code), backend.getSmsCode(newPhone));
             tap(update.findViewById(R.id.next));
             settle(1500);
             assertTrue(update.isFinishing());
@@ -321,10 +320,6 @@ public class MeTabAccountJobsTest extends JobTest {
         login.put("imgCode", backend.getImageCode(code.randomToken));
         login.put("randomToken", code.randomToken);
         return call(UserApi.getInstance(), 3001, login).getResultCode();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** The latest dialog says this message; its button with this text is tapped. */
