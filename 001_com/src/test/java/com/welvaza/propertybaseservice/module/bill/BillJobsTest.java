@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -30,8 +31,10 @@ import com.meltano.joylife.wxapi.WXPayEntryActivity;
 import com.meltano.paylibrary.PayResources;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.meltano.paylibrary.core.response.BillListResponse;
 import com.meltano.paylibrary.core.response.HouseArrearsResponse;
 import com.meltano.paylibrary.core.response.PayItemResponse;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.prestore.ui.PreStoreActivity;
 import com.welvaza.base.prefs.HouseKeeperPrefs;
 import com.welvaza.base.prefs.RedPointPrefs;
@@ -195,6 +198,8 @@ public class BillJobsTest extends JobTest {
             Activity page = open(result);
             assertNotNull(findText(page.getWindow().getDecorView(), page.getString(R.string.pay_ok)));
             assertNotNull(findText(page.getWindow().getDecorView(), "338.00"));
+            tap(page.findViewById(R.id.payment_status_close));
+            assertEquals(BillMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         } finally {
             // the house's items fall due again for the other tests
             for (JsonElement e : backend.getData().getAsJsonObject("payGateway").getAsJsonArray("billItems")) {
@@ -219,12 +224,24 @@ public class BillJobsTest extends JobTest {
         assertNotNull(findText(root, "2026-08"));
 
         ListView list = findFirst(root, ListView.class);
-        int row = list.getAdapter().getCount() - 1;
-        tap(list.getChildAt(row));
+        for (int row = 0; row < list.getAdapter().getCount(); row++) {
+            Object item = list.getAdapter().getItem(row);
+            if (item instanceof BillListResponse.ContentBean.BillListBean
+                    && "P60002".equals(((BillListResponse.ContentBean.BillListBean) item).getPayId())) {
+                tap(rowOnScreen(list, row));
+            }
+        }
         Intent detail = nextStarted();
         assertEquals(BillRecordDetailCheckActivity.class.getName(), detail.getComponent().getClassName());
         Activity page = open(detail);
-        assertNotNull(findText(page.getWindow().getDecorView(), "P60001"));
+        View shown = page.getWindow().getDecorView();
+        assertNotNull(findText(shown, "P60002"));
+        // the payment's items stand one under another: the second, 水费 36.5, on the screen below the first's 150.0
+        Rect first = new Rect();
+        Rect second = new Rect();
+        assertTrue(findText(shown, "150.0").getGlobalVisibleRect(first));
+        assertTrue(findText(shown, "水费").getGlobalVisibleRect(second) && second.top >= first.bottom);
+        assertTrue(findText(shown, "36.5").getGlobalVisibleRect(second) && second.top >= first.bottom);
     }
 
     /** The bill home's deposit button: the house's balance, a general amount, recharge to an unpaid prestore trade. */
@@ -239,7 +256,7 @@ public class BillJobsTest extends JobTest {
         assertNotNull(findText(root, "阳光花园1栋1单元101"));
         assertNotNull(findText(root, "¥ 460.00"));
 
-        ((EditText) deposit.findViewById(R.id.general_customize_et)).setText("100");
+        type((EditText) deposit.findViewById(R.id.general_customize_et), "100");
         settle(500);
         assertNotNull(findText(root, "¥ 100.00"));
         tap(deposit.findViewById(R.id.costdeposit_recharge));
@@ -302,7 +319,10 @@ public class BillJobsTest extends JobTest {
         assertEquals("50001", bill.getStringExtra("house_id"));
     }
 
-    /** WeChat's pay result reaches its entry screen, which asks the pay centre: cancel closes, paid shows the amount. */
+    /**
+     * WeChat's pay result reaches its entry screen, which asks the pay centre: cancel closes, a failure
+     * shows 支付失败 with 完成, which closes it to the prestore offer, paid shows the amount.
+     */
     @Test
     public void wechatPayResultShowsPaidOnlyWhenThePayCentreSaysSo() throws Exception {
         rechargePrestore();
@@ -311,6 +331,16 @@ public class BillJobsTest extends JobTest {
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         WXPayEntryActivity entry = open(WXPayEntryActivity.class, new Intent());
         entry.onResp(cancelled);
+        assertTrue(entry.isFinishing());
+
+        PayResp failed = new PayResp();
+        failed.errCode = BaseResp.ErrCode.ERR_COMM;
+        entry = open(WXPayEntryActivity.class, new Intent());
+        entry.onResp(failed);
+        settle(1500);
+        assertNotNull(findText(entry.getWindow().getDecorView(), entry.getString(R.string.hs_pay_fail)));
+        tap(entry.findViewById(R.id.payment_status_close));
+        assertEquals(PreStoreActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(entry.isFinishing());
 
         lastTrade().addProperty("payStatus", "1");
@@ -324,6 +354,33 @@ public class BillJobsTest extends JobTest {
         assertNotNull(findText(root, "1620.0"));
         List<RecordedRequest> queries = backend.getRequests("chargeAPI/queryPayStatus");
         assertEquals("0", queries.get(queries.size() - 1).params.get("payResult"));
+    }
+
+    /** The wallet can't reach its server and fails the prestore pay; the unpaid pay centre confirms it, and 完成 closes the result to the offer. */
+    @Test
+    public void prestorePayThatTheWalletFailsShowsTheFailureAndClosesToTheOffer() throws Exception {
+        PreStoreActivity prestore = rechargePrestore();
+        Intent walletIntent = shadowOf(prestore).getNextStartedActivityForResult().intent;
+        String walletHost = ServerConfig.walletApiUrl;
+        ServerConfig.walletApiUrl = "http://127.0.0.1:1/";
+        PayActivity wallet;
+        try {
+            wallet = (PayActivity) open(walletIntent);
+            waitUntil(wallet::isFinishing);
+        } finally {
+            ServerConfig.walletApiUrl = walletHost;
+        }
+        shadowOf(prestore).receiveResult(walletIntent, shadowOf(wallet).getResultCode(), shadowOf(wallet).getResultIntent());
+        settle(1500);
+        List<RecordedRequest> queries = backend.getRequests("chargeAPI/queryPayStatus");
+        assertEquals("1", queries.get(queries.size() - 1).params.get("payResult"));
+        Intent result = nextStarted();
+        assertEquals(com.welvaza.base.module.pay.ui.RunPayResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity page = open(result);
+        assertNotNull(findText(page.getWindow().getDecorView(), page.getString(R.string.hs_pay_fail)));
+        tap(page.findViewById(R.id.payment_status_close));
+        assertEquals(PreStoreActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 
     /** The home tab caches the resident's houses for the keeper chooser and asks the gateway for each house's arrears. */

@@ -84,7 +84,7 @@ public class RunPayResultActivity extends BaseActivity {
 			} else if("0".equals(payStatus)) {//支付失败
 				statusIcon.setBackgroundResource(R.drawable.img_error);
 				statusText.setText(R.string.hs_pay_fail);
-				statusText.setTextColor(getResources().getColor(R.color.green_pay_success));
+				statusText.setTextColor(getResources().getColor(R.color.brown_pay_exception));
 				amountLayout.setVisibility(View.GONE);
 				amountText.setText(amount);
 				closeButton.setVisibility(View.VISIBLE);
