@@ -43,6 +43,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 /** Managed activities (issue 14, jobs 6-9): the list, an activity's modes, the lottery, the Home sign-in shortcut. */
 public class ActManageJobsTest extends SocialJobTest {
@@ -137,12 +138,17 @@ public class ActManageJobsTest extends SocialJobTest {
         settle(500);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) detail.findViewById(R.id.act_line_name)).setText("王小明");
-        ((EditText) detail.findViewById(R.id.act_line_phone)).setText("13800000001");
-        ((EditText) detail.findViewById(R.id.act_line_num)).setText("2");
+        type((EditText) detail.findViewById(R.id.act_line_name), "王小明");
+        type((EditText) detail.findViewById(R.id.act_line_phone), "13800000001");
+        type((EditText) detail.findViewById(R.id.act_line_num), "2");
+        type((EditText) detail.findViewById(R.id.act_line_remarks), "带一个孩子");
+        tap(detail.findViewById(R.id.act_line_woman));
         tap(join);
         settle(2000);
-        assertEquals("王小明", backend.getRequests("act-api/actvityBehavior/offLineApply").get(0).params.get("userName"));
+        Map<String, String> sent = backend.getRequests("act-api/actvityBehavior/offLineApply").get(0).params;
+        assertEquals("王小明", sent.get("userName"));
+        assertEquals("2", sent.get("userSex"));
+        assertEquals("带一个孩子", sent.get("remark"));
         assertEquals("审核中", join.getText().toString());
         assertTrue(!join.isEnabled());
     }
@@ -165,7 +171,7 @@ public class ActManageJobsTest extends SocialJobTest {
         settle(500);
         tap(upload.findViewById(R.id.RButton));  // no words yet
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) upload.findViewById(R.id.upload_et)).setText("我家阳台的多肉");
+        type((EditText) upload.findViewById(R.id.upload_et), "我家阳台的多肉");
         tap(upload.findViewById(R.id.RButton));
         for (int i = 0; i < 60 && !upload.isFinishing(); i++) {
             settle(500);
@@ -192,7 +198,7 @@ public class ActManageJobsTest extends SocialJobTest {
         ActManageDetailActivity detail = openAllTabAct(3);
         tap(detail.findViewById(R.id.comment_lay));
         CommentPopup input = ReflectionHelpers.getField(detail, "lineApplyDialog");
-        ((EditText) input.getContentView().findViewById(R.id.content_et)).setText("期待看到大家的阳台");
+        type((EditText) input.getContentView().findViewById(R.id.content_et), "期待看到大家的阳台");
         tap(input.getContentView().findViewById(R.id.send_content));
         ListView comments = ((PullToRefreshListView) detail.findViewById(R.id.act_comment_record_list)).getRefreshableView();
         for (int i = 0; i < 60 && backend.getRequests("uhomecp-cbs/quiz/findPictorialQuizList").size() < 2; i++) {
