@@ -106,13 +106,13 @@ public class ActJobsTest extends SocialJobTest {
     public void createdActivityIsPublished() throws Exception {
         tap(openActs().findViewById(R.id.RButton));
         CreateActActivity create = (CreateActActivity) open(nextStarted());
-        ((EditText) create.findViewById(R.id.neigh_myact_create_name)).setText("楼栋羽毛球友谊赛");
+        type((EditText) create.findViewById(R.id.neigh_myact_create_name), "楼栋羽毛球友谊赛");
         pickTime(create.findViewById(R.id.neigh_myact_create_ptime));  // the activity's time, then its sign-up dates up to it
         pickTime(create.findViewById(R.id.neigh_myact_create_stime));
         pickTime(create.findViewById(R.id.neigh_myact_create_etime));
         String playTime = ((TextView) create.findViewById(R.id.neigh_myact_create_ptime)).getText().toString();
-        ((EditText) create.findViewById(R.id.neigh_myact_create_info)).setText("每栋出两名选手");
-        ((EditText) create.findViewById(R.id.neigh_myact_create_total_count)).setText("16");
+        type((EditText) create.findViewById(R.id.neigh_myact_create_info), "每栋出两名选手");
+        type((EditText) create.findViewById(R.id.neigh_myact_create_total_count), "16");
         tap(create.findViewById(R.id.RButton));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
         for (int i = 0; i < 60 && !create.isFinishing(); i++) {
@@ -145,7 +145,7 @@ public class ActJobsTest extends SocialJobTest {
         }
 
         EditActActivity form = openEdit(detail);
-        ((EditText) form.findViewById(R.id.neigh_myact_create_name)).setText("业主羽毛球双打赛");
+        type((EditText) form.findViewById(R.id.neigh_myact_create_name), "业主羽毛球双打赛");
         tap(form.findViewById(R.id.RButton));
         for (int i = 0; i < 60 && !form.isFinishing(); i++) {
             settle(500);

@@ -48,7 +48,7 @@ public class PictorialJobsTest extends SocialJobTest {
         assertEquals("3", backend.getRequests("uhomecp-cbs/praiseAttent/save").get(1).params.get("type"));
 
         tap(detail.findViewById(R.id.pictorial_comment));
-        ((EditText) detail.findViewById(R.id.content_et)).setText("学到了");
+        type((EditText) detail.findViewById(R.id.content_et), "学到了");
         tap(detail.findViewById(R.id.send_content));
         settle(2000);
         RecordedRequest sent = backend.getRequests("uhomecp-cbs/comment/save").get(0);
@@ -56,7 +56,7 @@ public class PictorialJobsTest extends SocialJobTest {
         assertNotNull(findText(page, "学到了"));
 
         tap(page, "写得很实用，已经照着做了");
-        ((EditText) detail.findViewById(R.id.content_et)).setText("效果怎么样？");
+        type((EditText) detail.findViewById(R.id.content_et), "效果怎么样？");
         tap(detail.findViewById(R.id.send_content));
         settle(2000);
         assertEquals("7001", backend.getRequests("uhomecp-cbs/comment/save").get(1).params.get("byReviewId"));

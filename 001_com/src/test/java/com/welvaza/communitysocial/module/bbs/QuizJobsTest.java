@@ -58,7 +58,7 @@ public class QuizJobsTest extends SocialJobTest {
         settle(2000);
         tap(detail.findViewById(R.id.comment_lay));
         View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) input.findViewById(R.id.content_et)).setText("我也有一把");
+        type((EditText) input.findViewById(R.id.content_et), "我也有一把");
         tap(input.findViewById(R.id.send_content));
         settle(2000);
         RecordedRequest sent = backend.getRequests("uhomecp-cbs/quiz/saveQuizAnswer").get(0);
@@ -122,7 +122,7 @@ public class QuizJobsTest extends SocialJobTest {
         shadowOf(ask).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_iv_list", picked));
         settle(500);
 
-        ((EditText) ask.findViewById(R.id.quiz_desc_et)).setText("谁能帮忙修一下自行车？");
+        type((EditText) ask.findViewById(R.id.quiz_desc_et), "谁能帮忙修一下自行车？");
         tap(ask.findViewById(R.id.RButton));
         settle(2000);
         assertTrue(ask.isFinishing());
@@ -149,7 +149,7 @@ public class QuizJobsTest extends SocialJobTest {
         View page = detail.getWindow().getDecorView();
         assertNotNull(scrollTo(findFirst(page, ListView.class), "我家有，来3栋拿吧"));
 
-        ((EditText) detail.findViewById(R.id.content_et)).setText("谢谢大家");
+        type((EditText) detail.findViewById(R.id.content_et), "谢谢大家");
         tap(detail.findViewById(R.id.send_content));
         settle(2000);
         assertEquals("911", last("uhomecp-cbs/quiz/saveQuizAnswer").params.get("quizId"));

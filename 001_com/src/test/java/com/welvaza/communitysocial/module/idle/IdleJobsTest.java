@@ -103,7 +103,7 @@ public class IdleJobsTest extends SocialJobTest {
 
         tap(detail.findViewById(R.id.comment_tv));
         CommentPopup input = ReflectionHelpers.getField(detail, "commentInputDialog");
-        ((EditText) input.getContentView().findViewById(R.id.content_et)).setText("还在吗？周末能看看吗");
+        type((EditText) input.getContentView().findViewById(R.id.content_et), "还在吗？周末能看看吗");
         tap(input.getContentView().findViewById(R.id.send_content));
         settle(2000);
         assertEquals("还在吗？周末能看看吗", backend.getRequests("uhomecp-cbs/comment/save").get(0).params.get("commentContent"));
@@ -151,7 +151,7 @@ public class IdleJobsTest extends SocialJobTest {
         settle(500);
         EditText title = (EditText) edit.findViewById(R.id.idle_title);
         assertEquals("闲置电饭煲", title.getText().toString());
-        title.setText("九成新电饭煲");
+        type(title, "九成新电饭煲");
         tap(edit.findViewById(R.id.RButton));
         settle(2000);
         assertEquals("4017", backend.getRequests("uhomecp-app/ecomm/goodsIdel/submitGoodsIdel.json").get(0).params.get("goodsId"));
@@ -216,15 +216,15 @@ public class IdleJobsTest extends SocialJobTest {
                 ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent.class, album));
         settle(500);
 
-        ((EditText) add.findViewById(R.id.idle_title)).setText("九成新实木书桌搬家急转让了");  // 13 characters
-        ((EditText) add.findViewById(R.id.idle_goods_desc_et)).setText("搬家急转，九成新");
-        ((EditText) add.findViewById(R.id.idle_now_price)).setText("120");
+        type((EditText) add.findViewById(R.id.idle_title), "九成新实木书桌搬家急转让了");  // 13 characters
+        type((EditText) add.findViewById(R.id.idle_goods_desc_et), "搬家急转，九成新");
+        type((EditText) add.findViewById(R.id.idle_now_price), "120");
         tap(add.findViewById(R.id.RButton));
         Dialog refused = ShadowDialog.getLatestDialog();
         assertEquals("标题不能超过12个字", ((TextView) refused.findViewById(R.id.confirm_dialog_message)).getText().toString());
         tap(refused.findViewById(R.id.confirm_dialog_right));
         settle(1000);  // the user shortens the title
-        ((EditText) add.findViewById(R.id.idle_title)).setText("实木书桌转让");
+        type((EditText) add.findViewById(R.id.idle_title), "实木书桌转让");
         tap(add.findViewById(R.id.RButton));
         settle(2000);
 
@@ -249,12 +249,13 @@ public class IdleJobsTest extends SocialJobTest {
         PopupWindow types = ReflectionHelpers.getField(list.getSupportFragmentManager().getFragments().get(0), "typePopup");
         tap(((GridView) types.getContentView().findViewById(R.id.type_list)).getChildAt(0));
         AddSecondHandActivity add = open(AddSecondHandActivity.class, nextStarted());
-        ((EditText) add.findViewById(R.id.idle_title)).setText("实木书桌转让");
-        ((EditText) add.findViewById(R.id.idle_goods_desc_et)).setText("搬家急转，九成新");
+        type((EditText) add.findViewById(R.id.idle_title), "实木书桌转让");
+        type((EditText) add.findViewById(R.id.idle_goods_desc_et), "搬家急转，九成新");
         tap(add.findViewById(R.id.RButton));
         settle(500);
         assertTrue(backend.getRequests("uhomecp-app/ecomm/goodsIdel/submitGoodsIdel.json").isEmpty());
     }
+
 
     private static JsonObject idle(String goodsId) {
         for (String key : new String[] {"marketGoods", "idleGoods"}) {

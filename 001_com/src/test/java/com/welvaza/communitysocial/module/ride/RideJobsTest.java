@@ -120,8 +120,8 @@ public class RideJobsTest extends SocialJobTest {
     public void publishingWithoutATimeIsRefused() throws Exception {
         CreateRouteActivity create = (CreateRouteActivity) open(new Intent(
                 RuntimeEnvironment.getApplication(), CreateRouteActivity.class));
-        ((EditText) create.findViewById(R.id.route_title)).setText("阳光花园→南山");
-        ((EditText) create.findViewById(R.id.ride_route)).setText("早上八点出发");
+        type((EditText) create.findViewById(R.id.route_title), "阳光花园→南山");
+        type((EditText) create.findViewById(R.id.ride_route), "早上八点出发");
         tap(create.findViewById(R.id.RButton));
         assertEquals("时间不能为空", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_message)).getText().toString());
         assertTrue(backend.getRequests("uhomecp-app/hitchhiking/insert.json").isEmpty());
@@ -152,8 +152,8 @@ public class RideJobsTest extends SocialJobTest {
     }
 
     private static void fillAndSubmit(CreateRouteActivity form, String title) {
-        ((EditText) form.findViewById(R.id.route_title)).setText(title);
-        ((EditText) form.findViewById(R.id.ride_route)).setText("早上八点出发，可带2人");
+        type((EditText) form.findViewById(R.id.route_title), title);
+        type((EditText) form.findViewById(R.id.ride_route), "早上八点出发，可带2人");
         tap(form.findViewById(R.id.RButton));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
     }

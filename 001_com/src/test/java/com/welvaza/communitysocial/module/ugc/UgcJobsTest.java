@@ -143,7 +143,7 @@ public class UgcJobsTest extends SocialJobTest {
 
         tap(page, "我也拍了几张");
         View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) input.findViewById(R.id.content_et)).setText("约个时间一起拍");
+        type((EditText) input.findViewById(R.id.content_et), "约个时间一起拍");
         tap(input.findViewById(R.id.send_content));
         settle(2000);
         assertEquals("7007", backend.getRequests("uhomecp-cbs/quiz/saveQuizAnswer").get(0).params.get("byReviewId"));
