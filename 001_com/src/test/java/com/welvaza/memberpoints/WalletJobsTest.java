@@ -114,14 +114,14 @@ public class WalletJobsTest extends JobTest {
         Activity confirm = exchange("10元话费充值");
         assertFalse(confirm.findViewById(R.id.order_address).isShown());
         EditText phone = (EditText) confirm.findViewById(R.id.exchange_num);
-        phone.setText("");
+        type(phone, "");
         int sent = backend.getData().getAsJsonArray("pointsExchanges").size();
         tap(confirm.findViewById(R.id.submit));
         settle(500);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, backend.getData().getAsJsonArray("pointsExchanges").size());
 
-        phone.setText("13900000002");
+        type(phone, "13900000002");
         JsonObject order = submit(confirm, "兑换成功，消耗100积分");
         assertEquals("g502", order.get("productId").getAsString());
         assertEquals("13900000002", order.get("tel").getAsString());

@@ -53,7 +53,7 @@ public class HomeServiceConversationJobsTest extends OrderJobs {
         Activity chat = open(started);
         waitFor(chat, "好家政"); // the shop's name heads the chat
 
-        ((EditText) chat.findViewById(R.id.content_et)).setText("明天上午可以上门吗？");
+        type((EditText) chat.findViewById(R.id.content_et), "明天上午可以上门吗？");
         tap(chat.findViewById(R.id.send_content));
         List<RecordedRequest> sent = waitForSent(1);
         assertEquals("V01", sent.get(0).params.get("userId"));

@@ -68,7 +68,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
         tap(cancel.findViewById(R.id.order_opt_btn)); // no reason yet
         assertEquals("请选择或者输入取消订单的原因", ShadowToast.getTextOfLatestToast());
         tap(findFirst(reason, CheckBox.class));
-        ((EditText) cancel.findViewById(R.id.reason_desc)).setText("改天再约");
+        type((EditText) cancel.findViewById(R.id.reason_desc), "改天再约");
         tap(cancel.findViewById(R.id.order_opt_btn));
         confirm();
         waitForStatus("H8001", "10");
@@ -96,7 +96,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
         Intent started = nextStarted();
         assertEquals("H8002", started.getStringExtra("orderSid"));
         Activity evaluate = open(started);
-        ((EditText) evaluate.findViewById(R.id.evaluate_desc_et)).setText("师傅很专业");
+        type((EditText) evaluate.findViewById(R.id.evaluate_desc_et), "师傅很专业");
         tap(evaluate.findViewById(R.id.RButton)); // on to the impression tags
         tap(waitFor(evaluate, "准时上门"));
         tap(evaluate.findViewById(R.id.RButton)); // 完成
@@ -132,7 +132,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
         Activity complaint = open(started);
         View reason = (View) waitFor(complaint, "清洁不彻底").getParent();
         tap(findFirst(reason, CheckBox.class));
-        ((EditText) complaint.findViewById(R.id.reason_desc)).setText("叶子没有修剪整齐");
+        type((EditText) complaint.findViewById(R.id.reason_desc), "叶子没有修剪整齐");
         tap(complaint.findViewById(R.id.RButton));
         waitForStatus("H8006", "11");
         JsonObject comment = order("H8006").getAsJsonObject("comment");

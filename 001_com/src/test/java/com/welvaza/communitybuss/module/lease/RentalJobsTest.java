@@ -100,8 +100,8 @@ public class RentalJobsTest extends JobTest {
 
         tap(detail.findViewById(R.id.reservation));
         Activity reserve = open(nextStarted());
-        ((EditText) reserve.findViewById(R.id.reservate_contact)).setText("王小明");
-        ((EditText) reserve.findViewById(R.id.reservate_tel)).setText("13800000001");
+        type((EditText) reserve.findViewById(R.id.reservate_contact), "王小明");
+        type((EditText) reserve.findViewById(R.id.reservate_tel), "13800000001");
         tap(reserve.findViewById(R.id.RButton));
         settle(2000);
         List<RecordedRequest> bookings = backend.getRequests("uhomecp-app/rental/appoint.json");
@@ -160,7 +160,7 @@ public class RentalJobsTest extends JobTest {
                 R.id.house_face, R.id.house_price, R.id.house_title, R.id.house_description};
         String[] values = {"2", "1", "1", "76", "6/18", "南", "2600", "阳光花园两室新上", "南向，家具齐全"};
         for (int i = 0; i < fields.length; i++) {
-            ((EditText) edit.findViewById(fields[i])).setText(values[i]);
+            type((EditText) edit.findViewById(fields[i]), values[i]);
         }
         tap(edit.findViewById(R.id.create));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
@@ -195,7 +195,7 @@ public class RentalJobsTest extends JobTest {
         int sent = sentChanges();
         tap(rentals.findViewById(R.id.RButton));
         Activity edit = open(nextStarted());
-        ((EditText) edit.findViewById(R.id.house_title)).setText("无房屋");
+        type((EditText) edit.findViewById(R.id.house_title), "无房屋");
         tap(edit.findViewById(R.id.create));
         assertEquals("请选择房屋", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_message)).getText().toString());
 
@@ -203,7 +203,7 @@ public class RentalJobsTest extends JobTest {
         Activity detail = open(nextStarted());
         tap(detail.findViewById(R.id.reservation));
         Activity reserve = open(nextStarted());
-        ((EditText) reserve.findViewById(R.id.reservate_tel)).setText("13800000001");
+        type((EditText) reserve.findViewById(R.id.reservate_tel), "13800000001");
         tap(reserve.findViewById(R.id.RButton));
         settle(1000);
         assertEquals("请输入联系人的姓名！", ShadowToast.getTextOfLatestToast());

@@ -165,7 +165,7 @@ public class GroupBuyJobsTest extends OrderJobs {
         shadowOf(confirmation).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         waitFor(confirmation, "109.80元");
         waitFor(confirmation, "已优惠10.0元");
-        ((EditText) confirmation.findViewById(R.id.message_to_seller)).setText("放门卫处");
+        type((EditText) confirmation.findViewById(R.id.message_to_seller), "放门卫处");
         tap(confirmation.findViewById(R.id.firm_order_btn));
         waitUntil(() -> cartLines("102") == 0);
         JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
