@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -76,6 +78,12 @@ public class WalletJobsTest extends JobTest {
         assertNotNull(findText(screen, "-200.00"));
         assertEquals("120.00", shown);
         assertEquals(shown, ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
+        // the balance and its label lie below the title bar, where they can be read
+        Rect bar = new Rect();
+        Rect total = new Rect();
+        wallet.findViewById(R.id.titleLayout).getGlobalVisibleRect(bar);
+        assertTrue(findText(screen, "现金余额").getGlobalVisibleRect(total));
+        assertTrue(total.top >= bar.bottom);
     }
 
     @Test
