@@ -13,6 +13,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /** The backend stand-in's paths of business orders, cart, group buying, home services (issue 18); their data in seed-*.json. */
 class OrderPaths implements BackendServer.PartPaths {
 
@@ -243,6 +247,7 @@ class OrderPaths implements BackendServer.PartPaths {
             return error(BAD_REQUEST, "该时段已约满，请选择其他时间");
         }
         int payable = goods.get("salePrice").getAsInt() - goods.get("barginPrice").getAsInt();
+        String orderSid = "H" + nextOrderSid++;
         for (JsonElement e : JsonParser.parseString(c.param("disList")).getAsJsonArray()) {
             JsonObject dis = e.getAsJsonObject();
             payable -= dis.get("disAmount").getAsInt();
@@ -250,6 +255,9 @@ class OrderPaths implements BackendServer.PartPaths {
                 if (str(b.getAsJsonObject(), "balanceid").equals(str(dis, "disId"))) { // the balance in yuan, disAmount in fen
                     b.getAsJsonObject().addProperty("balance", b.getAsJsonObject().get("balance").getAsBigDecimal()
                             .subtract(dis.get("disAmount").getAsBigDecimal().movePointLeft(2)));
+                    if (b.getAsJsonObject().get("balancetype").getAsInt() == 3) {
+                        logSmallChange(user, orderSid, str(goods, "serviceName") + "抵扣", dis.get("disAmount").getAsBigDecimal());
+                    }
                 }
             }
         }
@@ -257,7 +265,7 @@ class OrderPaths implements BackendServer.PartPaths {
         JsonArray all = arr(server.getData(), "homeServiceOrders");
         JsonObject order = new JsonObject();
         order.addProperty("userId", str(user, "userId"));
-        order.addProperty("orderSid", "H" + nextOrderSid++);
+        order.addProperty("orderSid", orderSid);
         order.addProperty("orderStatus", "1");
         order.addProperty("orderTime", String.valueOf(System.currentTimeMillis() / 1000));
         order.addProperty("orderType", "1");
@@ -292,6 +300,27 @@ class OrderPaths implements BackendServer.PartPaths {
         d.add("orderSid", order.get("orderSid"));
         d.addProperty("isPayFlag", 1);
         return ok("下单成功", d);
+    }
+
+    /**
+     * The small change (the balance of type 3) spent on an order, as an entry of the user's wallet log
+     * (wallets.<userId>.redBags), which the wallet sums: its amount in whole yuan, as that log keeps it.
+     */
+    private void logSmallChange(JsonObject user, String orderSid, String desc, BigDecimal fen) {
+        JsonObject wallets = server.getData().getAsJsonObject("wallets");
+        if (!wallets.has(str(user, "userId"))) {
+            wallets.add(str(user, "userId"), new JsonObject());
+        }
+        Date now = new Date();
+        JsonObject entry = new JsonObject();
+        entry.addProperty("balanceid", orderSid);
+        entry.addProperty("desc", desc);
+        entry.addProperty("amount", fen.movePointLeft(2).negate().stripTrailingZeros().toPlainString());
+        entry.addProperty("usedate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+        entry.addProperty("noncestr", orderSid);
+        entry.addProperty("reqtime", new SimpleDateFormat("yyyyMMddHHmmss").format(now));
+        entry.addProperty("requestid", "r" + orderSid);
+        arr(wallets.getAsJsonObject(str(user, "userId")), "redBags").add(entry);
     }
 
     private JsonObject homeServiceGoods(String goodsSid) {

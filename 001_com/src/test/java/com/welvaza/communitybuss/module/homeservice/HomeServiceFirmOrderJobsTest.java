@@ -1,14 +1,15 @@
 package com.welvaza.communitybuss.module.homeservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.orders.OrderJobs;
@@ -78,11 +79,6 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         assertEquals("16000", order.get("totalAmount").getAsString());
         assertEquals("2026-12-20 13:00-17:00", order.get("serviceTime").getAsString());
         assertEquals("王小明", order.get("name").getAsString());
-        for (JsonElement b : backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("balances")) {
-            if (b.getAsJsonObject().get("balanceid").getAsInt() == 801) {
-                assertEquals(0, b.getAsJsonObject().get("balance").getAsInt());
-            }
-        }
 
         ListView list = findFirst(openOrders().getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < 60 && list.getCount() < 7; i++) {
@@ -90,6 +86,15 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         }
         assertEquals(7, list.getCount());
         findText(list.getAdapter().getView(0, null, list), "小型搬家");
+
+        // the 小金库 spent: the Me tab's 小零钱 and the wallet that it opens show one balance, what is left
+        Activity me = openTab(3);
+        TextView left = (TextView) me.findViewById(com.meltano.joylife.R.id.small_change_value);
+        waitUntil(() -> "0.00".equals(left.getText().toString()));
+        tap(me.findViewById(com.meltano.joylife.R.id.small_change_view));
+        Activity wallet = open(nextStarted());
+        assertNotNull(findText(wallet.getWindow().getDecorView(), "小型搬家抵扣"));
+        assertEquals("0.00", ((TextView) wallet.findViewById(com.welvaza.memberpoints.R.id.nums)).getText().toString());
     }
 
     @Test
