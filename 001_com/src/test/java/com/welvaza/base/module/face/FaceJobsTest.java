@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -73,8 +72,8 @@ public class FaceJobsTest extends JobTest {
         tap(face.findViewById(R.id.face_other_update));
         Activity update = open(nextStarted());
         assertTrue(update instanceof UpdateFaceInfoActivity);
-        ((EditText) update.findViewById(R.id.et_face_update_name)).setText("王小蓝");
-        ((EditText) update.findViewById(R.id.et_face_update_remark)).setText("儿子");
+        type(update.findViewById(R.id.et_face_update_name), "王小蓝");
+        type(update.findViewById(R.id.et_face_update_remark), "儿子");
         tap(update.findViewById(R.id.face_update_submit));
         settle(1500);
         assertEquals("王小蓝", faces().getAsJsonObject("memberImageInfo").get("memberName").getAsString());

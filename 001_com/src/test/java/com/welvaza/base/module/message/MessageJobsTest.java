@@ -17,7 +17,6 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -219,7 +218,7 @@ public class MessageJobsTest extends JobTest {
         ListView list = (ListView) chat.findViewById(com.welvaza.base.R.id.chat_chatroom_listview);
         assertTrue(texts(list).contains("你好，闲置的婴儿车还在吗？"));
 
-        ((EditText) chat.findViewById(com.welvaza.base.R.id.content_et)).setText("还在，欢迎来看");
+        type(chat.findViewById(com.welvaza.base.R.id.content_et), "还在，欢迎来看");
         tap(chat.findViewById(com.welvaza.base.R.id.send_content));
         settle(1500);
         RecordedRequest sent = backend.getRequests("uhomecp-cbs-api/message/privateChat").get(0);

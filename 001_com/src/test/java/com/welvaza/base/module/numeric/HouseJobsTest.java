@@ -13,7 +13,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -109,14 +108,14 @@ public class HouseJobsTest extends JobTest {
             pick(auto, R.id.build_ll, 0, "1栋");
             pick(auto, R.id.unit_ll, 1, "2单元");
             pick(auto, R.id.room_ll, 0, "201");
-            ((EditText) auto.findViewById(R.id.et_phone)).setText("13800000021");
-            ((EditText) auto.findViewById(R.id.et_name)).setText("赵太太");
+            type(auto.findViewById(R.id.et_phone), "13800000021");
+            type(auto.findViewById(R.id.et_name), "赵太太");
             tap(auto.findViewById(R.id.certify_commit_btn));
             settle(1500);
             assertEquals("the manual way is offered", 0, book.size());
             clickInDialog(auto.getString(R.string.retty_enter));
 
-            ((EditText) auto.findViewById(R.id.et_name)).setText("赵先生");
+            type(auto.findViewById(R.id.et_name), "赵先生");
             tap(auto.findViewById(R.id.certify_commit_btn));
             settle(1500);
             assertEquals(1, book.size());
@@ -141,8 +140,8 @@ public class HouseJobsTest extends JobTest {
             pick(auto, R.id.build_ll, 0, "1栋");
             pick(auto, R.id.unit_ll, 1, "2单元");
             pick(auto, R.id.room_ll, 1, "202");
-            ((EditText) auto.findViewById(R.id.et_phone)).setText("13800000001");
-            ((EditText) auto.findViewById(R.id.et_name)).setText("王小明");
+            type(auto.findViewById(R.id.et_phone), "13800000001");
+            type(auto.findViewById(R.id.et_name), "王小明");
             tap(auto.findViewById(R.id.certify_commit_btn));
             settle(1500);
             clickInDialog(auto.getString(R.string.person_certify));
@@ -150,7 +149,7 @@ public class HouseJobsTest extends JobTest {
             assertEquals(PersonCertifyHouseOwnerActivity.class.getName(), manual.getComponent().getClassName());
             Activity person = open(manual);
             assertEquals("202", ((TextView) person.findViewById(R.id.tv_room)).getText().toString());
-            ((EditText) person.findViewById(R.id.et_name)).setText("王小明");
+            type(person.findViewById(R.id.et_name), "王小明");
             tap(person.findViewById(R.id.ll_household_type));
             Dialog picker = ShadowDialog.getLatestDialog();
             turnWheel(picker.findViewById(R.id.wheel_picker_left));
@@ -187,8 +186,8 @@ public class HouseJobsTest extends JobTest {
         Activity form = open(nextStarted());
         tap(form.findViewById(R.id.certify_commit_btn));
         assertEquals(form.getString(R.string.please_input_name), ShadowToast.getTextOfLatestToast());
-        ((TextView) form.findViewById(R.id.edit_invite_user_name)).setText("王小红");
-        ((TextView) form.findViewById(R.id.edit_invite_user_phone_number)).setText("13800000041");
+        type(form.findViewById(R.id.edit_invite_user_name), "王小红");
+        type(form.findViewById(R.id.edit_invite_user_phone_number), "13800000041");
         tap(form.findViewById(R.id.ll_household_type));
         Dialog picker = ShadowDialog.getLatestDialog();
         turnWheel(picker.findViewById(R.id.wheel_picker_left));

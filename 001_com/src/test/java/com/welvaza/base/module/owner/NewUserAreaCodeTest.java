@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.meltano.joylife.JobTest;
@@ -35,7 +34,7 @@ public class NewUserAreaCodeTest extends JobTest {
         tap(goin.findViewById(R.id.login_go_register));
         settle(300);
         assertEquals("+86", text(goin, R.id.register_phone_location_area_code_tv));
-        ((EditText) goin.findViewById(R.id.phoneNumber)).setText("13711112222");
+        type(goin.findViewById(R.id.phoneNumber), "13711112222");
         tap(goin.findViewById(R.id.getCode));
         settle(1500);
         List<RecordedRequest> sent = backend.getRequests("uhomecp-sso/v1/userAppYs/getVerCodeForRegister");

@@ -117,7 +117,7 @@ public class ShareAppJobsTest extends JobTest {
         Activity recharge = open(nextStarted());
         assertTrue(recharge instanceof RechargeActivity);
 
-        ((TextView) recharge.findViewById(R.id.input_phonenum)).setText("13912345678");
+        type(recharge.findViewById(R.id.input_phonenum), "13912345678");
         tap(recharge.findViewById(R.id.submit_phonenum));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         settle(1500);
@@ -132,7 +132,7 @@ public class ShareAppJobsTest extends JobTest {
         tap(recharge.findViewById(R.id.contact_customer_service));
         Activity feedback = open(nextStarted());
         assertTrue(feedback instanceof RechargeFeedbackActivity);
-        ((TextView) feedback.findViewById(R.id.suggest_et)).setText("话费还没到账");
+        type(feedback.findViewById(R.id.suggest_et), "话费还没到账");
         tap(feedback.findViewById(R.id.RButton));
         settle(1500);
         JsonArray suggests = backend.getData().getAsJsonArray("suggests");
@@ -146,7 +146,7 @@ public class ShareAppJobsTest extends JobTest {
     public void topUpWithAWrongNumberShowsTheServerMessage() throws Exception {
         Intent intent = new Intent(openTab(3), RechargeActivity.class).putExtra("winId", "9101");
         Activity recharge = open(intent);
-        ((TextView) recharge.findViewById(R.id.input_phonenum)).setText("12345");
+        type(recharge.findViewById(R.id.input_phonenum), "12345");
         tap(recharge.findViewById(R.id.submit_phonenum));
         Dialog confirm = ShadowDialog.getLatestDialog();
         backend.clearRequests();

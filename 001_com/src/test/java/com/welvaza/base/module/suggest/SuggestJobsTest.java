@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonArray;
@@ -49,7 +48,7 @@ public class SuggestJobsTest extends JobTest {
         assertTrue(suggest instanceof SuggestActivity);
         assertNotNull("the feedback groups", findText(suggest.getWindow().getDecorView(), "用户群一：123456789"));
         tap(suggest.findViewById(R.id.suggest_type2));
-        ((EditText) suggest.findViewById(R.id.suggest_et)).setText("电梯按钮失灵");
+        type(suggest.findViewById(R.id.suggest_et), "电梯按钮失灵");
         tap(suggest.findViewById(R.id.RButton));
         settle(1500);
         assertTrue(suggest.isFinishing());
@@ -67,7 +66,7 @@ public class SuggestJobsTest extends JobTest {
         assertTrue(detail instanceof SuggestHistoryDetailActivity);
         assertNotNull(findText(detail.getWindow().getDecorView(), "电梯按钮失灵"));
 
-        ((EditText) detail.findViewById(R.id.content_et)).setText("请尽快处理");
+        type(detail.findViewById(R.id.content_et), "请尽快处理");
         tap(detail.findViewById(R.id.send_content));
         settle(1000);
         assertEquals("请尽快处理", mine.getAsJsonArray("replies").get(0).getAsJsonObject().get("context").getAsString());

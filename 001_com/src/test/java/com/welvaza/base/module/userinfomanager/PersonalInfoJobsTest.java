@@ -60,7 +60,7 @@ public class PersonalInfoJobsTest extends JobTest {
             tap(info.findViewById(R.id.btn_nikename));
             Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
             Activity editor = open(edit);
-            ((EditText) editor.findViewById(R.id.edit)).setText("小明");
+            type(editor.findViewById(R.id.edit), "小明");
             tap(editor.findViewById(R.id.RButton));
             settle(1500);
             assertEquals("小明", account().get("nickname").getAsString());
@@ -172,9 +172,9 @@ public class PersonalInfoJobsTest extends JobTest {
             tap(add.findViewById(R.id.btn_save));
             settle(500);
             assertEquals("an empty form is not sent", 2, book.size());
-            ((EditText) add.findViewById(R.id.user_name)).setText("王小明");
-            ((EditText) add.findViewById(R.id.phone)).setText("13800000001");
-            ((EditText) add.findViewById(R.id.adress)).setText("深圳市南山区科技园3号");
+            type(add.findViewById(R.id.user_name), "王小明");
+            type(add.findViewById(R.id.phone), "13800000001");
+            type(add.findViewById(R.id.adress), "深圳市南山区科技园3号");
             tap(add.findViewById(R.id.btn_save));
             settle(1500);
             assertEquals(3, book.size());
@@ -186,7 +186,7 @@ public class PersonalInfoJobsTest extends JobTest {
             Intent editIntent = shadowOf(addresses).getNextStartedActivityForResult().intent;
             Activity edit = open(editIntent);
             assertEquals("王小明", ((EditText) edit.findViewById(R.id.user_name)).getText().toString());
-            ((EditText) edit.findViewById(R.id.user_name)).setText("王大明");
+            type(edit.findViewById(R.id.user_name), "王大明");
             tap(edit.findViewById(R.id.btn_save));
             settle(1500);
             assertEquals(3, book.size());

@@ -83,12 +83,12 @@ public class DoorSettingsTest extends DoorJobTest {
         assertEquals("南门", name.getText().toString());
 
         // an empty name is refused
-        name.setText(" ");
+        type(name, " ");
         tap(change.findViewById(R.id.RButton));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!change.isFinishing());
 
-        name.setText("小区南门");
+        type(name, "小区南门");
         tap(change.findViewById(R.id.RButton));
         shadowOf(names).receiveResult(edit, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         settle(300);
