@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +24,7 @@ import com.welvaza.base.module.owner.ui.AddressListActivity;
 import com.welvaza.base.module.owner.ui.WinningNoticeActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordActivity;
 import com.welvaza.base.module.owner.ui.WinningRecordDetailsActivity;
+import com.welvaza.communitysocial.module.actmanage.ui.ActManageDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,7 +100,7 @@ public class PrizeJobsTest extends JobTest {
         tap(rowOnScreen(rows(list), topUp));
         Activity detail = open(nextStarted());
         assertTrue(detail instanceof WinningRecordDetailsActivity);
-        ((EditText) detail.findViewById(R.id.phoneNumber)).setText("13911112222");
+        type(detail.findViewById(R.id.phoneNumber), "13911112222");
         tap(detail.findViewById(R.id.submitPhoneNum));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
         settle(1500);
@@ -110,7 +110,7 @@ public class PrizeJobsTest extends JobTest {
         assertEquals("13911112222", record.get("rechargeTel").getAsString());
     }
 
-    /** Job 3: a prize notice's push, opened, shows the notice; 领取奖品 opens the won record, which takes a delivery address (3039). */
+    /** Job 3: a prize notice's push, opened, shows the notice; 查看更多 opens its lottery; 领取奖品 opens the won record, which takes a delivery address (3039). */
     @Test
     public void prizeNoticeLeadsToTheWonPrize() throws Exception {
         openTab(3);
@@ -124,6 +124,15 @@ public class PrizeJobsTest extends JobTest {
         Activity notice = open(nextStarted());
         assertTrue(notice instanceof WinningNoticeActivity);
         assertNotNull(findText(notice.getWindow().getDecorView(), "邻里节抽奖中奖公告"));
+
+        // 查看更多 opens the lottery that the notice is about (44001 by its id); 返回 comes back to the notice.
+        tap(notice.findViewById(R.id.look_forward));
+        Activity act = open(nextStarted());
+        assertTrue(act instanceof ActManageDetailActivity);
+        View wheel = act.findViewById(R.id.lottery_pan_btn);
+        assertTrue("the lottery's wheel, not the page of 活动不存在", wheel != null && wheel.isShown());
+        tap(act.findViewById(R.id.back_btn));
+        assertTrue(act.isFinishing());
 
         tap(notice.findViewById(R.id.go_accept_prize));
         Activity detail = open(nextStarted());
