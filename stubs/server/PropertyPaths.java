@@ -320,6 +320,7 @@ class PropertyPaths implements BackendServer.PartPaths {
             pass.addProperty("userId", BackendServer.str(u, "userId"));
             pass.addProperty("organId", BackendServer.str(info, "organId"));
             pass.addProperty("houseId", BackendServer.str(info, "houseId"));
+            pass.addProperty("ownAddr", ownAddr(u, BackendServer.str(info, "houseId")));
             pass.addProperty("visitorName", BackendServer.str(visitor, "custName"));
             pass.addProperty("visitorTel", BackendServer.str(visitor, "tel"));
             pass.addProperty("visitorCarCode", BackendServer.str(visitor, "carNbr"));
@@ -347,6 +348,16 @@ class PropertyPaths implements BackendServer.PartPaths {
             out.add(passInfo(pass));
         }
         return BackendServer.ok(out);
+    }
+
+    /** The name of the resident's house that the app sent (houseId), as the pass history gives it (ownAddr). */
+    private static String ownAddr(JsonObject u, String houseId) {
+        for (JsonElement e : BackendServer.arr(u, "houses")) {
+            if (BackendServer.str(e.getAsJsonObject(), "houseId").equals(houseId)) {
+                return BackendServer.str(e.getAsJsonObject(), "houseName");
+            }
+        }
+        return "";
     }
 
     /** A pass as the result page reads it: its share code, link and QR picture. */

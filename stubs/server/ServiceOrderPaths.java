@@ -248,7 +248,7 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         return ok("操作成功", null);
     }
 
-    /** 12015: a trade for the order's fee, unpaid until the pay service says otherwise. */
+    /** 12015: a trade for the order's fee (its total in yuan, as the fee screen shows it and Alipay's total_fee takes it), unpaid until the pay service says otherwise. */
     private BackendServer.Reply pay(BackendServer.Call c, JsonObject order) {
         if (!order.has("fee")) {
             return error(BackendServer.BAD_REQUEST, "该工单没有费用");

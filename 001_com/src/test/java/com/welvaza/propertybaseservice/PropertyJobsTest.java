@@ -9,8 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -197,7 +199,7 @@ public class PropertyJobsTest extends JobTest {
     @Test
     public void parkingCardOfAnUnknownCarShowsTheServerMessage() throws Exception {
         Activity card = openMenu(1, "停车月卡");
-        ((EditText) card.findViewById(R.id.carNumber)).setText("京A00000");
+        type((EditText) card.findViewById(R.id.carNumber), "京A00000");
         tap(card.findViewById(R.id.submit));
         open(nextStarted());
         assertEquals("未查询到该车辆的月卡信息", ShadowToast.getTextOfLatestToast());
@@ -206,16 +208,17 @@ public class PropertyJobsTest extends JobTest {
     @Test
     public void visitorPassForAHouseAndItsDoors() throws Exception {
         Activity pass = openMenu(1, "访客通行");
-        // two houses: the chooser picks one
+        // two houses: the chooser picks the second
         tap(pass.findViewById(R.id.house));
         Activity houses = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
-        pickFromList(pass, houses, 0);
-        assertEquals("阳光花园1栋1单元101", ((TextView) pass.findViewById(R.id.house)).getText().toString());
-        // the house's doors come from the stand-in; one is allowed
+        pickFromList(pass, houses, 1);
+        assertEquals("阳光花园1栋1单元102", ((TextView) pass.findViewById(R.id.house)).getText().toString());
+        // the house's doors come from the stand-in; two are allowed
         tap(pass.findViewById(R.id.door));
         settle(1500);
         Activity doors = open(shadowOf(pass).peekNextStartedActivityForResult().intent);
-        tap(findText(doors.getWindow().getDecorView(), "1栋大堂门"));
+        tap(findText(doors.getWindow().getDecorView(), "南门"));
+        tap(findText(doors.getWindow().getDecorView(), "地库入口"));
         tap(doors.findViewById(R.id.ok));
         shadowOf(pass).receiveResult(shadowOf(pass).getNextStartedActivityForResult().intent, 1,
                 shadowOf(doors).getResultIntent());
@@ -226,8 +229,8 @@ public class PropertyJobsTest extends JobTest {
         tap(findText(counts, "2次"));
         tap(counts.findViewById(R.id.ok));
         assertEquals("2次", ((TextView) pass.findViewById(R.id.num)).getText().toString());
-        ((EditText) pass.findViewById(R.id.name)).setText("赵磊");
-        ((EditText) pass.findViewById(R.id.tel)).setText("13900000009");
+        type((EditText) pass.findViewById(R.id.name), "赵磊");
+        type((EditText) pass.findViewById(R.id.tel), "13900000009");
         tap(pass.findViewById(R.id.create));
         settle(2000);
 
@@ -235,11 +238,23 @@ public class PropertyJobsTest extends JobTest {
         assertEquals("com.welvaza.propertybaseservice.module.visitor.ui.VisitorAccessResultActivity",
                 shown.getComponent().getClassName());
         Activity result = open(shown);
-        assertEquals("1栋大堂门", ((TextView) result.findViewById(R.id.door_name_tv)).getText().toString());
+        // the pass's doors, one under another on the screen
+        ViewGroup passDoors = (ViewGroup) result.findViewById(R.id.door_layout);
+        assertEquals("南门", ((TextView) passDoors.getChildAt(0).findViewById(R.id.door_name_tv)).getText().toString());
+        TextView second = (TextView) passDoors.getChildAt(1).findViewById(R.id.door_name_tv);
+        assertEquals("地库入口", second.getText().toString());
+        assertTrue(second.getGlobalVisibleRect(new Rect()));
         JsonObject made = backend.getData().getAsJsonArray("visitorPasses").get(2).getAsJsonObject();
         assertEquals("赵磊", made.get("visitorName").getAsString());
-        assertEquals("7001", made.get("doorIds").getAsString());
+        assertEquals("7002,7003", made.get("doorIds").getAsString());
         assertEquals("2", made.get("allowableNum").getAsString());
+
+        // the pass history's detail shows the house it was made for
+        tap(pass.findViewById(R.id.RButton));
+        Activity history = open(nextStarted());
+        tap(findFirst(history.getWindow().getDecorView(), ListView.class).getChildAt(0));
+        Activity detail = open(nextStarted());
+        assertEquals("阳光花园1栋1单元102", ((TextView) detail.findViewById(R.id.house)).getText().toString());
     }
 
     @Test
@@ -301,9 +316,19 @@ public class PropertyJobsTest extends JobTest {
     @Test
     public void flashBoxMachinesAndComments() throws Exception {
         Activity box = openMenu(1, "闪洗柜");
+        // the guide of the first visit, closed by its button; 价格说明 opens it again
+        Dialog guide = ShadowDialog.getLatestDialog();
+        tap(guide.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_guide_ok));
+        assertTrue(!guide.isShowing());
+        tap(box.findViewById(R.id.RButton));
+        assertTrue(guide.isShowing());
+        tap(guide.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_guide_ok));
+        assertTrue(!guide.isShowing());
+
         View screen = box.getWindow().getDecorView();
+        // the machines, one under another on the screen
         assertNotNull(findText(screen, "闪洗柜 A1"));
-        assertNotNull(findText(screen, "闪洗柜 B2"));
+        assertTrue(findText(screen, "闪洗柜 B2").getGlobalVisibleRect(new Rect()));
         assertNotNull(findText(screen, "空闲"));
         assertNotNull(findText(screen, "使用中"));
         assertNotNull(findText(screen, "李梅"));

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -65,6 +67,13 @@ public class ServiceJobsTest extends JobTest {
     private static RecordedRequest last(String path) {
         List<RecordedRequest> sent = backend.getRequests(path);
         return sent.get(sent.size() - 1);
+    }
+
+    /** Scrolls the screen to the view as a finger does, and tells whether it then shows on the screen. */
+    private static boolean seenOnScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view.getGlobalVisibleRect(new Rect());
     }
 
     @Before
@@ -127,7 +136,7 @@ public class ServiceJobsTest extends JobTest {
         assertNotNull(findText(form.getWindow().getDecorView(), "投诉内容"));
         pickBusiType(form, "噪音扰民");
         EditText content = findFirst(form.findViewById(R.id.contain), EditText.class);
-        content.setText("电梯里有人吸烟");
+        type(content, "电梯里有人吸烟");
         tap(form.findViewById(R.id.submit));
         settle(2000);
 
@@ -147,7 +156,7 @@ public class ServiceJobsTest extends JobTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.reservateLayout).getVisibility());
         assertFalse(((TextView) form.findViewById(R.id.chooseTimes)).getText().toString().isEmpty());
         pickBusiType(form, "水电维修");
-        findFirst(form.findViewById(R.id.contain), EditText.class).setText("卫生间灯不亮");
+        type(findFirst(form.findViewById(R.id.contain), EditText.class), "卫生间灯不亮");
 
         // The phone has a camera app for this test; it hands back one picture.
         ResolveInfo camera = new ResolveInfo();
@@ -205,7 +214,7 @@ public class ServiceJobsTest extends JobTest {
         assertFalse(form.isFinishing());
 
         // The property centre withdrew the template meanwhile: its refusal is shown and the form stays.
-        findFirst(form.findViewById(R.id.contain), EditText.class).setText("垃圾桶满了");
+        type(findFirst(form.findViewById(R.id.contain), EditText.class), "垃圾桶满了");
         JsonArray templates = backend.getData().getAsJsonArray("serviceTemplates");
         JsonElement withdrawn = templates.remove(1);
         try {
@@ -256,7 +265,8 @@ public class ServiceJobsTest extends JobTest {
         assertEquals("待评价", ((TextView) detail.findViewById(R.id.status)).getText().toString());
         assertNotNull(findText(root, "厨房水龙头漏水"));
         assertNotNull(findText(root, "维修完成"));
-        assertNotNull(findText(root, "提交工单"));
+        // the earlier steps, one under another below the newest, in the screen's scroll
+        assertTrue(seenOnScreen(findText(detail.findViewById(R.id.track_list), "提交工单")));
         assertNotNull(findText(detail.findViewById(R.id.handler_order_view), "评价"));
         assertNotNull(findText(detail.findViewById(R.id.handler_order_view), "支付费用"));
 
@@ -266,7 +276,7 @@ public class ServiceJobsTest extends JobTest {
         Activity used = open(nextStarted());
         assertNotNull(findText(used.getWindow().getDecorView(), "水龙头"));
         // the track's total: the fee of its paid service and material, in fen
-        assertNotNull(findText(detail.findViewById(R.id.track_list), "总计：35.00元"));
+        assertTrue(seenOnScreen(findText(detail.findViewById(R.id.track_list), "总计：35.00元")));
 
         // The resident evaluates the finished order with the stars of its form.
         JsonObject order = backend.getData().getAsJsonArray("serviceOrders").get(0).getAsJsonObject();
@@ -301,7 +311,7 @@ public class ServiceJobsTest extends JobTest {
         settle(500);
         assertEquals(sent, backend.getRequests(HANDLE).size());
 
-        findFirst(handler.findViewById(R.id.contain), EditText.class).setText("请尽快处理");
+        type(findFirst(handler.findViewById(R.id.contain), EditText.class), "请尽快处理");
         tap(handler.findViewById(R.id.submit));
         settle(2000);
         JsonObject action = JsonParser.parseString(last(HANDLE).body).getAsJsonObject();
@@ -321,6 +331,10 @@ public class ServiceJobsTest extends JobTest {
         Activity fee = open(nextStarted());
         assertNotNull(findText(fee.findViewById(R.id.service_fee_item_view), "上门维修"));
         assertNotNull(findText(fee.findViewById(R.id.mater_fee_item_view), "水龙头"));
+        // the one charge the track shows (总计：35.00元), in yuan as the fee screen reads it
+        assertNotNull(findText(fee.findViewById(R.id.service_fee_item_view), "10.00元"));
+        assertNotNull(findText(fee.findViewById(R.id.mater_fee_item_view), "25.00元"));
+        assertEquals("合计35.00元", ((TextView) fee.findViewById(R.id.total_price)).getText().toString());
 
         tap(fee.findViewById(R.id.submit));
         Intent pay = nextStarted();
@@ -339,6 +353,7 @@ public class ServiceJobsTest extends JobTest {
         assertEquals("2", payment.params.get("payMethod"));
         JsonArray trades = backend.getData().getAsJsonArray("serviceTrades");
         assertEquals("unpaid", trades.get(trades.size() - 1).getAsJsonObject().get("status").getAsString());
+        assertEquals("35.00", trades.get(trades.size() - 1).getAsJsonObject().get("amount").getAsString());
 
         // WeChat, which this phone lacks, is handed the trade's prepay and says so
         tap(list.getChildAt(1));
