@@ -250,10 +250,8 @@ public abstract class JobTest {
         assertNotNull("nothing to tap", view);
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("not enabled: " + view, view.isEnabled());
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
         Rect area = new Rect();
-        assertTrue("not on the screen: " + view, view.getGlobalVisibleRect(area) && !area.isEmpty());
+        assertTrue("not on the screen: " + view, scrollIntoView(view, area));
         assertTrue("shows nothing: " + view, showsSomething(view));
         View root = view.getRootView();
         long now = SystemClock.uptimeMillis();
@@ -264,6 +262,13 @@ public abstract class JobTest {
         }
         // a list clicks its row once the row has shown pressed for a moment
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
+    }
+
+    /** Scrolls the screen to the view as a finger does; tells whether it then shows, its visible area in area. */
+    protected static boolean scrollIntoView(View view, Rect area) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view.getGlobalVisibleRect(area) && !area.isEmpty();
     }
 
     /** Types into an entry as a user does: taps it (so it must show a word or its hint), then enters the text. */

@@ -12,7 +12,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -67,13 +66,6 @@ public class ServiceJobsTest extends JobTest {
     private static RecordedRequest last(String path) {
         List<RecordedRequest> sent = backend.getRequests(path);
         return sent.get(sent.size() - 1);
-    }
-
-    /** Scrolls the screen to the view as a finger does, and tells whether it then shows on the screen. */
-    private static boolean seenOnScreen(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        return view.getGlobalVisibleRect(new Rect());
     }
 
     @Before
@@ -266,7 +258,7 @@ public class ServiceJobsTest extends JobTest {
         assertNotNull(findText(root, "厨房水龙头漏水"));
         assertNotNull(findText(root, "维修完成"));
         // the earlier steps, one under another below the newest, in the screen's scroll
-        assertTrue(seenOnScreen(findText(detail.findViewById(R.id.track_list), "提交工单")));
+        assertTrue(scrollIntoView(findText(detail.findViewById(R.id.track_list), "提交工单"), new Rect()));
         assertNotNull(findText(detail.findViewById(R.id.handler_order_view), "评价"));
         assertNotNull(findText(detail.findViewById(R.id.handler_order_view), "支付费用"));
 
@@ -276,7 +268,7 @@ public class ServiceJobsTest extends JobTest {
         Activity used = open(nextStarted());
         assertNotNull(findText(used.getWindow().getDecorView(), "水龙头"));
         // the track's total: the fee of its paid service and material, in fen
-        assertTrue(seenOnScreen(findText(detail.findViewById(R.id.track_list), "总计：35.00元")));
+        assertTrue(scrollIntoView(findText(detail.findViewById(R.id.track_list), "总计：35.00元"), new Rect()));
 
         // The resident evaluates the finished order with the stars of its form.
         JsonObject order = backend.getData().getAsJsonArray("serviceOrders").get(0).getAsJsonObject();
