@@ -208,8 +208,8 @@ public class DateUtil2 {
 			return "";
 		}
 		try {
-			Date date = dateTimeFormat.parse(time);
-			return (format == null ? dateFormat : format).format(date);
+			Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
+			return (format == null ? new SimpleDateFormat(DATE_FORMAT) : format).format(date);
 		} catch (ParseException e) {
 			return time;
 		}

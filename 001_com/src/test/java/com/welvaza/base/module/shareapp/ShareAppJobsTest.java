@@ -132,6 +132,11 @@ public class ShareAppJobsTest extends JobTest {
         tap(recharge.findViewById(R.id.contact_customer_service));
         Activity feedback = open(nextStarted());
         assertTrue(feedback instanceof RechargeFeedbackActivity);
+        int sentBefore = backend.getData().getAsJsonArray("suggests").size();
+        tap(feedback.findViewById(R.id.RButton));
+        settle(500);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(sentBefore, backend.getData().getAsJsonArray("suggests").size());
         type(feedback.findViewById(R.id.suggest_et), "话费还没到账");
         tap(feedback.findViewById(R.id.RButton));
         settle(1500);

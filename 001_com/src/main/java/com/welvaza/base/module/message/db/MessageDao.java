@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import com.welvaza.base.database.UHomeDbHelper;
 import com.welvaza.base.prefs.UserDataStore;
 import com.welvaza.base.module.message.model.MessageInfo;
-import com.welvaza.base.utils.DateUtil2;
 
 import cn.raltero.framework.db.AbstractDbAdapter;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -247,7 +247,7 @@ public class MessageDao extends AbstractDbAdapter {
             try {
                 // formatTime is epoch milliseconds as a string. "0" marks an unparsable time,
                 // which ChatTimeViewHolder shows as no more messages.
-                format.formatTime = String.valueOf(DateUtil2.dateTimeFormat.parse(format.updateTime).getTime());
+                format.formatTime = String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(format.updateTime).getTime());
             } catch (Exception e) {
                 e.printStackTrace();
                 format.formatTime = "0";
