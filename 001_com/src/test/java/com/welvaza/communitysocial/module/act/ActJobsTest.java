@@ -134,15 +134,11 @@ public class ActJobsTest extends SocialJobTest {
         tapTab(groups.getView().findViewById(R.id.text_2));  // 我的
         java.util.List<Fragment> tabs = ReflectionHelpers.getField(groups, "fragmentList");
         ListView mine = (ListView) tabs.get(1).getView().findViewById(R.id.normal_list);
-        for (int i = 0; i < 60 && mine.getChildCount() == 0; i++) {
-            settle(500);
-        }
-        tap(mine.getChildAt(0));
+        waitUntil(() -> scrollTo(mine, "业主羽毛球赛") != null);  // 20016 and 20028 fill the list, in either order
+        tap(scrollTo(mine, "业主羽毛球赛"));
         ActDetailActivity detail = (ActDetailActivity) open(nextStarted());
         TextView name = (TextView) detail.findViewById(R.id.neigh_name);
-        for (int i = 0; i < 60 && !"业主羽毛球赛".equals(name.getText().toString()); i++) {
-            settle(500);
-        }
+        waitUntil(() -> "业主羽毛球赛".equals(name.getText().toString()));
 
         EditActActivity form = openEdit(detail);
         type((EditText) form.findViewById(R.id.neigh_myact_create_name), "业主羽毛球双打赛");

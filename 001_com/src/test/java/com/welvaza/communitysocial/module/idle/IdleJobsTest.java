@@ -82,12 +82,10 @@ public class IdleJobsTest extends SocialJobTest {
         assertTrue(firstTabAsked);
     }
 
-    /** The list's row at index opens the item's detail, as a tap on its words does. */
-    private IdleDetailActivity openDetail(IdleListActivity list, int index) throws Exception {
+    /** The list's row that shows these words (its title, then its note) opens the item's detail, as a tap on them does. */
+    private IdleDetailActivity openDetail(IdleListActivity list, String words) throws Exception {
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.idle_list)).getRefreshableView();
-        rows.setSelection(index);  // scrolled to, as a finger does
-        settle(200);
-        tap(rows.getChildAt(index - rows.getFirstVisiblePosition()).findViewById(R.id.ugc_content));
+        tap(scrollTo(rows, words));
         Intent started = nextStarted();
         assertEquals(IdleDetailActivity.class.getName(), started.getComponent().getClassName());
         IdleDetailActivity detail = open(IdleDetailActivity.class, started);
@@ -97,7 +95,7 @@ public class IdleJobsTest extends SocialJobTest {
 
     @Test
     public void detailShowsTheItemAndTakesACommentAndALike() throws Exception {
-        IdleDetailActivity detail = openDetail(openIdleList(), 1);
+        IdleDetailActivity detail = openDetail(openIdleList(), "九成新儿童自行车，");
         assertEquals("九成新儿童自行车", ((TextView) detail.findViewById(R.id.idle_title_dec_tv)).getText().toString());
         assertEquals("4001", backend.getRequests("uhomecp-app/ecomm/goodsIdel/getGoodsIdel.json").get(0).params.get("goodsId"));
 
@@ -126,7 +124,7 @@ public class IdleJobsTest extends SocialJobTest {
 
     @Test
     public void ownerMarksAnItemSoldAndTheListDropsIt() throws Exception {
-        IdleDetailActivity detail = openDetail(openIdleList(), 0);
+        IdleDetailActivity detail = openDetail(openIdleList(), "闲置电饭煲，用过半年，功能完好");
         tap(detail.findViewById(R.id.RButton));
         PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
         tap(findText(menu.getContentView(), "已售出"));
@@ -142,7 +140,7 @@ public class IdleJobsTest extends SocialJobTest {
 
     @Test
     public void ownerEditsAnItemThenDeletesIt() throws Exception {
-        IdleDetailActivity detail = openDetail(openIdleList(), 0);
+        IdleDetailActivity detail = openDetail(openIdleList(), "闲置电饭煲，用过半年，功能完好");
         tap(detail.findViewById(R.id.RButton));
         PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
         tap(findText(menu.getContentView(), "编辑"));
@@ -170,7 +168,7 @@ public class IdleJobsTest extends SocialJobTest {
 
     @Test
     public void anotherUsersItemIsChattedAboutAndSharedButCannotBeMarkedSold() throws Exception {
-        IdleDetailActivity detail = openDetail(openIdleList(), 1);
+        IdleDetailActivity detail = openDetail(openIdleList(), "九成新儿童自行车，");
         tap(detail.findViewById(R.id.RButton));
         PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
         assertNull(findText(menu.getContentView(), "已售出"));

@@ -131,7 +131,7 @@ public class RideJobsTest extends SocialJobTest {
     public void listRouteIsJoinedAndShowsInJoinedRoutes() throws Exception {
         RouteHomePage home = openRoutes();
         ListView rows = ((PullToRefreshListView) home.findViewById(R.id.refresh_list)).getRefreshableView();
-        tap(rows.getChildAt(2));  // 阳光花园→机场, another user's
+        tap(scrollTo(rows, "阳光花园→机场"));  // another user's
         RouteDetailActivity detail = (RouteDetailActivity) open(nextStarted());
         tap(detail.findViewById(R.id.contact));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_right));
