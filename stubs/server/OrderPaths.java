@@ -182,8 +182,9 @@ class OrderPaths implements BackendServer.PartPaths {
             return ok(d);
         })));
         // ---- ordering a service again: its goods (38005), the provider's days and time slots, seven days a page (38007),
-        // the order (38006, JSON): a to-pay order (isPayFlag 1) at the goods' price less what disList deducts, the slot
-        // booked, a balance used taken off the user's; a booked slot is refused
+        // the order (38006, JSON): a to-pay order (isPayFlag 1) at the goods' price less what disList deducts, or a paid one
+        // waiting for the provider (isPayFlag 0) where nothing is left to pay, the slot booked, a balance used taken off
+        // the user's; a booked slot is refused
         server.route(HOME_SERVICE + "project/goods/detail.json", c -> {
             JsonObject goods = homeServiceGoods(c.param("goodsSid"));
             if (goods == null) {
@@ -266,7 +267,7 @@ class OrderPaths implements BackendServer.PartPaths {
         JsonObject order = new JsonObject();
         order.addProperty("userId", str(user, "userId"));
         order.addProperty("orderSid", orderSid);
-        order.addProperty("orderStatus", "1");
+        order.addProperty("orderStatus", payable > 0 ? "1" : "2");
         order.addProperty("orderTime", String.valueOf(System.currentTimeMillis() / 1000));
         order.addProperty("orderType", "1");
         for (String key : new String[] {"brandName", "providerSid"}) {
@@ -277,7 +278,7 @@ class OrderPaths implements BackendServer.PartPaths {
         order.addProperty("serviceTime", c.param("serviceTime"));
         order.addProperty("timesSid", c.param("timesSid"));
         order.addProperty("payMethod", "");
-        order.addProperty("payStatus", "0");
+        order.addProperty("payStatus", payable > 0 ? "0" : "1");
         order.addProperty("returnStatus", -1);
         order.addProperty("endPayTime", 900);
         for (String key : new String[] {"name", "tel", "address"}) {
@@ -298,7 +299,7 @@ class OrderPaths implements BackendServer.PartPaths {
         server.getData().add("homeServiceOrders", newest);
         JsonObject d = new JsonObject();
         d.add("orderSid", order.get("orderSid"));
-        d.addProperty("isPayFlag", 1);
+        d.addProperty("isPayFlag", payable > 0 ? 1 : 0);
         return ok("下单成功", d);
     }
 

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.welvaza.communitybuss.R;
+import com.welvaza.communitybuss.module.homeservice.ui.PayOrderActivity;
+import com.welvaza.communitybuss.module.homeservice.ui.PayResultActivity;
 import com.welvaza.communitybuss.module.orders.OrderJobs;
 
 import org.junit.Test;
@@ -21,24 +25,35 @@ import org.robolectric.shadows.ShadowToast;
  * Ordering a home service again (issue 18 job 8, row 11) on the backend stand-in: the Me tab's 我的订单,
  * the hub's home-service orders, a cancelled order's 再次购买 opens the order confirmation with the
  * service, the default address and the 小金库 balance taken off; a time slot from the picker; submit makes a
- * to-pay order that heads the list. A booked slot is refused.
+ * to-pay order that heads the list, or a paid one (the result page) where the 小金库 pays it all. A booked
+ * slot is refused.
  */
 public class HomeServiceFirmOrderJobsTest extends OrderJobs {
 
-    /** The order confirmation of the cancelled 小型搬家 (H8003, the list's last row), by its 再次购买. */
+    /** The order confirmation of the cancelled 小型搬家 (H8003), by its 再次购买. */
     private Activity buyAgain() throws Exception {
-        Activity orders = openOrders();
-        ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < 60 && list.getCount() < 6; i++) {
-            settle(500);
-        }
-        tap(findText(rowOnScreen(list, list.getCount() - 1), "再次购买"));
+        tap(inRow(openOrders(), "小型搬家", "再次购买"));
         Intent started = nextStarted();
         assertEquals("S03", started.getStringExtra("extra_data3"));
         Activity firm = open(started);
         waitFor(firm, "小型搬家");
         waitFor(firm, "深圳市南山区阳光花园1栋1单元101");
         return firm;
+    }
+
+    /** The view showing text in the shown row of the list of all orders whose service is this one and that shows it. */
+    private static View inRow(Activity orders, String service, String text) throws InterruptedException {
+        ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
+        for (int n = 0; n < 60; n++) {
+            settle(500);
+            for (int i = 0; i < list.getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (findText(row, service) != null && findText(row, text) != null) {
+                    return findText(rowOnScreen(list, i), text);
+                }
+            }
+        }
+        throw new AssertionError("no " + service + " order shows " + text);
     }
 
     private Activity openOrders() throws Exception {
@@ -60,32 +75,57 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         shadowOf(firm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
+    /** Taps submit and gives the screen that the app starts on the reply. */
+    private static Intent submit(Activity firm) throws InterruptedException {
+        tap(firm.findViewById(R.id.submit));
+        Intent started = null;
+        for (int i = 0; i < 60 && started == null; i++) {
+            settle(500);
+            started = nextStarted();
+        }
+        return started;
+    }
+
     @Test
     public void buyAgainWithATimeSlot() throws Exception {
+        // the to-pay 水管维修 (60 yuan) cancelled, then bought again: 60 of the 小金库's 120 pay it all
+        tap(inRow(openOrders(), "水管维修", "取消订单"));
+        Activity cancel = open(nextStarted());
+        tap(findFirst((View) waitFor(cancel, "重复下单").getParent(), CheckBox.class));
+        tap(cancel.findViewById(R.id.order_opt_btn));
+        confirm();
+        waitForToast("订单已取消");
+        tap(inRow(open(nextStarted()), "水管维修", "再次购买")); // in the list that the cancel goes back to
+        Activity paid = open(nextStarted());
+        waitFor(paid, "-60.00元");
+        waitFor(paid, "0.00元");
+        pickSlot(paid, 0);
+        Intent result = submit(paid);
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("H9001", result.getStringExtra("extra_data1"));
+        waitFor(open(result), "支付金额：0.00元");
+        inRow(openOrders(), "水管维修", "待确认");
+
         Activity firm = buyAgain();
-        waitFor(firm, "-120.00元"); // the 小金库 balance, 120 yuan as the Me tab shows it
-        waitFor(firm, "160.00元"); // 300 less 20 bargained, less the balance
+        waitFor(firm, "-60.00元"); // what is left of the 小金库
+        waitFor(firm, "220.00元"); // 300 less 20 bargained, less the balance
         pickSlot(firm, 1);
         waitFor(firm, "2026-12-20 (周日)  13:00-17:00");
-        tap(firm.findViewById(R.id.submit));
-        Intent pay = null;
-        for (int i = 0; i < 60 && pay == null; i++) {
-            settle(500);
-            pay = nextStarted();
-        }
-        assertEquals("H9001", pay.getStringExtra("extra_data1"));
+        Intent pay = submit(firm);
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("H9002", pay.getStringExtra("extra_data1"));
         JsonObject order = backend.getData().getAsJsonArray("homeServiceOrders").get(0).getAsJsonObject();
-        assertEquals("H9001", order.get("orderSid").getAsString());
-        assertEquals("16000", order.get("totalAmount").getAsString());
+        assertEquals("H9002", order.get("orderSid").getAsString());
+        assertEquals("22000", order.get("totalAmount").getAsString());
         assertEquals("2026-12-20 13:00-17:00", order.get("serviceTime").getAsString());
         assertEquals("王小明", order.get("name").getAsString());
 
         ListView list = findFirst(openOrders().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < 60 && list.getCount() < 7; i++) {
+        for (int i = 0; i < 60 && list.getCount() < 8; i++) {
             settle(500);
         }
-        assertEquals(7, list.getCount());
-        findText(list.getAdapter().getView(0, null, list), "小型搬家");
+        assertEquals(8, list.getCount());
+        assertNotNull(findText(list.getAdapter().getView(0, null, list), "小型搬家"));
 
         // the 小金库 spent: the Me tab's 小零钱 and the wallet that it opens show one balance, what is left
         Activity me = openTab(3);
