@@ -188,10 +188,26 @@ class PropertyPaths implements BackendServer.PartPaths {
             return BackendServer.ok(d);
         }));
         server.route(flashbox + "submitTag.json", server.signedIn((c, u) -> {
-            JsonObject comment = com.google.gson.JsonParser.parseString(c.req.body).getAsJsonObject();
+            // a comment as the seeded ones and the comment list have it: the user, their community, the tags' names
+            JsonArray names = new JsonArray();
+            JsonObject sent = com.google.gson.JsonParser.parseString(c.req.body).getAsJsonObject();
+            for (JsonElement e : BackendServer.arr(sent, "tagsList")) {
+                JsonObject tag = find("flashBoxTags", "categoryCode", BackendServer.str(e.getAsJsonObject(), "tagCode"));
+                if (tag != null) {
+                    names.add(BackendServer.str(tag, "name"));
+                }
+            }
+            JsonObject community = c.community();
+            JsonObject comment = new JsonObject();
+            comment.addProperty("nickname", BackendServer.str(u, "nickname"));
+            comment.addProperty("authFlag", u.has("authType") ? BackendServer.str(u, "authType") : "0");
+            comment.addProperty("cityName", BackendServer.str(community, "cityName"));
             comment.addProperty("userId", BackendServer.str(u, "userId"));
-            comment.addProperty("nickname", BackendServer.str(u, "nickName"));
+            comment.addProperty("ico", BackendServer.str(u, "ico"));
+            comment.addProperty("communityName", BackendServer.str(community, "communityName"));
             comment.addProperty("createdDt", String.valueOf(System.currentTimeMillis() / 1000));
+            comment.addProperty("communityId", BackendServer.str(community, "communityId"));
+            comment.addProperty("tagList", names.toString());
             BackendServer.arr(data(), "flashBoxComments").add(comment);
             return BackendServer.ok(new JsonObject());
         }));

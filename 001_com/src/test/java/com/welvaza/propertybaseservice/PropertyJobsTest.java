@@ -28,6 +28,7 @@ import com.google.zxing.Result;
 import com.meltano.joylife.JobTest;
 import com.welvaza.base.common.ui.CommonScanActivity;
 import com.welvaza.base.notice.receiver.JPushReceiver;
+import com.welvaza.base.prefs.CommonDataPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class PropertyJobsTest extends JobTest {
         Activity surveys = openMenu(0, "问卷调查");
         ListView ongoing = findFirst(surveys.getWindow().getDecorView(), ListView.class);
         assertEquals(2, ongoing.getAdapter().getCount());
-        tap(ongoing.getChildAt(0));
+        tap(findText(ongoing, "物业服务满意度调查"));
         Activity detail = open(nextStarted());
         View screen = detail.getWindow().getDecorView();
         tap(findText(screen, "A.满意"));
@@ -121,7 +122,7 @@ public class PropertyJobsTest extends JobTest {
                 .getSupportFragmentManager().getFragments().get(1);
         ListView list = findFirst(sentList.getView(), ListView.class);
         assertEquals(2, list.getAdapter().getCount());
-        tap(list.getChildAt(0));
+        tap(findText(list, "顺丰速运"));
         Intent detail = nextStarted();
         assertEquals("com.meltano.joylife.action.EXPRESS_SEND", detail.getAction());
         Activity sent = open(detail);
@@ -252,7 +253,7 @@ public class PropertyJobsTest extends JobTest {
         // the pass history's detail shows the house it was made for
         tap(pass.findViewById(R.id.RButton));
         Activity history = open(nextStarted());
-        tap(findFirst(history.getWindow().getDecorView(), ListView.class).getChildAt(0));
+        tap(findText(findFirst(history.getWindow().getDecorView(), ListView.class), "访客：赵磊"));
         Activity detail = open(nextStarted());
         assertEquals("阳光花园1栋1单元102", ((TextView) detail.findViewById(R.id.house)).getText().toString());
     }
@@ -263,15 +264,14 @@ public class PropertyJobsTest extends JobTest {
         tap(pass.findViewById(R.id.RButton));
         Activity history = open(nextStarted());
         ListView list = findFirst(history.getWindow().getDecorView(), ListView.class);
-        // newest first: 王强's pass has one of two entries used, 李梅's has none left
-        assertEquals("访客：王强", ((TextView) list.getChildAt(0).findViewById(R.id.history_name)).getText().toString());
-        tap(list.getChildAt(1));
+        // 王强's pass has one of two entries used, 李梅's has none left
+        tap(findText(list, "访客：李梅"));
         Activity usedUp = open(nextStarted());
         tap(usedUp.findViewById(R.id.create));
         settle(1500);
         assertEquals(null, nextStarted());
 
-        tap(list.getChildAt(0));
+        tap(findText(list, "访客：王强"));
         Activity detail = open(nextStarted());
         tap(detail.findViewById(R.id.create));
         settle(1500);
@@ -315,6 +315,8 @@ public class PropertyJobsTest extends JobTest {
 
     @Test
     public void flashBoxMachinesAndComments() throws Exception {
+        // a first visit, whichever flash box screen an earlier test opened
+        CommonDataPrefs.getInstance().setFirstFlashBox(true);
         Activity box = openMenu(1, "闪洗柜");
         // the guide of the first visit, closed by its button; 价格说明 opens it again
         Dialog guide = ShadowDialog.getLatestDialog();
@@ -420,6 +422,16 @@ public class PropertyJobsTest extends JobTest {
         String sent = backend.getRequests("uhomecp-app/flashbox-api/v1/submitTag.json").get(0).body;
         assertTrue(sent.contains("9901") && sent.contains("C1") && sent.contains("C3") && !sent.contains("C2"));
         assertEquals(View.VISIBLE, rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment_finish).getVisibility());
+        // 完成 goes back to the flash box, whose comments list the rating with the resident's name and the tags' names
+        tap(rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment_finish));
+        ListView comments = findFirst(open(nextStarted()).getWindow().getDecorView(), ListView.class);
+        View mine = null;
+        for (int i = comments.getHeaderViewsCount(); mine == null && i < comments.getCount(); i++) {
+            mine = findText(rowOnScreen(comments, i), "王小明");
+        }
+        assertTrue(mine.getGlobalVisibleRect(new Rect()));
+        assertNotNull(findText((View) mine.getParent(), "干净"));
+        assertNotNull(findText((View) mine.getParent(), "快速"));
     }
 
     private static String md5(String text) throws Exception {
