@@ -192,10 +192,7 @@ class PropertyPaths implements BackendServer.PartPaths {
             JsonArray names = new JsonArray();
             JsonObject sent = com.google.gson.JsonParser.parseString(c.req.body).getAsJsonObject();
             for (JsonElement e : BackendServer.arr(sent, "tagsList")) {
-                JsonObject tag = find("flashBoxTags", "categoryCode", BackendServer.str(e.getAsJsonObject(), "tagCode"));
-                if (tag != null) {
-                    names.add(BackendServer.str(tag, "name"));
-                }
+                names.add(BackendServer.str(e.getAsJsonObject(), "tagName"));
             }
             JsonObject community = c.community();
             JsonObject comment = new JsonObject();
