@@ -323,6 +323,15 @@ public abstract class JobTest {
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
+    /** Scrolls the list as a finger does until a row shows this text: that text's view, or null. */
+    protected static View scrollTo(AbsListView list, String text) {
+        for (int i = 0; i < list.getCount() && findText(list, text) == null; i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return findText(list, text);
+    }
+
     /** Lets the screen draw its frames for about a second, as a phone does, so that a pager's page slides fully in. */
     protected static void drawFrames(View root) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));

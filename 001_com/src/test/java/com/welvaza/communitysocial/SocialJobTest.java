@@ -2,18 +2,12 @@ package com.welvaza.communitysocial;
 
 import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 
 import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
-
-import java.time.Duration;
 
 /** The social part's job tests: the seeded resident signed in, and a tap on a shown text as a finger gives it. */
 public abstract class SocialJobTest extends JobTest {
@@ -38,15 +32,6 @@ public abstract class SocialJobTest extends JobTest {
     /** Taps the entry of this name in the menu grid of a tab. */
     protected static void tapMenu(android.app.Activity tab, String name) {
         tap(tab.getWindow().getDecorView(), name);
-    }
-
-    /** Scrolls the list as a finger does until a row shows this text: that text's view, or null. */
-    protected static View scrollTo(AbsListView list, String text) {
-        for (int i = 0; i < list.getCount() && findText(list, text) == null; i++) {
-            list.setSelection(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return findText(list, text);
     }
 
     /**

@@ -426,10 +426,7 @@ public class PropertyJobsTest extends JobTest {
         tap(rate.findViewById(com.welvaza.propertygainsservice.R.id.flash_box_submit_comment_finish));
         ListView comments = findFirst(open(nextStarted()).getWindow().getDecorView(), ListView.class);
         waitUntil(() -> comments.getCount() > comments.getHeaderViewsCount());
-        View mine = null;
-        for (int i = comments.getHeaderViewsCount(); mine == null && i < comments.getCount(); i++) {
-            mine = findText(rowOnScreen(comments, i), "王小明");
-        }
+        View mine = scrollTo(comments, "王小明");
         assertNotNull("no comment of 王小明", mine);
         assertTrue(mine.getGlobalVisibleRect(new Rect()));
         assertNotNull(findText((View) mine.getParent(), "干净"));
