@@ -44,16 +44,19 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
     /** The view showing text in the shown row of the list of all orders whose service is this one and that shows it. */
     private static View inRow(Activity orders, String service, String text) throws InterruptedException {
         ListView list = findFirst(orders.getWindow().getDecorView(), ListView.class);
-        for (int n = 0; n < 60; n++) {
-            settle(500);
-            for (int i = 0; i < list.getCount(); i++) {
-                View row = list.getAdapter().getView(i, null, list);
-                if (findText(row, service) != null && findText(row, text) != null) {
-                    return findText(rowOnScreen(list, i), text);
-                }
+        waitUntil(() -> rowOf(list, service, text) >= 0);
+        return findText(rowOnScreen(list, rowOf(list, service, text)), text);
+    }
+
+    /** The position of the list's first order whose service is this one and that shows text, or -1. */
+    private static int rowOf(ListView list, String service, String text) {
+        for (int i = 0; i < list.getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (findText(row, service) != null && findText(row, text) != null) {
+                return i;
             }
         }
-        throw new AssertionError("no " + service + " order shows " + text);
+        return -1;
     }
 
     private Activity openOrders() throws Exception {
@@ -78,12 +81,9 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
     /** Taps submit and gives the screen that the app starts on the reply. */
     private static Intent submit(Activity firm) throws InterruptedException {
         tap(firm.findViewById(R.id.submit));
-        Intent started = null;
-        for (int i = 0; i < 60 && started == null; i++) {
-            settle(500);
-            started = nextStarted();
-        }
-        return started;
+        Intent[] started = new Intent[1];
+        waitUntil(() -> started[0] != null || (started[0] = nextStarted()) != null);
+        return started[0];
     }
 
     @Test
@@ -121,9 +121,7 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         assertEquals("王小明", order.get("name").getAsString());
 
         ListView list = findFirst(openOrders().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < 60 && list.getCount() < 8; i++) {
-            settle(500);
-        }
+        waitUntil(() -> list.getCount() >= 8);
         assertEquals(8, list.getCount());
         assertNotNull(findText(list.getAdapter().getView(0, null, list), "小型搬家"));
 
