@@ -67,6 +67,7 @@ public class ActJobsTest extends SocialJobTest {
         }
         assertEquals("周末社区读书会", ((TextView) detail.findViewById(R.id.neigh_name)).getText().toString());
         assertEquals("已报名1人", members.getText().toString());
+        assertTrue(!detail.findViewById(R.id.RButton).isShown());  // another resident's: no 编辑
 
         tap(detail.findViewById(R.id.plus_btn));
         tap(detail.findViewById(R.id.neigh_applybtn));
@@ -79,6 +80,9 @@ public class ActJobsTest extends SocialJobTest {
         assertEquals("20001", me.get("userId").getAsString());
         assertEquals(2, me.get("personNum").getAsInt());
         assertTrue(detail.findViewById(R.id.neigh_applybtn).getVisibility() != View.VISIBLE);
+
+        tap(home.findViewById(R.id.LButton));
+        assertTrue(home.isFinishing());
     }
 
     @Test

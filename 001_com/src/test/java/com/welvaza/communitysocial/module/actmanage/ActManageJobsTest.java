@@ -27,6 +27,7 @@ import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.actmanage.model.ActListItemInfo;
 import com.welvaza.communitysocial.module.actmanage.ui.ActManageDetailActivity;
 import com.welvaza.communitysocial.module.actmanage.ui.ActManageListActivity;
+import com.welvaza.communitysocial.module.actmanage.ui.MineJoinActivity;
 import com.welvaza.communitysocial.module.actmanage.ui.UploadActivity;
 import com.welvaza.communitysocial.module.actmanage.view.CommentPopup;
 import com.welvaza.communitysocial.module.actmanage.view.LotteryResultDialog2;
@@ -81,6 +82,11 @@ public class ActManageJobsTest extends SocialJobTest {
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("冬季每日签到", ((ActListItemInfo) rows.getAdapter().getItem(0)).actName);
         assertNotNull(findText(rows, "新年幸运大转盘"));
+
+        tap(list.findViewById(R.id.RButton));  // 我的活动
+        Activity mine = open(MineJoinActivity.class, nextStarted());
+        tap(mine.findViewById(R.id.LButton));
+        assertTrue(mine.isFinishing());
     }
 
     @Test

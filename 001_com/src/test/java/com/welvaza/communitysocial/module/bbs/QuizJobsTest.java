@@ -89,6 +89,9 @@ public class QuizJobsTest extends SocialJobTest {
         ListView mine = findFirst(currentPage(pager), ListView.class);
         assertNotNull(scrollTo(mine, "有没有推荐的钢琴老师？"));
         assertNotNull(scrollTo(mine, "谁家有电钻可以借用一下？"));
+
+        tap(hub.findViewById(R.id.LButton));
+        assertTrue(hub.isFinishing());
     }
 
     /** 求助 from the hub: a question with a photo from the album is posted, and the hub shows it. */

@@ -198,5 +198,8 @@ public class RideJobsTest extends SocialJobTest {
         assertEquals("找车主", filter.getTitle(0));
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("阳光花园→机场", ((RouteBean) rows.getAdapter().getItem(1)).getName());
+
+        tap(page.findViewById(R.id.LButton));
+        assertTrue(page.isFinishing());
     }
 }
