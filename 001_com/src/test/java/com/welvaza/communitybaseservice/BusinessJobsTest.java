@@ -3,6 +3,7 @@ package com.welvaza.communitybaseservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -103,6 +104,8 @@ public class BusinessJobsTest extends JobTest {
         View detail = merchant.getWindow().getDecorView();
         assertNotNull(findText(detail, "邻家洗衣"));
         assertNotNull(findText(detail, "羽绒服干洗8折"));
+        tap(circle.findViewById(R.id.LButton));
+        assertTrue(circle.isFinishing());
     }
 
 }

@@ -2,6 +2,7 @@ package com.welvaza.communitybuss.module.homeservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -181,5 +182,7 @@ public class HomeServiceOrderJobsTest extends OrderJobs {
             settle(500);
         }
         assertNull(order("H8003"));
+        tap(orders.findViewById(R.id.LButton));
+        assertTrue(orders.isFinishing());
     }
 }

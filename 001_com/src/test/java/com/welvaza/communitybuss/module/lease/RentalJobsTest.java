@@ -122,6 +122,8 @@ public class RentalJobsTest extends JobTest {
         // the bookings: the names of the booked listings
         assertNotNull(findText(mine, "阳光花园两室一厅南北通透"));
         assertNotNull(findText(mine, "翠湖雅苑精装一室"));
+        tap(rentals.findViewById(R.id.LButton));
+        assertTrue(rentals.isFinishing());
     }
 
     @Test
