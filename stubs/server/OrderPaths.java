@@ -249,15 +249,19 @@ class OrderPaths implements BackendServer.PartPaths {
         }
         int payable = goods.get("salePrice").getAsInt() - goods.get("barginPrice").getAsInt();
         String orderSid = "H" + nextOrderSid++;
+        int deducted = 0; // every disList entry's disAmount, in fen: the small change's (purse) and the coupons'
+        int purse = 0;
         for (JsonElement e : JsonParser.parseString(c.param("disList")).getAsJsonArray()) {
             JsonObject dis = e.getAsJsonObject();
             payable -= dis.get("disAmount").getAsInt();
+            deducted += dis.get("disAmount").getAsInt();
             for (JsonElement b : arr(user, "balances")) {
                 if (str(b.getAsJsonObject(), "balanceid").equals(str(dis, "disId"))) { // the balance in yuan, disAmount in fen
                     b.getAsJsonObject().addProperty("balance", b.getAsJsonObject().get("balance").getAsBigDecimal()
                             .subtract(dis.get("disAmount").getAsBigDecimal().movePointLeft(2)));
                     if (b.getAsJsonObject().get("balancetype").getAsInt() == 3) {
                         logSmallChange(user, orderSid, str(goods, "serviceName") + "抵扣", dis.get("disAmount").getAsBigDecimal());
+                        purse += dis.get("disAmount").getAsInt();
                     }
                 }
             }
@@ -275,6 +279,9 @@ class OrderPaths implements BackendServer.PartPaths {
         }
         order.add("providerName", goods.get("brandName"));
         order.addProperty("totalAmount", String.valueOf(Math.max(0, payable)));
+        order.addProperty("couponAmount", deducted - purse);
+        order.add("saleDisAmount", goods.get("barginPrice"));
+        order.addProperty("purseDisAmount", purse);
         order.addProperty("serviceTime", c.param("serviceTime"));
         order.addProperty("timesSid", c.param("timesSid"));
         order.addProperty("payMethod", "");

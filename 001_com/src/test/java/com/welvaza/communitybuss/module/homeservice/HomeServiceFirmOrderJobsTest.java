@@ -104,7 +104,9 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("H9001", result.getStringExtra("extra_data1"));
         waitFor(open(result), "支付金额：0.00元");
-        inRow(openOrders(), "水管维修", "待确认");
+        tap(inRow(openOrders(), "水管维修", "待确认")); // its detail: the 60.00元 that the 小金库 took off
+        TextView purse = (TextView) open(nextStarted()).findViewById(R.id.money_pack_tv);
+        waitUntil(() -> "60.00元".equals(purse.getText().toString()));
 
         Activity firm = buyAgain();
         waitFor(firm, "-60.00元"); // what is left of the 小金库
