@@ -128,6 +128,9 @@ public class PropertyJobsTest extends JobTest {
         Activity sent = open(detail);
         assertEquals("顺丰速运", ((TextView) sent.findViewById(R.id.companyName)).getText().toString());
         assertEquals("李梅", ((TextView) sent.findViewById(R.id.receiverName)).getText().toString());
+        // the back control leaves 快递
+        tap(parcels.findViewById(R.id.LButton));
+        assertTrue(parcels.isFinishing());
     }
 
     @Test

@@ -169,6 +169,11 @@ public class BillJobsTest extends JobTest {
         ExpandableListAdapter years = list.getExpandableListAdapter();
         assertEquals(2, years.getGroupCount());
         assertEquals(2, years.getChildrenCount(0));
+        // the freeze icon explains the bill in a dialog that its button closes
+        tap(pay.findViewById(R.id.bill_pay_freezes_icon));
+        Dialog explained = ShadowDialog.getLatestDialog();
+        tap(explained.findViewById(R.id.dialog_recharge));
+        assertFalse(explained.isShowing());
         // a tap on the year opens its items
         tap(list.getChildAt(0));
         assertTrue(list.isGroupExpanded(0));
@@ -303,6 +308,11 @@ public class BillJobsTest extends JobTest {
     @Test
     public void prestoreOfAHouseInArrearsOpensItsUnpaidBill() throws Exception {
         PreStoreActivity prestore = openPrestore();
+        tap(prestore.findViewById(R.id.switch_house));
+        // the house chooser's close shuts it without a choice; opened again, a row picks the house
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        tap(chooser.findViewById(R.id.house_change_pop_view_close));
+        assertFalse(chooser.isShowing());
         tap(prestore.findViewById(R.id.switch_house));
         ListView houses = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.house_change_pop_list);
         for (int i = 0; i < houses.getAdapter().getCount(); i++) {
