@@ -26,6 +26,7 @@ import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.module.owner.model.VerifyCodeInfo;
 import com.welvaza.base.module.owner.ui.ChooseCommunityActivity;
 import com.welvaza.base.module.owner.ui.GoinActivity;
+import com.welvaza.base.module.owner.ui.SearchCommunityActivity;
 import com.welvaza.base.module.userinfomanager.ui.ForgetPasswordActivity;
 import com.welvaza.base.prefs.CommonDataPrefs;
 import com.welvaza.base.prefs.UserDataStore;
@@ -198,6 +199,9 @@ public class AccountJobsTest extends JobTest {
 
         ChooseCommunityActivity community = Robolectric.buildActivity(ChooseCommunityActivity.class, choose).setup().get();
         settle(300);
+        tap(community.findViewById(R.id.RButton));
+        assertEquals(SearchCommunityActivity.class.getName(),
+                shadowOf(community).getNextStartedActivity().getComponent().getClassName());
         type(community.findViewById(R.id.search_et), "阳光");
         tap(community.findViewById(R.id.search));
         settle(1500);
