@@ -249,7 +249,7 @@ class OrderPaths implements BackendServer.PartPaths {
         }
         int payable = goods.get("salePrice").getAsInt() - goods.get("barginPrice").getAsInt();
         String orderSid = "H" + nextOrderSid++;
-        int deducted = 0; // every disList entry's disAmount, in fen: the small change's (purse) and the coupons'
+        int deducted = 0; // every disList entry's disAmount, in fen: the balance's (type 3, the purse) and the coupons'
         int purse = 0;
         for (JsonElement e : JsonParser.parseString(c.param("disList")).getAsJsonArray()) {
             JsonObject dis = e.getAsJsonObject();

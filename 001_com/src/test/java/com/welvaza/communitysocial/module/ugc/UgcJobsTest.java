@@ -188,6 +188,8 @@ public class UgcJobsTest extends SocialJobTest {
             listed = findText(posts.getAdapter().getView(i, null, posts), "有没有推荐的钢琴老师？") != null;
         }
         assertTrue(listed);
+        tap(mine.findViewById(R.id.back));
+        assertTrue(mine.isFinishing());
 
         Activity feed = open(new Intent("com.meltano.joylife.action.UGC_LIST"));
         ListView list = findFirst(feed.getWindow().getDecorView(), ListView.class);
