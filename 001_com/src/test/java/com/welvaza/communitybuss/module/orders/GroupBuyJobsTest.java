@@ -1,6 +1,7 @@
 package com.welvaza.communitybuss.module.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import com.welvaza.communitybuss.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
@@ -49,10 +52,11 @@ public class GroupBuyJobsTest extends OrderJobs {
         return list;
     }
 
-    private static int cartLines(String gbId) {
+    /** How many of this good the stand-in's cart holds. */
+    private static int cartNums(String gbId) {
         int n = 0;
         for (JsonElement e : backend.getData().getAsJsonArray("groupBuyCarts")) {
-            n += e.getAsJsonObject().get("gbId").getAsString().equals(gbId) ? 1 : 0;
+            n += e.getAsJsonObject().get("gbId").getAsString().equals(gbId) ? e.getAsJsonObject().get("nums").getAsInt() : 0;
         }
         return n;
     }
@@ -124,11 +128,29 @@ public class GroupBuyJobsTest extends OrderJobs {
         final TextView number = (TextView) cherries.findViewById(R.id.number);
         waitUntil(() -> number.getText().toString().equals("3"));
         assertEquals("3", backend.getRequests("ecommerce/shoppingCart.json").get(0).params.get("nums"));
+        // its number's dialog: one more and 确定; opened again, a typed 0 is refused and 取消 changes nothing
+        tap(number);
+        Dialog amount = ShadowDialog.getLatestDialog();
+        tap(amount.findViewById(R.id.amount_add));
+        tap(amount.findViewById(R.id.ok));
+        waitUntil(() -> cartNums("101") == 4 && number.getText().toString().equals("4"));
+        assertEquals("272.00", ((TextView) ((View) cherries.getParent().getParent()).findViewById(R.id.total)).getText().toString());
+        int sent = backend.getRequests("ecommerce/shoppingCart.json").size();
+        tap(number);
+        amount = ShadowDialog.getLatestDialog();
+        type((EditText) amount.findViewById(R.id.amount_edit), "0");
+        tap(amount.findViewById(R.id.ok));
+        assertEquals("购买数量不能小于0", ShadowToast.getTextOfLatestToast());
+        tap(amount.findViewById(R.id.cancel));
+        settle(500);
+        assertFalse(amount.isShowing());
+        assertEquals(sent, backend.getRequests("ecommerce/shoppingCart.json").size());
+        assertEquals("4", number.getText().toString());
         tap(cherries.findViewById(R.id.order_checkbox));
         settle(500);
         tap(cart.findViewById(R.id.delete_btn));
         confirm();
-        waitUntil(() -> cartLines("101") == 0);
+        waitUntil(() -> cartNums("101") == 0);
         waitUntil(() -> findText(cart.getWindow().getDecorView(), "智利车厘子") == null);
     }
 
@@ -167,7 +189,7 @@ public class GroupBuyJobsTest extends OrderJobs {
         waitFor(confirmation, "已优惠10.0元");
         type((EditText) confirmation.findViewById(R.id.message_to_seller), "放门卫处");
         tap(confirmation.findViewById(R.id.firm_order_btn));
-        waitUntil(() -> cartLines("102") == 0);
+        waitUntil(() -> cartNums("102") == 0);
         JsonObject order = backend.getData().getAsJsonArray("groupBuyOrders").get(0).getAsJsonObject();
         assertEquals("放门卫处", order.get("memo").getAsString());
         assertEquals(109.8, order.get("totalFee").getAsDouble(), 0.001);
