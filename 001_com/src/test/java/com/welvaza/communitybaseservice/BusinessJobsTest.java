@@ -61,6 +61,8 @@ public class BusinessJobsTest extends JobTest {
         assertEquals("1", sent.params.get("ratingType"));
         assertEquals(3 + list.getHeaderViewsCount(), list.getAdapter().getCount());
         assertEquals("2", ((TextView) star.findViewById(R.id.praise_num_tv)).getText().toString());
+        tap(star.findViewById(R.id.LButton));
+        assertTrue(star.isFinishing());
     }
 
     @Test
