@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -182,6 +183,9 @@ public class MessageJobsTest extends JobTest {
         Activity employees = open(staff);
         assertNotNull(findText(employees.getWindow().getDecorView(), "陈师傅"));
         assertEquals("intro1", backend.getRequests("bms-api/digital/empeeList").get(0).params.get("introId"));
+        // the web page's title bar leads back out of it
+        tap(web.findViewById(com.welvaza.base.R.id.LButton));
+        assertTrue(web.isFinishing());
     }
 
     @Test
@@ -239,6 +243,9 @@ public class MessageJobsTest extends JobTest {
         tap(findTagged(list, "20002"));
         Activity contact = open(nextStarted());
         assertEquals("李阿姨", ((android.widget.TextView) contact.findViewById(com.welvaza.base.R.id.name1)).getText().toString());
+        // whose send control opens the chat with that friend
+        tap(contact.findViewById(com.welvaza.base.R.id.send_msg));
+        assertEquals(TextConversationActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private static View findTagged(View root, Object tag) {
@@ -276,7 +283,9 @@ public class MessageJobsTest extends JobTest {
         assertEquals(ImageListViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2, viewer.getStringArrayListExtra("image_list_path").size());
         assertEquals(1, viewer.getIntExtra("image_current_index", 0));
-        open(viewer);
+        // its save control: the picture's host is out of reach, so the save fails and says so
+        tap(open(viewer).findViewById(com.welvaza.base.R.id.current_page_save));
+        waitUntil(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
 
         // the signature pad: signed and saved, its file goes back to the page's callback
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links.get(1));

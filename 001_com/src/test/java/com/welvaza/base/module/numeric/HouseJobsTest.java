@@ -203,6 +203,14 @@ public class HouseJobsTest extends JobTest {
         Intent success = nextStarted();
         assertEquals(InviteHouseHoldSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(sent.get("inviteId").getAsString(), success.getStringExtra("extra_data1"));
+        // the invitation page sends the letter by SMS or WeChat (not installed here), and its back leaves it
+        Activity done = open(success);
+        tap(done.findViewById(R.id.tv_share_2));
+        assertTrue(nextStarted().getStringExtra("sms_body").contains("inviteId=" + sent.get("inviteId").getAsString()));
+        tap(done.findViewById(R.id.tv_share_1));
+        assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
+        tap(done.findViewById(R.id.LButton));
+        assertTrue(done.isFinishing());
     }
 
     /** The owner reviews an application from its message (C_PUSH_OWNER_AUTH): approved, the applicant is a member; a reviewed one is not shown again. */

@@ -81,6 +81,10 @@ public class ShareAppJobsTest extends JobTest {
         tap(share.findViewById(R.id.invite_neighbors));
         PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
+        // its cancel closes it; the next tap opens it again
+        tap(popup.getContentView().findViewById(R.id.cancel));
+        assertFalse(popup.isShowing());
+        tap(share.findViewById(R.id.invite_neighbors));
         View wechat = findText(popup.getContentView(), share.getString(R.string.share_to_wx));
         assertNotNull(wechat);
         tap(wechat);

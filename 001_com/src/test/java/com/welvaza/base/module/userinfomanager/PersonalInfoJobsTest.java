@@ -141,6 +141,8 @@ public class PersonalInfoJobsTest extends JobTest {
             Intent jobIntent = shadowOf(info).getNextStartedActivityForResult().intent;
             assertEquals("com.meltano.joylife.action.CHOOSE_PROFESSION", jobIntent.getAction());
             Activity job = open(new Intent(jobIntent));
+            // no blank skip control in its title bar: skipping is the sign-up flow's
+            assertEquals(View.GONE, job.findViewById(R.id.RButton).getVisibility());
             ExpandableListView list = (ExpandableListView) job.findViewById(R.id.expandableListView);
             assertEquals(2, list.getExpandableListAdapter().getGroupCount());
             tap(list.getChildAt(1));

@@ -149,6 +149,8 @@ public class ChooseProfessionActivity extends BaseActivity implements
 		if(from != 4100&& from ==8193){
 			submitButton.setVisibility(View.VISIBLE);
 			submitButton.setText(R.string.skip);
+		} else {
+			submitButton.setVisibility(View.GONE);
 		}
 		backButton.setText(getResources().getString(R.string.choose_profession));
 		// Any result, success or failure, closes whichever loading dialog is current.
