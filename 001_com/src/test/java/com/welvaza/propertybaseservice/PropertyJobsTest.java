@@ -314,6 +314,9 @@ public class PropertyJobsTest extends JobTest {
         android.support.v4.app.Fragment acts = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2);
         assertNotNull(findText(acts.getView(), "最美阳台摄影大赛"));
         assertEquals(null, findText(acts.getView(), "新年幸运大转盘"));
+        // the collections are left through their back control
+        tap(mine.findViewById(R.id.LButton));
+        assertTrue(mine.isFinishing());
     }
 
     @Test

@@ -213,6 +213,9 @@ public class BillJobsTest extends JobTest {
                 }
             }
         }
+        // the pay page is left through its back control
+        tap(pay.findViewById(R.id.LButton));
+        assertTrue(pay.isFinishing());
     }
 
     /** The row's all-bills link lists the house's payments by month; a payment opens its detail. */
@@ -247,6 +250,9 @@ public class BillJobsTest extends JobTest {
         assertTrue(findText(shown, "150.0").getGlobalVisibleRect(first));
         assertTrue(findText(shown, "水费").getGlobalVisibleRect(second) && second.top >= first.bottom);
         assertTrue(findText(shown, "36.5").getGlobalVisibleRect(second) && second.top >= first.bottom);
+        // the records page is left through its back control
+        tap(records.findViewById(R.id.LButton));
+        assertTrue(records.isFinishing());
     }
 
     /** The bill home's deposit button: the house's balance, a general amount, recharge to an unpaid prestore trade. */
@@ -274,7 +280,11 @@ public class BillJobsTest extends JobTest {
         assertEquals("50001", trade.get("houseUuid").getAsString());
         assertEquals("0", trade.get("payStatus").getAsString());
 
-        // another house chosen: its own balance shows
+        // the house chooser's back leaves it; another house chosen: its own balance shows
+        tap(deposit.findViewById(R.id.costdeposit_estate));
+        Activity left = open(shadowOf(deposit).getNextStartedActivityForResult().intent);
+        tap(left.findViewById(R.id.LButton));
+        assertTrue(left.isFinishing());
         tap(deposit.findViewById(R.id.costdeposit_estate));
         Intent choose = shadowOf(deposit).getNextStartedActivityForResult().intent;
         Activity houses = open(choose);

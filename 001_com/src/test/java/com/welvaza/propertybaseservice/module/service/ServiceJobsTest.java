@@ -267,6 +267,9 @@ public class ServiceJobsTest extends JobTest {
         ((Spanned) materials.getText()).getSpans(0, materials.length(), ClickableSpan.class)[0].onClick(materials);
         Activity used = open(nextStarted());
         assertNotNull(findText(used.getWindow().getDecorView(), "水龙头"));
+        // the materials are left through their back control
+        tap(used.findViewById(R.id.LButton));
+        assertTrue(used.isFinishing());
         // the track's total: the fee of its paid service and material, in fen
         assertTrue(scrollIntoView(findText(detail.findViewById(R.id.track_list), "总计：35.00元"), new Rect()));
 
@@ -368,5 +371,8 @@ public class ServiceJobsTest extends JobTest {
         settle(2000);
         assertTrue(backend.getRequests(HISTORY).size() > loads);
         assertNotNull(findText(history.findViewById(R.id.my_service_refresh_list), "处理中"));
+        // the history is left through its back control
+        tap(history.findViewById(R.id.LButton));
+        assertTrue(history.isFinishing());
     }
 }
