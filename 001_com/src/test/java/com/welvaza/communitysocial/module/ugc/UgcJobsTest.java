@@ -36,7 +36,7 @@ import java.util.Map;
 /** The neighbourhood feed, its posts, topics, personal pages and reports (issue 13). */
 public class UgcJobsTest extends SocialJobTest {
 
-    /** 热门推荐 on the Community tab: each item opens its topic, which shows the topic's posts. */
+    /** 热门推荐 on the Community tab: each item opens its topic, which shows the topic's posts; a post made through its join control is listed there, and its back leaves it. */
     @Test
     public void recommendedItemOpensItsTopic() throws Exception {
         Activity community = openTab(2);
@@ -52,6 +52,20 @@ public class UgcJobsTest extends SocialJobTest {
         View page = topic.getWindow().getDecorView();
         assertNotNull(scrollTo(findFirst(page, ListView.class), "#邻里美食节# 我准备带一锅红烧肉"));
         assertNotNull(scrollTo(findFirst(page, ListView.class), "#邻里美食节# 我来包饺子"));
+
+        tap(page, "参与话题");
+        Intent join = shadowOf(topic).getNextStartedActivityForResult().intent;
+        Activity post = open(join);
+        assertTrue(post instanceof AddQuizActivity);
+        type((EditText) post.findViewById(R.id.quiz_desc_et), "#邻里美食节#我带一盘水果沙拉");
+        tap(post.findViewById(R.id.RButton));
+        settle(2000);
+        assertEquals("501", last("uhomecp-cbs/quiz/saveQuiz").params.get("linkUrl"));
+        shadowOf(topic).receiveResult(join, shadowOf(post).getResultCode(), null);
+        settle(2000);
+        assertNotNull(scrollTo(findFirst(page, ListView.class), "#邻里美食节# 我带一盘水果沙拉"));
+        tap(topic.findViewById(R.id.back_btn));
+        assertTrue(topic.isFinishing());
     }
 
     /** The topic list shows every topic, and a topic opens from it. */
