@@ -119,13 +119,16 @@ public class ActManageJobsTest extends SocialJobTest {
     @Test
     public void wheelDrawShowsThePrizeUntilTheFreeDrawsRunOut() throws Exception {
         ActManageDetailActivity detail = openAct(openActList(), 1);
+        tap(detail.findViewById(R.id.to_record));
+        assertEquals(com.welvaza.base.module.owner.ui.WinningRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
         View wheel = detail.findViewById(R.id.lottery_pan_btn);
         tap(wheel);
         LotteryResultDialog2 result = awaitResult();
         assertTrue(((TextView) result.findViewById(R.id.winning_dialog_content)).getText().toString().contains("电影票两张"));
         assertEquals(0, backend.getData().getAsJsonArray("actLotteries").get(0).getAsJsonObject()
                 .getAsJsonArray("prizes").get(0).getAsJsonObject().get("stock").getAsInt());
-        result.dismiss();
+        tap(result.findViewById(R.id.winning_dialog_close));
+        assertTrue(!result.isShowing());
         settle(1000);
 
         tap(wheel);
@@ -266,6 +269,8 @@ public class ActManageJobsTest extends SocialJobTest {
         for (int i = 0; i < 60 && packet.getVisibility() != View.VISIBLE; i++) {
             settle(500); // the packet shows once the lottery's info (44010) has come
         }
+        tap(touch.findViewById(R.id.to_record));
+        assertEquals(com.welvaza.base.module.owner.ui.WinningRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
         tap(packet);
         Dialog result = awaitResult();
         assertTrue(((TextView) result.findViewById(R.id.winning_dialog_content)).getText().toString().contains("物业费红包10元"));

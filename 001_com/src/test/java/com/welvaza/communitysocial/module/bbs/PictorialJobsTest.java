@@ -81,6 +81,7 @@ public class PictorialJobsTest extends SocialJobTest {
         tapMenu(community, "画报栏目");
         Activity classes = open(nextStarted());
         View page = classes.getWindow().getDecorView();
+        tap(page, "换一批");
         assertNotNull(findText(page, "社区生活"));
         assertNotNull(findText(page, "健康养生"));
 
@@ -93,5 +94,7 @@ public class PictorialJobsTest extends SocialJobTest {
         assertEquals("12", one.getIntent().getStringExtra("pictorial_type"));
         assertNotNull(findText(one.getWindow().getDecorView(), "冬天怎样科学进补"));
         assertEquals(null, findText(one.getWindow().getDecorView(), "冬季家居保暖小贴士"));
+        tap(one.findViewById(R.id.back_btn));
+        assertTrue(one.isFinishing());
     }
 }

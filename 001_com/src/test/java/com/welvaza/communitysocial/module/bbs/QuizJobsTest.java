@@ -178,6 +178,8 @@ public class QuizJobsTest extends SocialJobTest {
         View page = praise.getWindow().getDecorView();
         assertNotNull(findText(page, "感谢物业王师傅半夜帮忙修好水管！"));
         assertNotNull(findText(page, "保洁阿姨每天把楼道打扫得干干净净"));
+        tap(((View) findText(page, "保洁阿姨每天把楼道打扫得干干净净").getParent()).findViewById(R.id.click_look));
+        assertEquals(WebH5Activity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private Activity openHub() throws Exception {

@@ -80,6 +80,8 @@ public class IdleJobsTest extends SocialJobTest {
             firstTabAsked |= "2".equals(r.params.get("type"));
         }
         assertTrue(firstTabAsked);
+        tap(list.findViewById(R.id.LButton));
+        assertTrue(list.isFinishing());
     }
 
     /** The list's row that shows these words (its title, then its note) opens the item's detail, as a tap on them does. */

@@ -104,7 +104,10 @@ public class UgcJobsTest extends SocialJobTest {
         tap(feed.findViewById(R.id.add_ugc));
         settle(1000);
         tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "紧急求助");
-        assertEquals(AddQuizActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Activity ask = open(nextStarted());
+        assertTrue(ask instanceof AddQuizActivity);
+        tap(ask.findViewById(R.id.LButton));
+        assertTrue(ask.isFinishing());
     }
 
     /** The Home tab's 邻里头条: a tapped headline opens 邻里动态 for its object, whose post heads the feed. */
@@ -172,6 +175,9 @@ public class UgcJobsTest extends SocialJobTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
         Intent report = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(UGCReportActivity.class.getName(), report.getComponent().getClassName());
+        Activity left = open(report);
+        tap(left.findViewById(R.id.LButton));
+        assertTrue(left.isFinishing());
         Activity reporting = open(report);
         ListView reasons = findFirst(reporting.getWindow().getDecorView(), ListView.class);
         assertEquals(3, reasons.getAdapter().getCount());
@@ -202,6 +208,8 @@ public class UgcJobsTest extends SocialJobTest {
             listed = findText(posts.getAdapter().getView(i, null, posts), "有没有推荐的钢琴老师？") != null;
         }
         assertTrue(listed);
+        tap(mine.findViewById(R.id.head_strait_container));
+        assertEquals(com.welvaza.base.common.ui.ImageListViewerActivity.class.getName(), nextStarted().getComponent().getClassName());
         tap(mine.findViewById(R.id.back));
         assertTrue(mine.isFinishing());
 
