@@ -36,7 +36,7 @@ import java.util.Map;
 /** The neighbourhood feed, its posts, topics, personal pages and reports (issue 13). */
 public class UgcJobsTest extends SocialJobTest {
 
-    /** 热门推荐 on the Community tab: each item opens its topic, which shows the topic's posts. */
+    /** 热门推荐 on the Community tab: each item opens its topic, which shows the topic's posts; a post made through its join control is listed there, and its back leaves it. */
     @Test
     public void recommendedItemOpensItsTopic() throws Exception {
         Activity community = openTab(2);
@@ -52,6 +52,20 @@ public class UgcJobsTest extends SocialJobTest {
         View page = topic.getWindow().getDecorView();
         assertNotNull(scrollTo(findFirst(page, ListView.class), "#邻里美食节# 我准备带一锅红烧肉"));
         assertNotNull(scrollTo(findFirst(page, ListView.class), "#邻里美食节# 我来包饺子"));
+
+        tap(page, "参与话题");
+        Intent join = shadowOf(topic).getNextStartedActivityForResult().intent;
+        Activity post = open(join);
+        assertTrue(post instanceof AddQuizActivity);
+        type((EditText) post.findViewById(R.id.quiz_desc_et), "#邻里美食节#我带一盘水果沙拉");
+        tap(post.findViewById(R.id.RButton));
+        settle(2000);
+        assertEquals("501", last("uhomecp-cbs/quiz/saveQuiz").params.get("linkUrl"));
+        shadowOf(topic).receiveResult(join, shadowOf(post).getResultCode(), null);
+        settle(2000);
+        assertNotNull(scrollTo(findFirst(page, ListView.class), "#邻里美食节# 我带一盘水果沙拉"));
+        tap(topic.findViewById(R.id.back_btn));
+        assertTrue(topic.isFinishing());
     }
 
     /** The topic list shows every topic, and a topic opens from it. */
@@ -90,7 +104,10 @@ public class UgcJobsTest extends SocialJobTest {
         tap(feed.findViewById(R.id.add_ugc));
         settle(1000);
         tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "紧急求助");
-        assertEquals(AddQuizActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Activity ask = open(nextStarted());
+        assertTrue(ask instanceof AddQuizActivity);
+        tap(ask.findViewById(R.id.LButton));
+        assertTrue(ask.isFinishing());
     }
 
     /** The Home tab's 邻里头条: a tapped headline opens 邻里动态 for its object, whose post heads the feed. */
@@ -158,6 +175,9 @@ public class UgcJobsTest extends SocialJobTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
         Intent report = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(UGCReportActivity.class.getName(), report.getComponent().getClassName());
+        Activity left = open(report);
+        tap(left.findViewById(R.id.LButton));
+        assertTrue(left.isFinishing());
         Activity reporting = open(report);
         ListView reasons = findFirst(reporting.getWindow().getDecorView(), ListView.class);
         assertEquals(3, reasons.getAdapter().getCount());
@@ -188,6 +208,8 @@ public class UgcJobsTest extends SocialJobTest {
             listed = findText(posts.getAdapter().getView(i, null, posts), "有没有推荐的钢琴老师？") != null;
         }
         assertTrue(listed);
+        tap(mine.findViewById(R.id.head_strait_container));
+        assertEquals(com.welvaza.base.common.ui.ImageListViewerActivity.class.getName(), nextStarted().getComponent().getClassName());
         tap(mine.findViewById(R.id.back));
         assertTrue(mine.isFinishing());
 
