@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -279,16 +280,17 @@ public abstract class JobTest {
     }
 
     /**
-     * What a user sees on a view: a picture (an image, or an image view's background), a text (or an
-     * empty entry's hint) or a drawable beside it, a check box's or radio button's mark, a progress or
-     * rating bar's drawing, or what one of a layout's children shows. A coloured background alone is
-     * no word.
+     * What a user sees on a view: a picture (an image, an image view's background, or any view's
+     * bitmap background), a text (or an empty entry's hint) or a drawable beside it, a check box's or
+     * radio button's mark, a progress or rating bar's drawing, or what one of a layout's children shows.
+     * A coloured or shape background alone is no word.
      */
     private static boolean showsSomething(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)
+                || view.getBackground() instanceof BitmapDrawable
                 || view instanceof TextView && (((TextView) view).getText().length() > 0
                         || !TextUtils.isEmpty(((TextView) view).getHint())
                         || hasDrawable(((TextView) view).getCompoundDrawables()))
