@@ -216,7 +216,7 @@ public class MessageJobsTest extends JobTest {
 
     @Test
     public void chatShowsItsHistorySendsATextAndShowsTheReply() throws Exception {
-        Intent started = openGroup("20002|20001");
+        Intent started = openGroup("20001|20002|1");
         assertEquals(TextConversationActivity.class.getName(), started.getComponent().getClassName());
         Activity chat = open(started);
         ListView list = (ListView) chat.findViewById(com.welvaza.base.R.id.chat_chatroom_listview);
@@ -227,13 +227,13 @@ public class MessageJobsTest extends JobTest {
         settle(1500);
         RecordedRequest sent = backend.getRequests("uhomecp-cbs-api/message/privateChat").get(0);
         assertEquals("20002", sent.params.get("userId"));
-        assertEquals("20002|20001", sent.params.get("groupId"));
+        assertEquals("20001|20002|1", sent.params.get("groupId"));
         assertTrue(texts(list).contains("还在，欢迎来看"));
 
         // the other side's reply comes as a push message
         Intent push = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED");
         push.addCategory("com.meltano.joylife");
-        push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"101800\",\"sendUserId\":\"20002\",\"groupId\":\"20002|20001\","
+        push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"101800\",\"sendUserId\":\"20002\",\"groupId\":\"20001|20002|1\","
                 + "\"content\":\"好的，下午过去\",\"contentType\":\"1\"}");
         RuntimeEnvironment.getApplication().sendBroadcast(push);
         settle(1000);
@@ -243,9 +243,10 @@ public class MessageJobsTest extends JobTest {
         tap(findTagged(list, "20002"));
         Activity contact = open(nextStarted());
         assertEquals("李阿姨", ((android.widget.TextView) contact.findViewById(com.welvaza.base.R.id.name1)).getText().toString());
-        // whose send control opens the chat with that friend
+        // whose send control opens the same chat with that friend, with its history
         tap(contact.findViewById(com.welvaza.base.R.id.send_msg));
-        assertEquals(TextConversationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Activity again = open(nextStarted());
+        assertTrue(texts((ListView) again.findViewById(com.welvaza.base.R.id.chat_chatroom_listview)).contains("你好，闲置的婴儿车还在吗？"));
     }
 
     private static View findTagged(View root, Object tag) {
