@@ -83,6 +83,9 @@ class AccountPaths implements BackendServer.PartPaths {
             }
             return ok(new JsonArray());
         }));
+        // ---- the housekeepers of the house picked to call (HomeMenuRequest 1011: its building and unit), or of its
+        // whole building (1013: unitId 0); a house of no building here, or a building without its own, gets the community's
+        server.route("uhomecp-sso/v1/userAppCrLand/queryHouseKeeperList", server.signedIn(this::houseKeepers));
         server.route("uhomecp-app/userInfo/saveUserHouse.json", server.signedIn((c, u) -> {
             String[] room = room(u, c.param("houseId"));
             if (room == null) {
@@ -300,6 +303,28 @@ class AccountPaths implements BackendServer.PartPaths {
             }
         }
         return new JsonArray();
+    }
+
+    private BackendServer.Reply houseKeepers(BackendServer.Call c, JsonObject u) {
+        String unitId = c.param("unitId");
+        for (JsonElement b : buildings(u)) {
+            JsonObject build = b.getAsJsonObject();
+            if (str(build, "buildId").equals(c.param("buildId"))) {
+                JsonArray keepers = "0".equals(unitId) ? arr(build, "houseKeepers") : new JsonArray();
+                for (JsonElement unit : arr(build, "units")) {
+                    if (!"0".equals(unitId) && str(unit.getAsJsonObject(), "unitId").equals(unitId)) {
+                        keepers = arr(unit.getAsJsonObject(), "houseKeepers");
+                    }
+                }
+                if (keepers.size() == 0 && "0".equals(unitId)) {
+                    return null;
+                }
+                JsonObject d = new JsonObject();
+                d.add("userList", keepers);
+                return ok(d);
+            }
+        }
+        return null;
     }
 
     /** {houseId, house name, buildId, owner's name, owner's phone} of a room of the current community, or null. */

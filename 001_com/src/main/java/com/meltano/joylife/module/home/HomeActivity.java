@@ -124,7 +124,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         }
     };
     private UserInfo userInfo = null;
-    private ArrayList<HouseKeeperBean> houseKeepers;
     private String custName = null;
     private boolean needRefresh = true;
     /**
@@ -291,27 +290,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 showToast(response.getResultDesc());
             }
 
-                }else if (requestId == 1011) {
-            int resultCode = response.getResultCode();
-            if (resultCode == 0) {
-                houseKeepers = (ArrayList<HouseKeeperBean>) response.getResultData();
-                if(houseKeepers.size() > 0 && (!TextUtils.isEmpty(houseKeepers.get(0).userTel))) {
-                    showCallKeeperDialog(HomeActivity.this, houseKeepers);
-                } else {
-                    Map<String,Object> paramMap = (Map<String,Object>) request.getRequestData();
-                    LogUtil.logError("SH","新接口--请求参数："+paramMap);
-                         paramMap.put("unitId","0");
-                    LogUtil.logError("SH","新接口--更改后请求参数："+paramMap);
-                    addRequest(HomeMenuRequest.getInstance(), 1013, paramMap);
-                }
-            }
-        } else if (requestId == 1013) {
-            int resultCode = response.getResultCode();
-            if (resultCode == 0) {
-                houseKeepers = (ArrayList<HouseKeeperBean>) response.getResultData();
-                showHouseKeeperDialog(this, houseKeepers);
-            }
-
+                }else if (requestId == 1011 || requestId == 1013) {
+            showHouseKeepers(this, request, response);
         }else if(requestId ==1013){
             int resultCode = response.getResultCode();
             if (resultCode == 0) {
@@ -321,6 +301,34 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         }
         refreshScrollView.onPullDownRefreshComplete();
         refreshScrollView.onPullUpRefreshComplete();
+    }
+
+    /**
+     * The housekeepers of the house picked in the house chooser (1011), else of its whole building
+     * (1013, unitId 0), as the call dialog on the page that asked: this page, or a menu group's page.
+     */
+    public static void showHouseKeepers(BaseActivity page, ApiRequest request, ApiResponse response) {
+        int requestId = request.getActionId();
+        if (requestId == 1011) {
+            int resultCode = response.getResultCode();
+            if (resultCode == 0) {
+                ArrayList<HouseKeeperBean> houseKeepers = (ArrayList<HouseKeeperBean>) response.getResultData();
+                if(houseKeepers.size() > 0 && (!TextUtils.isEmpty(houseKeepers.get(0).userTel))) {
+                    showCallKeeperDialog(page, houseKeepers);
+                } else {
+                    Map<String,Object> paramMap = (Map<String,Object>) request.getRequestData();
+                    LogUtil.logError("SH","新接口--请求参数："+paramMap);
+                         paramMap.put("unitId","0");
+                    LogUtil.logError("SH","新接口--更改后请求参数："+paramMap);
+                    page.addRequest(HomeMenuRequest.getInstance(), 1013, paramMap);
+                }
+            }
+        } else if (requestId == 1013) {
+            int resultCode = response.getResultCode();
+            if (resultCode == 0) {
+                showHouseKeeperDialog(page, (ArrayList<HouseKeeperBean>) response.getResultData());
+            }
+        }
     }
 
     /**
@@ -340,8 +348,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                             CommonMessageDialog dialog = new CommonMessageDialog(context, new DialogListener() {
                                 @Override
                                 public void onConfirm() {
-                                    // The cast requires the context to be an Activity; the callers
-                                    // here pass HomeActivity.
+                                    // The cast requires the context to be an Activity; the caller
+                                    // passes the page that asked.
                                     SettingsNavigator requester = new SettingsNavigator((Activity) context);
                                     requester.openForResult(-1);
                                 }

@@ -10,6 +10,10 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.GridView;
 
+import cn.raltero.framework.net.ApiRequest;
+import cn.raltero.framework.net.ApiResponse;
+
+import com.meltano.joylife.module.home.HomeActivity;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.MenuGridAdapter;
@@ -101,6 +105,13 @@ public class SudukuCommonActivity extends BaseActivity implements AdapterView.On
 		}
 		NavigationHelper.openMenuItem(this, menuList.get(i));
 		RedPointManager.getInstance().clearRedPoint(menuList.get(i).settingsId);
+	}
+
+	/** The housekeepers of the house picked after this page's 呼叫管家 (1011, 1013): the home page's call dialog. */
+	@Override
+	protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
+		super.onRequestSuccess(request, response);
+		HomeActivity.showHouseKeepers(this, request, response);
 	}
 
 	@Override

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.welvaza.base.utils.NavigationHelper;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main tabs on the backend stand-in: the tab shell built from the server menu (job 6), the
@@ -109,6 +112,18 @@ public class MainTabsTest extends JobTest {
         Intent sent = nextStarted();
         assertEquals("com.meltano.joylife.action.BILL", sent.getAction());
         assertEquals("物业缴费", sent.getStringExtra("common_title"));
+
+        // a menu group's 呼叫管家, then a house: the call dialog with that house's building's housekeeper
+        tap(findText(grid, "管家服务"));
+        Activity group = open(nextStarted());
+        tap(findText(group.getWindow().getDecorView(), "呼叫管家"));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "阳光花园1栋1单元101"));
+        settle(1500);
+        View call = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(call, "13900000033"));
+        shadowOf(group.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(findText(call, "拨打"));
+        assertEquals("tel:13900000033", nextStarted().getDataString());
     }
 
     @Test
