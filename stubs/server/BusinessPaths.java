@@ -28,9 +28,15 @@ class BusinessPaths implements BackendServer.PartPaths {
     @Override
     public void register(BackendServer server) {
         this.server = server;
-        // ---- wallet: small change log (WalletApi 39008), coin totals (39006)
+        // ---- wallet: small change log (WalletApi 39008), points counts and total (39006)
         server.route("uhomecp-sso/v1/balalce/getBalanceForHb", server.signedIn((c, u) -> ok(arr(wallet(u), "redBags"))));
-        server.route("integral-api/integral/ordinaryCoin/statistics", server.signedIn((c, u) -> ok(wallet(u).getAsJsonObject("coins"))));
+        // the total ("all") is the account's points balance (type 5), which an exchange lowers
+        server.route("integral-api/integral/ordinaryCoin/statistics", server.signedIn((c, u) -> {
+            JsonObject coins = wallet(u).has("coins") ? wallet(u).getAsJsonObject("coins").deepCopy() : new JsonObject();
+            JsonObject points = points(u);
+            coins.addProperty("all", points == null ? "0" : points.get("balance").getAsString());
+            return ok(coins);
+        }));
         // ---- coupons (IntegralProcessor 1001): the account's balances, then the wallet's own coupons
         server.route("uhomecp-sso/v1/balalce/getBanalces.json", server.signedIn((c, u) -> {
             JsonArray all = new JsonArray();
@@ -369,12 +375,7 @@ class BusinessPaths implements BackendServer.PartPaths {
         if (goods == null || goods.get("stock").getAsInt() < quantity) {
             return error(BackendServer.BAD_REQUEST, "库存不足");
         }
-        JsonObject points = null;
-        for (JsonElement e : arr(user, "balances")) {
-            if (e.getAsJsonObject().get("balancetype").getAsInt() == 5) {
-                points = e.getAsJsonObject();
-            }
-        }
+        JsonObject points = points(user);
         int cost = goods.get("coins").getAsInt() * quantity;
         if (points == null || points.get("balance").getAsInt() < cost) {
             return error(BackendServer.BAD_REQUEST, "积分不足");
@@ -389,6 +390,17 @@ class BusinessPaths implements BackendServer.PartPaths {
         order.addProperty("tel", c.param("tel"));
         arr(server.getData(), "pointsExchanges").add(order);
         return ok("兑换成功，消耗" + cost + "积分", JsonNull.INSTANCE);
+    }
+
+    /** The account's points: its balance of type 5 (null when it has none). */
+    private static JsonObject points(JsonObject user) {
+        JsonObject points = null;
+        for (JsonElement e : arr(user, "balances")) {
+            if (e.getAsJsonObject().get("balancetype").getAsInt() == 5) {
+                points = e.getAsJsonObject();
+            }
+        }
+        return points;
     }
 
     private String pointsMall() {

@@ -105,15 +105,25 @@ public class WalletJobsTest extends JobTest {
         assertEquals("120.00", ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
     }
 
-    /** Me › 积分 opens the points mall's page; a good there opens its exchange. */
+    /** Me › 积分 opens the points mall's page; a good there opens its exchange, after which 我的积分 shows the lowered total. */
     @Test
     public void exchangePointsForGoodsSentToTheDefaultAddress() throws Exception {
+        int before = Integer.parseInt(points(openTab(3)));
         Activity confirm = exchange("社区定制保温杯");
         assertEquals("社区定制保温杯", ((TextView) confirm.findViewById(R.id.goods_name)).getText().toString());
         assertEquals("深圳市南山区阳光花园1栋1单元101", ((TextView) confirm.findViewById(R.id.address)).getText().toString());
         JsonObject order = submit(confirm, "兑换成功，消耗200积分");
         assertEquals("g501", order.get("productId").getAsString());
         assertEquals("601", order.get("addressId").getAsString());
+        Activity me = openTab(3);
+        assertEquals(String.valueOf(before - 200), points(me));
+        Activity wallet = followLink(me.findViewById(com.meltano.joylife.R.id.xc_money_view), "我的积分");
+        assertEquals(points(me) + ".00", ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
+    }
+
+    /** The Me tab's 积分. */
+    private static String points(Activity me) {
+        return ((TextView) me.findViewById(com.meltano.joylife.R.id.xc_money_value)).getText().toString();
     }
 
     /** A phone top-up takes the typed phone, and is not sent without one. */
