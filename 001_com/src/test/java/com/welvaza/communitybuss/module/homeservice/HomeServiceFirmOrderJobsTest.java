@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.homeservice.ui.PayOrderActivity;
 import com.welvaza.communitybuss.module.homeservice.ui.PayResultActivity;
@@ -103,7 +104,10 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         Intent result = submit(paid);
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("H9001", result.getStringExtra("extra_data1"));
-        waitFor(open(result), "支付金额：0.00元");
+        Activity done = open(result);
+        waitFor(done, "支付金额：0.00元");
+        tap(done.findViewById(R.id.main_act)); // 去逛逛
+        assertEquals(WebH5Activity.class.getName(), nextStarted().getComponent().getClassName());
         tap(inRow(openOrders(), "水管维修", "待确认")); // its detail: the 60.00元 that the 小金库 took off
         TextView purse = (TextView) open(nextStarted()).findViewById(R.id.money_pack_tv);
         waitUntil(() -> "60.00元".equals(purse.getText().toString()));
