@@ -16,6 +16,7 @@ import com.meltano.joylife.JobTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
@@ -106,6 +107,9 @@ public class BusinessJobsTest extends JobTest {
         View detail = merchant.getWindow().getDecorView();
         assertNotNull(findText(detail, "邻家洗衣"));
         assertNotNull(findText(detail, "羽绒服干洗8折"));
+        // the phone row asks before calling its number
+        tap(merchant.findViewById(R.id.phoneNumber_relatv));
+        assertEquals("确定拨打0755-26881002吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_message)).getText().toString());
         tap(circle.findViewById(R.id.LButton));
         assertTrue(circle.isFinishing());
     }
