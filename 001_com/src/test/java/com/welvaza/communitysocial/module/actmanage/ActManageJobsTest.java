@@ -253,29 +253,43 @@ public class ActManageJobsTest extends SocialJobTest {
     public void pushedLotteryIsDrawnFromTheListsEntry() throws Exception {
         // no lottery stored yet (the prefs singleton outlives an earlier class's pushed one)
         LotteryPrefs.getInstance().saveLotteryList("");
-        Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
-        push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"50001\",\"actId\":\"5002\",\"lotteryType\":\"3\","
-                + "\"triggerEventId\":\"11\",\"lotteryId\":\"8003\",\"userId\":\"20001\"}");
-        new JPushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
-
+        pushLottery("3", "8003");
         ActManageListActivity list = openActList();
         View entry = list.findViewById(R.id.act_lottery);
         assertEquals(View.VISIBLE, entry.getVisibility());
-        tap(entry);
-        Intent started = nextStarted();
-        assertEquals("com.meltano.joylife.action.ACT_TOUCH_LOTTERY", started.getAction());
-        Activity touch = open(started);
-        View packet = touch.findViewById(R.id.lottery_open_packet);
-        for (int i = 0; i < 60 && packet.getVisibility() != View.VISIBLE; i++) {
-            settle(500); // the packet shows once the lottery's info (44010) has come
-        }
-        tap(touch.findViewById(R.id.to_record));
-        assertEquals(com.welvaza.base.module.owner.ui.WinningRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
-        tap(packet);
+        Activity touch = openTouchLottery(entry, R.id.lottery_open_packet);
+        tap(touch.findViewById(R.id.lottery_open_packet));
         Dialog result = awaitResult();
         assertTrue(((TextView) result.findViewById(R.id.winning_dialog_content)).getText().toString().contains("物业费红包10元"));
         assertEquals("[]", LotteryPrefs.getInstance().getLotteryList());
         assertEquals("8003", backend.getRequests("act-api/actvityBehavior/userLottery").get(0).params.get("lotteryId"));
+
+        // a wheel: 中奖记录 lies below it, and the title bar's LButton leaves
+        pushLottery("2", "8001");
+        Activity wheel = openTouchLottery(entry, R.id.lottery_pan_lay);
+        tap(wheel.findViewById(R.id.to_record));
+        assertEquals(com.welvaza.base.module.owner.ui.WinningRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tap(wheel.findViewById(R.id.LButton));
+        assertTrue(wheel.isFinishing());
+    }
+
+    private static void pushLottery(String type, String lotteryId) {
+        Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
+        push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"50001\",\"actId\":\"5002\",\"lotteryType\":\"" + type
+                + "\",\"triggerEventId\":\"11\",\"lotteryId\":\"" + lotteryId + "\",\"userId\":\"20001\"}");
+        new JPushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
+    }
+
+    /** The list's lottery entry → the touch lottery, once its info (44010) has shown the type's own view. */
+    private Activity openTouchLottery(View entry, int typeView) throws Exception {
+        tap(entry);
+        Intent started = nextStarted();
+        assertEquals("com.meltano.joylife.action.ACT_TOUCH_LOTTERY", started.getAction());
+        Activity touch = open(started);
+        for (int i = 0; i < 60 && touch.findViewById(typeView).getVisibility() != View.VISIBLE; i++) {
+            settle(500);
+        }
+        return touch;
     }
 
     /** The draw's result dialog, once the reply (and the wheel's turn) has come. */
