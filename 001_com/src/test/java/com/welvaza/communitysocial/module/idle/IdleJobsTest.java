@@ -1,6 +1,7 @@
 package com.welvaza.communitysocial.module.idle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -175,6 +176,10 @@ public class IdleJobsTest extends SocialJobTest {
         PopupWindow menu = ReflectionHelpers.getField(detail, "sharePopup");
         assertNull(findText(menu.getContentView(), "已售出"));
         assertNotNull(findText(menu.getContentView(), "举报"));
+        // the channels scroll above 取消, which closes the menu
+        tap(menu.getContentView().findViewById(R.id.cancel));
+        assertFalse(menu.isShowing());
+        tap(detail.findViewById(R.id.RButton));
         // shared to WeChat, which this device does not have
         tap(findText(menu.getContentView(), "微信好友"));
         assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
