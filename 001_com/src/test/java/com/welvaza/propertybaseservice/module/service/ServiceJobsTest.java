@@ -7,17 +7,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -27,6 +35,7 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.jallatro.template.widget.AudioRecordView;
+import com.jallatro.template.widget.FileWidget;
 import com.jallatro.template.widget.PhotoUploadView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -42,12 +51,19 @@ import com.welvaza.propertybaseservice.module.service.ui.ServiceDetailActivity;
 import com.welvaza.propertybaseservice.module.service.ui.ServiceSubmitActivity;
 import com.welvaza.propertybaseservice.module.service.ui.ServiceTemplateHomeActivity;
 
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
@@ -71,6 +87,9 @@ public class ServiceJobsTest extends JobTest {
     @Before
     public void signInResident() throws Exception {
         signIn();
+        // the phone's storage stays in one place, as on a phone (FileWidget reads its root once)
+        Path storage = Files.createDirectories(Paths.get("target", "phone-storage").toAbsolutePath());
+        ShadowEnvironment.setExternalStorageDirectory(storage);
     }
 
     /** The Service tab's 报事报修 opens the catalogue, which lists the community's templates. */
@@ -129,16 +148,64 @@ public class ServiceJobsTest extends JobTest {
         pickBusiType(form, "噪音扰民");
         EditText content = findFirst(form.findViewById(R.id.contain), EditText.class);
         type(content, "电梯里有人吸烟");
-        tap(form.findViewById(R.id.submit));
-        settle(2000);
 
+        // 附件: the upload control opens the picker of the files on the phone (its media store lists them)
+        for (String file : new String[] {"lease.pdf:2048", "scan.pdf:5242880", "notes.txt:300"}) {
+            try (RandomAccessFile written = new RandomAccessFile(new File(Environment.getExternalStorageDirectory(), file.split(":")[0]), "rw")) {
+                written.setLength(Long.parseLong(file.split(":")[1]));
+            }
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new PhoneMediaStore());
+        FileWidget attachments = findFirst(form.findViewById(R.id.contain), FileWidget.class);
+        // its upload control (img_upload_file_tp), beside its title
+        tap(((ViewGroup) ((ViewGroup) attachments.getChildAt(0)).getChildAt(1)).getChildAt(0));
+        settle(1000);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ExpandableListView list = findFirst(picker, ExpandableListView.class);
+        tap(findText(list, "PDF"));
+        tap(scrollTo(list, "TXT"));
+        tap(scrollTo(list, "scan.pdf"));
+        assertEquals("只允许选择小于5MB的文件", ShadowToast.getTextOfLatestToast());
+        tap(scrollTo(list, "lease.pdf"));
+        tap(scrollTo(list, "notes.txt"));
+        tap(findText(picker, "完成(2)"));
+        assertNotNull(findText(attachments, "lease.pdf"));
+        assertNotNull(findText(attachments, "notes.txt"));
+
+        tap(form.findViewById(R.id.submit));
+        settle(3000);
         RecordedRequest sent = last(SUBMIT);
         JsonObject order = JsonParser.parseString(sent.body).getAsJsonObject();
         assertEquals("82", order.get("busiTypeId").getAsString());
         assertEquals("电梯里有人吸烟", order.getAsJsonArray("variables").get(0).getAsJsonObject().get("attrValue").getAsString());
         assertTrue(form.isFinishing());
         JsonArray orders = backend.getData().getAsJsonArray("serviceOrders");
-        assertEquals("投诉建议", orders.get(orders.size() - 1).getAsJsonObject().get("templateInstName").getAsString());
+        JsonObject kept = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("投诉建议", kept.get("templateInstName").getAsString());
+        // the order keeps the paths that the two uploads answered
+        JsonArray uploaded = backend.getData().getAsJsonArray("uploadedFiles");
+        JsonArray attached = JsonParser.parseString(kept.getAsJsonArray("variables").get(2).getAsJsonObject()
+                .get("attrValue").getAsString()).getAsJsonArray();
+        assertEquals(uploaded.get(uploaded.size() - 2), attached.get(0).getAsJsonObject().get("filePath"));
+        assertEquals(uploaded.get(uploaded.size() - 1), attached.get(1).getAsJsonObject().get("filePath"));
+    }
+
+    /** The phone's media store: it lists the files on the phone's storage. */
+    private static class PhoneMediaStore extends ContentProvider {
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor files = new MatrixCursor(new String[] {MediaStore.Files.FileColumns.TITLE,
+                    MediaStore.Files.FileColumns.SIZE, MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.DATE_MODIFIED});
+            for (File f : Environment.getExternalStorageDirectory().listFiles()) {
+                files.addRow(new Object[] {f.getName().replaceFirst("\\.[^.]*$", ""), f.length(), f.getPath(), f.lastModified() / 1000});
+            }
+            return files;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 0; }
     }
 
     @Test
