@@ -199,6 +199,9 @@ public class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (exchange.getRequestURI().getAuthority() != null) { // a doubled slash ("//h5/…") reads as a host
+                path = exchange.getRequestURI().getAuthority() + path;
+            }
             while (path.startsWith("/")) {
                 path = path.substring(1);
             }
@@ -428,7 +431,7 @@ public class BackendServer {
                 String cookie = req.headers.get("cookie");
                 if (cookie != null) {
                     for (String part : cookie.split(";")) {
-                        String p = part.trim();
+                        String p = part.trim().replaceFirst("^Cookie=", ""); // the web container's copy of the app's cookie
                         if (p.startsWith("SESSION=")) {
                             userId = sessions.get(p.substring("SESSION=".length()));
                         }

@@ -56,8 +56,9 @@ class BusinessPaths implements BackendServer.PartPaths {
         }));
         server.route("integral-api/v2/app/product/exchange", server.signedIn(this::exchange));
         // the points mall's web page (Me › 积分, the Me menu's 我的钱包): its links call the app's bridge,
-        // the balances to the wallet page (MY_POINT with the balance type), each good to its exchange (BONUSES_ORDER_CONFIRM)
-        server.route("h5/bonuses-h5-v2/index.html", c -> raw("text/html;charset=UTF-8", pointsMall().getBytes(StandardCharsets.UTF_8)));
+        // the balances to the wallet page (MY_POINT with the balance type), each good to its exchange (BONUSES_ORDER_CONFIRM);
+        // on its #/exchangeRecord route (兑换记录) it shows the signed-in resident's exchanges instead
+        server.route("h5/bonuses-h5-v2/index.html", c -> raw("text/html;charset=UTF-8", pointsMall(c.user()).getBytes(StandardCharsets.UTF_8)));
         // ---- property star: the week's summary and ratings (RatingApi 51001), a resident's stars (51002)
         server.route("bms-api/rating/queryAppRating", server.signedIn((c, u) -> {
             JsonObject star = star(c.community());
@@ -403,8 +404,8 @@ class BusinessPaths implements BackendServer.PartPaths {
         return points;
     }
 
-    private String pointsMall() {
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>积分商城</title></head><body><p>")
+    private String pointsMall(JsonObject user) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>积分商城</title></head><body><div id='mall'><p>")
                 .append(toNative("MY_POINT", "balanceType", "5", "我的积分")).append(' ')
                 .append(toNative("MY_POINT", "balanceType", "3", "零钱")).append("</p><ul>");
         for (JsonElement e : arr(server.getData(), "pointsGoods")) {
@@ -413,7 +414,19 @@ class BusinessPaths implements BackendServer.PartPaths {
                     .append(toNative("BONUSES_ORDER_CONFIRM", "id", str(goods, "id"), str(goods, "name")))
                     .append(' ').append(str(goods, "coins")).append("积分</li>");
         }
-        return html.append("</ul></body></html>").toString();
+        html.append("</ul></div><div id='exchangeRecord' style='display:none'><ul>");
+        JsonArray exchanges = arr(server.getData(), "pointsExchanges");
+        for (int i = exchanges.size() - 1; i >= 0; i--) { // newest first
+            JsonObject order = exchanges.get(i).getAsJsonObject();
+            JsonObject goods = goods(str(order, "productId"));
+            if (user != null && goods != null && str(order, "userId").equals(str(user, "userId"))) {
+                html.append("<li>").append(str(goods, "name")).append(" ×").append(str(order, "quantity")).append(' ')
+                        .append(goods.get("coins").getAsInt() * order.get("quantity").getAsInt()).append("积分</li>");
+            }
+        }
+        return html.append("</ul></div><script>if (location.hash.indexOf('#/exchangeRecord') == 0) {"
+                + " document.getElementById('mall').style.display = 'none'; document.getElementById('exchangeRecord').style.display = 'block'; }"
+                + "</script></body></html>").toString();
     }
 
     /** A link that opens a screen of the app through its bridge (uhomeoc://system.jumpToNative, para a JSON object). */

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -212,6 +213,11 @@ class OrderPaths implements BackendServer.PartPaths {
             }
             return error(BAD_REQUEST, "服务商不存在");
         });
+        // ---- the home-service page (the web container's own address: 去逛逛 on a pay result, the HOME_SERVICE menu) and its
+        // 服务商 tab: on load it sets the title bar's tabs, then the share, and asks for the houses; a service's 预约 opens its
+        // order confirmation, a provider's 咨询 its chat, each by providerSid, serviceSid and the goods as type
+        server.route("h5/homeService/index.html", c -> homeServicePage(false));
+        server.route("h5/homeService/providers.html", c -> homeServicePage(true));
         server.route(HOME_SERVICE + "order/orderDel.json", server.signedIn((c, u) -> homeServiceOrder(c, u, order -> {
             arr(server.getData(), "homeServiceOrders").remove(order);
             return ok("订单已删除", JsonNull.INSTANCE);
@@ -329,6 +335,30 @@ class OrderPaths implements BackendServer.PartPaths {
         entry.addProperty("reqtime", new SimpleDateFormat("yyyyMMddHHmmss").format(now));
         entry.addProperty("requestid", "r" + orderSid);
         arr(wallets.getAsJsonObject(str(user, "userId")), "redBags").add(entry);
+    }
+
+    /** The home-service page: each service with its price and 预约, or (the 服务商 tab) each provider's service with its 咨询. */
+    private BackendServer.Reply homeServicePage(boolean providers) {
+        JsonArray goods = arr(server.getData(), "homeServiceGoods");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>到家服务</title></head>"
+                + "<body><p id='houses'></p><ul>");
+        for (JsonElement e : goods) {
+            JsonObject service = e.getAsJsonObject();
+            html.append("<li>").append(str(service, providers ? "brandName" : "serviceName")).append(' ')
+                    .append(providers ? str(service, "serviceName") : service.get("salePrice").getAsBigDecimal().movePointLeft(2) + "元")
+                    .append(" <a href='uhomeoc://homeservice.").append(providers ? "counseling" : "confirmOrder")
+                    .append("?providerSid=").append(str(service, "providerSid")).append("&serviceSid=").append(str(service, "serviceSid"))
+                    .append("&type=").append(str(service, "goodsSid")).append("'>").append(providers ? "咨询" : "预约").append("</a></li>");
+        }
+        html.append("</ul>");
+        if (!providers) {
+            html.append("<script>function onHeadTitle() { location.href = 'uhomeoc://homeservice.setSharePara?icon=")
+                    .append(str(goods.get(0).getAsJsonObject(), "smallPic")).append("&title=到家服务'; uhome.getHouseList(); }\n"
+                    + "function afterGetHouseList(json) { var names = []; JSON.parse(json).data.forEach(function (h) { names.push(h.name); });"
+                    + " document.getElementById('houses').textContent = '服务地址：' + names.join('、'); }\n"
+                    + "location.href = 'uhomeoc://homeservice.setHeadTitle?title=全部服务,服务商&urls=index.html,providers.html&fn=onHeadTitle';</script>");
+        }
+        return BackendServer.raw("text/html;charset=UTF-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private JsonObject homeServiceGoods(String goodsSid) {

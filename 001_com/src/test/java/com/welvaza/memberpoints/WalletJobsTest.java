@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -50,14 +52,21 @@ public class WalletJobsTest extends JobTest {
         tap(row);
         Activity web = open(nextStarted());
         WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
-        InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream();
-        String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        in.close();
+        String html = fetch(shadowOf(page).getLastLoadedUrl());
         int end = html.indexOf("'>" + label + "</a>");
         String link = html.substring(html.lastIndexOf("href='", end) + 6, end);
         // the page's link calls the app's bridge
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
         return open(nextStarted());
+    }
+
+    /** The page at this address, asked for as the web view does: with the cookies that the app gave it. */
+    private static String fetch(String url) throws Exception {
+        URLConnection page = new URL(url).openConnection();
+        page.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
+        try (InputStream in = page.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private Activity exchange(String goods) throws Exception {
@@ -105,7 +114,10 @@ public class WalletJobsTest extends JobTest {
         assertEquals("120.00", ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
     }
 
-    /** Me › 积分 opens the points mall's page; a good there opens its exchange, after which 我的积分 shows the lowered total. */
+    /**
+     * Me › 积分 opens the points mall's page; a good there opens its exchange, after which 我的积分 shows the lowered
+     * total, and its 兑换记录 page the exchange, newest first.
+     */
     @Test
     public void exchangePointsForGoodsSentToTheDefaultAddress() throws Exception {
         int before = Integer.parseInt(points(openTab(3)));
@@ -119,6 +131,12 @@ public class WalletJobsTest extends JobTest {
         assertEquals(String.valueOf(before - 200), points(me));
         Activity wallet = followLink(me.findViewById(com.meltano.joylife.R.id.xc_money_view), "我的积分");
         assertEquals(points(me) + ".00", ((TextView) wallet.findViewById(R.id.nums)).getText().toString());
+        tap(wallet.findViewById(R.id.exchange_record));
+        WebView page = findFirst(open(nextStarted()).getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("index.html#/exchangeRecord"));
+        String records = fetch(shadowOf(page).getLastLoadedUrl());
+        records = records.substring(records.indexOf("<div id='exchangeRecord'"));
+        assertTrue(records, records.contains("<li>社区定制保温杯 ×1 200积分</li><li>10元话费充值 ×1 100积分</li>"));
     }
 
     /** The Me tab's 积分. */

@@ -2,11 +2,13 @@ package com.welvaza.communitybuss.module.homeservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -20,14 +22,20 @@ import com.welvaza.communitybuss.module.homeservice.ui.PayResultActivity;
 import com.welvaza.communitybuss.module.orders.OrderJobs;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Ordering a home service again (issue 18 job 8, row 11) on the backend stand-in: the Me tab's 我的订单,
  * the hub's home-service orders, a cancelled order's 再次购买 opens the order confirmation with the
  * service, the default address and the 小金库 balance taken off; a time slot from the picker; submit makes a
- * to-pay order that heads the list, or a paid one (the result page) where the 小金库 pays it all. A booked
- * slot is refused.
+ * to-pay order that heads the list, or a paid one (the result page) where the 小金库 pays it all; the result
+ * page's 去逛逛 opens the home-service page, whose 预约 books a service the same way. A booked slot is refused.
  */
 public class HomeServiceFirmOrderJobsTest extends OrderJobs {
 
@@ -106,13 +114,19 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         assertEquals("H9001", result.getStringExtra("extra_data1"));
         Activity done = open(result);
         waitFor(done, "支付金额：0.00元");
-        tap(done.findViewById(R.id.main_act)); // 去逛逛
-        assertEquals(WebH5Activity.class.getName(), nextStarted().getComponent().getClassName());
+        tap(done.findViewById(R.id.main_act)); // 去逛逛: the home-service page
+        Intent shop = nextStarted();
+        assertEquals(WebH5Activity.class.getName(), shop.getComponent().getClassName());
+        WebView page = findFirst(open(shop).getWindow().getDecorView(), WebView.class);
+        String services = fetch(shadowOf(page).getLastLoadedUrl());
         tap(inRow(openOrders(), "水管维修", "待确认")); // its detail: the 60.00元 that the 小金库 took off
         TextView purse = (TextView) open(nextStarted()).findViewById(R.id.money_pack_tv);
         waitUntil(() -> "60.00元".equals(purse.getText().toString()));
 
-        Activity firm = buyAgain();
+        // the page's 预约 of 小型搬家 opens its order confirmation, as its 再次购买 does
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(services, "小型搬家", "confirmOrder"));
+        Activity firm = open(nextStarted());
+        waitFor(firm, "小型搬家");
         waitFor(firm, "-60.00元"); // what is left of the 小金库
         waitFor(firm, "220.00元"); // 300 less 20 bargained, less the balance
         pickSlot(firm, 1);
@@ -139,6 +153,49 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         Activity wallet = open(nextStarted());
         assertNotNull(findText(wallet.getWindow().getDecorView(), "小型搬家抵扣"));
         assertEquals("0.00", ((TextView) wallet.findViewById(com.welvaza.memberpoints.R.id.nums)).getText().toString());
+    }
+
+    /**
+     * The Service tab's 到家服务: the home-service page sets its title bar's tabs, then the share (the share button
+     * opens its popup), and asks for the resident's houses; its 服务商 tab's 咨询 opens that provider's chat.
+     */
+    @Test
+    public void homeServicePageFromTheServiceMenu() throws Exception {
+        tap(findText(openTab(1).getWindow().getDecorView(), "到家服务"));
+        Activity web = open(nextStarted());
+        WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
+        String html = fetch(shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(html, "", "setHeadTitle"));
+        assertEquals("javascript:onHeadTitle();", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(html, "onHeadTitle", "setSharePara"));
+        tap(web.findViewById(com.welvaza.base.R.id.share_btn));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertTrue(html.contains("uhome.getHouseList()"));
+        Object bridge = shadowOf(page).getJavascriptInterface("uhome");
+        Method getHouseList = bridge.getClass().getMethod("getHouseList");
+        getHouseList.setAccessible(true); // as the web view's engine calls it
+        getHouseList.invoke(bridge);
+        settle(300);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("javascript:afterGetHouseList("));
+
+        tap(findText(web.getWindow().getDecorView(), "服务商"));
+        String providers = fetch(shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(providers, "好家政", "counseling"));
+        Intent chat = nextStarted();
+        assertEquals("100888|P01|V01|S01|20001", chat.getStringExtra("extra_data1"));
+        waitFor(open(chat), "好家政");
+    }
+
+    /** The address of the page's first call of this bridge method (uhomeoc://homeservice.call) after the text. */
+    private static String link(String html, String after, String call) {
+        int at = html.indexOf("uhomeoc://homeservice." + call, html.indexOf(after));
+        return html.substring(at, html.indexOf('\'', at));
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
