@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The backend stand-in's paths of property bills, pay method, prestore, the pay library and the wallet page (issue 15); their data in seed-*.json.
+ * The backend stand-in's paths of property bills, pay method, prestore, the pay library and the wallet page (issue 15), and a third party's page and orders (issue 50); their data in seed-*.json.
  *
  * <p>The pay centre's API gateway (the pay library's {@code ChargeApi}, host {@code HttpClient.host})
  * answers {@code {"code": 0, "message": ..., "content": ...}} from the {@code payGateway} data: the
@@ -126,6 +126,20 @@ class BillPaths implements BackendServer.PartPaths {
         });
         // the Alipay result the app reports (12009); the payment stays as the pay centre keeps it
         server.route("uhomecp-app/rest-api/v1/payment/alipayCallback.json", server.signedIn((c, u) -> BackendServer.ok(null)));
+
+        // ---- a third party's orders, paid from its page (thirdparty.goPayList -> PayProcessor 12019 the pay centre's methods, 12020 the order's trade); they stay unpaid
+        server.route("h5/thirdparty/index.html", c -> BackendServer.raw("text/html;charset=UTF-8", thirdPartyPage(server, c.param("userId")).getBytes(StandardCharsets.UTF_8)));
+        server.route("uhomecp-app/v1/thirdOrder/payMethodList.json", server.handler("uhomecp-app/rest-api/v1/payment/pollByPayMethodResult.json"));
+        server.route("uhomecp-app/v1/thirdOrder/orderPay.json", server.signedIn((c, u) -> {
+            for (JsonElement e : BackendServer.arr(server.getData(), "thirdOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (BackendServer.str(order, "orderId").equals(c.param("orderId")) && BackendServer.str(order, "userId").equals(BackendServer.str(u, "userId"))) {
+                    order.addProperty("payMethod", c.param("payMethod"));
+                    return BackendServer.ok(trade(c.param("payMethod"), c.param("orderId"), "orderId=" + c.param("orderId")));
+                }
+            }
+            return BackendServer.error("1", "订单不存在");
+        }));
     }
 
     /**
@@ -139,6 +153,41 @@ class BillPaths implements BackendServer.PartPaths {
             + "if(window.WebViewJavascriptBridge){go(WebViewJavascriptBridge);}"
             + "else{document.addEventListener('WebViewJavascriptBridgeReady',function(){go(WebViewJavascriptBridge);});}"
             + "</script></body></html>";
+
+    /**
+     * A third party's page (the Me menu's 第三方服务): the user's unpaid orders there, each paid in the app or its
+     * number copied, the goods it sells (convenience goods and group buys) and the app's other bridge calls; its
+     * script asks the app for the user's phone and community and whether WeChat is installed.
+     */
+    private static String thirdPartyPage(BackendServer server, String userId) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>第三方服务</title></head><body><ul>");
+        for (JsonElement e : BackendServer.arr(server.getData(), "thirdOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            String id = BackendServer.str(o, "orderId");
+            if (BackendServer.str(o, "userId").equals(userId) && "0".equals(BackendServer.str(o, "payStatus"))) {
+                html.append("<li>").append(BackendServer.str(o, "orderName")).append(' ').append(BackendServer.str(o, "amount"))
+                        .append("元 <a href='uhomeoc://thirdparty.goPayList?orderID=").append(id).append("&cbUrl=").append(server.getBaseUrl())
+                        .append("h5/thirdparty/index.html'>去支付</a> <a href='uhomeoc://system.addToClipboard?string=").append(id).append("'>复制订单号</a></li>");
+            }
+        }
+        html.append("</ul><ul>");
+        for (JsonElement e : BackendServer.arr(server.getData(), "groupBuyGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            html.append("<li><a href='uhomeoc://business.openActDetail?id=").append(BackendServer.str(g, "gbId")).append("&type=")
+                    .append(BackendServer.str(g, "gbType")).append("'>").append(BackendServer.str(g, "gbName")).append("</a></li>");
+        }
+        return html.append("</ul><img class='native-viewer' src='/images/thirdparty.png'>")
+                .append("<a href='uhomeoc://thirdparty.openDialog?data={\"content\":\"确定取消这个订单吗？\",\"fn\":\"onCancelOrder\",\"type\":0}'>取消订单</a> ")
+                .append("<a href='uhomeoc://thirdparty.takePhoto?data={\"fn\":\"onPhoto\"}'>拍照上传</a> ")
+                .append("<a href='uhomeoc://system.socialShare?title=第三方服务&content=社区生活好帮手'>分享</a> ")
+                .append("<a href='uhomeoc://system.hideHeader'>全屏</a> <a href='").append(server.getBaseUrl()).append("download/app.apk'>下载APP</a> ")
+                .append("<button onclick='uhome.clickTakePhoto(1)'>上传头像</button> <a href='uhomeoc://thirdparty.goBack'>返回</a><script>")
+                .append("uhome.showProgressDialog('加载中');uhome.getNumber();uhome.getCommunityId();uhome.checkPackageName('com.tencent.mm');")
+                .append("function getNumberCB(n){if(!n){uhome.loginFailture('登录已失效');}}function getCommunityIdCB(id){uhome.closeProgressDialog();}")
+                .append("function getCheckPackage(i){if(i=='0'){uhome.showToast('未安装微信，无法支付');}}")
+                .append("function onCancelOrder(r){if(r.data=='1'){uhome.refresh();}}function onPhoto(r){}function afterTakePhoto(b){}")
+                .append("</script></body></html>").toString();
+    }
 
     /** A pay method query's id; the methods come with the poll. */
     private BackendServer.Reply methodQuery(BackendServer server) {

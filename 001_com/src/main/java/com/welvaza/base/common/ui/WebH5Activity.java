@@ -1077,6 +1077,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 		if (type == 0) {// 从相机或相册中选取
 			showPhotoPicker(requestCode, requestCode, number);
 		} else if (1 == type) {
+			pickRequestCode = requestCode;
 			requestPermissions(106, new String[] { Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE });
 		} else if (2 == type) {// 从相册中选取
 			requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);

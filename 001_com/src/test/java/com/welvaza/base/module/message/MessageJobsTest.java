@@ -2,12 +2,15 @@ package com.welvaza.base.module.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ClipboardManager;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -43,6 +46,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -212,6 +216,68 @@ public class MessageJobsTest extends JobTest {
         String answer = shadowOf(page).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:onUser({\"code\":\"1\""));
         assertTrue(answer, answer.contains("\"communityId\":\"1001\"") && answer.contains("\"userId\":\"20001\""));
+    }
+
+    /** Me › 第三方服务's pay link: the methods (12019), then the order's WeChat trade (12020, method 3); WeChat, which this phone lacks, leaves it unpaid. */
+    @Test
+    public void thirdPartyPagePaysAnOrderByWeChatAndLeavesItUnpaid() throws Exception {
+        WebView page = findFirst(openThirdPartyPage().getWindow().getDecorView(), WebView.class);
+        String pay = link(fetch(shadowOf(page).getLastLoadedUrl()), "thirdparty.goPayList");
+        int methods = backend.getRequests("uhomecp-app/v1/thirdOrder/payMethodList.json").size();
+        int trades = backend.getRequests("uhomecp-app/v1/thirdOrder/orderPay.json").size();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, pay);
+        waitUntil(() -> backend.getRequests("uhomecp-app/v1/thirdOrder/orderPay.json").size() > trades);
+        assertEquals(methods + 1, backend.getRequests("uhomecp-app/v1/thirdOrder/payMethodList.json").size());
+        RecordedRequest trade = backend.getRequests("uhomecp-app/v1/thirdOrder/orderPay.json").get(trades);
+        assertTrue(pay, pay.contains("orderID=" + trade.params.get("orderId") + "&"));
+        assertEquals("3", trade.params.get("payMethod"));
+        settle(500);
+        assertNull(ShadowDialog.getLatestDialog()); // the trade went to WeChat, not to the pay failure's message
+        for (com.google.gson.JsonElement order : backend.getData().getAsJsonArray("thirdOrders")) {
+            if (trade.params.get("orderId").equals(order.getAsJsonObject().get("orderId").getAsString())) {
+                assertEquals("0", order.getAsJsonObject().get("payStatus").getAsString());
+            }
+        }
+    }
+
+    /** The third party's page's tools: a dialog's answer, an order number copied, the header hidden, back. */
+    @Test
+    public void thirdPartyPageToolsAnswerThePage() throws Exception {
+        Activity web = openThirdPartyPage();
+        WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
+        String html = fetch(shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(html, "thirdparty.openDialog"));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.raltero.view.R.id.confirm_dialog_right));
+        assertEquals("javascript:onCancelOrder({\"code\":\"1\",\"message\":\"\",\"data\":\"1\"})", shadowOf(page).getLastLoadedUrl());
+
+        String copy = link(html, "system.addToClipboard");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, copy);
+        ClipboardManager clipboard = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(copy.substring(copy.indexOf('=') + 1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        assertEquals(View.VISIBLE, web.findViewById(com.welvaza.base.R.id.home_service_header).getVisibility());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(html, "system.hideHeader"));
+        assertEquals(View.GONE, web.findViewById(com.welvaza.base.R.id.home_service_header).getVisibility());
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(html, "thirdparty.goBack"));
+        assertTrue(web.isFinishing());
+    }
+
+    /** Me › 第三方服务, a web entry of the Me menu: the third party's page. */
+    private Activity openThirdPartyPage() throws Exception {
+        Activity me = openTab(3);
+        tap(findText(me.getWindow().getDecorView(), "第三方服务"));
+        return open(nextStarted());
+    }
+
+    /** The page's first link that makes this call. */
+    private static String link(String html, String call) {
+        for (String link : links(html)) {
+            if (link.startsWith("uhomeoc://" + call)) {
+                return link;
+            }
+        }
+        return null;
     }
 
     @Test
