@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
+import com.raltero.view.scroll.ObservableScrollView;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.SocialJobTest;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
@@ -94,6 +96,19 @@ public class PictorialJobsTest extends SocialJobTest {
         assertEquals("12", one.getIntent().getStringExtra("pictorial_type"));
         assertNotNull(findText(one.getWindow().getDecorView(), "冬天怎样科学进补"));
         assertEquals(null, findText(one.getWindow().getDecorView(), "冬季家居保暖小贴士"));
+
+        // scrolled past the banner, the title bar names the channel and the floating back hides; at the top again, the reverse
+        ObservableScrollView scroll = one.findViewById(R.id.pictorial_scroll);
+        Button bar = one.findViewById(R.id.LButton);
+        scroll.smoothScrollTo(0, scroll.getChildAt(0).getHeight());
+        drawFrames(scroll.getRootView());
+        assertEquals(1f, one.findViewById(R.id.class_list_header).getAlpha(), 0f);
+        assertEquals("健康养生", bar.getText().toString());
+        assertEquals(View.INVISIBLE, one.findViewById(R.id.back_btn).getVisibility());
+        scroll.smoothScrollTo(0, 0);
+        drawFrames(scroll.getRootView());
+        assertEquals(0f, one.findViewById(R.id.class_list_header).getAlpha(), 0f);
+        assertEquals("", bar.getText().toString());
         tap(one.findViewById(R.id.back_btn));
         assertTrue(one.isFinishing());
     }

@@ -132,7 +132,7 @@ public class PictoriaClassListActivity extends BBSBaseActivity implements View.O
 
         scrollView.setOnScrollListener(new ObservableScrollView.OnScrollListener() {
             @Override
-            public void onScroll(int scrollY, int t, int oldl, int oldt, int initial) {
+            public void onScroll(int l, int scrollY, int oldl, int oldt, int initial) {
                 // The banner's measured height is the fade distance; it is read on each scroll
                 // because it is only known after layout.
                 int scrollHeight = findViewById(ViewIds.channel_view).getHeight();;
