@@ -516,6 +516,8 @@ class SocialPaths implements BackendServer.PartPaths {
         q.addProperty("quizPic", c.param("quizPic"));
         q.addProperty("objId", c.param("objId"));
         q.addProperty("objType", c.param("objType"));
+        q.addProperty("linkTitle", c.param("linkTitle"));
+        q.addProperty("linkUrl", c.param("linkUrl"));
         q.addProperty("browseTotal", 0);
         q.addProperty("praiseTotal", 0);
         all.add(q);

@@ -35,6 +35,7 @@ import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.message.ui.SystemMessageListActivity;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
+import com.welvaza.base.module.numeric.ui.CertifyHouseListActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -249,6 +250,68 @@ public class MessageJobsTest extends JobTest {
         assertTrue(texts((ListView) again.findViewById(com.welvaza.base.R.id.chat_chatroom_listview)).contains("你好，闲置的婴儿车还在吗？"));
     }
 
+    /** The digital-community page, opened the way a user does: the property's service number, its title button. */
+    private WebView openDigitalCommunity() throws Exception {
+        tap(open(openGroup("fixedGroup1001|20001")).findViewById(com.welvaza.base.R.id.RButton));
+        return findFirst(open(nextStarted()).getWindow().getDecorView(), WebView.class);
+    }
+
+    /** The link of a served page that opens this jumpToNative page. */
+    public static String jumpLink(String html, String page) {
+        for (String link : links(html)) {
+            if (link.contains("page=" + page + "&")) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void digitalCommunityPageOpensTheAdvertTheServicesAndTheResidentsHouses() throws Exception {
+        WebView page = openDigitalCommunity();
+        String html = fetch(shadowOf(page).getLastLoadedUrl());
+        // the advert opens as its banner does, and its click is counted on it
+        String clicks = "uhomecp-app/advertising/submitAdvertingStatisicClickTimes.json";
+        int counted = backend.getRequests(clicks).size();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, jumpLink(html, "ADVERTISEMENT"));
+        assertEquals("冬季暖心服务", nextStarted().getStringExtra("params_title"));
+        waitUntil(() -> backend.getRequests(clicks).size() > counted);
+        assertEquals("6001", backend.getRequests(clicks).get(counted).params.get("advertisingId"));
+        // the community's services, the businesses, and a certified resident's houses
+        String[][] screens = {{"CONVENIENCE_SERVICE", "PAGE"}, {"BUSINESS_SERVICE", "BUSINESS_CIRCLE"},
+                {"ASSETS_AUTHENTICATION", "DIGITAL_HOUSE_MANAGE"}};
+        for (String[] screen : screens) {
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, jumpLink(html, screen[0]));
+            Intent started = nextStarted();
+            assertEquals("com.meltano.joylife.action." + screen[1], started.getAction());
+            assertTrue(!open(started).isFinishing());
+        }
+    }
+
+    /** A newly registered user (type 5) of a community that certifies by itself: the assets link lists the houses waiting (40006). */
+    @Test
+    public void aNewUsersAssetsLinkListsTheHousesWaitingForCertification() throws Exception {
+        com.google.gson.JsonObject user = backend.getData().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        com.google.gson.JsonArray waiting = backend.getData().getAsJsonArray("houseAuthRequests");
+        user.addProperty("type", 5);
+        waiting.add(com.google.gson.JsonParser.parseString("{\"userId\":\"20001\",\"houseId\":\"50005\",\"house_name\":\"阳光花园1栋2单元202\","
+                + "\"buildId\":\"40001\",\"name\":\"王小明\",\"nickName\":\"王小明\",\"userType\":\"1001\",\"communityId\":\"1001\",\"status\":\"0\"}"));
+        try {
+            signIn();
+            WebView page = openDigitalCommunity();
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                    jumpLink(fetch(shadowOf(page).getLastLoadedUrl()), "ASSETS_AUTHENTICATION"));
+            settle(1500);
+            Intent started = nextStarted();
+            assertEquals(CertifyHouseListActivity.class.getName(), started.getComponent().getClassName());
+            ListView list = (ListView) open(started).findViewById(com.welvaza.base.R.id.list);
+            assertNotNull(findText(list.getAdapter().getView(0, null, list), "阳光花园1栋2单元202"));
+        } finally {
+            user.addProperty("type", 1);
+            waiting.remove(waiting.size() - 1);
+        }
+    }
+
     private static View findTagged(View root, Object tag) {
         if (tag.equals(root.getTag(com.welvaza.base.R.id.chat_item_head))) {
             return root;
@@ -332,17 +395,19 @@ public class MessageJobsTest extends JobTest {
     public void contractPagePicksTwoPicturesFromTheGalleryAndUploadsThem() throws Exception {
         Activity web = openContractPage();
         WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links(fetch(shadowOf(page).getLastLoadedUrl())).get(3));
+        String html = fetch(shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links(html).get(3));
         pickTwoFromTheAlbum(web, "door.jpg", "meter.jpg");
         String answer = shadowOf(page).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:onPhotos({\"code\":\"1\""));
         JSONArray photos = new JSONObject(answer.substring(answer.indexOf('(') + 1, answer.length() - 1)).getJSONArray("data");
         assertEquals(2, photos.length());
 
-        // the page sends the two pictures up; the stand-in keeps them and the page gets their addresses
+        // the page's onPhotos sends the two pictures up; the stand-in keeps them and the page gets their addresses
         JSONArray uris = new JSONArray().put(photos.getJSONObject(0).getString("uri")).put(photos.getJSONObject(1).getString("uri"));
+        String upload = html.substring(html.indexOf("uhomeoc://system.uploadFiles"));
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                "uhomeoc://system.uploadFiles?data={\"fn\":\"onUpload\",\"para\":{\"uri\":" + uris + "}}");
+                upload.substring(0, upload.indexOf("';")).replace("'+JSON.stringify(u)+'", uris.toString()));
         for (int i = 0; i < 60 && !shadowOf(page).getLastLoadedUrl().startsWith("javascript:onUpload"); i++) {
             settle(500);
         }
@@ -432,13 +497,13 @@ public class MessageJobsTest extends JobTest {
 
     private static List<String> links(String html) {
         List<String> out = new ArrayList<String>();
-        for (int at = html.indexOf("uhomeoc://"); at >= 0; at = html.indexOf("uhomeoc://", at + 1)) {
-            out.add(html.substring(at, html.indexOf("'>", at)));
+        for (int at = html.indexOf(" href='uhomeoc://"); at >= 0; at = html.indexOf(" href='uhomeoc://", at + 1)) {
+            out.add(html.substring(at + " href='".length(), html.indexOf("'>", at)));
         }
         return out;
     }
 
-    static String fetch(String url) throws Exception {
+    public static String fetch(String url) throws Exception {
         java.io.InputStream in = new java.net.URL(url).openStream();
         String text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         in.close();

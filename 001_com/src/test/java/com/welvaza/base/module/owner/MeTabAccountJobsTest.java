@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.view.dialog.AlertVersionDialog;
 import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.module.message.MessageJobsTest;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.module.owner.model.VerifyCodeInfo;
 import com.welvaza.base.module.owner.ui.ChooseCommunityActivity;
@@ -199,8 +201,10 @@ public class MeTabAccountJobsTest extends JobTest {
         Activity about = open(nextStarted());
         assertTrue(((TextView) about.findViewById(R.id.about_us)).getText().toString().contains("1.0"));
         tap(about.findViewById(R.id.regulations));
-        assertEquals(ServerConfig.serverUrl + "vendor-app/protocol/disclaimer.html",
-                nextStarted().getStringExtra("params_url"));
+        Intent disclaimer = nextStarted();
+        assertEquals(ServerConfig.serverUrl + "vendor-app/protocol/disclaimer.html", disclaimer.getStringExtra("params_url"));
+        WebView page = findFirst(open(disclaimer).getWindow().getDecorView(), WebView.class);
+        assertTrue(MessageJobsTest.fetch(shadowOf(page).getLastLoadedUrl()).contains("免责声明"));
     }
 
     /** Settings, version: a newer version downloads the stand-in's package; one not signed like the app is refused. */

@@ -16,6 +16,7 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.welvaza.base.common.ui.WebH5Activity;
+import com.welvaza.base.module.message.MessageJobsTest;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.SocialJobTest;
 import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
@@ -163,14 +164,13 @@ public class QuizJobsTest extends SocialJobTest {
         assertEquals("赞", ((TextView) answer.findViewById(R.id.praise_total)).getText().toString());  // no likes yet
     }
 
-    /** The five-star praise page that a web page opens (FIVE_STAR_RATING) lists the residents' praise. */
+    /** The five-star praise page that the digital-community page's link opens (FIVE_STAR_RATING) lists the residents' praise. */
     @Test
     public void goodPraiseListFromTheWebPage() throws Exception {
-        Activity web = open(new Intent(RuntimeEnvironment.getApplication(), WebH5Activity.class)
-                .putExtra("params_url", backend.getBaseUrl() + "h5/index.html").putExtra("params_title", "服务"));
+        Activity web = open(new Intent("com.meltano.joylife.action.DIGITAL_COMMUNITY"));
         android.webkit.WebView view = findFirst(web.getWindow().getDecorView(), android.webkit.WebView.class);
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view,
-                "uhomeoc://system.jumpToNative?page=FIVE_STAR_RATING&para=%7B%7D");
+                MessageJobsTest.jumpLink(MessageJobsTest.fetch(shadowOf(view).getLastLoadedUrl()), "FIVE_STAR_RATING"));
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.GOOD_PRAISE", started.getAction());
         Activity praise = open(started);
