@@ -359,4 +359,35 @@ public abstract class JobTest {
         }
         return null;
     }
+
+    /** The page at this address, asked for as the web view does: with the cookies that the app gave it. */
+    protected static String fetch(String url) throws Exception {
+        java.net.URLConnection page = new java.net.URL(url).openConnection();
+        String cookie = android.webkit.CookieManager.getInstance().getCookie(url);
+        if (cookie != null) {
+            page.setRequestProperty("Cookie", cookie);
+        }
+        try (java.io.InputStream in = page.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The addresses of a served page's uhomeoc:// links, in their order on the page. */
+    protected static List<String> links(String html) {
+        List<String> out = new ArrayList<String>();
+        for (int at = html.indexOf(" href='uhomeoc://"); at >= 0; at = html.indexOf(" href='uhomeoc://", at + 1)) {
+            out.add(html.substring(at + " href='".length(), html.indexOf("'>", at)));
+        }
+        return out;
+    }
+
+    /** The page's first link that makes this call (such as "system.jumpToNative?page=GOOD_STAFF"). */
+    protected static String link(String html, String call) {
+        for (String link : links(html)) {
+            if (link.startsWith("uhomeoc://" + call)) {
+                return link;
+            }
+        }
+        return null;
+    }
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
-import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,10 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The wallet jobs of issue 19 on the backend stand-in, reached from the Me tab: small change
@@ -60,14 +55,6 @@ public class WalletJobsTest extends JobTest {
         return open(nextStarted());
     }
 
-    /** The page at this address, asked for as the web view does: with the cookies that the app gave it. */
-    private static String fetch(String url) throws Exception {
-        URLConnection page = new URL(url).openConnection();
-        page.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
-        try (InputStream in = page.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     private Activity exchange(String goods) throws Exception {
         Activity me = openTab(3);

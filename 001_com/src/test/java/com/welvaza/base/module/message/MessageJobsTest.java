@@ -271,15 +271,6 @@ public class MessageJobsTest extends JobTest {
         return open(nextStarted());
     }
 
-    /** The page's first link that makes this call. */
-    private static String link(String html, String call) {
-        for (String link : links(html)) {
-            if (link.startsWith("uhomeoc://" + call)) {
-                return link;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void chatShowsItsHistorySendsATextAndShowsTheReply() throws Exception {
@@ -322,15 +313,6 @@ public class MessageJobsTest extends JobTest {
         return findFirst(open(nextStarted()).getWindow().getDecorView(), WebView.class);
     }
 
-    /** The link of a served page that opens this jumpToNative page. */
-    public static String jumpLink(String html, String page) {
-        for (String link : links(html)) {
-            if (link.contains("page=" + page + "&")) {
-                return link;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void digitalCommunityPageOpensTheAdvertTheServicesAndTheResidentsHouses() throws Exception {
@@ -339,7 +321,7 @@ public class MessageJobsTest extends JobTest {
         // the advert opens as its banner does, and its click is counted on it
         String clicks = "uhomecp-app/advertising/submitAdvertingStatisicClickTimes.json";
         int counted = backend.getRequests(clicks).size();
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, jumpLink(html, "ADVERTISEMENT"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(html, "system.jumpToNative?page=ADVERTISEMENT&"));
         assertEquals("冬季暖心服务", nextStarted().getStringExtra("params_title"));
         waitUntil(() -> backend.getRequests(clicks).size() > counted);
         assertEquals("6001", backend.getRequests(clicks).get(counted).params.get("advertisingId"));
@@ -347,7 +329,7 @@ public class MessageJobsTest extends JobTest {
         String[][] screens = {{"CONVENIENCE_SERVICE", "PAGE"}, {"BUSINESS_SERVICE", "BUSINESS_CIRCLE"},
                 {"ASSETS_AUTHENTICATION", "DIGITAL_HOUSE_MANAGE"}};
         for (String[] screen : screens) {
-            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, jumpLink(html, screen[0]));
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(html, "system.jumpToNative?page=" + screen[0] + "&"));
             Intent started = nextStarted();
             assertEquals("com.meltano.joylife.action." + screen[1], started.getAction());
             assertTrue(!open(started).isFinishing());
@@ -366,7 +348,7 @@ public class MessageJobsTest extends JobTest {
             signIn();
             WebView page = openDigitalCommunity();
             shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                    jumpLink(fetch(shadowOf(page).getLastLoadedUrl()), "ASSETS_AUTHENTICATION"));
+                    link(fetch(shadowOf(page).getLastLoadedUrl()), "system.jumpToNative?page=ASSETS_AUTHENTICATION&"));
             settle(1500);
             Intent started = nextStarted();
             assertEquals(CertifyHouseListActivity.class.getName(), started.getComponent().getClassName());
@@ -561,18 +543,5 @@ public class MessageJobsTest extends JobTest {
         @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 0; }
     }
 
-    private static List<String> links(String html) {
-        List<String> out = new ArrayList<String>();
-        for (int at = html.indexOf(" href='uhomeoc://"); at >= 0; at = html.indexOf(" href='uhomeoc://", at + 1)) {
-            out.add(html.substring(at + " href='".length(), html.indexOf("'>", at)));
-        }
-        return out;
-    }
 
-    public static String fetch(String url) throws Exception {
-        java.io.InputStream in = new java.net.URL(url).openStream();
-        String text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        in.close();
-        return text;
-    }
 }

@@ -24,7 +24,6 @@ import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.view.dialog.AlertVersionDialog;
 import com.welvaza.base.config.ServerConfig;
-import com.welvaza.base.module.message.MessageJobsTest;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.module.owner.model.VerifyCodeInfo;
 import com.welvaza.base.module.owner.ui.ChooseCommunityActivity;
@@ -204,7 +203,7 @@ public class MeTabAccountJobsTest extends JobTest {
         Intent disclaimer = nextStarted();
         assertEquals(ServerConfig.serverUrl + "vendor-app/protocol/disclaimer.html", disclaimer.getStringExtra("params_url"));
         WebView page = findFirst(open(disclaimer).getWindow().getDecorView(), WebView.class);
-        assertTrue(MessageJobsTest.fetch(shadowOf(page).getLastLoadedUrl()).contains("免责声明"));
+        assertTrue(fetch(shadowOf(page).getLastLoadedUrl()).contains("免责声明"));
     }
 
     /** Settings, version: a newer version downloads the stand-in's package; one not signed like the app is refused. */

@@ -25,10 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Ordering a home service again (issue 18 job 8, row 11) on the backend stand-in: the Me tab's 我的订单,
@@ -192,11 +189,6 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         return html.substring(at, html.indexOf('\'', at));
     }
 
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     @Test
     public void noTimeOrABookedSlotIsRefused() throws Exception {

@@ -16,7 +16,6 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.welvaza.base.common.ui.WebH5Activity;
-import com.welvaza.base.module.message.MessageJobsTest;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.SocialJobTest;
 import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
@@ -170,7 +169,7 @@ public class QuizJobsTest extends SocialJobTest {
         Activity web = open(new Intent("com.meltano.joylife.action.DIGITAL_COMMUNITY"));
         android.webkit.WebView view = findFirst(web.getWindow().getDecorView(), android.webkit.WebView.class);
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view,
-                MessageJobsTest.jumpLink(MessageJobsTest.fetch(shadowOf(view).getLastLoadedUrl()), "FIVE_STAR_RATING"));
+                link(fetch(shadowOf(view).getLastLoadedUrl()), "system.jumpToNative?page=FIVE_STAR_RATING&"));
         Intent started = nextStarted();
         assertEquals("com.meltano.joylife.action.GOOD_PRAISE", started.getAction());
         Activity praise = open(started);
