@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 
 import com.raltero.view.scroll.ObservableScrollView;
+import com.welvaza.base.module.advert.model.AdvertInfo;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.SocialJobTest;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
@@ -83,6 +86,15 @@ public class PictorialJobsTest extends SocialJobTest {
         tapMenu(community, "画报栏目");
         Activity classes = open(nextStarted());
         View page = classes.getWindow().getDecorView();
+        // its banner shows the adverts of its place (a sign-in lottery and a survey): the one on show opens its page
+        ViewPager banner = findFirst(page, ViewPager.class);
+        waitUntil(() -> banner.getChildCount() == 2);
+        drawFrames(page);
+        View shown = banner.getChildAt(banner.getChildAt(0).getLeft() == banner.getScrollX() ? 0 : 1);
+        tap(shown);
+        WebView web = findFirst(open(nextStarted()).getWindow().getDecorView(), WebView.class);
+        String advert = ((AdvertInfo) shown.getTag(R.id.show_advert_default_id)).getTitle();
+        assertTrue(advert, fetch(shadowOf(web).getLastLoadedUrl()).contains("<h1>" + advert + "</h1>"));
         tap(page, "换一批");
         assertNotNull(findText(page, "社区生活"));
         assertNotNull(findText(page, "健康养生"));
