@@ -372,6 +372,15 @@ public abstract class JobTest {
         }
     }
 
+    /** Calls a method of the page's uhome bridge as the web view's engine does, then lets its answer run. */
+    protected static void callBridge(android.webkit.WebView page, String method) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("uhome");
+        java.lang.reflect.Method call = bridge.getClass().getMethod(method);
+        call.setAccessible(true); // the bridge class is not public
+        call.invoke(bridge);
+        settle(300);
+    }
+
     /** The addresses of a served page's uhomeoc:// links, in their order on the page. */
     protected static List<String> links(String html) {
         List<String> out = new ArrayList<String>();

@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-
 /**
  * The wallet jobs of issue 19 on the backend stand-in, reached from the Me tab: small change
  * (row 28), the coupon list (row 30) and the wallet from the Me menu's 我的钱包; exchanging points
@@ -54,7 +53,6 @@ public class WalletJobsTest extends JobTest {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
         return open(nextStarted());
     }
-
 
     private Activity exchange(String goods) throws Exception {
         Activity me = openTab(3);

@@ -205,11 +205,7 @@ public class MessageJobsTest extends JobTest {
 
         // the page's script calls uhome.getName(); the app answers with getNameCB(name)
         assertTrue(html.contains("uhome.getName()"));
-        Object bridge = shadowOf(page).getJavascriptInterface("uhome");
-        java.lang.reflect.Method getName = bridge.getClass().getMethod("getName");
-        getName.setAccessible(true); // as the web view's engine calls it
-        getName.invoke(bridge);
-        settle(300);
+        callBridge(page, "getName");
         assertEquals("javascript:getNameCB(\"王小明\")", shadowOf(page).getLastLoadedUrl());
 
         // its link asks uhomeoc://userInfo.get; the app answers the named callback

@@ -25,8 +25,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
-
 /**
  * Ordering a home service again (issue 18 job 8, row 11) on the backend stand-in: the Me tab's 我的订单,
  * the hub's home-service orders, a cancelled order's 再次购买 opens the order confirmation with the
@@ -168,11 +166,7 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         tap(web.findViewById(com.welvaza.base.R.id.share_btn));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         assertTrue(html.contains("uhome.getHouseList()"));
-        Object bridge = shadowOf(page).getJavascriptInterface("uhome");
-        Method getHouseList = bridge.getClass().getMethod("getHouseList");
-        getHouseList.setAccessible(true); // as the web view's engine calls it
-        getHouseList.invoke(bridge);
-        settle(300);
+        callBridge(page, "getHouseList");
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("javascript:afterGetHouseList("));
 
         tap(findText(web.getWindow().getDecorView(), "服务商"));
@@ -188,7 +182,6 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         int at = html.indexOf("uhomeoc://homeservice." + call, html.indexOf(after));
         return html.substring(at, html.indexOf('\'', at));
     }
-
 
     @Test
     public void noTimeOrABookedSlotIsRefused() throws Exception {
