@@ -117,10 +117,24 @@ class MessagePaths implements BackendServer.PartPaths {
         // the web pages the app's web container opens
         for (String page : new String[] {"h5/staff/index.html", "h5/sign/index.html", "h5/home-page-remould/index.html",
                 "h5/bonuses-h5/index.html", "h5/agreement/index.html", "lottery/lotteryForAndroid.html", "h5/survey/Preview_iframe.html",
-                "vendor-app/protocol/disclaimer.html", "h5/community-news-h5/", "h5/zanzan/szz.html"}) {
+                "vendor-app/protocol/disclaimer.html", "h5/zanzan/szz.html"}) {
             server.route(page, c -> BackendServer.raw("text/html;charset=UTF-8",
                     str(server.getData().getAsJsonObject("webPages"), page).getBytes(StandardCharsets.UTF_8)));
         }
+        // a notice's page (a Home notice, a message of type 100100): the resident's community's notices,
+        // each hidden; its script shows the one whose infoId the #/news/newsDetail route names
+        server.route("h5/community-news-h5/", c -> BackendServer.raw("text/html;charset=UTF-8", news(c.community()).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static String news(JsonObject community) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>社区公告</title></head><body>");
+        for (JsonElement e : community == null ? new JsonArray() : arr(community, "notices")) {
+            JsonObject notice = e.getAsJsonObject();
+            html.append("<div id='notice").append(str(notice, "infoId")).append("' style='display:none'><h1>").append(str(notice, "title"))
+                    .append("</h1><p>").append(str(notice, "issuePerson")).append("</p><p>").append(str(notice, "releaseTime")).append("</p></div>");
+        }
+        return html.append("<script>var m = /infoId=([^&]*)/.exec(location.hash); var n = m && document.getElementById('notice' + m[1]);"
+                + " if (n) { n.style.display = 'block'; }</script></body></html>").toString();
     }
 
     private static JsonObject serviceNumber(BackendServer server, String key, String value) {

@@ -51,7 +51,13 @@ public class HomeJobsTest extends JobTest {
         PropertyNoticeView widget = findFirst(home.getWindow().getDecorView(), PropertyNoticeView.class);
         assertNotNull(findText(widget, "小区停水通知"));
         tap(widget.findViewById(R.id.notice_item1));
-        assertTrue(nextStarted().getStringExtra("params_url").endsWith("infoId=9001"));
+        Activity web = open(nextStarted());
+        String url = shadowOf(findFirst(web.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/news/newsDetail?isHideHeader=1&infoId=9001&"));
+        // its page holds the community's notices, hidden; the script shows the one whose infoId the route names
+        String html = fetch(url);
+        assertTrue(html, html.contains("<div id='notice9001' style='display:none'><h1>小区停水通知</h1><p>阳光花园物业服务中心</p><p>2026-12-01 09:00:00</p>")
+                && html.contains("/infoId=([^&]*)/.exec(location.hash)") && html.contains("getElementById('notice' + m[1])"));
 
         settle(1000); // a second tap right after the first is taken as a double tap
         tap(widget.findViewById(R.id.notice_header));

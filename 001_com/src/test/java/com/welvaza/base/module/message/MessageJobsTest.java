@@ -108,7 +108,7 @@ public class MessageJobsTest extends JobTest {
             }
         }
         assertEquals(Integer.valueOf(2), unread.get("SYSTEM|20001"));
-        assertEquals(Integer.valueOf(2), unread.get("fixedGroup1001|20001"));
+        assertEquals(Integer.valueOf(3), unread.get("fixedGroup1001|20001"));
         assertEquals(Integer.valueOf(2), unread.get("LIKE|20001"));
         assertEquals(6, unread.size());
 
@@ -167,7 +167,7 @@ public class MessageJobsTest extends JobTest {
     public void serviceNumberMenuLeadsThroughItsWebPageToTheExcellentEmployees() throws Exception {
         Activity service = open(openGroup("fixedGroup1001|20001"));
         View root = service.getWindow().getDecorView();
-        assertEquals(2, ((ListView) service.findViewById(com.welvaza.base.R.id.content_list)).getAdapter().getCount());
+        assertEquals(3, ((ListView) service.findViewById(com.welvaza.base.R.id.content_list)).getAdapter().getCount());
         // the digital-community entry moves from the menu bar to the title bar
         assertEquals(View.VISIBLE, service.findViewById(com.welvaza.base.R.id.RButton).getVisibility());
         assertNotNull(findText(root, "联系物业"));
@@ -424,6 +424,19 @@ public class MessageJobsTest extends JobTest {
         shadowOf(web).receiveResult(scanAsked.intent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("javascript:onScan({\"code\":\"1\""));
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("HOUSE-1001-3-2"));
+    }
+
+    @Test
+    public void aNewsMessageOpensThePageOfItsNotice() throws Exception {
+        Activity service = open(openGroup("fixedGroup1001|20001"));
+        tap(scrollTo((ListView) service.findViewById(com.welvaza.base.R.id.content_list), "电梯年检安排"));
+        Activity web = open(nextStarted());
+        String url = shadowOf(findFirst(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/news/newsDetail?isHideHeader=1&infoId=9002&"));
+        // the page holds the community's notices, hidden; its script shows the one the route's infoId names
+        String html = fetch(url);
+        assertTrue(html, html.contains("<div id='notice9002' style='display:none'><h1>电梯年检安排</h1><p>阳光花园物业服务中心</p><p>2026-12-05 10:30:00</p>")
+                && html.contains("/infoId=([^&]*)/.exec(location.hash)") && html.contains("getElementById('notice' + m[1])"));
     }
 
     /** The property's service number -> 物业服务 -> 在线签约: a page asking for the image tools. */
