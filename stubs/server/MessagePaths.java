@@ -117,7 +117,7 @@ class MessagePaths implements BackendServer.PartPaths {
         // the web pages the app's web container opens
         for (String page : new String[] {"h5/staff/index.html", "h5/sign/index.html", "h5/home-page-remould/index.html",
                 "h5/bonuses-h5/index.html", "h5/agreement/index.html", "lottery/lotteryForAndroid.html", "h5/survey/Preview_iframe.html",
-                "vendor-app/protocol/disclaimer.html", "h5/community-news-h5/", "h5/zanzan/szz.html"}) {
+                "vendor-app/protocol/disclaimer.html", "h5/community-news-h5/"}) {
             server.route(page, c -> BackendServer.raw("text/html;charset=UTF-8",
                     str(server.getData().getAsJsonObject("webPages"), page).getBytes(StandardCharsets.UTF_8)));
         }

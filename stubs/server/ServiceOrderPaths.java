@@ -10,13 +10,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * The backend stand-in's paths of property service requests and their form templates (issue 16),
  * on the property-service host (ServerConfig.propertyServiceUrl) and the upload host
  * (ServerConfig.uploadServerUrl); their data in seed-service.json: the service templates of each
  * community, the form fields of each template, the booking periods, the night-service settings,
  * the orders (with their variables, tracks, fee and the actions each state offers), the
- * business-handling orders, and the pay methods and trades of an order's fee.
+ * business-handling orders, and the pay methods and trades of an order's fee; and the page of a
+ * five-star praise, from an order and the resident's rating of it.
  */
 class ServiceOrderPaths implements BackendServer.PartPaths {
 
@@ -52,6 +55,7 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         server.route("uhomecp-app/rest-api/v1/payment/pollByPaymenetResult.json", c -> trade(c.param("requestId")));            // 12004
         server.route("uhomecp-app/common/multiUpload.json", c -> upload(c));                                                        // 1050
         server.route("uhomecp-app/common/uploadMultipartFile.json", c -> upload(c));                                               // 1060
+        server.route("h5/zanzan/szz.html", this::praisePage);                                                                     // a five-star praise's page
     }
 
     private JsonObject data() {
@@ -224,9 +228,10 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
             task.add("supinfo", record);
         } else if ("ACTION_COMMENT".equals(c.param("actionCode"))) {
             record.addProperty("userId", str(user, "userId"));
-            record.addProperty("userName", str(user, "nickName"));
+            record.addProperty("userName", str(user, "nickname"));
             record.addProperty("createTime", now);
             record.addProperty("discussion", words);
+            record.addProperty("stars", stars(action, values));
             task.add("comment", record);
         }
         JsonArray tracks = arr(order, "tracks");
@@ -246,6 +251,55 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
             order.add("tracks", newest);
         }
         return ok("操作成功", null);
+    }
+
+    /** The stars of an evaluation: the place, among its form's options, of the option that the app sent (0 for none). */
+    private static int stars(JsonObject action, JsonArray values) {
+        for (JsonElement f : arr(action, "formList")) {
+            for (JsonElement v : values) {
+                if ("evaluate".equals(str(f.getAsJsonObject(), "widgetType"))
+                        && str(f.getAsJsonObject(), "attrInstId").equals(str(v.getAsJsonObject(), "attrInstId"))) {
+                    JsonArray options = arr(f.getAsJsonObject(), "initData");
+                    for (int i = 0; i < options.size(); i++) {
+                        if (str(options.get(i).getAsJsonObject(), "id").equals(str(v.getAsJsonObject(), "attrValue"))) {
+                            return i + 1;
+                        }
+                    }
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** The page of a five-star praise (h5/zanzan/szz.html): the order that serviceId names and the rating that userId gave it. */
+    private BackendServer.Reply praisePage(BackendServer.Call c) {
+        String shown = "<p>没有找到这条好评</p>";
+        for (JsonElement e : arr(data(), "serviceOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            JsonObject rating = str(order, "serviceOrderId").equals(c.param("serviceId")) ? rating(order, c.param("userId")) : null;
+            if (rating != null) {
+                int stars = rating.has("stars") ? rating.get("stars").getAsInt() : 0;
+                JsonArray values = arr(order, "variables");
+                shown = "<h2>" + str(order, "templateInstName") + " · " + str(order, "busiTypeName") + "</h2><p>工单号："
+                        + str(order, "serviceOrderId") + "</p><p>" + (values.size() == 0 ? "" : str(values.get(0).getAsJsonObject(), "attrValue"))
+                        + "</p><p>" + str(rating, "userName") + " 评分：" + stars + "星</p><p>" + str(rating, "discussion") + "</p>";
+            }
+        }
+        return BackendServer.raw("text/html;charset=UTF-8",
+                ("<html><body><h1>五星好评</h1>" + shown + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The rating (an evaluation's comment) that the user gave the order, or null. */
+    private static JsonObject rating(JsonObject order, String userId) {
+        for (JsonElement t : arr(order, "tracks")) {
+            for (JsonElement k : arr(t.getAsJsonObject(), "tasks")) {
+                JsonObject comment = k.getAsJsonObject().getAsJsonObject("comment");
+                if (comment != null && str(comment, "userId").equals(userId)) {
+                    return comment;
+                }
+            }
+        }
+        return null;
     }
 
     /** 12015: a trade for the order's fee (its total in yuan, as the fee screen shows it and Alipay's total_fee takes it), unpaid until the pay service says otherwise. */

@@ -177,8 +177,23 @@ public class QuizJobsTest extends SocialJobTest {
         View page = praise.getWindow().getDecorView();
         assertNotNull(findText(page, "感谢物业王师傅半夜帮忙修好水管！"));
         assertNotNull(findText(page, "保洁阿姨每天把楼道打扫得干干净净"));
-        tap(((View) findText(page, "保洁阿姨每天把楼道打扫得干干净净").getParent()).findViewById(R.id.click_look));
-        assertEquals(WebH5Activity.class.getName(), nextStarted().getComponent().getClassName());
+        // 查看详情 opens the praise's page: the service order that its poster rated, with the stars and words
+        String seeded = praisePage(page, "保洁阿姨每天把楼道打扫得干干净净");
+        assertTrue(seeded, seeded.contains("投诉建议 · 环境卫生</h2><p>工单号：800105</p><p>楼道堆放杂物，请安排清理</p><p>张师傅 评分：5星</p><p>保洁阿姨每天把楼道打扫得干干净净"));
+        String own = praisePage(page, "认证住户“王小明” 给予社区物业服务中心【五星好评】一次。#服务你我他，品质监督靠大家#");
+        assertTrue(own, own.contains("家居报修 · 水电维修</h2><p>工单号：800103</p><p>卫生间的灯不亮</p><p>王小明 评分：5星</p><p>师傅很专业，半小时就换好了灯"));
+        // the title bar's back leaves the list
+        tap(praise.findViewById(R.id.LButton));
+        assertTrue(praise.isFinishing());
+    }
+
+    /** The page that 查看详情 of the praise showing this text opens in the web container, read as its web view does. */
+    private String praisePage(View list, String text) throws Exception {
+        tap(((View) findText(list, text).getParent()).findViewById(R.id.click_look));
+        Intent started = nextStarted();
+        assertEquals(WebH5Activity.class.getName(), started.getComponent().getClassName());
+        android.webkit.WebView view = findFirst(open(started).getWindow().getDecorView(), android.webkit.WebView.class);
+        return fetch(shadowOf(view).getLastLoadedUrl());
     }
 
     private Activity openHub() throws Exception {
