@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -111,6 +112,19 @@ public abstract class JobTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** The phone's ANDROID_ID, which every phone has and Robolectric's host leaves unset. */
+    public static final String ANDROID_ID = "3f9a6c2e81d4b705";
+
+    /** The device's part: the phone's own values that the app reads from the system settings. */
+    @Before
+    public void giveThePhoneItsId() {
+        giveThePhoneItsId(RuntimeEnvironment.getApplication());
+    }
+
+    public static void giveThePhoneItsId(Application app) {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
     }
 
     /**
@@ -248,6 +262,11 @@ public abstract class JobTest {
      * touched view shows pressed.
      */
     protected static void tap(View view) {
+        tap(view, 0.5f);
+    }
+
+    /** Taps a view as tap does, at a point this far across its visible area (0 its left edge, 1 its right), as a finger picks a rating bar's star. */
+    protected static void tap(View view, float across) {
         assertNotNull("nothing to tap", view);
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("not enabled: " + view, view.isEnabled());
@@ -257,7 +276,7 @@ public abstract class JobTest {
         View root = view.getRootView();
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, area.exactCenterX(), area.exactCenterY(), 0);
+            MotionEvent event = MotionEvent.obtain(now, now, action, area.left + across * area.width(), area.exactCenterY(), 0);
             root.dispatchTouchEvent(event);
             event.recycle();
         }

@@ -19,6 +19,9 @@ import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.SocialJobTest;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -86,15 +89,28 @@ public class PictorialJobsTest extends SocialJobTest {
         tapMenu(community, "画报栏目");
         Activity classes = open(nextStarted());
         View page = classes.getWindow().getDecorView();
-        // its banner shows the adverts of its place (a sign-in lottery and a survey): the one on show opens its page
+        // its banner shows the adverts of its place (a sign-in lottery and a survey), turning by itself: each opens its
+        // page, the survey's with the phone's device id in its address
         ViewPager banner = findFirst(page, ViewPager.class);
         waitUntil(() -> banner.getChildCount() == 2);
-        drawFrames(page);
-        View shown = banner.getChildAt(banner.getChildAt(0).getLeft() == banner.getScrollX() ? 0 : 1);
-        tap(shown);
-        WebView web = findFirst(open(nextStarted()).getWindow().getDecorView(), WebView.class);
-        String advert = ((AdvertInfo) shown.getTag(R.id.show_advert_default_id)).getTitle();
-        assertTrue(advert, fetch(shadowOf(web).getLastLoadedUrl()).contains("<h1>" + advert + "</h1>"));
+        Set<String> opened = new HashSet<String>();
+        int seen = -1;
+        for (int turn = 0; turn < 2; turn++) {
+            // the banner comes to rest on its next advert
+            for (int i = 0; i < 20 && (banner.getScrollX() % banner.getWidth() != 0 || banner.getScrollX() == seen); i++) {
+                drawFrames(page);
+            }
+            seen = banner.getScrollX();
+            View shown = banner.getChildAt(banner.getChildAt(0).getLeft() == seen ? 0 : 1);
+            tap(shown);
+            WebView web = findFirst(open(nextStarted()).getWindow().getDecorView(), WebView.class);
+            AdvertInfo advert = (AdvertInfo) shown.getTag(R.id.show_advert_default_id);
+            String address = shadowOf(web).getLastLoadedUrl();
+            assertTrue(advert.getTitle(), fetch(address).contains("<h1>" + advert.getTitle() + "</h1>"));
+            assertEquals("10022".equals(advert.getTypeId()), address.contains("&deviceid=" + ANDROID_ID + "&"));
+            opened.add(advert.getTypeId());
+        }
+        assertEquals(2, opened.size());
         tap(page, "换一批");
         assertNotNull(findText(page, "社区生活"));
         assertNotNull(findText(page, "健康养生"));

@@ -340,19 +340,22 @@ public class ServiceJobsTest extends JobTest {
         // the track's total: the fee of its paid service and material, in fen
         assertTrue(scrollIntoView(findText(detail.findViewById(R.id.track_list), "总计：35.00元"), new Rect()));
 
-        // The resident evaluates the finished order with the stars of its form.
+        // The resident evaluates the finished order with the stars of its form: five stars post a praise, whose page shows them.
         JsonObject order = backend.getData().getAsJsonArray("serviceOrders").get(0).getAsJsonObject();
         try {
             tap(findText(detail.findViewById(R.id.handler_order_view), "评价"));
             Activity evaluate = open(nextStarted());
             RatingBar stars = findFirst(evaluate.findViewById(R.id.contain), RatingBar.class);
             assertEquals(5, stars.getNumStars());
-            tap(stars);
+            tap(stars, 0.9f);
             tap(evaluate.findViewById(R.id.submit));
             settle(2000);
             JsonObject action = JsonParser.parseString(last(HANDLE).body).getAsJsonObject();
             assertEquals("ACTION_COMMENT", action.get("actionCode").getAsString());
             assertTrue(action.get("variables").toString().contains("9111"));
+            String praise = backend.getRequests("uhomecp-cbs/quiz/saveQuiz").get(0).params.get("linkUrl");
+            assertTrue(praise, praise.endsWith("h5/zanzan/szz.html?userId=20001&serviceId=" + order.get("serviceOrderId").getAsString()));
+            assertTrue(fetch(praise).contains("王小明 评分：5星"));
             assertEquals("NODE_DS_OVER", order.get("resultCode").getAsString());
             assertTrue(evaluate.isFinishing());
         } finally {
