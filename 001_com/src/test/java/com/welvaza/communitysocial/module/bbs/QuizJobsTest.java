@@ -182,7 +182,8 @@ public class QuizJobsTest extends SocialJobTest {
         assertTrue(seeded, seeded.contains("投诉建议 · 环境卫生</h2><p>工单号：800105</p><p>楼道堆放杂物，请安排清理</p><p>张师傅 评分：5星</p><p>保洁阿姨每天把楼道打扫得干干净净"));
         String own = praisePage(page, "认证住户“王小明” 给予社区物业服务中心【五星好评】一次。#服务你我他，品质监督靠大家#");
         assertTrue(own, own.contains("家居报修 · 水电维修</h2><p>工单号：800103</p><p>卫生间的灯不亮</p><p>王小明 评分：5星</p><p>师傅很专业，半小时就换好了灯"));
-        // the title bar's back leaves the list
+        // the title bar, at the top above the list, leaves it by its back
+        assertEquals(0, praise.findViewById(R.id.LButton).getTop());
         tap(praise.findViewById(R.id.LButton));
         assertTrue(praise.isFinishing());
     }
