@@ -97,12 +97,18 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
     }
 
     private BackendServer.Reply withOrder(BackendServer.Call c, java.util.function.Function<JsonObject, BackendServer.Reply> inner) {
+        JsonObject order = order(c.param("serviceOrderId"));
+        return order == null ? error(BackendServer.BAD_REQUEST, "工单不存在") : inner.apply(order);
+    }
+
+    /** The order with this id, or null. */
+    private JsonObject order(String serviceOrderId) {
         for (JsonElement e : arr(data(), "serviceOrders")) {
-            if (str(e.getAsJsonObject(), "serviceOrderId").equals(c.param("serviceOrderId"))) {
-                return inner.apply(e.getAsJsonObject());
+            if (str(e.getAsJsonObject(), "serviceOrderId").equals(serviceOrderId)) {
+                return e.getAsJsonObject();
             }
         }
-        return error(BackendServer.BAD_REQUEST, "工单不存在");
+        return null;
     }
 
     private JsonObject template(String templateInstId) {
@@ -274,16 +280,14 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
     /** The page of a five-star praise (h5/zanzan/szz.html): the order that serviceId names and the rating that userId gave it. */
     private BackendServer.Reply praisePage(BackendServer.Call c) {
         String shown = "<p>没有找到这条好评</p>";
-        for (JsonElement e : arr(data(), "serviceOrders")) {
-            JsonObject order = e.getAsJsonObject();
-            JsonObject rating = str(order, "serviceOrderId").equals(c.param("serviceId")) ? rating(order, c.param("userId")) : null;
-            if (rating != null) {
-                int stars = rating.has("stars") ? rating.get("stars").getAsInt() : 0;
-                JsonArray values = arr(order, "variables");
-                shown = "<h2>" + str(order, "templateInstName") + " · " + str(order, "busiTypeName") + "</h2><p>工单号："
-                        + str(order, "serviceOrderId") + "</p><p>" + (values.size() == 0 ? "" : str(values.get(0).getAsJsonObject(), "attrValue"))
-                        + "</p><p>" + str(rating, "userName") + " 评分：" + stars + "星</p><p>" + str(rating, "discussion") + "</p>";
-            }
+        JsonObject order = order(c.param("serviceId"));
+        JsonObject rating = order == null ? null : rating(order, c.param("userId"));
+        if (rating != null) {
+            int stars = rating.has("stars") ? rating.get("stars").getAsInt() : 0;
+            JsonArray values = arr(order, "variables");
+            shown = "<h2>" + str(order, "templateInstName") + " · " + str(order, "busiTypeName") + "</h2><p>工单号："
+                    + str(order, "serviceOrderId") + "</p><p>" + (values.size() == 0 ? "" : str(values.get(0).getAsJsonObject(), "attrValue"))
+                    + "</p><p>" + str(rating, "userName") + " 评分：" + stars + "星</p><p>" + str(rating, "discussion") + "</p>";
         }
         return BackendServer.raw("text/html;charset=UTF-8",
                 ("<html><body><h1>五星好评</h1>" + shown + "</body></html>").getBytes(StandardCharsets.UTF_8));
