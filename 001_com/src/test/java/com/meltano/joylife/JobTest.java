@@ -56,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -101,6 +102,7 @@ public abstract class JobTest {
         ServerConfig.faceListUrl = backend.getBaseUrl();
         ServerConfig.faceManageUrl = backend.getBaseUrl();
         ServerConfig.faceUploadUrl = backend.getBaseUrl();
+        ServerConfig.mediaFileUrl = "http://127.0.0.1:" + backend.getPort();
         ServerConfig.rsaPublicKey = backend.getData().get("rsaPublicKey").getAsString();
         HttpClient.host = "127.0.0.1:" + backend.getPort();
         HttpClient.scheme = Scheme.HTTP;
@@ -117,10 +119,19 @@ public abstract class JobTest {
     /** The phone's ANDROID_ID, which every phone has and Robolectric's host leaves unset. */
     public static final String ANDROID_ID = "3f9a6c2e81d4b705";
 
-    /** The device's part: the phone's own values that the app reads from the system settings. */
+    /**
+     * The device's part: the phone's own values that the app reads from the system settings, and
+     * its media player, which Robolectric's host must tell of a source before it prepares it.
+     */
     @Before
     public void giveThePhoneItsId() {
         giveThePhoneItsId(RuntimeEnvironment.getApplication());
+        giveThePlayerItsSources();
+    }
+
+    /** Every source that the app plays is a sound of half a second, ready at once. */
+    public static void giveThePlayerItsSources() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     public static void giveThePhoneItsId(Application app) {

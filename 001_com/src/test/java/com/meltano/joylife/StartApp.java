@@ -73,11 +73,13 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         // The device's part: the permissions the app asks for are allowed, as a user would on the
-        // system's permission screen, which Robolectric does not have; and the phone has its ANDROID_ID.
+        // system's permission screen, which Robolectric does not have; the phone has its ANDROID_ID,
+        // and its media player plays what the app gives it.
         String[] permissions = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(app).grantPermissions(permissions);
         JobTest.giveThePhoneItsId(app);
+        JobTest.giveThePlayerItsSources();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         int screen = 0;
         while (intent != null && screen < 8) {

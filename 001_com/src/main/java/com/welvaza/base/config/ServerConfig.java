@@ -58,4 +58,10 @@ public class ServerConfig {
 	  * serverUrl.
 	  */
 	 public static String walletApiUrl = "https://wallet-api.example/";
+
+	 /**
+	  * The file host of a service request's uploaded media (a recording that its detail plays); a
+	  * setting like serverUrl. The thumbnail base is this plus "/small".
+	  */
+	 public static String mediaFileUrl = "https://media.example";
 }

@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Issue 12, jobs 3 and 4: the door-open rewards (red packet and scratch card, 18101-18104) and the
@@ -159,7 +158,6 @@ public class PrizeJobsTest extends JobTest {
 
     /** Opens 南门 from the Home menu's 一键开门, as a user does; gives the door activity's reward dialog that follows. */
     private Dialog openTheSouthGate(Class<? extends Dialog> reward) throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Activity home = openTab(0);
         tap(findText(home.getWindow().getDecorView(), "一键开门"));
         Activity door = open(nextStarted());

@@ -9,7 +9,6 @@ import com.google.gson.JsonElement;
 import com.meltano.joylife.JobTest;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +17,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * The door jobs' tests: the resident signed in, the phone's sounds playable (the door sound and the
- * voice prompts), and the way a user reaches a door screen, a menu entry of a main tab.
+ * The door jobs' tests: the resident signed in, the phone's sounds playable through JobTest's device
+ * part (the door sound and the voice prompts), and the way a user reaches a door screen, a menu entry
+ * of a main tab.
  */
 public abstract class DoorJobTest extends JobTest {
 
     @Before
     public void signInWithSounds() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         signIn();
     }
 
