@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -110,7 +111,24 @@ public class MessageJobsTest extends JobTest {
         assertEquals(Integer.valueOf(2), unread.get("SYSTEM|20001"));
         assertEquals(Integer.valueOf(3), unread.get("fixedGroup1001|20001"));
         assertEquals(Integer.valueOf(2), unread.get("LIKE|20001"));
+        assertEquals(Integer.valueOf(1), unread.get("20001|20002|1"));
         assertEquals(6, unread.size());
+        // a group's count (one unread: a red dot) shows whole within its row, over its avatar's top-right corner
+        for (int i = 0; i < list.getCount(); i++) {
+            int count = ((MessageInfo) list.getItemAtPosition(i)).unReadCount;
+            View row = rowOnScreen(list, i);
+            TextView badge = (TextView) row.findViewById(com.welvaza.base.R.id.tv_unread_count);
+            View avatar = row.findViewById(com.welvaza.base.R.id.header_icon);
+            Rect seen = new Rect();
+            assertEquals(count > 0, badge.isShown() && badge.getGlobalVisibleRect(seen));
+            if (count > 0) {
+                assertEquals(count == 1 ? "" : String.valueOf(count), badge.getText().toString());
+                assertTrue(badge.getLeft() >= 0 && badge.getTop() >= 0 && badge.getRight() <= row.getWidth() && badge.getBottom() <= row.getHeight());
+                assertEquals(badge.getWidth() * badge.getHeight(), seen.width() * seen.height());
+                assertTrue(badge.getLeft() < avatar.getRight() && avatar.getRight() < badge.getRight());
+                assertTrue(badge.getTop() < avatar.getTop() && avatar.getTop() < badge.getBottom());
+            }
+        }
 
         tap(rowOnScreen(list, system));
         Intent started = nextStarted();
@@ -122,6 +140,16 @@ public class MessageJobsTest extends JobTest {
         int points = ((MessageInfo) messages.getItemAtPosition(0)).title.equals("积分到账") ? 0 : 1;
         tap(rowOnScreen(messages, points));
         assertTrue(nextStarted().getStringExtra("params_url").endsWith("h5/bonuses-h5-v2/index.html#/exchangeRecord"));
+        // back on the centre, the read group shows no count
+        tap(systemList.findViewById(com.welvaza.base.R.id.LButton));
+        settle(1000);
+        View read = null;
+        for (int i = 0; i < list.getCount(); i++) {
+            if ("SYSTEM|20001".equals(((MessageInfo) list.getItemAtPosition(i)).groupId)) {
+                read = rowOnScreen(list, i).findViewById(com.welvaza.base.R.id.tv_unread_count);
+            }
+        }
+        assertTrue(!read.isShown());
     }
 
     @Test
