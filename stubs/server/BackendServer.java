@@ -233,7 +233,7 @@ public class BackendServer {
                     }
                     reply = handler == null
                             ? new Reply(404, "404", "no such path: " + path, JsonNull.INSTANCE)
-                            : handler.handle(new Call(req));
+                            : handler.handle(new Call(req, bodyBytes));
                 }
             }
             if (reply == null) {
@@ -406,9 +406,12 @@ public class BackendServer {
     /** One request being answered, with the session user looked up on demand. */
     final class Call {
         final RecordedRequest req;
+        /** The body's bytes as sent (a file's bytes, which the UTF-8 text of req.body does not keep). */
+        final byte[] bytes;
 
-        Call(RecordedRequest req) {
+        Call(RecordedRequest req, byte[] bytes) {
             this.req = req;
+            this.bytes = bytes;
         }
 
         String param(String name) {

@@ -11,11 +11,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /**
  * The backend stand-in's paths of property service requests and their form templates (issue 16),
  * on the property-service host (ServerConfig.propertyServiceUrl) and the upload host
- * (ServerConfig.uploadServerUrl); their data in seed-service.json: the service templates of each
+ * (ServerConfig.uploadServerUrl), whose files the file host (ServerConfig.mediaFileUrl) serves;
+ * their data in seed-service.json: the service templates of each
  * community, the form fields of each template, the booking periods, the night-service settings,
  * the orders (with their variables, tracks, fee and the actions each state offers), the
  * business-handling orders, and the pay methods and trades of an order's fee; and the page of a
@@ -55,6 +57,7 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         server.route("uhomecp-app/rest-api/v1/payment/pollByPaymenetResult.json", c -> trade(c.param("requestId")));            // 12004
         server.route("uhomecp-app/common/multiUpload.json", c -> upload(c));                                                        // 1050
         server.route("uhomecp-app/common/uploadMultipartFile.json", c -> upload(c));                                               // 1060
+        server.route("files/", this::file);                                                                                        // an uploaded file, on the file host
         server.route("h5/zanzan/szz.html", this::praisePage);                                                                     // a five-star praise's page
     }
 
@@ -228,7 +231,8 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         String words = values.size() == 0 ? "" : str(values.get(values.size() - 1).getAsJsonObject(), "attrValue");
         JsonObject record = new JsonObject();
         if ("ACTION_SUP".equals(c.param("actionCode"))) {
-            record.addProperty("supuserName", str(user, "nickName"));
+            record.addProperty("supuserId", str(user, "userId"));
+            record.addProperty("supuserName", str(user, "nickname"));
             record.addProperty("supflag", str(action, "supflag"));
             record.addProperty("supremark", words);
             task.add("supinfo", record);
@@ -334,15 +338,35 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         return null; // not a service-order trade: another part's (the bills' pay gateway)
     }
 
-    /** 1050/1060: each file of the multipart body is kept under a name of its own, which is answered. */
+    /** 1050/1060: each file of the multipart body is kept, its bytes under a name of its own, which is answered. */
     private BackendServer.Reply upload(BackendServer.Call c) {
         JsonArray names = new JsonArray();
-        String body = c.req.body;
+        String body = new String(c.bytes, StandardCharsets.ISO_8859_1); // a char a byte, so that a binary file's bytes stay as sent
+        String type = c.req.headers.getOrDefault("content-type", "");
+        String end = "\r\n--" + type.substring(type.indexOf("boundary=") + 9);
         for (int at = body.indexOf("filename=\""); at >= 0; at = body.indexOf("filename=\"", at + 1)) {
             String name = body.substring(at + 10, body.indexOf('"', at + 10));
-            names.add("/files/" + arr(data(), "uploadedFiles").size() + "_" + name);
+            names.add("/files/" + arr(data(), "uploadedFiles").size() + "_" + new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             arr(data(), "uploadedFiles").add(names.get(names.size() - 1));
+            int from = body.indexOf("\r\n\r\n", at) + 4;
+            files().addProperty(names.get(names.size() - 1).getAsString(),
+                    Base64.getEncoder().encodeToString(body.substring(from, body.indexOf(end, from)).getBytes(StandardCharsets.ISO_8859_1)));
         }
         return names.size() == 0 ? error(BackendServer.BAD_REQUEST, "没有文件") : ok(names);
+    }
+
+    /** The bytes of each uploaded file (in Base64), by the path that its upload answered. */
+    private JsonObject files() {
+        if (!data().has("uploadedFileBytes")) {
+            data().add("uploadedFileBytes", new JsonObject());
+        }
+        return data().getAsJsonObject("uploadedFileBytes");
+    }
+
+    /** An uploaded file, at the path that its upload answered, with the bytes that were sent. */
+    private BackendServer.Reply file(BackendServer.Call c) {
+        JsonElement bytes = files().get("/" + c.req.path);
+        return bytes == null ? new BackendServer.Reply(404, "404", "no such file: " + c.req.path, null)
+                : BackendServer.raw("application/octet-stream", Base64.getDecoder().decode(bytes.getAsString()));
     }
 }

@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -255,6 +256,24 @@ public class ServiceJobsTest extends JobTest {
         assertEquals(uploaded.get(uploaded.size() - 1).getAsString(),
                 order.getAsJsonArray("variables").get(2).getAsJsonObject().get("attrValue").getAsString());
         assertTrue(form.isFinishing());
+
+        // The request's detail plays its recording from the file host, which serves what was uploaded.
+        JsonArray orders = backend.getData().getAsJsonArray("serviceOrders");
+        ServiceDetailActivity detail = openDetail(openHistory(), orders.get(orders.size() - 1).getAsJsonObject().get("serviceOrderId").getAsString());
+        TextView play = (TextView) findFirst(detail.getWindow().getDecorView(), AudioRecordView.class)
+                .findViewById(com.jallatro.template.R.id.template_record_play);
+        tap(play);
+        for (int i = 0; i < 250 && !"播放中...".equals(play.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, backend.getRequests(uploaded.get(uploaded.size() - 1).getAsString().substring(1)).size());
+        // the player has started it, and it plays for its half second
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("播放中...", play.getText().toString());
+        settle(1500);
+        assertEquals("点击播放", play.getText().toString());
     }
 
     @Test
@@ -383,10 +402,15 @@ public class ServiceJobsTest extends JobTest {
         assertEquals("ACTION_SUP", action.get("actionCode").getAsString());
         assertEquals("800102", action.get("serviceOrderId").getAsString());
         assertTrue(handler.isFinishing());
-        assertTrue(nextStarted().getComponent().getClassName().endsWith("MyServiceHistoryActivity"));
+        Intent history = nextStarted();
+        assertTrue(history.getComponent().getClassName().endsWith("MyServiceHistoryActivity"));
         JsonArray tasks = backend.getData().getAsJsonArray("serviceOrders").get(1).getAsJsonObject()
                 .getAsJsonArray("tracks").get(0).getAsJsonObject().getAsJsonArray("tasks");
         assertEquals("催单", tasks.get(tasks.size() - 1).getAsJsonObject().get("taskName").getAsString());
+        // the order's track shows the 催单: who made it, and its words
+        View track = openDetail(open(history), "800102").findViewById(R.id.track_list);
+        assertTrue(scrollIntoView(findText(track, "王小明 督办了工单"), new Rect()));
+        assertTrue(scrollIntoView(findText(track, "督办意见：请尽快处理"), new Rect()));
     }
 
     @Test

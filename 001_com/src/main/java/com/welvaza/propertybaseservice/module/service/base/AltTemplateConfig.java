@@ -2,6 +2,7 @@ package com.welvaza.propertybaseservice.module.service.base;
 
 import android.content.Context;
 
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.propertybaseservice.ResourceIds;
 import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.page.GoPageInterface;
@@ -137,12 +138,12 @@ public class AltTemplateConfig extends TemplateConfig {
 
     @Override
     public String getImageBaseUrl() {
-        return "https://media.example";
+        return ServerConfig.mediaFileUrl;
     }
 
     @Override
     public String getThumbnailBaseUrl() {
-        return "https://media.example/small";
+        return ServerConfig.mediaFileUrl + "/small";
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.welvaza.propertybaseservice.module.service.base;
 
 import android.content.Context;
 
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.propertybaseservice.ResourceIds;
 import com.jallatro.template.config.TemplateConfig;
 import com.jallatro.template.model.page.GoPageInterface;
@@ -144,12 +145,12 @@ public class TemplateViewAdapter extends TemplateConfig {
     public String getImageBaseUrl() {
         // Base addresses for full images and thumbnails. The thumbnail base is the image base plus
         // "/small".
-        return "https://media.example";
+        return ServerConfig.mediaFileUrl;
     }
 
     @Override
     public String getThumbnailBaseUrl() {
-        return "https://media.example/small";
+        return ServerConfig.mediaFileUrl + "/small";
     }
 
 
