@@ -346,10 +346,11 @@ class ServiceOrderPaths implements BackendServer.PartPaths {
         String end = "\r\n--" + type.substring(type.indexOf("boundary=") + 9);
         for (int at = body.indexOf("filename=\""); at >= 0; at = body.indexOf("filename=\"", at + 1)) {
             String name = body.substring(at + 10, body.indexOf('"', at + 10));
-            names.add("/files/" + arr(data(), "uploadedFiles").size() + "_" + new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            arr(data(), "uploadedFiles").add(names.get(names.size() - 1));
+            String path = "/files/" + arr(data(), "uploadedFiles").size() + "_" + new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            names.add(path);
+            arr(data(), "uploadedFiles").add(path);
             int from = body.indexOf("\r\n\r\n", at) + 4;
-            files().addProperty(names.get(names.size() - 1).getAsString(),
+            files().addProperty(path,
                     Base64.getEncoder().encodeToString(body.substring(from, body.indexOf(end, from)).getBytes(StandardCharsets.ISO_8859_1)));
         }
         return names.size() == 0 ? error(BackendServer.BAD_REQUEST, "没有文件") : ok(names);
