@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -24,7 +30,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.CompoundButton;
+import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -40,6 +48,7 @@ import com.britevel.opensdk.webview.activity.XCommonWebActivity;
 import com.meltano.joylife.module.home.MainActivity;
 import com.meltano.paylibrary.core.http.HttpClient;
 import com.meltano.joylife.module.home.TabHostHost;
+import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.owner.api.UserApi;
 import com.welvaza.base.module.owner.model.VerifyCodeInfo;
@@ -56,9 +65,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -428,5 +441,58 @@ public abstract class JobTest {
             }
         }
         return null;
+    }
+
+    /**
+     * From the photo popup that this screen shows: 相册, the app's album (SelectMorePhotoActivity), which lists
+     * the camera folder of the phone's gallery (the device's stand-in: a small picture for each name); all are
+     * ticked and the album's answer goes back to the screen.
+     */
+    protected void pickFromTheAlbum(Activity screen, String... names) throws Exception {
+        File camera = new File(Files.createTempDirectory("DCIM").toFile(), "Camera");
+        camera.mkdirs();
+        final MatrixCursor pictures = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+        for (String name : names) {
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(camera, name))) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            pictures.addRow(new Object[] {new File(camera, name).getPath()});
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new GalleryProvider(pictures));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(picker.getContentView().findViewById(com.welvaza.base.R.id.btn_album));
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(SelectMorePhotoActivity.class.getName(), asked.intent.getComponent().getClassName());
+
+        Activity album = open(asked.intent);
+        GridView grid = (GridView) album.findViewById(com.welvaza.base.R.id.more_photo_gr);
+        waitUntil(() -> grid.getCount() >= names.length);
+        assertEquals(names.length, grid.getCount());
+        assertEquals("Camera", ((TextView) album.findViewById(com.welvaza.base.R.id.photo_title)).getText().toString());
+        for (int i = 0; i < names.length; i++) {
+            tap(rowOnScreen(grid, i));
+        }
+        settle(1000);
+        tap(album.findViewById(com.welvaza.base.R.id.RButton));
+        assertTrue(album.isFinishing());
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+    }
+
+    /** The phone's picture store, holding the test's pictures. */
+    private static class GalleryProvider extends ContentProvider {
+        private final Cursor pictures;
+
+        GalleryProvider(Cursor pictures) {
+            this.pictures = pictures;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return pictures; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 0; }
     }
 }

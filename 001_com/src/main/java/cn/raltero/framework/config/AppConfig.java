@@ -18,7 +18,7 @@ public class AppConfig {
     /**
      * 压缩或复制后待上传的图片目录(不以分隔符结尾)
      */
-    public static final String IMAGE_CACHE_PATH = ROOT_PATH + "image";
+    public static final String IMAGE_CACHE_PATH = ROOT_PATH + "comPressDirectory";
 
     /**
      * 生成的文件(签名等)目录(不以分隔符结尾)

@@ -7,21 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.ClipboardManager;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -32,7 +25,6 @@ import com.google.zxing.Result;
 import com.welvaza.base.common.ui.CommonScanActivity;
 import com.welvaza.base.common.ui.ImageListViewerActivity;
 import com.welvaza.base.common.ui.PreviewImageListActivity;
-import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.common.ui.SignatureViewActivity;
 import com.welvaza.base.common.view.SignatureView;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
@@ -47,12 +39,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -482,7 +471,7 @@ public class MessageJobsTest extends JobTest {
         WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
         String html = fetch(shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, links(html).get(3));
-        pickTwoFromTheAlbum(web, "door.jpg", "meter.jpg");
+        pickFromTheAlbum(web, "door.jpg", "meter.jpg");
         String answer = shadowOf(page).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:onPhotos({\"code\":\"1\""));
         JSONArray photos = new JSONObject(answer.substring(answer.indexOf('(') + 1, answer.length() - 1)).getJSONArray("data");
@@ -511,7 +500,7 @@ public class MessageJobsTest extends JobTest {
         tap(open(nextStarted()).findViewById(com.welvaza.base.R.id.req_help_view));
         Activity ask = open(nextStarted());
         tap(findFirst(ask.findViewById(com.welvaza.base.R.id.create_iv_view), android.widget.ImageView.class));
-        pickTwoFromTheAlbum(ask, "drill.png", "ladder.png");
+        pickFromTheAlbum(ask, "drill.png", "ladder.png");
         settle(1000);
 
         // a tap on the first picture previews both; the first is deleted and the form keeps the other
@@ -528,57 +517,4 @@ public class MessageJobsTest extends JobTest {
         assertEquals(1, kept.size());
         assertTrue(kept.get(0).getUrl().endsWith("ladder.png"));
     }
-
-    /**
-     * From the photo popup that this screen shows: 相册, the app's album (SelectMorePhotoActivity), which lists
-     * the camera folder of the phone's gallery (the device's stand-in: these two pictures); both are ticked
-     * and the album's answer goes back to the screen.
-     */
-    private void pickTwoFromTheAlbum(Activity screen, String... names) throws Exception {
-        File camera = new File(Files.createTempDirectory("DCIM").toFile(), "Camera");
-        camera.mkdirs();
-        final MatrixCursor pictures = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-        for (String name : names) {
-            Files.write(new File(camera, name).toPath(), new byte[] {1, 2, 3});
-            pictures.addRow(new Object[] {new File(camera, name).getPath()});
-        }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new GalleryProvider(pictures));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(picker.getContentView().findViewById(com.welvaza.base.R.id.btn_album));
-        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(SelectMorePhotoActivity.class.getName(), asked.intent.getComponent().getClassName());
-
-        Activity album = open(asked.intent);
-        GridView grid = (GridView) album.findViewById(com.welvaza.base.R.id.more_photo_gr);
-        waitUntil(() -> grid.getCount() >= names.length);
-        assertEquals(names.length, grid.getCount());
-        assertEquals("Camera", ((TextView) album.findViewById(com.welvaza.base.R.id.photo_title)).getText().toString());
-        for (int i = 0; i < names.length; i++) {
-            tap(rowOnScreen(grid, i));
-        }
-        settle(1000);
-        tap(album.findViewById(com.welvaza.base.R.id.RButton));
-        assertTrue(album.isFinishing());
-        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
-    }
-
-    /** The phone's picture store, holding the test's pictures. */
-    private static class GalleryProvider extends ContentProvider {
-        private final Cursor pictures;
-
-        GalleryProvider(Cursor pictures) {
-            this.pictures = pictures;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return pictures; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 0; }
-    }
-
-
 }
