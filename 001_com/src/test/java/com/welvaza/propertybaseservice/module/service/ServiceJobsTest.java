@@ -1,5 +1,6 @@
 package com.welvaza.propertybaseservice.module.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,6 +35,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.raltero.framework.config.AppConfig;
 
 import com.jallatro.template.widget.AudioRecordView;
 import com.jallatro.template.widget.FileWidget;
@@ -43,6 +45,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meltano.joylife.JobTest;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.pay.logic.PayProcessor;
 import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
 import com.welvaza.base.notice.receiver.JPushReceiver;
@@ -53,7 +56,9 @@ import com.welvaza.propertybaseservice.module.service.ui.ServiceSubmitActivity;
 import com.welvaza.propertybaseservice.module.service.ui.ServiceTemplateHomeActivity;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -236,6 +241,9 @@ public class ServiceJobsTest extends JobTest {
                 new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         assertTrue(cameraScreen.isFinishing());
         shadowOf(form).receiveResult(toCamera, shadowOf(cameraScreen).getResultCode(), shadowOf(cameraScreen).getResultIntent());
+        // and two more from the album
+        tap(photo.getChildAt(photo.getChildCount() - 1));
+        pickFromTheAlbum(form, "sink.png", "lamp.png");
 
         // The resident holds the voice button, speaks, and lets go.
         View hold = findFirst(form.findViewById(R.id.contain), AudioRecordView.class).findViewById(com.jallatro.template.R.id.template_record_play);
@@ -246,13 +254,25 @@ public class ServiceJobsTest extends JobTest {
 
         tap(form.findViewById(R.id.submit));
         settle(3000);
-        assertTrue(last("uhomecp-app/common/multiUpload.json").body.contains("filename=\"photo_"));
+        String photosSent = last("uhomecp-app/common/multiUpload.json").body;
+        assertTrue(photosSent.contains("filename=\"photo_") && photosSent.contains("filename=\"sink.png\"")
+                && photosSent.contains("filename=\"lamp.png\""));
         assertTrue(last("uhomecp-app/common/uploadMultipartFile.json").body.contains(".mp3\""));
         JsonObject order = JsonParser.parseString(last(SUBMIT).body).getAsJsonObject();
         assertEquals(((TextView) form.findViewById(R.id.chooseDate)).getText().toString(), order.get("bespeakDate").getAsString());
-        String photos = order.getAsJsonArray("variables").get(1).getAsJsonObject().get("attrValue").getAsString();
+        // the photo field holds the three paths that the upload answered, before the recording's
+        JsonArray photos = JsonParser.parseString(order.getAsJsonArray("variables").get(1).getAsJsonObject()
+                .get("attrValue").getAsString()).getAsJsonArray();
         JsonArray uploaded = backend.getData().getAsJsonArray("uploadedFiles");
-        assertEquals(uploaded.get(uploaded.size() - 2), JsonParser.parseString(photos).getAsJsonArray().get(0));
+        JsonArray answered = new JsonArray();
+        for (int i = uploaded.size() - 4; i < uploaded.size() - 1; i++) {
+            answered.add(uploaded.get(i));
+        }
+        assertEquals(answered, photos);
+        // and the file host serves an album picture as it was sent
+        try (InputStream lamp = new URL(ServerConfig.mediaFileUrl + photos.get(2).getAsString()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get(AppConfig.IMAGE_CACHE_PATH, "lamp.png")), lamp.readAllBytes());
+        }
         assertEquals(uploaded.get(uploaded.size() - 1).getAsString(),
                 order.getAsJsonArray("variables").get(2).getAsJsonObject().get("attrValue").getAsString());
         assertTrue(form.isFinishing());
