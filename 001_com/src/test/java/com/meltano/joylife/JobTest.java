@@ -454,7 +454,9 @@ public abstract class JobTest {
         final MatrixCursor pictures = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
         for (String name : names) {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(camera, name))) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(0xFF3A7BD5); // a blue picture, seen on a screenshot as itself
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             pictures.addRow(new Object[] {new File(camera, name).getPath()});
         }
