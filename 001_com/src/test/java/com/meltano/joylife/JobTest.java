@@ -71,6 +71,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -453,12 +454,13 @@ public abstract class JobTest {
         camera.mkdirs();
         final MatrixCursor pictures = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
         for (String name : names) {
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(camera, name))) {
+            File file = new File(camera, name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
                 Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
                 picture.eraseColor(0xFF3A7BD5); // a blue picture, seen on a screenshot as itself
                 picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            pictures.addRow(new Object[] {new File(camera, name).getPath()});
+            pictures.addRow(new Object[] {file.getPath()});
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new GalleryProvider(pictures));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
