@@ -392,6 +392,10 @@ public final class BleDoorV1Impl implements DoorBleDevice {
 
                         busy = false;
 
+                        if ((characteristic == openDoorCharacteristic) && (connectionState == CONN_STATE_OPENING)) {
+                            connectionState = CONN_STATE_SERVICE_READY;
+                        }
+
                         if ((characteristic == paramCharacteristic2) && (status == BluetoothGatt.GATT_SUCCESS)) {
                             LogFactory.getLogger(TAG).info("onCharacteristicWrite char2 success");
 
