@@ -314,10 +314,10 @@ public class PayActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger.debug("CRC_OPEN_SDK_LOGGER", "onCreate: life");
-        // A restored instance finishes with -1, but onCreate carries on and still shows loading
-        // and reads the intent.
+        // A restored instance finishes with -1 and goes no further.
         if (savedInstanceState != null) {
             finishWithResult(-1, "unknown");
+            return;
         }
         showLoading();
         handleIntent();
