@@ -3,6 +3,7 @@ package com.britevel.opensdk.fragment;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -61,7 +62,7 @@ public abstract class BaseWebFragment extends Fragment implements DownloadListen
 
         Uri[] results = null;
         if (resultCode == Activity.RESULT_OK) {
-            if (data == null) {
+            if (data == null || (data.getDataString() == null && data.getClipData() == null)) {
                 // If there is not data, then we may have taken a photo
                 results = new Uri[]{cameraImageUri};
             } else {
@@ -254,7 +255,11 @@ public abstract class BaseWebFragment extends Fragment implements DownloadListen
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Uri parse = Uri.parse(url);
         Intent mIntent = new Intent(Intent.ACTION_VIEW, parse);
-        startActivity(mIntent);
+        try {
+            startActivity(mIntent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
