@@ -23,6 +23,9 @@ import com.britevel.opensdk.util.Logger;
 import com.britevel.opensdk.webview.bridge.BridgeUtil;
 import com.britevel.opensdk.webview.bridge.Message;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.List;
@@ -65,7 +68,7 @@ public class BridgeWebViewClient extends WebViewClient {
                     try {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(dataStr));
+                        intent.setData(Uri.parse(url));
                         if (null != context)
                             context.startActivity(intent);
                     } catch (android.content.ActivityNotFoundException e) {
@@ -78,7 +81,7 @@ public class BridgeWebViewClient extends WebViewClient {
                     return super.shouldOverrideUrlLoading(view, dataStr);
                 } else {
                     try {
-                        Uri uri = Uri.parse(dataStr);
+                        Uri uri = Uri.parse(url);
                         // Without a scheme no activity can resolve the intent, so the WebView
                         // keeps the load.
                         if(TextUtils.isEmpty(uri.getScheme())) {
@@ -248,7 +251,11 @@ public class BridgeWebViewClient extends WebViewClient {
                     if (!TextUtils.isEmpty(value)) {
                         // This reports the page's current location, which can differ from the URL
                         // the load started with, for example after a redirect.
-                        webView.onPageStarted(value);
+                        try {
+                            webView.onPageStarted(new JSONArray("[" + value + "]").getString(0));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             });
