@@ -138,6 +138,7 @@ public class BleManager {
             // The 6-second guard is far shorter than the 20-second connect timeout below, so it
             // ends the attempt first; a matching notification removes it through
             // removeCallbacksAndMessages.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -62,15 +62,8 @@ public class ElevatorControlTest extends DoorJobTest {
 
     @Test
     public void anElevatorInReachTakesTheCallAndTheChosenFloorShows() throws Exception {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        // the 1栋 elevator's controller (device code 0E100001, number 1) advertises its random key
-        byte[] advert = new byte[31];
-        advert[0] = 0x17;
-        advert[1] = (byte) 0xFF;
-        System.arraycopy(new byte[] {0x0E, 0x10, 0x00, 0x01, 0x10, 0x00, 0x01}, 0, advert, 6, 7);
-        System.arraycopy(new byte[] {0x12, 0x34, 0x56, 0x78}, 0, advert, 15, 4);
-        // it answers the floor command (0x30) with its reply (0x31), status 0
-        BluetoothClient.putInReach("C4:7D:46:00:E1:01", -60, advert, written -> written[3] == 0x30
+        // the 1栋 elevator answers the floor command (0x30) with its reply (0x31), status 0
+        putTheFirstElevatorInReach(written -> written[3] == 0x30
                 ? new byte[] {(byte) 0xF2, (byte) 0x80, written[2], 0x31, 1, 0x00, 0x31, (byte) 0xF3} : null);
         try {
             Activity elevator = openMenu(1, "呼梯", ELEVATOR);
@@ -87,6 +80,33 @@ public class ElevatorControlTest extends DoorJobTest {
         } finally {
             BluetoothClient.takeOutOfReach("C4:7D:46:00:E1:01");
         }
+    }
+
+    @Test
+    public void aSecondCallBeforeTheFirstIsAnsweredEndsInTheFailure() throws Exception {
+        putTheFirstElevatorInReach(written -> null);
+        try {
+            Activity elevator = openMenu(1, "呼梯", ELEVATOR);
+            GridView grid = (GridView) elevator.findViewById(R.id.elevator_control_grid_view);
+            callFloor(grid, 1);
+            settle(200);
+            callFloor(grid, 2);
+            settle(3000);
+            assertEquals(View.VISIBLE, elevator.findViewById(R.id.elevator_control_fail).getVisibility());
+        } finally {
+            BluetoothClient.takeOutOfReach("C4:7D:46:00:E1:01");
+        }
+    }
+
+    /** Bluetooth on, and the 1栋 elevator's controller (device code 0E100001, number 1) in reach, advertising its random key. */
+    private static void putTheFirstElevatorInReach(BluetoothClient.Device answers) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        byte[] advert = new byte[31];
+        advert[0] = 0x17;
+        advert[1] = (byte) 0xFF;
+        System.arraycopy(new byte[] {0x0E, 0x10, 0x00, 0x01, 0x10, 0x00, 0x01}, 0, advert, 6, 7);
+        System.arraycopy(new byte[] {0x12, 0x34, 0x56, 0x78}, 0, advert, 15, 4);
+        BluetoothClient.putInReach("C4:7D:46:00:E1:01", -60, advert, answers);
     }
 
     /** Taps the first elevator and the floor at position, and runs the scan service the call starts, as the system does. */
