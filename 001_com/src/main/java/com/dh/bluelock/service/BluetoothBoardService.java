@@ -252,6 +252,10 @@ public class BluetoothBoardService extends Service {
             // retries it afresh.
             retryCount = 0;
             servicesReady = false;
+            if (gatt != null) {
+                gatt.disconnect();
+                gatt.close();
+            }
             gatt = bluetoothDevice.connectGatt(this, false, this.gattCallback);
             gatt.discoverServices();
             Log.d(TAG, "Trying to create a new connection.");
