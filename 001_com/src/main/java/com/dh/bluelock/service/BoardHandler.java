@@ -47,18 +47,19 @@ final class BoardHandler
                         message = new Message();
                         message.what = 5;
                         message.obj = strData;
-                        service.timeoutHandler.sendMessage(message);
+                        service.timeoutHandler.sendMessageDelayed(message, offsetTime * 10);
                     } else {
                         String data1 = strData.substring(0, 40);
                         String data2 = strData.substring(40, strData.length());
 
                         Message message1 = service.timeoutHandler.obtainMessage(5);
                         message1.obj = data1;
-                        service.timeoutHandler.sendMessage(message1);
+                        service.timeoutHandler.sendMessageDelayed(message1, offsetTime * 10);
+                        offsetTime++;
 
                         Message message2 = service.timeoutHandler.obtainMessage(5);
                         message2.obj = data2;
-                        // The second chunk goes 10 ms per queue position after the first, keeping
+                        // Each chunk goes 10 ms after the chunk before it, keeping
                         // chunks of one command in order.
                         service.timeoutHandler.sendMessageDelayed(message2, offsetTime * 10);
                     }
