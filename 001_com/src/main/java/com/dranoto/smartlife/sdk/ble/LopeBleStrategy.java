@@ -345,8 +345,8 @@ public final class LopeBleStrategy extends AbstractBleStrategy {
 			deviceInfo.vendor = scanRecord[11];
 			deviceInfo.deviceId = dev_id;
 			deviceInfo.version = scanRecord[12];
-			deviceInfo.majorVersion = scanRecord[12] >> 4 | 0x0F;
-			deviceInfo.minorVersion = scanRecord[12] | 0x0F;
+			deviceInfo.majorVersion = (scanRecord[12] >> 4) & 0x0F;
+			deviceInfo.minorVersion = scanRecord[12] & 0x0F;
 			deviceInfo.mac = device.getAddress();
 			deviceInfo.name = device.getName();
 	    	
