@@ -238,8 +238,7 @@ public class WXPayEntryActivity extends BaseActivity implements  View.OnClickLis
                         // response is not null-checked here, unlike the prestore callback.
                         PayStatusResponse payStatusResponse=response.getContent();
                         // The success view is shown only when the server also reports payStatus
-                        // "1". Otherwise the loader is gone but the screen stays blank and back
-                        // stays blocked.
+                        // "1". Otherwise the screen routes away just as the close button does.
                         if(payStatusResponse!=null&&payStatusResponse.getPayStatus().equals("1")){
                             statusIv.setBackgroundResource(R.drawable.img_finish);
                             promptTv.setText(R.string.pay_ok);
@@ -248,6 +247,10 @@ public class WXPayEntryActivity extends BaseActivity implements  View.OnClickLis
                             amountTv.setText(""+response.getContent().getAmount());
                             closeTv.setVisibility(View.VISIBLE);
                             paySucceeded=true;
+                        } else if (PayStatePrefs.getInstance().getPaymentStatus() == 1) {
+                            goToPreStore();
+                        } else {
+                            goToBillMain();
                         }
                     }
                 });

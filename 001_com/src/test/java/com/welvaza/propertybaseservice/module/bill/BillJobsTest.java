@@ -376,6 +376,19 @@ public class BillJobsTest extends JobTest {
         assertEquals("0", queries.get(queries.size() - 1).params.get("payResult"));
     }
 
+    /** WeChat says paid before the pay centre knows it: the entry screen goes back to the prestore offer. */
+    @Test
+    public void wechatPaidBeforeThePayCentreKnowsGoesBackToTheOffer() throws Exception {
+        rechargePrestore();
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        WXPayEntryActivity entry = open(WXPayEntryActivity.class, new Intent());
+        entry.onResp(paid);
+        settle(1500);
+        assertEquals(PreStoreActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(entry.isFinishing());
+    }
+
     /** The wallet can't reach its server and fails the prestore pay; the unpaid pay centre confirms it, and 完成 closes the result to the offer. */
     @Test
     public void prestorePayThatTheWalletFailsShowsTheFailureAndClosesToTheOffer() throws Exception {
