@@ -47,13 +47,12 @@ class A2Closure22x1 extends HttpCallback {
                 Log.e("解析2", "onSuccess---resultCode:" + resultCode);
                 Gson gson = new Gson();
                 String result = object.getString("content");
-                // Unlike the wallet callback, this does not check for null. An empty content
-                // string makes createPayResponse null, and the next line then throws
-                // NullPointerException, which the catch block does not handle.
+                // An empty content string makes createPayResponse null; that case is handled
+                // like a response without pay_info.
                 CreatePayResponse createPayResponse = gson.fromJson(result, CreatePayResponse.class);
                 // A response without pay_info is reported as a payment-info error, with code 0
                 // passed through from the server.
-                if (createPayResponse.getPay_info() != null) {
+                if (createPayResponse != null && createPayResponse.getPay_info() != null) {
                     Log.e("解析3", "createPayResponse.getPay_info()");
                     // out_trade_no is kept as the order identifier in appId. It does not hold a
                     // WeChat app id.
