@@ -43,9 +43,9 @@ class A2Closure2x1 extends HttpCallback {
                 Gson gson = new Gson();
                 CreatePayResponse createPayResponse = gson.fromJson(content,
                         CreatePayResponse.class);
-                // If content is the JSON literal null, Gson returns null here and this dereference
-                // throws NullPointerException. That is not caught by the JSONException handler.
-                if (createPayResponse.getPay_info() != null) {
+                // If content is empty or the JSON literal null, Gson returns null here. That case
+                // is reported the same way as a response without pay_info.
+                if (createPayResponse != null && createPayResponse.getPay_info() != null) {
                     // The order number is saved as chargeApi.appId before the payment is sent.
                     outer.chargeApi.appId = createPayResponse.getOut_trade_no();
 
