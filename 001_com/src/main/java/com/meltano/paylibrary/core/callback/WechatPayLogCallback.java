@@ -54,7 +54,7 @@ class WechatPayLogCallback extends HttpCallback {
                 CreatePayResponse createPayResponse = gson.fromJson(content,
                         CreatePayResponse.class);
                 //如果返回信息中，出现支付信息
-                if (createPayResponse.getPay_info() != null) {
+                if (createPayResponse != null && createPayResponse.getPay_info() != null) {
                     // When pay_info is present, the order number is stored as chargeApi.appId.
                     // This overwrites the empty string set before sending, so appId is non-empty
                     // only after an order was created.
