@@ -191,10 +191,10 @@ public class BillDetailResponse implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike the outer class, so serializing a detail whose itemList is
-     * non-empty fails.
+     * Serializable like the outer class, so a detail whose itemList is non-empty can be
+     * serialized.
      */
-    public static class ItemListBean {
+    public static class ItemListBean implements Serializable {
 
         private String businessType;
         private String createTime;
