@@ -23,10 +23,10 @@ public class BillListResponse implements Serializable {
     }
 
     /**
-     * ContentBean is not Serializable, so serializing this response with a non-empty content list
-     * fails.
+     * ContentBean is Serializable, so this response can be serialized with a non-empty content
+     * list.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
 
         /**
          * Month label for the group, a String; BillListBean has its own int month.
@@ -51,9 +51,9 @@ public class BillListResponse implements Serializable {
         }
 
         /**
-         * Also not Serializable, which matters for the same reason as ContentBean.
+         * Also Serializable, for the same reason as ContentBean.
          */
-        public static class BillListBean {
+        public static class BillListBean implements Serializable {
 
             /**
              * 账单状态
