@@ -233,10 +233,12 @@ public abstract class WifiDoorOpener extends DoorOpener {
                 notifyResult(DoorOpenResult.DOOR_EXCEPTION);
                 break;
             case 29764:
+                handler.removeMessages(29762);
                 restoreWifi();
                 notifyResult(DoorOpenResult.SEARCH_FAIL);
                 break;
             case 29765:
+                handler.removeMessages(29762);
                 restoreWifi();
                 notifyResult(DoorOpenResult.OPENDOOR_FAIL);
                 break;
