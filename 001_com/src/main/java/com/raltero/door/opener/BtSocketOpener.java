@@ -84,6 +84,7 @@ public class BtSocketOpener extends BluetoothDoorOpener {
                     } catch (IOException e) {
 
                         e.printStackTrace();
+                        handler.sendEmptyMessage(25672);
                     }
                 } catch (IOException connectException) {
                     connectException.printStackTrace();
