@@ -228,6 +228,10 @@ public class ElevatorController extends DoorOpener {
     @Override
     protected void startOpen() {
         // Throws ClassCastException if the payload is a Map but not a HashMap.
+        if (doorInfo.payload == null) {
+            showResult(DoorOpenResult.DOOR_EXCEPTION);
+            return;
+        }
         applyParams((HashMap<String, Object>) doorInfo.payload);
         busy = false;
         // Posts the timeout only after the scan starts; every result path goes through showResult,
@@ -246,8 +250,8 @@ public class ElevatorController extends DoorOpener {
 
     @SuppressWarnings("unchecked")
     private void applyParams(Map<String, Object> params) {
-        // Only reports the error; startOpen still goes on to scan with the devices and keys from
-        // the previous call.
+        // Only reports the error; startOpen checks the payload itself and does not scan when it
+        // is null.
         if (params == null) {
             showResult(DoorOpenResult.DOOR_EXCEPTION);
             return;
