@@ -32,11 +32,12 @@ public final class CommonDoorCache {
 	 *            doorid,doorname#doorid,doorname
 	 */
 	public void saveCommonDoor(AccessInfo info) {
-		// Rewrites the stored list from scratch: an entry is written only when it already exists,
-		// and it is replaced in place with the new name.
+		// Rewrites the stored list from scratch: an existing entry is replaced in place with the new
+		// name, and a door not yet in the list is appended.
 		Editor editor = prefs.edit();
 		String content = prefs.getString("commom_door_ids", "");
 		StringBuffer contentSb = new StringBuffer();
+		boolean found = false;
 		// With null info nothing is written and the list stays as it is.
 		if (info == null) {
 			return;
@@ -56,6 +57,7 @@ public final class CommonDoorCache {
 							else{
 								contentSb.append("#"+info.doorId + "," + info.name);
 							}
+							found = true;
 							
 						}
 						else{
@@ -71,13 +73,24 @@ public final class CommonDoorCache {
 				}
 
 			} else {
-				// A single stored entry that does not match info.doorId is lost, because contentSb
-				// stays empty and is saved as an empty string.
+				// A single stored entry that does not match info.doorId is kept as it is.
 				String[] keyValue=content.split(",");
 				if(!TextUtils.isEmpty(keyValue[0]))
 				if(keyValue[0].equals(String.valueOf(info.doorId))){
 					contentSb.append(info.doorId + "," + info.name);
+					found = true;
 				}
+				else{
+					contentSb.append(content);
+				}
+			}
+		}
+		if (!found) {
+			if (contentSb.length()==0){
+				contentSb.append(info.doorId+","+info.name);
+			}
+			else{
+				contentSb.append("#"+info.doorId + "," + info.name);
 			}
 		}
 		//put to prefs
