@@ -230,7 +230,9 @@ public class CustomDoorNameActivity extends BaseActivity implements
 								accessInfo.customizeName = "";
 							}
 						}
-						adapter.setData(accessInfos);
+						if (adapter != null) {
+							adapter.setData(accessInfos);
+						}
 						// The cache key is communityId followed by custId as one string; writing
 						// "" clears every saved custom name for this user and community at once.
 						KeyValueCache.getInstance().putValue(

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -110,6 +112,21 @@ public class DoorSettingsTest extends DoorJobTest {
         shadowOf(door).receiveResult(started, Activity.RESULT_OK, new Intent());
         settle(1500);
         assertNotNull(findText(door.getWindow().getDecorView(), "南门"));
+    }
+
+    @Test
+    public void restoringTheSystemNamesWithoutNetworkKeepsTheScreen() throws Exception {
+        Activity door = openMenu(0, "一键开门", DOOR_CONTROL);
+        Intent started = choose(door, 1);
+        shadowOf((ConnectivityManager) door.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity names = open(CustomDoorNameActivity.class, started);
+        settle(300);
+        tap(names.findViewById(R.id.RButton));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.welvaza.base.R.id.rbtn));
+        settle(300);
+        assertTrue(!names.isFinishing());
+        tap(names.findViewById(R.id.LButton));
+        assertTrue(names.isFinishing());
     }
 
     /** Taps the door screen's 自定义 button and the item at position of its menu; the screen it starts. */
