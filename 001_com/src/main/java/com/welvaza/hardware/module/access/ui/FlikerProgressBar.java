@@ -44,7 +44,7 @@ public class FlikerProgressBar extends AppCompatTextView implements Runnable{
     private float progress;
 
     private boolean finished;
-    private boolean stopped;
+    private volatile boolean stopped;
 
     private Canvas bufferCanvas;
     private int borderWidth;
@@ -247,14 +247,15 @@ public class FlikerProgressBar extends AppCompatTextView implements Runnable{
     @Override
     public void run() {
         int width = icon.getWidth();
+        float current = progress;
         try {
             while(!stopped && !Thread.currentThread().isInterrupted()){
                 // Steps of 7 from 0 go 0, 7 ... 98, 105 and never equal 100, so the loop ends when
                 // setProgress clamps at 100 and stops it, not at the break.
-                progress += 7;
+                current += 7;
                 offsetX += dpToPx(5);
 
-                float progressWidth = (progress/maxProgress) * getMeasuredWidth();
+                float progressWidth = (current/maxProgress) * getMeasuredWidth();
                 // Once the icon passes the filled width it wraps back to the left edge.
                 if(offsetX >= progressWidth){
                     offsetX = -width;
@@ -263,9 +264,10 @@ public class FlikerProgressBar extends AppCompatTextView implements Runnable{
                 // Progress is posted to the main thread because setProgress invalidates and may
                 // stop the animation.
                 Message message  = progressHandler.obtainMessage();
-                message.arg1 = (int) progress;
+                message.arg1 = (int) current;
+                message.obj = Thread.currentThread();
                 progressHandler.sendMessage(message);
-                if(progress == 100){
+                if(current == 100){
                     break;
                 }
                 postInvalidate();
@@ -285,6 +287,9 @@ public class FlikerProgressBar extends AppCompatTextView implements Runnable{
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if(msg.obj != null && msg.obj != animThread){
+                return;
+            }
             setProgress(msg.arg1);
         }
     };
