@@ -249,7 +249,7 @@ public final class BannerView extends FrameLayout implements BVI, ADLifeEventLis
 
     @Override
     public void setDownAPPConfirmPolicy(int policy) {
-        GDTADManager.getInstance().getSM().setDEVCodeSetting("download_confirm", policy, posId);
+        GDTADManager.getInstance().getSM().setDEVCodeSetting("downconfirm", policy, posId);
 
     }
 
