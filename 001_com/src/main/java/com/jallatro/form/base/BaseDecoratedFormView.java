@@ -113,8 +113,8 @@ public abstract class BaseDecoratedFormView extends BaseFormView
 		if (bottomLineHeight > 0)
 		{
 			final RelativeLayout.LayoutParams bottomLineLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, bottomLineHeight);
-			// After layout, a title longer than one line may be taller than the content, so the
-			// line is moved below the title.
+			// In horizontal mode, after layout, a title longer than one line may be taller than the
+			// content, so the line is moved below the title.
 			if(titleView != null)
 			{
 				titleView.post(new Runnable() {
@@ -122,7 +122,7 @@ public abstract class BaseDecoratedFormView extends BaseFormView
 					@Override
 					public void run()
 					{
-						if(titleView.getLineCount() > 1)
+						if(0 == orientation && titleView.getLineCount() > 1)
 						{
 							// addRule on BELOW replaces the earlier rule, because the layout rules
 							// are held per verb.
