@@ -129,8 +129,12 @@ public class ServicePopup extends ListPopup<ServiceItem> {
                 ServiceItem data = (ServiceItem) v.getTag();
                 String input = ((EditText) v).getText().toString();
                 // Converts the typed amount to cents with rounding, e.g. "3.335" becomes 334; a
-                // blank field counts as 0.
-                data.price = TextUtils.isEmpty(input) ? 0L : Math.round(Double.valueOf(input)*100);
+                // blank or incomplete field counts as 0.
+                try {
+                    data.price = TextUtils.isEmpty(input) ? 0L : Math.round(Double.valueOf(input)*100);
+                } catch (NumberFormatException e) {
+                    data.price = 0L;
+                }
                 long totalPrice = 0;
                 for (ServiceItem item : items) {
                     if (item.isDefault) {
