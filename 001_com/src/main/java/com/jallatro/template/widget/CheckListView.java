@@ -91,7 +91,7 @@ public class CheckListView extends TemplateItemView implements AttrRequest {
 
 	@Override
 	protected String formatInputData(String inputData) {
-		if (isRequired()) {
+		if (isRequired() && checkItems != null) {
 			// Only checked when required: every abnormal item must carry a non-empty message, and
 			// the first one missing stops the save with a toast naming it.
 			for (InitDataV item : checkItems) {
