@@ -161,9 +161,9 @@ public class OptionListView extends TemplateItemView implements AttrValueCallbac
                     // Every row's isDefault is rewritten, so at most one option stays selected
                     // after a click.
                     item.isDefault = option.id.equals(item.id);
-                    // Clicking the already selected option returns immediately, leaving attrValue
-                    // and its chosen sub-options untouched.
-                    if(orgDefault && item.isDefault) //原来就是选中的，则不变
+                    // Clicking the already selected option returns immediately when attrValue is
+                    // set, leaving attrValue and its chosen sub-options untouched.
+                    if(orgDefault && item.isDefault && getViewData().attrValue != null) //原来就是选中的，则不变
                         return;
 
                     if(item.isDefault) {
