@@ -123,9 +123,9 @@ public class PhotoUploadView extends TemplateItemView implements ValueRequest {
                     attr = new AttrValueD(((AttrValueA)getViewData().attrValue).id);
                     getViewData().attrValue = attr;
                 }
-                // attr stays null when attrValue is some other type, so only AttrValueD or
-                // AttrValueA may reach here.
-                if (attr.ids != null && attr.ids.size() > 0) {
+                // attr stays null when attrValue is some other type, which then falls through to
+                // the empty state.
+                if (attr != null && attr.ids != null && attr.ids.size() > 0) {
                     imageContainer.setVisibility(View.VISIBLE);
                     // The badge shows the count only for two or more photos; e.g. 3 ids show "3"
                     // on the first image.
