@@ -161,9 +161,9 @@ public class ResourceSelectItem extends TemplateItemView implements QueryRequest
 			// A null result leaves both the stored value and the shown text unchanged.
 			if (value != null) {
 				getViewData().attrValue = value;
-				// Only the resource name row is refreshed here; the use-time text keeps what
-				// bindContent set.
+				// Both the resource name row and the use-time row are refreshed from the new value.
 				resourceNameView.setText(value instanceof ShowValueI ? ((ShowValueI)value).showContent() : "");
+				useTimeView.setText(value instanceof ShowValueI ? ((ShowValueI)value).showResourceUseTime() : "");
 
 
 			}
