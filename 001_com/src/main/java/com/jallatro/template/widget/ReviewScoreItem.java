@@ -63,9 +63,10 @@ public class ReviewScoreItem extends TemplateItemView implements AttrRequest {
                 if (getTheme() != null && getTheme().getNavigator() != null) {
                     // A saved AttrValueO overwrites the reviewer list in initData before
                     // navigating, so the next screen shows the latest scores. This cast assumes
-                    // initData is an InitDataQ and is not null.
+                    // initData, when present, is an InitDataQ.
                     if(getViewData().attrValue != null
-                            && getViewData().attrValue instanceof AttrValueO){
+                            && getViewData().attrValue instanceof AttrValueO
+                            && getViewData().initData != null){
                         AttrValueO attrValueO = (AttrValueO)getViewData().attrValue;
                         ((InitDataQ)getViewData().initData).reviewUserScoreItems = attrValueO.reviewUserScoreItems;
                     }
