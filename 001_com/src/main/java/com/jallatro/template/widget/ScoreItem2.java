@@ -61,11 +61,12 @@ public class ScoreItem2 extends TemplateItemView implements DeleteRequest  {
 					if (getViewData().attrValue != null
 							&& getViewData().attrValue instanceof AttrValueN) {
 						AttrValueN attrValue = (AttrValueN) getViewData().attrValue;
-						// This cast assumes initData is an InitDataR; a null initData fails when
-						// userScoreItems is read below.
+						// This cast assumes initData is an InitDataR; a null initData is skipped
+						// below.
 						InitDataR initDataRepair = (InitDataR) getViewData().initData;
 						if (attrValue.userScoreItems != null
 								&& attrValue.userScoreItems.size() > 0 && 
+								initDataRepair != null &&
 								initDataRepair.userScoreItems != null
 								&& initDataRepair.userScoreItems.size() > 0) {
 							// Copies dealFlag from initData onto matching saved scorers by userId,
@@ -79,7 +80,9 @@ public class ScoreItem2 extends TemplateItemView implements DeleteRequest  {
 								}
 							} 
 						} 
-						initDataRepair.userScoreItems = attrValue.userScoreItems;
+						if (initDataRepair != null) {
+							initDataRepair.userScoreItems = attrValue.userScoreItems;
+						}
 					}
 					if(getViewData().initData != null){
 						InitDataR initDataR = (InitDataR)getViewData().initData;
