@@ -117,14 +117,18 @@ public class SwitchBusiTypeView extends TemplateItemView implements AttrRequest 
             if (!isOk) {
                 // Refreshes the text from the value already stored, so the text shows the old
                 // choice.
-                valueView.setText(((ShowValue)getViewData().attrValue).showContent());
+                if (getViewData().attrValue instanceof ShowValue) {
+                    valueView.setText(((ShowValue)getViewData().attrValue).showContent());
+                }
                 return;
             }
         }
 
         // Reached after a match, or when initData is null; in the second case nothing was stored,
         // so the text still shows the old value.
-        valueView.setText(((ShowValue)getViewData().attrValue).showContent());
+        if (getViewData().attrValue instanceof ShowValue) {
+            valueView.setText(((ShowValue)getViewData().attrValue).showContent());
+        }
     }
 
     @Override
