@@ -35,10 +35,11 @@ public class BusinessHandlingAdapter extends SimpleListAdapter<BusinessHandlingI
         // "2020-01-02 10:00" shows as "2020-01-02". Shorter or empty values hide the view.
         if(info.crtTime != null && !TextUtils.isEmpty(info.crtTime) && info.crtTime.length() > 10){
            TextView txtTime = (TextView) holder.findView(ResourceIds.IdRes.time);
+           txtTime.setVisibility(View.VISIBLE);
            txtTime.setText(info.crtTime.substring(0,10));
         }else{
-            // The view is set GONE but never made visible again in the other branch, so a recycled
-            // row that was hidden once stays hidden.
+            // The view is set GONE here and made visible again in the other branch, so a recycled
+            // row that was hidden once shows a valid time again.
             holder.findView(ResourceIds.IdRes.time).setVisibility(View.GONE);
         }
         TextView statusTxt = (TextView) holder.findView(ResourceIds.IdRes.status);
@@ -57,11 +58,13 @@ public class BusinessHandlingAdapter extends SimpleListAdapter<BusinessHandlingI
                 }
             }
         statusTxt.setText(info.statusName);
-        // An empty user name leaves the content text untouched, so a recycled row may keep an
+        // An empty user name clears the content text, so a recycled row does not keep an
         // earlier name.
         if(info.userName != null && !TextUtils.isEmpty(info.userName)){
             TextView nameTxt = (TextView) holder.findView(ResourceIds.IdRes.contentTxt);
             nameTxt.setText(info.userName);
+        }else{
+            ((TextView) holder.findView(ResourceIds.IdRes.contentTxt)).setText("");
         }
     }
 }
