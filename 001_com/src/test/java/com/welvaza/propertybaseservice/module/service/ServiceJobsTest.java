@@ -363,6 +363,11 @@ public class ServiceJobsTest extends JobTest {
         assertEquals("待评价", ((TextView) detail.findViewById(R.id.status)).getText().toString());
         assertNotNull(findText(root, "厨房水龙头漏水"));
         assertNotNull(findText(root, "维修完成"));
+        // the call icon beside the order's contact dials the contact's number
+        tap(detail.findViewById(R.id.call));
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
         // the earlier steps, one under another below the newest, in the screen's scroll
         assertTrue(scrollIntoView(findText(detail.findViewById(R.id.track_list), "提交工单"), new Rect()));
         assertNotNull(findText(detail.findViewById(R.id.handler_order_view), "评价"));

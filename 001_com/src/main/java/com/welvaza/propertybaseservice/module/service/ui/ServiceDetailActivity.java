@@ -1,6 +1,7 @@
 package com.welvaza.propertybaseservice.module.service.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -114,6 +115,8 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
     public void onClick(View v) {
         if (v.getId() == IdRes.LButton) {
             finish();
+        } else if (v.getId() == IdRes.call && v.getTag() != null) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + v.getTag())));
         }
     }
 
