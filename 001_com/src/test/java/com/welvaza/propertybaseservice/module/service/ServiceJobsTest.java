@@ -327,6 +327,26 @@ public class ServiceJobsTest extends JobTest {
         assertTrue(form.findViewById(R.id.submit).isEnabled());
     }
 
+    @Test
+    public void aTemplateWithoutBusinessTypesIsSubmittedWithoutOne() throws Exception {
+        JsonObject ask = backend.getData().getAsJsonArray("serviceTemplates").get(2).getAsJsonObject();
+        JsonElement types = ask.remove("busiType");
+        try {
+            ServiceSubmitActivity form = openForm(2);
+            int sent = backend.getRequests(SUBMIT).size();
+            type(findFirst(form.findViewById(R.id.contain), EditText.class), "物业费怎么交");
+            tap(form.findViewById(R.id.submit));
+            settle(2000);
+            assertEquals(sent + 1, backend.getRequests(SUBMIT).size());
+            JsonObject order = JsonParser.parseString(last(SUBMIT).body).getAsJsonObject();
+            assertEquals("5003", order.get("templateInstId").getAsString());
+            assertFalse(order.has("busiTypeId"));
+            assertTrue(form.isFinishing());
+        } finally {
+            ask.add("busiType", types);
+        }
+    }
+
     /** The catalogue's right button opens the resident's requests, newest first. */
     private Activity openHistory() throws Exception {
         ServiceTemplateHomeActivity catalogue = openCatalogue();

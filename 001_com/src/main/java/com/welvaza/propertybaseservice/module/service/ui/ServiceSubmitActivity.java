@@ -266,7 +266,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
                 json.put("communityName", userInfo.communityName);
                 json.put("templateId", template.templateId);
                 // busiTypeId is sent only when a type was picked; checkInput requires the type
-                // text to be non-empty.
+                // text only when the template offers business types.
                 if (busiType != null)
                     json.put("busiTypeId", busiType.busiTypeId);
                 json.put("templateInstId", template.templateInstId);
@@ -303,7 +303,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 
     @Override
     protected boolean validateInput() {
-        if (TextUtils.isEmpty(busiTypeView.getText().toString())) {
+        if (template != null && template.busiTypeV2List.size() > 0 && TextUtils.isEmpty(busiTypeView.getText().toString())) {
             showMessageDialog(ResourceIds.StringIds.order_category_hint);
             return false;
         }
