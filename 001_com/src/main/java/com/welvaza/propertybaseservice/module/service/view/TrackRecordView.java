@@ -204,18 +204,24 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
                         playUrl = PathUtils.getDownloadDirPath() + playUrl.substring(playUrl.lastIndexOf("/", playUrl.length()));
                     }
 
-                    mediaPlayer = new MediaPlayer();
-                    mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    mediaPlayer.setDataSource(playUrl);
+                    MediaPlayer player = new MediaPlayer();
+                    player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    player.setDataSource(playUrl);
                     // prepare blocks, which is why this runs on the DbManager executor and not the
                     // main thread.
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
+                    player.prepare();
+                    synchronized (TrackRecordView.this) {
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                        }
+                        mediaPlayer = player;
+                        mediaPlayer.start();
+                    }
                     // UI changes are posted to playbackHandler since this runs off the main
                     // thread.
                     playbackHandler.sendEmptyMessage(3);
 
-                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
                             playbackHandler.sendEmptyMessage(2);
@@ -234,7 +240,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
      * Releasing and nulling the player lets a new playback start from a clean state; errors from
      * stop are ignored.
      */
-    private void stopPlayback() {
+    private synchronized void stopPlayback() {
         try {
             if (mediaPlayer != null) {
                 playbackHandler.removeMessages(0);
