@@ -199,6 +199,7 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
                     machineListLayout.removeAllViewsInLayout();
                     machines.addAll((List<MachineInfo>) object);
                     showMachines(machines);
+                    machineListLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 machineListLayout.setVisibility(View.GONE);
@@ -236,10 +237,14 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
                     }
 
                 } else {
+                    listView.onPullUpRefreshComplete();
+                    listView.onPullDownRefreshComplete();
                     showMessageDialog(response.getResultDesc());
                 }
 
             } else {
+                listView.onPullUpRefreshComplete();
+                listView.onPullDownRefreshComplete();
                 showMessageDialog(response.getResultDesc());
             }
         }
