@@ -280,14 +280,20 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
                             audioFilePath = getTheme().getImageBaseUrl() + audioFilePath;
                         }
                     }
-                    mediaPlayer = new MediaPlayer();
-                    mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    mediaPlayer.setDataSource(audioFilePath);
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
+                    MediaPlayer player = new MediaPlayer();
+                    player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    player.setDataSource(audioFilePath);
+                    player.prepare();
+                    synchronized (AudioRecordView.this) {
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                        }
+                        mediaPlayer = player;
+                        mediaPlayer.start();
+                    }
 
                     mHandler.sendEmptyMessage(3);
-                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             mHandler.sendEmptyMessage(2);
@@ -372,7 +378,7 @@ public class AudioRecordView extends TemplateItemView implements View.OnClickLis
         }
     }
 
-    private void stopPlay() {
+    private synchronized void stopPlay() {
         try {
             if (mediaPlayer != null) {
                 // Clears a pending recording time limit message as well; errors from stopping or
