@@ -160,20 +160,14 @@ public class BillPayExpandAdapter extends BaseExpandableListAdapter {
 			imageView.setImageResource(billDetail.isChecked() ? R.drawable.btn_list_radio_pre : R.drawable.btn_list_radio_nor);
 			
 			/**
-			 * 仅将当前子列表的勾选状况和总金额在线程中实现
+			 * 在界面线程中更新当前子列表的勾选状况和总金额
 			 * 各个组的子列表的勾选状况和对应组的勾选状况将在显示时刷新
 			 */
-			new Thread(new Runnable() {
-				
-				@Override
-				public void run() {
-					applyChildrenCheck(billDetail);
-					updateGroupCheck(billDetail);
-					updateGroupSum(groupIndex);
-					refreshTotals();
-					
-				}
-			}).start();
+			applyChildrenCheck(billDetail);
+			updateGroupCheck(billDetail);
+			updateGroupSum(groupIndex);
+			notifyDataSetChanged();
+			refreshTotals();
 		}
 	}
 	
