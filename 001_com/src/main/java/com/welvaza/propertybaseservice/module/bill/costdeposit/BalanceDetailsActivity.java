@@ -131,9 +131,9 @@ public class BalanceDetailsActivity extends BaseActivity implements View.OnClick
                 LogUtil.logError("SH", "余额明细数据：" + gson.toJson(response));
                 if (this.response != null) {
                     // mapList keeps its previous value (initially an empty list) when the content
-                    // is null, but a null map list from the server would fail at the size check
-                    // below.
-                    mapList = this.response.getMapList();
+                    // is null, and a null map list from the server is treated as an empty list.
+                    mapList = this.response.getMapList() != null
+                            ? this.response.getMapList() : new ArrayList<BalanceDetailsResponse.MapListBean>();
                 }
                 // The total amount is shown only when there is at least one detail row; an empty
                 // list leaves the previous total on screen.
