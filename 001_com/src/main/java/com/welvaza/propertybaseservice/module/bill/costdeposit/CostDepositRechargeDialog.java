@@ -161,9 +161,8 @@ public class CostDepositRechargeDialog extends Dialog implements View.OnClickLis
 
             @Override
             public void onSuccess(BaseResponse<String> response) {
-                // response.getContent() is read before the null check, so a null response throws
-                // here.
-                Log.e("xjx", "runPayStatus onResponse" + response.getContent());
+                // response.getContent() is logged only when a response is present.
+                Log.e("xjx", "runPayStatus onResponse" + (response != null ? response.getContent() : null));
                 if (response != null) {
                     if (response.getCode() == 0) {
                         // Any content that holds "CRT_PAY" switches the payment dialog mode.
