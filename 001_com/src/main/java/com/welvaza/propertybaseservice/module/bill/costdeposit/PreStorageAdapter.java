@@ -30,6 +30,7 @@ import java.util.Map;
 
 public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.ContentBean, BaseViewHolder> {
     private Map<String, Double> priceCache = new HashMap<>();
+    private Map<EditText, AmountTextWatcher> watcherMap = new HashMap<>();
     /**
      * A value of -1 means no row is expanded.
      */
@@ -71,20 +72,22 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
         edit_del.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
 
         // expandedPosition decides which row shows its input area on bind. Each bind of the
-        // expanded row adds one more watcher to the EditText.
+        // expanded row replaces the watcher on the EditText.
         if (expandedPosition == position) {
 //            展开
             ((ImageView) holder.getView(R.id.special_item_image)).setImageResource(R.drawable.img_list_arrow_up);
             holder.getView(R.id.special_item_hide_ll).setVisibility(View.VISIBLE);
             final AmountTextWatcher textWatcher = new AmountTextWatcher(holder, position);
+            edit_del.removeTextChangedListener(watcherMap.get(edit_del));
             edit_del.addTextChangedListener(textWatcher);
+            watcherMap.put(edit_del, textWatcher);
 
         } else {
 //            关闭
             holder.getView(R.id.special_item_hide_ll).setVisibility(View.GONE);
             ((ImageView) holder.getView(R.id.special_item_image)).setImageResource(R.drawable.img_list_arrow_down);
             edit_del.setTag(null);
-            edit_del.removeTextChangedListener(null);
+            edit_del.removeTextChangedListener(watcherMap.remove(edit_del));
 
         }
         tv_special_pro_item_name.setText(bean.getItemName());
@@ -92,6 +95,9 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
         // value of 100 shows 300.00, 600.00 and 1200.00. With any other type, price1, price2 and
         // price3 are shown as they are.
         if (bean.getPrestorePrice() != null && bean.getPrestorePrice().getType() == 1) {
+            three_months.setVisibility(View.VISIBLE);
+            six_months.setVisibility(View.VISIBLE);
+            twelve_months.setVisibility(View.VISIBLE);
             int width = mContext.getResources().getDimensionPixelSize(com.welvaza.communitysocial.R.dimen.x21);
             int height = mContext.getResources().getDimensionPixelSize(com.welvaza.communitysocial.R.dimen.x17);
             setMargins(three_months, dpToPx(mContext, 21), dpToPx(mContext, 17));
@@ -174,14 +180,16 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                         holder.getView(R.id.special_item_hide_ll).setVisibility(View.GONE);
                         ((ImageView) holder.getView(R.id.special_item_image)).setImageResource(R.drawable.img_list_arrow_down);
                         edit_del.setTag(null);
-                        edit_del.removeTextChangedListener(null);
+                        edit_del.removeTextChangedListener(watcherMap.remove(edit_del));
 
                     } else {
                         //展开
                         ((ImageView) holder.getView(R.id.special_item_image)).setImageResource(R.drawable.img_list_arrow_up);
                         holder.getView(R.id.special_item_hide_ll).setVisibility(View.VISIBLE);
                         final AmountTextWatcher textWatcher = new AmountTextWatcher(holder, position);
+                        edit_del.removeTextChangedListener(watcherMap.get(edit_del));
                         edit_del.addTextChangedListener(textWatcher);
+                        watcherMap.put(edit_del, textWatcher);
                     }
                 } else {
                     // A click on any other row moves the open position to it. That row is only
@@ -232,9 +240,9 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                     edit_del.setText("");
                 }
 
-                // Here the check is for type 2, which uses price1. Every other type, including a
+                // Here the check is for type 2 or a missing price, which use price1. Every other type, including a
                 // null-free type 1, uses the value times 3.
-                if (bean.getPrestorePrice().getType() == 2){
+                if (bean.getPrestorePrice() == null || bean.getPrestorePrice().getType() == 2){
                     String str1 = "¥ " + AmountUtils.format(bean.price1, 2, 1);
                     Spannable spannable1 = new SpannableString(str1);
                     int textSize1 = mContext.getResources().getDimensionPixelSize(com.welvaza.communitysocial.R.dimen.x22);
@@ -266,7 +274,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 if (!TextUtils.isEmpty(edit_del.getText())) {
                     edit_del.setText("");
                 }
-                if (bean.getPrestorePrice().getType() == 2){
+                if (bean.getPrestorePrice() == null || bean.getPrestorePrice().getType() == 2){
                     bean.amount = bean.price2;
                     String str2 = "¥ " + AmountUtils.format(bean.price2, 2, 1);
                     Spannable spannable2 = new SpannableString(str2);
@@ -297,7 +305,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
                 if (!TextUtils.isEmpty(edit_del.getText())) {
                     edit_del.setText("");
                 }
-                if (bean.getPrestorePrice().getType() == 2){
+                if (bean.getPrestorePrice() == null || bean.getPrestorePrice().getType() == 2){
                     String str3 = "¥ " + AmountUtils.format(bean.price3, 2, 1);
                     Spannable spannable3 = new SpannableString(str3);
                     int textSize3 = mContext.getResources().getDimensionPixelSize(com.welvaza.communitysocial.R.dimen.x22);
@@ -425,7 +433,7 @@ public class PreStorageAdapter extends BaseQuickAdapter<PreStorageResponse.Conte
             LogUtil.logDebug("getTag2222222", "getTag: " +  edit_del.getTag() +" myPosition:"+position);
 
             // The watcher acts only while the field's tag still equals the position it was built
-            // for. The holder and its EditText are reused across rows, and watchers pile up on it,
+            // for. The holder and its EditText are reused across rows,
             // so this check keeps input in one row from changing another row's item.
             if (edit_del.getTag() != null && position == (int) edit_del.getTag()) {
                 // If another row has since been expanded, the text is cleared and nothing is
