@@ -218,6 +218,35 @@ public class BillJobsTest extends JobTest {
         assertTrue(pay.isFinishing());
     }
 
+    /** A year whose only item comes to nothing is left out, and each year shown keeps its own items. */
+    @Test
+    public void payScreenKeepsEachYearsItemsBesideAYearOfNothingDue() throws Exception {
+        JsonArray items = backend.getData().getAsJsonObject("payGateway").getAsJsonArray("billItems");
+        JsonArray given = items.deepCopy();
+        while (items.size() > 0) {
+            items.remove(0);
+        }
+        JsonObject waived = given.get(0).getAsJsonObject().deepCopy();
+        waived.addProperty("itemId", "90009");
+        waived.addProperty("belongYear", "2027");
+        waived.addProperty("price", 0);
+        items.add(waived);
+        items.addAll(given);
+        try {
+            BillMainActivity home = openBillHome();
+            ListView houses = findFirst(home.getWindow().getDecorView(), ListView.class);
+            tap(houses.getChildAt(rowOf(houses, "50001")));
+            settle(1000);
+            BillPayDetailActivity pay = (BillPayDetailActivity) open(nextStarted());
+            ExpandableListAdapter years = findFirst(pay.getWindow().getDecorView(), ExpandableListView.class).getExpandableListAdapter();
+            assertEquals(2, years.getGroupCount());
+            assertEquals(2, years.getChildrenCount(0));
+            assertEquals(1, years.getChildrenCount(1));
+        } finally {
+            items.remove(waived);
+        }
+    }
+
     /** The row's all-bills link lists the house's payments by month; a payment opens its detail. */
     @Test
     public void paymentRecordsListTheHousesPaymentsAndOpenADetail() throws Exception {

@@ -417,8 +417,8 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Joins the end-date field of every checked child whose start-date field is not "3" into one
-     * comma-separated string. It walks all of itemChildren, including year lists whose group was
-     * not shown. For two matches, "a,b," is built, and the trailing comma is cut to give "a,b".
+     * comma-separated string. It walks all of itemChildren.
+     * For two matches, "a,b," is built, and the trailing comma is cut to give "a,b".
      * With no matches, the result is the empty string.
      */
     private String buildItemUuids() {
@@ -448,14 +448,14 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Rebuilds both the payable lists and the frozen (hang-up) lists on a worker thread, then
-     * posts message 1 so the adapters refresh on the main thread. The lists are cleared before
+     * Rebuilds both the payable lists and the frozen (hang-up) lists on the main thread, then
+     * posts message 1 so the adapters refresh. The lists are cleared before
      * refilling, so an old response never mixes with a new one. A null response leaves both lists
      * empty.
      */
     private void fillBillItems(final PayItemResponse response) {
 
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 List<PayItemResponse.ItemListBean> itemList = null;
@@ -530,14 +530,12 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                         }
 
                         // A year group is shown only if at least one child survived the price
-                        // filter. Its child list is appended to itemChildren in every case.
+                        // filter. Its child list is appended to itemChildren only in that case.
                         if (child.size() > 0) {
                             itemGroups.add(g1);
+                            // itemChildren gets one entry per shown year, matching itemGroups.
+                            itemChildren.add(child);
                         }
-
-                        // itemChildren gets one entry per year from the response, so it can hold
-                        // more entries than itemGroups.
-                        itemChildren.add(child);
                     }
                 }
 
@@ -595,11 +593,10 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                     }
                 }
 
-                // Hand back to the main thread, since the adapters and views may only be touched
-                // there.
+                // Post message 1 so the adapters and views refresh.
                 handler.sendEmptyMessage(1);
             }
-        }).start();
+        });
     }
 
     @Override
