@@ -34,6 +34,7 @@ import com.welvaza.propertybaseservice.module.bill.model.BillPrepayArrearMonthV2
 import com.welvaza.propertybaseservice.module.bill.model.BillRuleInfoV2;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -126,9 +127,9 @@ public abstract class AbstractBillActivity extends BaseActivity implements View.
                 feeVo.custType = info.custType;
                 feeVo.billAmount = totalPrice;
                 feeVo.disAmount = disFee;
-                // The amount to pay is |total| minus |discount|, computed in float. For example,
-                // total "100.50" and discount "-10" give 90.5.
-                feeVo.payAmount = String.valueOf(Math.abs(Float.valueOf(totalPrice)) - Math.abs(Float.valueOf(disFee)));
+                // The amount to pay is |total| minus |discount|, computed in decimal. For example,
+                // total "100.50" and discount "-10" give 90.50.
+                feeVo.payAmount = new BigDecimal(totalPrice.trim()).abs().subtract(new BigDecimal(disFee.trim()).abs()).toPlainString();
                 feeVo.disRuleIdStr = disRuleId;
                 feeVo.acctItemIds = getSelectedAcctItemIds(); // 账单ID
                 // Sending an empty ID list to the pay screen is blocked here, even when the total
