@@ -272,9 +272,10 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
 				LinearLayout tragetLayout=(LinearLayout) billMonthLayout.findViewWithTag(acctItemId);
 				
 				List<BillFeeItemDetail> feeDetails=(List<BillFeeItemDetail>) response.getResultData();
-				// findViewWithTag returns null if no container carries this acctItemId, and
-				// removeAllViews would then throw.
+				// findViewWithTag returns null if no container carries this acctItemId; the
+				// response is then ignored.
 				LinearLayout detailLayout=tragetLayout;
+				if(detailLayout==null)return;
 				// Clearing first lets a later fetch replace the old detail rows instead of adding
 				// to them.
 				detailLayout.removeAllViews();
