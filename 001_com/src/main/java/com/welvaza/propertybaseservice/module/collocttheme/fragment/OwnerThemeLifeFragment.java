@@ -323,13 +323,14 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
             selectAll();
         } else if (id == R.id.owner_theme_delete_btn) {
             if (collectList != null && isManageMode() && selectedList != null) {
+                selectedList.clear();
                 for (PgcCollectBean p : collectList) {
                     if (p.isCheck) {
                         selectedList.add(p);
                     }
                 }
-                // Nothing is sent when no row is ticked. Without a network, selectedList keeps the
-                // rows just added, so pressing delete again adds them a second time.
+                // Nothing is sent when no row is ticked. selectedList is rebuilt on every press, so
+                // rows are never added twice.
                 if (selectedList.size() > 0) {
                     if (NetworkUtils.isNetworkAvailable(getActivity())) {
                         deleteCollects(selectedList);
