@@ -148,6 +148,21 @@ public class PropertyJobsTest extends JobTest {
         assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A notice edited since the last visit (a new version, nothing new) shows its new title when the news open again. */
+    @Test
+    public void newsListShowsANoticeEditedSinceTheLastVisit() throws Exception {
+        assertNotNull(findText(openMenu(1, "社区新闻").getWindow().getDecorView(), "电梯年度检修安排"));
+        JsonObject notice = backend.getData().getAsJsonArray("news").get(1).getAsJsonObject();
+        notice.addProperty("title", "电梯年度检修改期");
+        notice.addProperty("version", 2);
+        try {
+            assertNotNull(findText(openMenu(1, "社区新闻").getWindow().getDecorView(), "电梯年度检修改期"));
+        } finally {
+            notice.addProperty("title", "电梯年度检修安排");
+            notice.addProperty("version", 1);
+        }
+    }
+
     @Test
     public void parkingCardFeeAndPay() throws Exception {
         Activity card = openMenu(1, "停车月卡");

@@ -148,8 +148,10 @@ public class NewsRequester extends HttpRequestProcessor
 			}
 			if(infoList.size()>0){
 				NewsDbAdapter.getInstance().insertNews(infoList);
-				// The count covers updated and inserted items, but it is set only when at least
-				// one item was new; an all-update batch leaves the data unset.
+			}
+			if(load_number>0){
+				// The count covers updated and inserted items, and is set whenever any item was
+				// fetched.
 				response.setResultData(load_number);
 			}
 
