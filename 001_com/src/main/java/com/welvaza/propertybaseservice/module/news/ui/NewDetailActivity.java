@@ -1,6 +1,7 @@
 package com.welvaza.propertybaseservice.module.news.ui;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
@@ -168,7 +169,11 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 				// true, every other URL is loaded inside this web view.
 				if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("geo:")) {
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
                 } else if(url.startsWith("uhomeoc://userInfo.get")){
                     // User info is answered only when the current page has the same scheme, host
                     // and port as ServerConfig.serverUrl. Uri.getPort() returns -1 when no port is
@@ -326,6 +331,9 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 	}
 	
 	private void callJsFunction(String method, JSONObject jsonObject) {
+		if (TextUtils.isEmpty(method) || !method.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+			return;
+		}
 		if (webView != null) {
 			// Braces are added around the text from getJsonContent. For example, method cb and
 			// content "userId":"5" give javascript:cb({"userId":"5"}).
