@@ -91,8 +91,9 @@ public class SurveyDetailAdapter extends BaseAdapter {
 
             holder.optionAdapter.setSurveyOption(option);
             if (option.getType() == 1 || option.getType() == 2) {
-                // For types 1 and 2 the list's visibility is never set back to VISIBLE, so a row
-                // recycled from a type 3 row keeps the list hidden.
+                // For types 1 and 2 the list is set back to VISIBLE, so a row recycled from a
+                // type 3 row shows the list again.
+                holder.listView.setVisibility(View.VISIBLE);
                 holder.listView.setAdapter(holder.optionAdapter);
                 holder.gridView.setVisibility(View.GONE);
             } else if (option.getType() == 3){
