@@ -93,8 +93,10 @@ public class BillRecordDetailCheckActivity extends BaseActivity {
     private void queryBillDetail() {
         BillDetailReq payDetailreq = new BillDetailReq();
         payDetailreq.payId = payId;
-        // userInfo is read without a null check even though onCreate allows it to be null.
-        payDetailreq.userId = userInfo.custId;
+        // userInfo may be null here, as onCreate allows, so userId is set only when it is present.
+        if (userInfo != null) {
+            payDetailreq.userId = userInfo.custId;
+        }
         payDetailreq.userName = userName;
         ChargeApi.getInstance().getBillDetail(payDetailreq, new ResponseCallback<BillDetailResponse>() {
             @Override
