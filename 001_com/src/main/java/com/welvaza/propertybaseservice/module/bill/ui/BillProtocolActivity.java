@@ -2,6 +2,7 @@ package com.welvaza.propertybaseservice.module.bill.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -89,7 +90,11 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 				// true, so the WebView never navigates on its own.
 				if(url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("geo:")){
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 				} else if(url.startsWith("uhomeoc://userInfo.get")){
 					// User info is sent back only when the current page has the same scheme, host
 					// and port as ServerConfig.serverUrl; other pages get no reply.
@@ -262,6 +267,9 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	private void callJavaScript(String fn,JSONObject param) {
+		if (TextUtils.isEmpty(fn) || !fn.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+			return;
+		}
 		if(webView != null){
 			// The JSON text is wrapped in an extra pair of braces, so StringUtil.toJsonString must
 			// return the object body without its own braces.
