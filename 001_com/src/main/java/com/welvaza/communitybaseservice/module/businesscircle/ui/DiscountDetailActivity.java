@@ -208,7 +208,8 @@ public class DiscountDetailActivity extends BaseActivity implements View.OnClick
         {
             if (response.getResultCode() == 0)
             {
-                discount = (DiscountInfo) response.getResultData();
+                if (response.getResultData() != null)
+                    discount = (DiscountInfo) response.getResultData();
                 // Nothing is shown unless both the discount and its seller are present, so the
                 // inner sellerInfo check always passes.
                 if (discount != null && discount.sellerInfo != null)
