@@ -152,7 +152,9 @@ public class FoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 }
             };
             // Reads phoneNumber through sellerInfo, so tapping before the response or with no
-            // seller throws a NullPointerException.
+            // seller shows no dialog.
+            if (discount == null || discount.sellerInfo == null)
+                return;
             showConfirmDialog(String.format(getResources().getString(R.string.verify_call), discount.sellerInfo.phoneNumber), diaListener);
         }
     }
@@ -186,7 +188,8 @@ public class FoodsDetailActivity extends BaseActivity implements View.OnClickLis
             if (response.getResultCode() == 0)
             {
 
-                discount = (DiscountInfo) response.getResultData();
+                if (response.getResultData() != null)
+                    discount = (DiscountInfo) response.getResultData();
                 // Unlike the discount screen, name, price and pictures are shown even when
                 // sellerInfo is null; only the seller fields are skipped.
                 if (discount != null)
