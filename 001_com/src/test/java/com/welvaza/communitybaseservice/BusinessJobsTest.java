@@ -12,10 +12,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.meltano.joylife.JobTest;
+import com.welvaza.communitybaseservice.module.businesscircle.ui.PreferredBusinessActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +33,7 @@ public class BusinessJobsTest extends JobTest {
     @Before
     public void signInFirst() throws Exception {
         signIn();
+        backend.clearRequests();
     }
 
     @Test
@@ -112,6 +116,29 @@ public class BusinessJobsTest extends JobTest {
         assertEquals("确定拨打0755-26881002吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_message)).getText().toString());
         tap(circle.findViewById(R.id.LButton));
         assertTrue(circle.isFinishing());
+    }
+
+    /** Turned (rebuilt with its pages kept), the business circle filters the list it shows. */
+    @Test
+    public void businessCircleFiltersByTypeAfterTheScreenTurns() throws Exception {
+        Activity service = openTab(1);
+        tap(findText(service.getWindow().getDecorView(), "周边商圈"));
+        ActivityController<PreferredBusinessActivity> turned =
+                Robolectric.buildActivity(PreferredBusinessActivity.class, nextStarted()).setup();
+        try {
+            settle(2000);
+            turned.recreate();
+            settle(2000);
+            Activity circle = turned.get();
+            tap(circle.findViewById(R.id.RButton));
+            View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            tap(findText(types, "生活服务"));
+            settle(2000);
+            assertNull(findText(circle.getWindow().getDecorView(), "老街坊面馆"));
+            assertNotNull(findText(circle.getWindow().getDecorView(), "邻家洗衣"));
+        } finally {
+            turned.pause().stop().destroy();
+        }
     }
 
 }
