@@ -148,10 +148,10 @@ public class RatingApi extends HttpRequestProcessor {
             JSONObject dataObj = json.optJSONObject("data");
             LogUtil.logError("SH", "解析物业之星数据："+dataObj);
             if (dataObj != null) {
-                // has() is true even when the value is JSON null, so optJSONObject can return null
-                // here and the following opt calls would throw. The same holds for "paginator" and
-                // each list element below.
-                if (dataObj.has("ratingCollect")) {
+                // has() is true even when the value is JSON null, so "ratingCollect" and
+                // "paginator" are tested with optJSONObject instead. Each list element below can
+                // still be null from optJSONObject.
+                if (dataObj.optJSONObject("ratingCollect") != null) {
                     RatingCollect _ratingCollect = new RatingCollect();
                     JSONObject jRatingCollect = dataObj.optJSONObject("ratingCollect");
                     _ratingCollect.ratingId = jRatingCollect.optInt("ratingId", 0);
@@ -169,7 +169,7 @@ public class RatingApi extends HttpRequestProcessor {
                     mEvaluationInfo.ratingCollect = _ratingCollect;
                 }
 
-                if (dataObj.has("paginator")) {
+                if (dataObj.optJSONObject("paginator") != null) {
                     Paginator _paginator = new Paginator();
                     JSONObject jPaginator = dataObj.optJSONObject("paginator");
 
