@@ -162,8 +162,8 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
 
         @Override
         public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-            // The tag is set only after the first successful load, so pulling up before then does
-            // nothing.
+            // The tag is set only after the first successful load, so pulling up before then only
+            // closes the spinner.
             Object tagObj = evaluationList.getTag();
             if (tagObj != null && tagObj instanceof Paginator) {
                 Paginator paginator = (Paginator) tagObj;
@@ -175,6 +175,8 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     evaluationList.onPullUpRefreshComplete();
                 }
+            } else {
+                evaluationList.onPullUpRefreshComplete();
             }
         }
     };
