@@ -53,18 +53,23 @@ public class AmountDialog extends AlertDialog implements android.view.View.OnCli
 		((TextView)findViewById(ResourceIds.Id.cancel)).setOnClickListener(this);
 	}
 
+	private int readAmount() {
+		String text = amountEdit.getText().toString();
+		return text.length() == 0 ? 0 : Integer.parseInt(text);
+	}
+
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == ResourceIds.Id.amount_minus) {
-			int amount = Integer.parseInt(amountEdit.getText().toString());
+			int amount = readAmount();
 			// Minus stops at 1, so the buttons alone never reach zero.
 			if (amount > 1) {
 				amountEdit.setText(Integer.toString(amount - 1));
 				amountEdit.setSelection(amountEdit.getText().length());
 			}
 		} else if (id == ResourceIds.Id.amount_add) {
-			int amount = Integer.parseInt(amountEdit.getText().toString());
+			int amount = readAmount();
 			amountEdit.setText(Integer.toString(amount + 1));
 			amountEdit.setSelection(amountEdit.getText().length());
 		} else if (id == ResourceIds.Id.cancel) {
@@ -72,7 +77,7 @@ public class AmountDialog extends AlertDialog implements android.view.View.OnCli
 		} else if (id == ResourceIds.Id.ok) {
 			// A typed 0 lands in the toast branch; the delta is computed as new minus baseline,
 			// e.g. 3 shown and 5 typed gives +2.
-			int newAmount = Integer.parseInt(amountEdit.getText().toString());
+			int newAmount = readAmount();
 			if (newAmount > 0) {
 				numberView.setTag(ResourceIds.Id.cart_update_num, newAmount - amount);
 				callback.onConfirm(numberView);

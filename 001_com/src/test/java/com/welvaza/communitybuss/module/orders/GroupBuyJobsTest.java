@@ -128,7 +128,7 @@ public class GroupBuyJobsTest extends OrderJobs {
         final TextView number = (TextView) cherries.findViewById(R.id.number);
         waitUntil(() -> number.getText().toString().equals("3"));
         assertEquals("3", backend.getRequests("ecommerce/shoppingCart.json").get(0).params.get("nums"));
-        // its number's dialog: one more and 确定; opened again, a typed 0 is refused and 取消 changes nothing
+        // its number's dialog: one more and 确定; opened again, a typed 0 or an emptied entry is refused and 取消 changes nothing
         tap(number);
         Dialog amount = ShadowDialog.getLatestDialog();
         tap(amount.findViewById(R.id.amount_add));
@@ -139,6 +139,10 @@ public class GroupBuyJobsTest extends OrderJobs {
         tap(number);
         amount = ShadowDialog.getLatestDialog();
         type((EditText) amount.findViewById(R.id.amount_edit), "0");
+        tap(amount.findViewById(R.id.ok));
+        assertEquals("购买数量不能小于0", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type((EditText) amount.findViewById(R.id.amount_edit), "");
         tap(amount.findViewById(R.id.ok));
         assertEquals("购买数量不能小于0", ShadowToast.getTextOfLatestToast());
         tap(amount.findViewById(R.id.cancel));
