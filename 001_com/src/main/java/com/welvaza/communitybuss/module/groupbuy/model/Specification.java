@@ -4,7 +4,7 @@ package com.welvaza.communitybuss.module.groupbuy.model;
  * 团购活动规格
  *
  */
-public class Specification {
+public class Specification implements java.io.Serializable {
 
 	
 	public int specId; // 规格ID
