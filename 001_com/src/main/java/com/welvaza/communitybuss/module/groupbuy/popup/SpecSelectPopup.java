@@ -103,8 +103,8 @@ public class SpecSelectPopup extends PopupWindow implements TextWatcher, View.On
     }
 
     /**
-     * The list is only guarded for the price; buildSpecRadios still calls size() on
-     * specifications, so a null list throws there.
+     * The list is guarded for the price; buildSpecRadios adds no radios when
+     * specifications is null.
      */
     public void bind(NewGroupBuyBean newGroupBuyBean,int specId) {
         if (newGroupBuyBean.pic != null && newGroupBuyBean.pic.length > 0) {
@@ -140,7 +140,7 @@ public class SpecSelectPopup extends PopupWindow implements TextWatcher, View.On
         // The listener is attached before the first setChecked, so the initial selection also runs
         // onCheckedChanged and sets up the quantity controls.
         specGroup.setOnCheckedChangeListener(this);
-        for (int i = 0; i < newGroupBuyBean.specifications.size(); i++) {
+        for (int i = 0; newGroupBuyBean.specifications != null && i < newGroupBuyBean.specifications.size(); i++) {
             Specification spec = newGroupBuyBean.specifications.get(i);
             RadioButton rb = new RadioButton(UHomeApp.initialize());
             rb.setBackgroundResource(R.drawable.btn_orange_selector);
