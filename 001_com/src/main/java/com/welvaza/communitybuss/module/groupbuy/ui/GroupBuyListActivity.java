@@ -171,9 +171,13 @@ public class GroupBuyListActivity extends BaseActivity implements View.OnClickLi
             } else if (action == 14003) {
                 List<NewGroupBuyBean> moreData = (List<NewGroupBuyBean>) response.getResultData();
                 if (moreData != null && moreData.size() > 0) {
-                    // If groupBuys is still null because the first load returned nothing, this
-                    // addAll throws.
-                    groupBuys.addAll(moreData);
+                    // If groupBuys is still null because the first load returned nothing, the
+                    // returned page becomes the list.
+                    if (groupBuys == null) {
+                        groupBuys = moreData;
+                    } else {
+                        groupBuys.addAll(moreData);
+                    }
                     adapter.setData(groupBuys);
                 } else {
                     // An empty page means the end of the list, so pull-up loading is turned off.
