@@ -19,6 +19,8 @@ public class HomeServiceFragmentAdapter extends FragmentPagerAdapter {
 	// 导航信息列表
 	private List<OrderQueryVo> orderList = null;
 	private HomeServiceOrderListActivity activity = null;
+	// 每次notifyDataSetChanged递增,使页面标识随之变化
+	private long dataGeneration = 0;
 	
 	/**
 	 * 构造函数
@@ -42,6 +44,17 @@ public class HomeServiceFragmentAdapter extends FragmentPagerAdapter {
 	@Override
 	public int getCount () {
 		return this.orderList.size();
+	}
+
+	@Override
+	public long getItemId (int position) {
+		return (dataGeneration << 32) + position;
+	}
+
+	@Override
+	public void notifyDataSetChanged () {
+		dataGeneration++;
+		super.notifyDataSetChanged();
 	}
 	
 	/**
