@@ -44,8 +44,8 @@ public class HomeServiceOrderListFragment extends BaseFragment {
     // must keep this same list instance.
     private HomeServiceOrderItemAdapter orderAdapter;
     private List<HomeServiceOrderItem> orderItems = new ArrayList<HomeServiceOrderItem>();
-    // Set only by the one-argument constructor; the no-argument constructor leaves it null, and
-    // onCreateView and item clicks then fail with a null context.
+    // Set by the one-argument constructor; when the no-argument constructor leaves it null,
+    // onCreateView fills it from the hosting activity.
     private Context context;
     private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
 
@@ -126,6 +126,10 @@ public class HomeServiceOrderListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        if (null == context)
+        {
+            context = getActivity();
+        }
         View view = inflater.inflate(ResourceIds.Layout.home_service_fragment, container, false);
         refreshListView = (PullToRefreshListView) view.findViewById(ResourceIds.Id.home_service_order_list);
         // Paging is triggered by an explicit pull-up, not by scrolling to the end.
