@@ -304,9 +304,8 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
     }
 
     private String stripCommunityName(String houseName) {
-        // Throws if communityName is null, which happens when no UserInfo was stored, because
-        // contains() rejects a null argument.
-        if (houseName.contains(communityName)) {
+        // communityName is null when no UserInfo was stored; the house name is then returned as is.
+        if (communityName != null && houseName.contains(communityName)) {
             return houseName.replace(communityName, "");
         }
         return houseName;
