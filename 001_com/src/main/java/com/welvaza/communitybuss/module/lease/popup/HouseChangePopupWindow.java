@@ -107,9 +107,11 @@ public class HouseChangePopupWindow extends PopupWindow implements View.OnClickL
         if (id == ResourceIds.Id.house_change_pop_view_close) {
             dismiss();
         } else if (id == ResourceIds.Id.house_change_pop_btn_ok) {
-            // OK reports the list with its current selection but, unlike a row tap, does not check
-            // the listener for null.
-            this.listener.onHousesSelected(houses);
+            // OK reports the list with its current selection when a listener is set, then
+            // dismisses.
+            if (this.listener != null) {
+                this.listener.onHousesSelected(houses);
+            }
             dismiss();
         }
     }
