@@ -286,9 +286,14 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
                 showMessageDialog("请输入租金");
                 return;
             }
-            // Integer.valueOf throws NumberFormatException on text that is not an integer, such as
-            // "1.5" or a value past int range. An empty field has already been rejected above.
-            houseDetail.setPrice(Integer.valueOf(priceEdit.getText().toString()));
+            // Text that is not an integer, such as "1.5" or a value past int range, is refused with
+            // a message. An empty field has already been rejected above.
+            try {
+                houseDetail.setPrice(Integer.valueOf(priceEdit.getText().toString()));
+            } catch (NumberFormatException e) {
+                showMessageDialog("请输入正确的租金");
+                return;
+            }
             if(TextUtils.isEmpty(houseDetail.getHouseFloor())){
                 showMessageDialog("请输入该房子的楼层");
                 return;
