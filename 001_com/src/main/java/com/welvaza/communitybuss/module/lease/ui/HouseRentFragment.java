@@ -200,8 +200,11 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			refreshListView.onPullDownRefreshComplete();
 			if(response.getResultCode() == 0){
 				// A refresh replaces the list outright. If the result data is null, houses becomes
-				// null and a later load-more append or item click will fail on it.
+				// an empty list so that a later load-more append can still add to it.
 				houses =(List<HouseDetaileBean>) response.getResultData();
+				if(houses == null){
+					houses = new ArrayList<HouseDetaileBean>();
+				}
 				showHouses(houses);
 			}else{
 				Toast.makeText(rootView.getContext(), response.getResultDesc(), Toast.LENGTH_SHORT).show();
