@@ -138,5 +138,7 @@ public class AllOrdersFragment extends BaseFragment {
         if (((ListView) refreshListView.getRefreshableView()).getEmptyView() == null) {
             ((ListView) refreshListView.getRefreshableView()).setEmptyView(rootView.findViewById(ResourceIds.Id.refresh_empty));
         }
+        refreshListView.onPullDownRefreshComplete();
+        refreshListView.onPullUpRefreshComplete();
     }
 }
