@@ -136,7 +136,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                     editable.delete(i2 - 1, this.selectionEnd);
                     ExchangeConfirmActivity.this.virtualNumEdit.setText(editable);
                     // setText moves the cursor, so it is put back where the deleted character was.
-                    ExchangeConfirmActivity.this.virtualNumEdit.setSelection(i2);
+                    ExchangeConfirmActivity.this.virtualNumEdit.setSelection(i2 - 1);
                     ExchangeConfirmActivity.this.showToast("充值号码或账号最多50个字符");
                 }
             } catch (Exception e) {
