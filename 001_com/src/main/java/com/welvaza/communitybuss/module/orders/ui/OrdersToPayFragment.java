@@ -123,4 +123,10 @@ public class OrdersToPayFragment extends BaseFragment{
         }
     }
 
+    @Override
+    protected void onRequestFailure(ApiRequest pRequest, ApiResponse pResponse) {
+        super.onRequestFailure(pRequest, pResponse);
+        listView.onPullUpRefreshComplete();
+    }
+
 }
