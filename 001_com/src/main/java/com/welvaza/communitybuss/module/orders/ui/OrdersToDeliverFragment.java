@@ -123,4 +123,10 @@ public class OrdersToDeliverFragment extends BaseFragment{
             showToast(errInfo);
         }
     }
+
+    @Override
+    protected void onRequestFailure(ApiRequest pRequest, ApiResponse pResponse) {
+        super.onRequestFailure(pRequest, pResponse);
+        listView.onPullUpRefreshComplete();
+    }
 }
