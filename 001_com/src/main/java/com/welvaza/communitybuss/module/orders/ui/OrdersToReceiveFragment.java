@@ -123,4 +123,10 @@ public class OrdersToReceiveFragment extends BaseFragment{
         }
     }
 
+    @Override
+    protected void onRequestFailure(ApiRequest pRequest, ApiResponse pResponse) {
+        super.onRequestFailure(pRequest, pResponse);
+        listView.onPullUpRefreshComplete();
+    }
+
 }
