@@ -43,6 +43,7 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
             return;
         }
         graffitiView = new GraffitiView(this, src, null, false, this);
+        undoButton = (ImageView) findViewById(R.id.undo);
         applyGraffitiParams();
 
         FrameLayout graffitiContent = (FrameLayout) findViewById(R.id.graffitiContent);
@@ -102,9 +103,8 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
 
     private void updateUndoButton() {
         // The tag holds the last rendered modified state, so the drawable is only reset when that
-        // state changes; the cast assumes the tag was set to a Boolean before the first touch or
-        // undo.
-        if (((Boolean) undoButton.getTag()) == graffitiView.isModified()) {
+        // state changes; an unset tag never matches, so the first update always renders.
+        if (Boolean.valueOf(graffitiView.isModified()).equals(undoButton.getTag())) {
             return;
         }
         undoButton.setTag(graffitiView.isModified());
