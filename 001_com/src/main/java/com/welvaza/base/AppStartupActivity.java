@@ -39,7 +39,7 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 
 	/**
 	 * Lint is silenced because this Handler is tied to the main looper; messages still queued
-	 * after finish() are not removed in onDestroy.
+	 * after finish() are removed in onDestroy.
 	 */
 	@SuppressLint("HandlerLeak")
 	private Handler handler = new Handler() {
@@ -77,6 +77,7 @@ public class AppStartupActivity extends BaseActivity implements ViewPager.OnPage
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 		System.gc();
 	}
 

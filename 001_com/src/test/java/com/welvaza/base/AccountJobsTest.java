@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,6 +111,20 @@ public class AccountJobsTest extends JobTest {
         settle(2500);
         Intent next = shadowOf(startup).getNextStartedActivity();
         assertEquals("com.meltano.joylife.action.GOIN", next.getAction());
+    }
+
+    /** Job 2: Back during the splash delay leaves the app; the login page does not open after it. */
+    @Test
+    public void backDuringSplashOpensNothing() throws Exception {
+        CommonDataPrefs.getInstance().setPrivacyAgreed(true);
+        CommonDataPrefs.getInstance().setNeedGuide(false);
+        ActivityController<AppStartupActivity> controller = Robolectric.buildActivity(AppStartupActivity.class).setup();
+        AppStartupActivity startup = controller.get();
+        startup.onBackPressed();
+        assertTrue(startup.isFinishing());
+        controller.pause().stop().destroy();
+        settle(2500);
+        assertNull(shadowOf(startup).getNextStartedActivity());
     }
 
     /** Jobs 2 and 3: login with the seeded account opens the main page; the next start logs in by itself. */
