@@ -244,12 +244,14 @@ public class ActiveCommonUtil implements ResponseListener {
         if (!TextUtils.isEmpty(forwardType)){
             if(forwardType.equals("40")){
                 // Statuses 10, 20 and 30 go on to fetch the ticket. Any other status shows an
-                // empty scratch ticket, and that path has no Activity check.
+                // empty scratch ticket when the context is a live Activity.
                 if (status == 10 || status == 20 || status == 30){
                     requestRedPacket();
                 }else {
-                    new ScratchTicketDialog(context, null)
-                            .show();
+                    if (context instanceof  Activity && !((Activity) context).isFinishing()){
+                        new ScratchTicketDialog(context, null)
+                                .show();
+                    }
                 }
             }else if (forwardType.equals("20")){
                 if (status == 10 || status == 20 || status == 30){
