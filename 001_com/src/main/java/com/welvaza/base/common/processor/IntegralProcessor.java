@@ -149,12 +149,12 @@ public class IntegralProcessor extends HttpRequestProcessor {
                     info.balanceType = jsub.optInt("balancetype");
                     info.dateTime = jsub.optString("exptime");
                     // Keeps the first 10 characters, e.g. "2020-01-31 23:59:59" becomes
-                    // "2020-01-31"; a shorter value throws.
-                    info.dateTime = info.dateTime.substring(0, 10);// 只显示年月日
+                    // "2020-01-31"; a shorter value is kept whole.
+                    info.dateTime = info.dateTime.substring(0, Math.min(10, info.dateTime.length()));// 只显示年月日
                     info.efftime = jsub.optString("efftime");
                     // Keeps the first 16 characters, e.g. "2020-01-31 08:30:00" becomes
-                    // "2020-01-31 08:30"; a shorter value throws.
-                    info.efftime = info.efftime.substring(0, 16);// 显示年月日时分
+                    // "2020-01-31 08:30"; a shorter value is kept whole.
+                    info.efftime = info.efftime.substring(0, Math.min(16, info.efftime.length()));// 显示年月日时分
                     couponList.add(info);
                 }
                 response.setResultData(couponList);
