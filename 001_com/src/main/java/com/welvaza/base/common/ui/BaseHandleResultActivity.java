@@ -157,9 +157,11 @@ public abstract class BaseHandleResultActivity extends BaseActivity implements V
 	        			// The image is scaled to 150x150 so the thumbnail stays small enough for
 	        			// the share.
 	        			Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
-		    			// The source bitmap is recycled once the scaled copy exists; it must not
-		    			// be used after this.
-		    			bmp.recycle();
+		    			// The source bitmap is recycled when scaling made a separate copy; it must
+		    			// not be used after this.
+		    			if(thumbBmp != bmp){
+		    				bmp.recycle();
+		    			}
 		    			message.thumbData = SharePopupWindow.compressBitmap(thumbBmp, true);
 	        		}
 	    		} catch (MalformedURLException e) {
