@@ -135,7 +135,7 @@ public class SudukuCommonActivity extends BaseActivity implements AdapterView.On
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			if (msg.what == 0) {
+			if (msg.what == 0 && adapter != null) {
 				// markMenus may return a new list; the field is reassigned, but the adapter keeps
 				// the list it was built with.
 				menuList = RedPointManager.getInstance().markMenus(menuList);
