@@ -87,10 +87,12 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -114,6 +116,10 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 	private int selectMoreRequestCode;
 
 	private int maxSelectCount;
+	/**
+	 * 已返回给页面的本地文件路径
+	 */
+	private final Set<String> returnedPaths = new HashSet<String>();
 	private static final String[] urlPlaceholderKeys = new String[] { "segi_token", "segi_lat", "segi_lon", "segi_cy",
 			"segi_region", "segi_pr", "segi_tel", "segi_userid", "segi_deviceid", "segi_version", "segi_address",
 			"segi_cid", "segi_sign", "segi_carno", "segi_userType", "segi_badge", "segi_houseId", "segi_nickname" };
@@ -944,6 +950,9 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 					Map<String, String> params = new HashMap<String, String>();
 					params.put("paramName", "file");
 					for (int i = 0; i < paths.length(); i++) {
+						if (!returnedPaths.contains(paths.optString(i))) {
+							return;
+						}
 						params.put("file" + i, paths.optString(i));
 					}
 					if ("picture".equals(type)) {
@@ -1080,6 +1089,8 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			pickRequestCode = requestCode;
 			requestPermissions(106, new String[] { Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE });
 		} else if (2 == type) {// 从相册中选取
+			selectMoreRequestCode = requestCode;
+			maxSelectCount = number;
 			requestPermissions(107, PermissionGroups.Storage.PERMISSIONS);
 		}
 	}
@@ -1205,7 +1216,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 					result.put("code", isSuccess ? "1" : "0");
 					result.put("message", msg);
 					result.put("data", json);
-					if (webView != null) {
+					if (webView != null && urlCallbacks.get(k).matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
 						webView.loadUrl("javascript:" + urlCallbacks.get(k) + "(" + result.toString() + ")");
 					}
 					iter.remove();
@@ -1291,6 +1302,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			}
 		} else if (3333 == requestCode) {
 			String path = data.getStringExtra("extra_data1");
+			returnedPaths.add(path);
 			JSONObject json = new JSONObject();
 			try {
 				json.put("uri", path);
@@ -1325,6 +1337,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 				if (selectProtos.size() > 0) {
 					JSONArray array = new JSONArray();
 					for (String path : selectProtos) {
+						returnedPaths.add(path);
 						JSONObject json = new JSONObject();
 						try {
 							json.put("uri", path);
