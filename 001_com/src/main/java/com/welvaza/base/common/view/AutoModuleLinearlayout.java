@@ -45,7 +45,7 @@ public class AutoModuleLinearlayout extends LinearLayout {
     }
 
     /**
-     * An empty or null list clears the view and hides it; a non-empty list does not set it back to
+     * An empty or null list clears the view and hides it; a non-empty list sets it back to
      * visible.
      */
     public void setShowData(List<AdvertInfo> adList) {
@@ -54,6 +54,7 @@ public class AutoModuleLinearlayout extends LinearLayout {
             setVisibility(View.GONE);
         } else {
             adverts = adList;
+            setVisibility(View.VISIBLE);
             renderAdverts();
         }
     }
