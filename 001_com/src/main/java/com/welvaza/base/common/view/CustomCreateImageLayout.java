@@ -102,7 +102,7 @@ public class CustomCreateImageLayout extends LinearLayout {
 
 					if (lastRow.getChildCount() - 1 == itemCount) {
 						lastRow.removeView(findViewById(addImageId));
-						if(getImageCount()+1 < total){
+						if(getImageCount() < total){
 							addRowWithPath(itemCount, onClickListener,path);
 						}
 					}
@@ -125,8 +125,7 @@ public class CustomCreateImageLayout extends LinearLayout {
 	}
 
 	/**
-	 * Counts every child of every row, then subtracts one for the add button; the result is one
-	 * too low once the button is gone.
+	 * Counts every child of every row, then subtracts one for the add button while it is shown.
 	 */
 	public int getImageCount() {
 		int rowCount = getChildCount();
@@ -135,7 +134,9 @@ public class CustomCreateImageLayout extends LinearLayout {
 			LinearLayout row = (LinearLayout) getChildAt(i);
 			imageCount += row.getChildCount();
 		}
-		imageCount --;
+		if (findViewById(addImageId) != null) {
+			imageCount --;
+		}
 		return imageCount;
 	}
 
@@ -171,7 +172,7 @@ public class CustomCreateImageLayout extends LinearLayout {
 		for(int i=0;i<height;i++){
 			LinearLayout lay = (LinearLayout) getChildAt(i);
 			int count = lay.getChildCount();
-			for(int j=0;j<count;j++){
+			for(int j=count-1;j>=0;j--){
 				View v = lay.getChildAt(j);
 				if(v!=null){
 					if(v.getId() != addImageId){
