@@ -310,7 +310,7 @@ public class SignatureView extends View
         bottom = ( bottom + nMargin ) <= ( height - 1 ) ? ( bottom + nMargin ) : ( height - 1 );
 
 
-        bp = Bitmap.createBitmap(bp, left, top, right - left, bottom - top);
+        bp = Bitmap.createBitmap(bp, left, top, right - left + 1, bottom - top + 1);
         return bp;
     }
 
