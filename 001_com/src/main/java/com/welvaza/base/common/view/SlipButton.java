@@ -178,6 +178,7 @@ public class SlipButton extends View implements View.OnTouchListener
             thumbX = 0;
         }
         this.checked = checked;
+        invalidate();
     }
 
     //回调接口
