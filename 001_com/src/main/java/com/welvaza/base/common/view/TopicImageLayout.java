@@ -100,7 +100,9 @@ public class TopicImageLayout extends FrameLayout {
 
         // These are set after super.onMeasure, so the new size applies on the next measure pass.
         imageView.getLayoutParams().width = measuredWidth;
-        imageView.getLayoutParams().height = measuredHeight;
+        if (ratio > 0) {
+            imageView.getLayoutParams().height = measuredHeight;
+        }
     }
 
     public ImageView getImageView() {
