@@ -34,10 +34,6 @@ public class RotatePan<T extends RotatePan.RotateItem> extends View {
   private Bitmap[] bitmaps;
   private String[] itemTexts;
   private List<T> models;
-  //扇形 角度 
-  private int sectorAngle;
-  //扇形偏移（半个扇形角度）
-  private int sectorOffset;
   private int iconSize;
   private int textSize;
   //内半径
@@ -142,9 +138,6 @@ public class RotatePan<T extends RotatePan.RotateItem> extends View {
           itemCount = models.size();
       }
       rotation = 0;
-      // Integer division. For example, 7 items give 51-degree sectors and a 25-degree offset.
-      sectorAngle = 360 / itemCount;
-      sectorOffset = sectorAngle / 2;
       itemTexts = new String[itemCount];
       bitmaps = new Bitmap[itemCount];
       for (int i = 0; i < itemCount; i++) {
@@ -190,7 +183,12 @@ public class RotatePan<T extends RotatePan.RotateItem> extends View {
       return -1;
     }
     rotation = ((rotation % 360) + 360) % 360;
-    return itemCount - 1 - rotation / sectorAngle;
+    return itemCount - 1 - rotation * itemCount / 360;
+  }
+
+  /** Rotation that puts the middle of the given sector under the top. */
+  private int stopAngle(int index) {
+    return ((itemCount - 1 - index) * 360 + 180) / itemCount;
   }
 
   /**
@@ -209,15 +207,14 @@ public class RotatePan<T extends RotatePan.RotateItem> extends View {
   public void rotateTo(int index) {
     int current = currentIndex();
     int delta = 0;
-    // The first spin adds half a sector so it stops mid-sector. Later spins move whole sectors,
-    // which keeps that offset.
+    // Every spin stops at the middle of the target sector.
     if (current == -1) {
-      delta = (itemCount - 1 - index) * sectorAngle + sectorOffset;
+      delta = stopAngle(index);
     } else if (index > current) {
-      delta = (current + itemCount - index) * sectorAngle;
+      delta = stopAngle(index) - rotation + 360;
     } else if (index == current) {
     } else {
-      delta = (current - index) * sectorAngle;
+      delta = stopAngle(index) - rotation;
     }
     // Three extra full turns. For example, 4 items, first spin to index 1: delta = 2*90 + 45 =
     // 225, and the wheel turns 1305 degrees.
