@@ -384,7 +384,9 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
           if (bmp != null) {
             // Scaled to 150x150 before compressBitmap shrinks it further to fit the size check.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
-            bmp.recycle();
+            if (thumbBmp != bmp) {
+              bmp.recycle();
+            }
             msg.thumbData = compressBitmap(thumbBmp, true);
           }
         } catch (MalformedURLException e) {
