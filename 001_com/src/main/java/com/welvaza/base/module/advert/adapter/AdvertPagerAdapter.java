@@ -42,7 +42,7 @@ public class AdvertPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(View container, int position, Object object) {
         if (null != pageViews && pageViews.size() > 0) {
-            ((ViewPager) container).removeView(pageViews.get(position));
+            ((ViewPager) container).removeView((View) object);
         }
     }
 
