@@ -95,10 +95,10 @@ public class NetChangeReceiver extends BroadcastReceiver {
 				Log.d("NetChangeReceiver", "ms2=====" + ms2[i].getName());
 			}
 
-			// The lookup uses Boolean.class, not boolean.class, so it only matches a method
-			// declared with a boxed parameter. Otherwise it ends in NoSuchMethodException.
+			// The lookup uses boolean.class, so it matches a method declared with a primitive
+			// parameter. Otherwise it ends in NoSuchMethodException.
 			Method getMobleDataEnabled = iConnectivityManagerClass.getDeclaredMethod(
-					"setMobileDataEnabled", Boolean.class);
+					"setMobileDataEnabled", boolean.class);
 			getMobleDataEnabled.setAccessible(true);
 			getMobleDataEnabled.invoke(iConnectivityManager, true);
 
