@@ -19,8 +19,8 @@ public class LotteryPrefs {
         this.prefs = context.getSharedPreferences("act_touch_lottery_info",
                 Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
-        // The user is read once, when the singleton is built. Later calls keep using this user's
-        // id as the key prefix.
+        // The user is read here and again on every save or read, so the key prefix always uses
+        // the current user's id.
         userInfo= UserDataStore.getInstance().getUserInfo();
     }
 
@@ -34,11 +34,13 @@ public class LotteryPrefs {
     public void saveLotteryList(String data) {
         // The key is the userId followed by "lottery_list", e.g. "42lottery_list", so each user's
         // list is kept under its own key.
+        userInfo = UserDataStore.getInstance().getUserInfo();
         editor.putString(userInfo.userId+"lottery_list", data).commit();
     }
 
     public String getLotteryList() {
         // Returns "" when nothing has been saved for this user, never null.
+        userInfo = UserDataStore.getInstance().getUserInfo();
         return prefs.getString(userInfo.userId+"lottery_list", "");
     }
 }
