@@ -18,8 +18,8 @@ public class UgcUninterestedPrefs {
     private UgcUninterestedPrefs(Context c) {
         this.prefs = c.getSharedPreferences("ugc_uninterested_info", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
-        // The user is captured once, so later logins keep the earlier user's id. A null user makes
-        // the save and get calls throw.
+        // The user is read again on each save and get, so the current login's id is used. A null
+        // user makes the save and get calls throw.
         userInfo = UserDataStore.getInstance().getUserInfo();
     }
 
@@ -34,11 +34,13 @@ public class UgcUninterestedPrefs {
     public void saveUninterestedList(String data) {
         // The key is the userId followed by "obj_uninterested_list", e.g.
         // "42obj_uninterested_list".
+        userInfo = UserDataStore.getInstance().getUserInfo();
         editor.putString(userInfo.userId + "obj_uninterested_list", data).commit();
     }
 
     public String getUninterestedList() {
         // Returns "" when the user has no saved list.
+        userInfo = UserDataStore.getInstance().getUserInfo();
         return prefs.getString(userInfo.userId + "obj_uninterested_list", "");
     }
 }
