@@ -87,9 +87,12 @@ public class DateUtil2 {
 	}
 
 	public static boolean isSameDay(long time) {
-		// Compares whole days since the epoch, so the day boundaries are UTC midnights, not local
-		// ones.
-		long interval = System.currentTimeMillis() / 86400000 - time / 86400000;
+		// Compares local calendar days, so the day boundaries are local midnights.
+		Calendar now = Calendar.getInstance();
+		Calendar target = Calendar.getInstance();
+		target.setTimeInMillis(time);
+		long interval = (now.get(Calendar.YEAR) == target.get(Calendar.YEAR)
+				&& now.get(Calendar.DAY_OF_YEAR) == target.get(Calendar.DAY_OF_YEAR)) ? 0 : 1;
 		if (interval == 0) {
 			return true;
 		} else {
