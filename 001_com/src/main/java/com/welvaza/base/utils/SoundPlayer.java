@@ -89,6 +89,7 @@ public class SoundPlayer {
 		}catch (Exception e){
 			e.printStackTrace();
 			voicePlayer.release();
+			voicePlayer = null;
 		}
 
 	}
