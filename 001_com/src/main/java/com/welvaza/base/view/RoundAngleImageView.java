@@ -63,6 +63,10 @@ public class RoundAngleImageView extends AppCompatImageView {
     public void draw(Canvas canvas) {
         // Draws into an offscreen bitmap so DST_OUT erases only this view's pixels, not whatever
         // lies beneath on the real canvas; a zero width or height makes createBitmap throw.
+        if (getWidth() <= 0 || getHeight() <= 0) {
+            super.draw(canvas);
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);//创建一个bitmap
         Canvas canvasBitmap = new Canvas(bitmap);//将该bitmap绑定到该canvas
         super.draw(canvasBitmap);
