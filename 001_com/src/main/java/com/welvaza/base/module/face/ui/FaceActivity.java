@@ -143,9 +143,8 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                     if (faceBean != null) {
                         LogUtil.logDebug("FaceActivity", "faceBean: " + faceBean.toString());
 
-                        // getContent(), getOwnerImageInfo() and getMemberImageInfo() are
-                        // dereferenced without a null check, so a code-0 reply lacking either
-                        // image block throws here.
+                        // getContent() is dereferenced without a null check; a code-0 reply
+                        // lacking either image block is handled like a null URL below.
                         FaceBean.ContentBean.OwnerImageInfoBean ownerImageInfoBean = faceBean.getContent().getOwnerImageInfo();
                         FaceBean.ContentBean.MemberImageInfoBean memberImageInfoBean = faceBean.getContent().getMemberImageInfo();
 
@@ -156,7 +155,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                         // A null URL resets the owner slot to the take-photo state; an empty but
                         // non-null URL matches neither branch and leaves whatever the views showed
                         // before.
-                        if (ownerImageInfoBean.getImageUrl() != null) {
+                        if (ownerImageInfoBean != null && ownerImageInfoBean.getImageUrl() != null) {
                             LogUtil.logError("FaceActivity", "faceOwnerInfo.getImageUrl()-成功: " + ownerImageInfoBean.getImageUrl());
                             if (!TextUtils.isEmpty(ownerImageInfoBean.getImageUrl())) {
                                 takeIcon.setVisibility(View.GONE);
@@ -173,7 +172,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
 
                         // Same rule as the owner slot: null resets to the add state, empty leaves
                         // the views untouched, anything else shows the member's details and photo.
-                        if (memberImageInfoBean.getImageUrl() != null) {
+                        if (memberImageInfoBean != null && memberImageInfoBean.getImageUrl() != null) {
                             LogUtil.logError("FaceActivity", "MemberImageInfo.getImageUrl()-成功: " + memberImageInfoBean.getImageUrl());
                             if (!TextUtils.isEmpty(memberImageInfoBean.getImageUrl())) {
                                 memberDelText.setVisibility(View.VISIBLE);
