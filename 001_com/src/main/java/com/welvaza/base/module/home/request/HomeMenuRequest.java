@@ -299,9 +299,9 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 	 */
 	private void parseHouseKeeperList(JSONObject object, ApiResponse resp) {
 		if (resp.getResultCode() == 0) {
-			// The check on optString stops an empty "data" value from being read as an object;
-			// data that is not an object still gives a null json.
-			if (object.has("data") && !TextUtils.isEmpty(object.optString("data"))) {
+			// The check on optJSONObject stops an empty, null or non-object "data" value from
+			// being read as an object.
+			if (object.has("data") && object.optJSONObject("data") != null) {
 				JSONObject json = object.optJSONObject("data");
 				JSONArray arr = json.optJSONArray("userList");
 				ArrayList<HouseKeeperBean> list = new ArrayList<>();
