@@ -1,13 +1,16 @@
 package com.welvaza.base.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -68,6 +71,17 @@ public class HomeJobsTest extends JobTest {
         assertEquals(2, list.getAdapter().getCount());
         tap(rowOnScreen(list, 1 + list.getHeaderViewsCount()));
         assertTrue(nextStarted().getStringExtra("params_url").endsWith("infoId=9002"));
+    }
+
+    /** Error path: the notice list opened without a network stops loading and shows its empty view. */
+    @Test
+    public void noticeListWithoutNetworkShowsItsEmptyView() throws Exception {
+        Activity home = openTab(0);
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(findFirst(home.getWindow().getDecorView(), PropertyNoticeView.class).findViewById(R.id.notice_header));
+        Activity notices = open(nextStarted());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, notices.findViewById(R.id.empty_layout).getVisibility());
     }
 
     @Test

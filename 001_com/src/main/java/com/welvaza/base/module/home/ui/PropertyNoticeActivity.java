@@ -83,6 +83,7 @@ public class PropertyNoticeActivity extends BaseActivity implements View.OnClick
     private void loadPage(int pageNo){
         // 判断当前是否联网
         if ( !NetworkUtils.isNetworkAvailable(PropertyNoticeActivity.this)) {
+            updateListAndEmpty();
             return;
         }
         // 设置请求参数
