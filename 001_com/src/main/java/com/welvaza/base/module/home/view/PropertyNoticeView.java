@@ -195,6 +195,11 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
             } else if(notices.size() == 2){ //显示2个
                 item1Layout.setVisibility(VISIBLE);
                 item2Layout.setVisibility(VISIBLE);
+                item3Layout.setVisibility(GONE);
+
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.x176));
+                params.setMargins(0, 0, 0, bottomMargin);
+                rootView.setLayoutParams(params);
 
                 item1Title.setText(notices.get(0).title);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
@@ -203,6 +208,12 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
                 item2Time.setText(DateUtil2.formatDate(notices.get(1).releaseTime, simpleDateFormat));
             } else if(notices.size() == 1){ //只显示1个
                 item1Layout.setVisibility(VISIBLE);
+                item2Layout.setVisibility(GONE);
+                item3Layout.setVisibility(GONE);
+
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.x176));
+                params.setMargins(0, 0, 0, bottomMargin);
+                rootView.setLayoutParams(params);
 
                 item1Title.setText(notices.get(0).title);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
