@@ -37,11 +37,13 @@ public class PropertyStarView extends BaseNetRequestLinearLayout implements View
     }
 
     /**
-     * This constructor does not set context or inflate the layout, so onClick would fail on a null
-     * context.
+     * This constructor sets context and inflates the layout when the view is declared in a layout file.
      */
     public PropertyStarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+
+        initView();
     }
 
     @Override
