@@ -61,9 +61,9 @@ public class NoticeViewHolder {
         ImageLoader.displayImage(context, iconImage, "https://images.example/small" + info.senderHeadImg,
                 R.drawable.service_icon_default);
 
-        // This throws if turnType is null, because equals is called on the field rather than on
-        // the literal.
-        if (info.turnType.equals("0")) {
+        // A null turnType is treated as not "0", because equals is called on the literal rather
+        // than on the field.
+        if ("0".equals(info.turnType)) {
             timeText.setVisibility(View.GONE);
             titleText.setVisibility(View.GONE);
             contentText.setVisibility(View.VISIBLE);
