@@ -309,6 +309,12 @@ public class MessageJobsTest extends JobTest {
         RuntimeEnvironment.getApplication().sendBroadcast(push);
         settle(1000);
         assertTrue(texts(list).contains("好的，下午过去"));
+        // a push of another chat, from a neighbour whose id is part of one in this chat's group, stays out
+        push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"101800\",\"sendUserId\":\"2000\",\"groupId\":\"20001|2000|1\","
+                + "\"content\":\"车位还出租吗\",\"contentType\":\"1\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        settle(1000);
+        assertTrue(!texts(list).contains("车位还出租吗"));
 
         // the friend's picture opens the contact from the community's address book
         tap(findTagged(list, "20002"));

@@ -31,6 +31,7 @@ import com.welvaza.base.utils.DateUtil2;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -120,6 +121,9 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         // The old conversation is cleared before reloading, so history from the previous group is
         // not mixed into the new one.
         messages.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         loadConversation();
     }
 
@@ -160,6 +164,12 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         // taken as the receiver.
         groupId = getIntent().getExtras().getString("extra_data1");
         userId = UserApi.getInstance().getUserInfo().userId;
+        // A type and service id read from an earlier group's third part are dropped; a subclass's
+        // own type stays.
+        if (serviceId != null) {
+            businessType = 101800;
+            serviceId = null;
+        }
 
         if (!TextUtils.isEmpty(groupId)) {
             addRequest(MessageHandler.getInstance(), 25006, groupId);
@@ -440,10 +450,11 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
                     || String.valueOf("100320").equals(type)
                     || String.valueOf("100888").equals(type)) && message instanceof NotificationInfo) {
                 NotificationInfo notificationInfo = (NotificationInfo) message;
-                if (TextUtils.isEmpty(groupId) || !groupId.contains(notificationInfo.sendUserId)) {
+                if (TextUtils.isEmpty(groupId)
+                        || !Arrays.asList(groupId.split("\\|")).contains(notificationInfo.sendUserId)) {
                     return;
                 }
-                MessageInfo newMessage = new MessageInfo();
+                final MessageInfo newMessage = new MessageInfo();
                 newMessage.content = notificationInfo.content;
                 newMessage.senderId = notificationInfo.sendUserId;
                 newMessage.contentType = Integer.valueOf(notificationInfo.contentType);
@@ -455,14 +466,14 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
                     newMessage.isMine = -4;
                 }
                 MessageHandler.setMessageType(newMessage);
-                newMessage.senderHeadImg = resolveSenderHeadImg(newMessage);
-                messages.add(newMessage);
-                // Pushes may arrive off the main thread, so the adapter refresh is posted to the
-                // UI thread. Any exception in this handler, including a non-numeric contentType,
-                // drops the push silently.
+                // Pushes may arrive off the main thread, so the list update and adapter refresh are
+                // posted to the UI thread. Any exception in this handler, including a non-numeric
+                // contentType, drops the push silently.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        newMessage.senderHeadImg = resolveSenderHeadImg(newMessage);
+                        messages.add(newMessage);
                         adapter.notifyDataSetChanged();
                     }
                 });
