@@ -294,6 +294,9 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
                         }
                         //渲染业主信息
                         renderOwners();
+                    } else {
+                        memberAdapter.notifyDataSetChanged();
+                        renderOwners();
                     }
                 } else {
                     showToast(response.getResultDesc());
