@@ -627,9 +627,11 @@ public class UserApi extends HttpRequestProcessor {
         if (apiResponse.getResultCode() == 0) {
             JSONObject jsonObject = response.optJSONObject("data");
             PgcCollectListInfo collectListInfo = new PgcCollectListInfo();
-            collectListInfo.pageNo = jsonObject.optInt("pageNo", 0);
-            collectListInfo.pageSize = jsonObject.optInt("pageSize", 0);
-            collectListInfo.totalPage = jsonObject.optInt("totalPage", 0);
+            if (jsonObject != null) {
+                collectListInfo.pageNo = jsonObject.optInt("pageNo", 0);
+                collectListInfo.pageSize = jsonObject.optInt("pageSize", 0);
+                collectListInfo.totalPage = jsonObject.optInt("totalPage", 0);
+            }
             if (jsonObject != null && jsonObject.has("collectList")) {
                 JSONArray collectList = jsonObject.optJSONArray("collectList");
                 if (collectList != null && collectList.length() > 0) {
@@ -662,9 +664,11 @@ public class UserApi extends HttpRequestProcessor {
         if (apiResponse.getResultCode() == 0) {
             JSONObject jsonObject = response.optJSONObject("data");
             IdleCollectListInfo collectListInfo = new IdleCollectListInfo();
-            collectListInfo.pageNo = jsonObject.optString("pageNo");
-            collectListInfo.pageLimit = jsonObject.optString("pageLimit");
-            collectListInfo.totalPage = jsonObject.optString("totalPage");
+            if (jsonObject != null) {
+                collectListInfo.pageNo = jsonObject.optString("pageNo");
+                collectListInfo.pageLimit = jsonObject.optString("pageLimit");
+                collectListInfo.totalPage = jsonObject.optString("totalPage");
+            }
             if (jsonObject != null && jsonObject.has("goods")) {
                 JSONArray goods = jsonObject.optJSONArray("goods");
                 if (goods != null && goods.length() > 0) {
