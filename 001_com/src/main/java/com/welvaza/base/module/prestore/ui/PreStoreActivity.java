@@ -439,6 +439,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                             mItemNameAdapter.setData(mTradeDiscountMoneyResponse.getItemInfo());
 
                             //获取几个月折扣价
+                            if (mTradeDiscountMoneyResponse.getPriceInfo() != null && !mTradeDiscountMoneyResponse.getPriceInfo().isEmpty()) {
                             mTotalAmountTv.setText("¥" + mTradeDiscountMoneyResponse.getPriceInfo().get(mTradeDiscountMoneyResponse.getPriceInfo().size() - 1).getDiscountPrice());
                             String discountPrice = mTradeDiscountMoneyResponse.getPriceInfo().get(mTradeDiscountMoneyResponse.getPriceInfo().size() - 1).getDiscountPrice();
                             String unDiscountPrice = mTradeDiscountMoneyResponse.getPriceInfo().get(mTradeDiscountMoneyResponse.getPriceInfo().size() - 1).getUnDiscountPrice();
@@ -452,13 +453,18 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                             // 1200.00 - 1080.00 shows "节省120.00元". ArithUtils.calculateSaving gets
                             // both prices as strings, plus its scale and mode arguments 2 and 1.
                             mDiscountMoneyTv.setText("节省" + ArithUtils.calculateSaving(unDiscountPrice, discountPrice, 2, 1) + "元");
+                            } else {
+                                mTotalPrice = 0;
+                                mTotalAmountTv.setText("¥0.00");
+                                mDiscountMoneyTv.setVisibility(View.GONE);
+                            }
 
                         }
                     } else {
                         // On a non-zero code the page switches to a no-discount state: the tiers
                         // and items are cleared, the total reads ¥0.00 and the saving text is
-                        // hidden. mTotalPrice is not reset here, so it keeps the value from the
-                        // last successful load.
+                        // hidden. mTotalPrice is reset to 0, so the pay button does not proceed.
+                        mTotalPrice = 0;
                         mCycleTitle.setVisibility(View.GONE);
                         findViewById(R.id.prestroe_discount_cycle_line).setVisibility(View.GONE);
                         setBottomMargin(mFinalInterpretation,700);
@@ -738,8 +744,8 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                         mHouseId = housesBeans.get(i).getHouseUuid();
                         mHouseSgId = housesBeans.get(i).getHouseSgId();
                         // Switching house resets the activity selection to the first config before
-                        // pricing the new house. This assumes getConfigs() is non-null and
-                        // non-empty.
+                        // pricing the new house, when any config exists.
+                        if (mHouseArrearsResponse.getConfigs() != null && !mHouseArrearsResponse.getConfigs().isEmpty()) {
                         for (int j = 0; j < mHouseArrearsResponse.getConfigs().size(); j++) {
                             if (mHouseArrearsResponse.getConfigs().get(j).isDefault) {
                                 mHouseArrearsResponse.getConfigs().get(j).isDefault = false;
@@ -748,6 +754,7 @@ public class PreStoreActivity extends BaseActivity implements View.OnClickListen
                         mHouseArrearsResponse.getConfigs().get(0).isDefault = true;
                         mConfigAdapter.notifyDataSetChanged();
                         mConfigId = mHouseArrearsResponse.getConfigs().get(0).getConfigId();
+                        }
 
                         loadDiscountInfo(housesBeans.get(i).getHouseUuid(), mConfigId);
                     }
