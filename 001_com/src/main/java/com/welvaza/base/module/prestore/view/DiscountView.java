@@ -70,6 +70,6 @@ public class DiscountView extends AppCompatTextView {
         int x = rect.left + height / 7;
         // For height 80: x = 11, baseline = 40 - 40/7 = 35 (integer division).
         int y = height / 2 - rect.bottom / 7;
-        canvas.drawText(text, x, y, textPaint);
+        canvas.drawText(String.valueOf(getText()), x, y, textPaint);
     }
 }
