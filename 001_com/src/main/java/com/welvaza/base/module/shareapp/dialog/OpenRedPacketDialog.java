@@ -145,8 +145,10 @@ public class OpenRedPacketDialog extends Dialog implements View.OnClickListener
 			intent.putExtra("balancetype", "5");
 		}
 
-		// For an unknown prize type the intent has no action and is still started.
-		context.startActivity(intent);
+		// For an unknown prize type the intent has no action and is not started.
+		if (intent.getAction() != null) {
+			context.startActivity(intent);
+		}
 		dismiss();
 	}
 }
