@@ -180,8 +180,8 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 	protected void onRequestFailure(ApiRequest apiRequest,
 			ApiResponse apiResponse) {
 		super.onRequestFailure(apiRequest, apiResponse);
-		// On a failed request both spinners are closed, but pageIndex keeps its already bumped
-		// value.
+		// On a failed request both spinners are closed; the next pull-up asks for the same page
+		// again.
 		pullListView.onPullUpRefreshComplete();
 		pullListView.onPullDownRefreshComplete();
 
@@ -201,9 +201,9 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
         		// Another page is requested only while pageNo is below totalPage; on the last page
         		// the pull-up spinner is just closed.
         		if(pageInfo.pageNo < pageInfo.totalPage) {
-        			// pageIndex is bumped before the request, so loadRecords sends the next page
-        			// number, e.g. 1 becomes 2.
-        			pageIndex ++;
+        			// pageIndex is set from the last loaded page before the request, so loadRecords
+        			// sends the next page number, e.g. 1 becomes 2.
+        			pageIndex = pageInfo.pageNo + 1;
                     loadRecords();
         		} else {
         			pullListView.onPullUpRefreshComplete();
