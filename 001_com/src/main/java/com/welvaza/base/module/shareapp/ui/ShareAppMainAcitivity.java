@@ -159,11 +159,12 @@ public class ShareAppMainAcitivity extends BaseActivity implements View.OnClickL
 
                                 @Override
                                 public String getTargetUrl(String url, ShareChanel channel) {
+                                    String sep = (null != url && url.contains("?")) ? "&" : "?";
                                     if(channel == ShareChanel.SHARE_CHANEL_WEICHAT) {
-                                        url += "&channel=10";
+                                        url += sep + "channel=10";
                                         shareChannel = "10";
                                     } else if (channel == ShareChanel.SHARE_CHANEL_PYQ) {
-                                        url += "&channel=20";
+                                        url += sep + "channel=20";
                                         shareChannel = "20";
                                     }
                                     // For channels other than the two listed, shareChannel keeps
