@@ -80,8 +80,8 @@ public class SuggestApi extends HttpRequestProcessor {
 		if (response.getResultCode() == 0) {
 			if (jsonObject.has("data")) {
 				JSONObject dataObject = jsonObject.optJSONObject("data");
-				// If "data" is present but not an object, dataObject is null and this call throws.
-				if (dataObject.has("result")) {
+				// If "data" is present but not an object, dataObject is null and no list is set.
+				if (dataObject != null && dataObject.has("result")) {
 					JSONArray array = dataObject.optJSONArray("result");
 					if (array != null && array.length() > 0) {
 						List<SuggestInfo> list = new ArrayList<SuggestInfo>();
