@@ -97,6 +97,15 @@ public class SuggestJobsTest extends JobTest {
         return null;
     }
 
+    /** Three feedback groups are laid out two to a row: the third shows on a row of its own. */
+    @Test
+    public void anOddCountOfFeedbackGroupsShowsTheLastOne() throws Exception {
+        backend.getData().getAsJsonObject("marketDictionary").getAsJsonArray("service_qq").get(0).getAsJsonObject()
+                .addProperty("value", "用户群一：123456789,用户群二：987654321,用户群三：555666777");
+        Activity suggest = open(new android.content.Intent(openTab(3), SuggestActivity.class));
+        assertNotNull(findText(suggest.getWindow().getDecorView(), "用户群三：555666777"));
+    }
+
     /** Error path: a chosen type with no text says what to write and sends nothing. */
     @Test
     public void emptySuggestionIsNotSent() throws Exception {

@@ -205,12 +205,15 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
                         String[] values = dictValue.split(",");
                         for (int i = 0; i < values.length; i++) {
                             // Even indices start a new row; odd indices complete it and add it.
-                            // For "a,b,c", the row holding "c" is never added to qqLayout.
+                            // For "a,b,c", the row holding "c" is added as the last value.
                             if ((i + 1) % 2 != 0) {
                                 layout = new LinearLayout(this);
                                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                                 layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                                 layout.addView(createTipView(values[i]));
+                                if (i == values.length - 1) {
+                                    qqLayout.addView(layout);
+                                }
                             } else {
                                 layout.addView(createTipView(values[i]));
                                 qqLayout.addView(layout);
