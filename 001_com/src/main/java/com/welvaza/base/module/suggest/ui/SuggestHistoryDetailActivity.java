@@ -80,9 +80,9 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 				loadingDialog.setMessage(getString(R.string.creating));
 				loadingDialog.show();
 				Map<String, Object> params = new HashMap<String, Object>();
-				// suggestInfo is dereferenced before the null check below, so tapping send before
-				// the detail loads throws.
-				params.put("sugId", Integer.toString(suggestInfo.id));
+				// The suggestion id is taken from the intent, so a reply can be sent before
+				// the detail loads.
+				params.put("sugId", Integer.toString(getIntent().getExtras().getInt("id")));
 				params.put("context", content);
 				addRequest(SuggestApi.getInstance(), 8004, params);
 
