@@ -1,7 +1,5 @@
 package com.welvaza.base.module.shareapp.api;
 
-import android.text.TextUtils;
-
 import cn.raltero.framework.net.ApiRequest;
 import cn.raltero.framework.net.ApiResponse;
 
@@ -87,9 +85,9 @@ public class ShareAppRequest extends HttpRequestProcessor {
 
 	private void parseRedPacketInfo(JSONObject jsonObject, ApiResponse response) {
 		ShareRedPacketInfo info = new ShareRedPacketInfo();
-		// Result data is set only when the code is 0 and "data" is present and non-empty.
+		// Result data is set only when the code is 0 and "data" is an object.
 		// Otherwise the response carries no result object.
-		if (0 == response.getResultCode() && jsonObject.has("data") && !TextUtils.isEmpty(jsonObject.optString("data"))) {
+		if (0 == response.getResultCode() && jsonObject.has("data") && jsonObject.optJSONObject("data") != null) {
 			JSONObject obj = jsonObject.optJSONObject("data");
 			info.tel = obj.optString("tel", "");
 			info.userId = obj.optInt("userId", 0);
@@ -108,7 +106,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 		SubmitPhoneInfo info = new SubmitPhoneInfo();
 		// The only field taken from a successful phone submission is applyTime. A missing value
 		// becomes an empty string.
-		if (0 == response.getResultCode() && jsonObject.has("data") && !TextUtils.isEmpty(jsonObject.optString("data"))) {
+		if (0 == response.getResultCode() && jsonObject.has("data") && jsonObject.optJSONObject("data") != null) {
 			JSONObject obj = jsonObject.optJSONObject("data");
 			info.applyTime = obj.optString("applyTime", "");
 			response.setResultData(info);
@@ -118,7 +116,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 	private void parseShareAppDetail(JSONObject jsonObject, ApiResponse response) {
 		ShareAppDetailInfo info = new ShareAppDetailInfo();
 		List<ShareRecordInfo> shareRecordInfos = new ArrayList<ShareRecordInfo>();
-		if (0 == response.getResultCode() && jsonObject.has("data") && !TextUtils.isEmpty(jsonObject.optString("data"))) {
+		if (0 == response.getResultCode() && jsonObject.has("data") && jsonObject.optJSONObject("data") != null) {
 			JSONObject obj = jsonObject.optJSONObject("data");
 			// Missing counters and paging fields default to 0.
 			info.thisweek = obj.optInt("thisweek", 0);
@@ -154,7 +152,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 	}
 
 	private void parseShareEntryInfo(JSONObject jsonObject, ApiResponse response) {
-		if (0 == response.getResultCode() && jsonObject.has("data") && !TextUtils.isEmpty(jsonObject.optString("data"))) {
+		if (0 == response.getResultCode() && jsonObject.has("data") && jsonObject.optJSONObject("data") != null) {
 			JSONObject obj = jsonObject.optJSONObject("data");
 			// The entry page's field mapping is handled entirely by ShareEntryInfo.fromJson.
 			response.setResultData(ShareEntryInfo.fromJson(obj));
