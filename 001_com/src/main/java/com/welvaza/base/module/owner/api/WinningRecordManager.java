@@ -147,9 +147,9 @@ public class WinningRecordManager extends HttpRequestProcessor {
 
     // 解析中奖列表信息
     private void parseWinnerRecords(JSONObject json, ApiResponse response) {
-        // Both data and paginator must be present when the result code is 0, or this throws a
-        // NullPointerException.
-        if (0 == response.getResultCode()) {
+        // A "data" that is null or not an object sets no list; within it, the paginator must be
+        // present, or this throws a NullPointerException.
+        if (0 == response.getResultCode() && json.optJSONObject("data") != null) {
             final JSONObject data = json.optJSONObject("data");
             final JSONArray winners = data.optJSONArray("winnerRecords");
             final JSONObject paginator = data.optJSONObject("paginator");
