@@ -140,7 +140,7 @@ public class MessageHandler extends HttpRequestProcessor {
 	private void parseTags(JSONObject j, ApiResponse resp) {
 		// Data stays unset when "tags" is missing or empty, so callers must handle null rather
 		// than an empty set.
-		if (j.has("data") && resp.getResultCode() == 0) {
+		if (j.optJSONObject("data") != null && resp.getResultCode() == 0) {
 			JSONObject data = j.optJSONObject("data");
 			JSONArray tags = data.optJSONArray("tags");
 			if (null != tags && tags.length() > 0) {
