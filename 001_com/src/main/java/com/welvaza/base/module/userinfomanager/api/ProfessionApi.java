@@ -91,7 +91,7 @@ public class ProfessionApi extends HttpRequestProcessor{
 	 */
 	private void parseCompleteInfo(JSONObject json, ApiResponse response) {
 
-		if(null != json && json.has("data")){
+		if(null != json && json.optJSONObject("data") != null){
 			JSONObject infoJson = json.optJSONObject("data");
 			response.setResultData((Object) infoJson.optString("completeInformation",""));
 		}
@@ -103,7 +103,7 @@ public class ProfessionApi extends HttpRequestProcessor{
 	 */
 	private void parseUserInfo(JSONObject json, ApiResponse response) {
 		if(0 == response.getResultCode()){
-			if (null != json && json.has("data")) {
+			if (null != json && json.optJSONObject("data") != null) {
 				JSONObject infoJson = json.optJSONObject("data");
 				UserInfo user = new UserInfo();
 				// Missing string fields become "" and a missing authType becomes 0. The server
