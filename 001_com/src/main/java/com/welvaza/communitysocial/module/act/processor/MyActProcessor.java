@@ -159,7 +159,7 @@ public class MyActProcessor extends HttpRequestProcessor {
         if (hasValidBodyDataField) {
             JSONObject resultObj = jsonResp.optJSONObject("data");
 
-            if (resultObj.has("result")) {
+            if (resultObj != null && resultObj.has("result")) {
                 JSONArray result = resultObj.optJSONArray("result");
 
                 List<ContactInfo> contacts = new ArrayList<>();
@@ -252,7 +252,7 @@ public class MyActProcessor extends HttpRequestProcessor {
         if (response.getResultCode() == 0
                 && jsonResp.has("data")) {
             JSONArray resultArray = jsonResp.optJSONArray("data");
-            if (resultArray.length() > 0) {
+            if (resultArray != null && resultArray.length() > 0) {
                 for (int i = 0; i < resultArray.length(); i++) {
                     parseActivity(resultArray.opt(i));
                 }
