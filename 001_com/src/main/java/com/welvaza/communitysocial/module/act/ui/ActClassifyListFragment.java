@@ -81,15 +81,11 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         allNum = (TextView) rootView.findViewById(AppResources.ViewIds.all_num);
         scrollView = (ScrollView) rootView.findViewById(AppResources.ViewIds.scroll_list);
         emptyView = rootView.findViewById(AppResources.ViewIds.list_empty);
-        // One 1px-high divider view is added as footer to all three lists; -1 is MATCH_PARENT
-        // width.
-        View v = new View(getActivity());
-        AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, 1);
-        v.setLayoutParams(params);
-        v.setBackgroundResource(AppResources.ColorIds.divider_color_l);
-        recommendedList.addFooterView(v);
-        hotList.addFooterView(v);
-        allList.addFooterView(v);
+        // A separate 1px-high divider view is added as footer to each of the three lists; -1 is
+        // MATCH_PARENT width.
+        recommendedList.addFooterView(newDivider());
+        hotList.addFooterView(newDivider());
+        allList.addFooterView(newDivider());
         // An empty adapter is set after addFooterView so the footer is attached before the list
         // gets its real adapter.
         allList.setAdapter(new ActivityListAdapter(getActivity(), null));
@@ -102,6 +98,13 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         allList.setOnItemClickListener(this);
         hotList.setOnScrollListener(this);
         allList.setOnScrollListener(this);
+    }
+
+    private View newDivider() {
+        View d = new View(getActivity());
+        d.setLayoutParams(new AbsListView.LayoutParams(-1, 1));
+        d.setBackgroundResource(AppResources.ColorIds.divider_color_l);
+        return d;
     }
 
     @Override
@@ -125,8 +128,11 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
         // Goes through the adapter instead of the list data because the footer shifts positions;
-        // tapping the footer row would return a non-ActivityInfo item.
+        // the footer row gives null, which opens nothing.
         ActivityInfo info = (ActivityInfo) adapterView.getAdapter().getItem(position);
+        if (info == null) {
+            return;
+        }
         // Opened by action string, so a matching intent filter must exist; the id key must match
         // what ActDetailActivity reads.
         Intent intent = new Intent("com.meltano.joylife.action.ACT_DETAIL");
