@@ -87,6 +87,7 @@ public class ActJobsTest extends SocialJobTest {
 
     @Test
     public void activityMessageOpensAFullActivityWithNoSignUp() throws Exception {
+        openActs();  // the list keeps the activities on the phone, the detail shows that copy first
         JsonObject others = new JsonObject();  // other residents have filled it up
         others.addProperty("userId", "20003");
         others.addProperty("personNum", 10);
@@ -103,6 +104,7 @@ public class ActJobsTest extends SocialJobTest {
         }
         assertEquals("人数已满", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_message)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.neigh_applybtn).getVisibility());
+        assertEquals("10人参与", ((TextView) detail.findViewById(R.id.neigh_num)).getText().toString());
         act("亲子户外徒步").getAsJsonArray("users").remove(0);
     }
 

@@ -49,6 +49,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
     private CircleImageView founderImage = null;
     private ImageView minusButton, plusButton;
     private ActivityInfo activity = null;
+    private String neighNumFormat;
     private LinearLayout joinNumTable;
     public UserAvatarAdapter userAdapter = null;
 
@@ -71,6 +72,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
         founderName = (TextView) findViewById(AppResources.ViewIds.neigh_founder);
         founderImage = (CircleImageView) findViewById(AppResources.ViewIds.neigh_founder_img);
         neighNum = (TextView) findViewById(AppResources.ViewIds.neigh_num);
+        neighNumFormat = neighNum.getText().toString();
         neighTime = (TextView) findViewById(AppResources.ViewIds.neigh_time);
         planTime = (TextView) findViewById(AppResources.ViewIds.neigh_ptime);
         neighInfo = (TextView) findViewById(AppResources.ViewIds.neigh_info);
@@ -165,7 +167,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                 join = join - 1;
                 joinNum.setText(Integer.toString(join));
             }
-        } else if (viewId == AppResources.ViewIds.plus_btn) {
+        } else if (viewId == AppResources.ViewIds.plus_btn && activity != null) {
             int join = Integer.valueOf(joinNum.getText().toString());
             // With a limit, the count rises only while already-joined plus requested stays under
             // it. Example: limit 10, joined 8, count 1 becomes 2, then stops.
@@ -268,10 +270,9 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                 if (activity != null) {
                     try {
                         neighName.setText(activity.name);
-                        // The current text is used as the format pattern, so after a second render
-                        // (cache then server) the placeholder is already gone and the count stays
-                        // unchanged.
-                        neighNum.setText(String.format(neighNum.getText().toString(), activity.activityNum));
+                        // The original layout text is used as the format pattern, so every render
+                        // (cache then server) shows the current count.
+                        neighNum.setText(String.format(neighNumFormat, activity.activityNum));
                         neighTime.setText(DateUtil2.formatDate(activity.startDate, null) + "-" + DateUtil2.formatDate(activity.endDate, null));
                         neighInfo.setText(activity.description);
                         if (TextUtils.isEmpty(activity.playTime)) {
