@@ -338,12 +338,15 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                 String imageId = (String) response.getResultData();
                 activityInfo.image = imageId;
                 submitActivity();
-            } else if (1000000 != response.getResultCode()) {
+            } else {
+                rightButton.setClickable(true);
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                // 上传失败
-                showToast(response.getResultDesc());
+                if (1000000 != response.getResultCode()) {
+                    // 上传失败
+                    showToast(response.getResultDesc());
+                }
             }
         } else if (requestType == 20008) {
             if (response.getResultCode() == 0) {
