@@ -80,10 +80,11 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
 		int reqType = request.getActionId();
         if ((reqType == 20027||reqType==20017)
                 && response.getResultCode() == 0) {
-            activities = (ArrayList<ActivityInfo>)response.getResultData();
+            List<ActivityInfo> result = (ArrayList<ActivityInfo>)response.getResultData();
             // An empty or null result leaves the previous items in place, so the list never clears
             // after a refresh that returns nothing.
-            if (null!= activities&&activities.size()>0){
+            if (null!= result&&result.size()>0){
+                activities = result;
                 //放入adapter
                 adapter.setActivities(activities);
                 adapter.notifyDataSetChanged();
@@ -99,8 +100,7 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
     AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-          // No null check here: this relies on activities being non-null, which holds only while
-          // responses keep passing the null filter above.
+          // No null check here: a reply replaces activities only with a non-empty list.
           if (activities.size()-1>=position){
               Intent intent = new Intent(getActivity(),ActDetailActivity.class);
               intent.putExtra("extra_data1",activities.get(position).serviceId);
