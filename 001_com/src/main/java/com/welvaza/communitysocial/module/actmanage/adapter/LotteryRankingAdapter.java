@@ -31,14 +31,14 @@ public class LotteryRankingAdapter extends SimpleListAdapter<LotteryUserInfo>{
     }
 
     /**
-     * The cutoff test uses the literal 3, not maxCount: with maxCount 5 and 4 entries only 5 is
-     * returned and convert would index past the end; with 2 entries all 2 show.
+     * The cutoff test uses the literal 3, not maxCount: with maxCount 5 and 4 entries all 4 are
+     * returned; with 2 entries all 2 show.
      */
     @Override
     public int getCount() {
         //多于3个时只显示maxCount个开奖结果
         if(data.size() > 3) {
-            return maxCount;
+            return Math.min(maxCount, data.size());
         }
         return data.size();
     }
