@@ -98,6 +98,7 @@ public class QuizDetailAdapter extends SimpleListAdapter<QuizDetailInfo> {
         }
         TextView commBtn = (TextView) vh.findView(AppResources.ViewIds.comment_btn);
         commBtn.setTag(data);
+        commBtn.setOnClickListener(clickListener);
         actTitle.setOnClickListener(clickListener);
 
         TextView attionBtn = (TextView) vh.findView(AppResources.ViewIds.attion_btn);
