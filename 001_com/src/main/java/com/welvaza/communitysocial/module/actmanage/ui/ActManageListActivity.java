@@ -57,6 +57,11 @@ public class ActManageListActivity extends BaseActivity implements View.OnClickL
 		// screen was on top.
 		refreshLotteryState();
 	}
+	@Override
+	protected void onDestroy() {
+		JPushReceiver.removeListener(this);
+		super.onDestroy();
+	}
 	
 	/**
 	 * The pager gets its adapter before the tab strip is attached, because setViewPager reads the
