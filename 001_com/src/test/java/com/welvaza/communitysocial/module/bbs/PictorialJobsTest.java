@@ -2,6 +2,7 @@ package com.welvaza.communitysocial.module.bbs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,14 @@ public class PictorialJobsTest extends SocialJobTest {
         settle(2000);
         assertEquals("7001", backend.getRequests("uhomecp-cbs/comment/save").get(1).params.get("byReviewId"));
         assertNotNull(findText(page, "王小明回复李阿姨：效果怎么样？"));
+
+        tap(page, "学到了");  // one's own comment: reply or delete, here cancelled; then a plain comment
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cancel));
+        tap(detail.findViewById(R.id.pictorial_comment));
+        type((EditText) detail.findViewById(R.id.content_et), "收藏了");
+        tap(detail.findViewById(R.id.send_content));
+        settle(2000);
+        assertNull(backend.getRequests("uhomecp-cbs/comment/save").get(2).params.get("byReviewId"));
 
         // the share popup offers WeChat, which this device does not have
         tap(detail.findViewById(R.id.RButton));

@@ -270,6 +270,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         if (viewId == AppResources.ViewIds.LButton) {// 返回
             finish();
         } else if (viewId == AppResources.ViewIds.pictorial_comment) {// 评论
+            replyTarget = null;
             // userType -1 marks a visitor; every interactive action is blocked for visitors with a
             // login prompt.
             if (UserDataStore.getInstance().getUserInfo().userType == -1) {
@@ -288,6 +289,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 }
             }
         } else if (viewId == AppResources.ViewIds.pictorial_message) {// 留言
+            replyTarget = null;
             if (UserDataStore.getInstance().getUserInfo().userType == -1) {
                 showMessageDialog(AppResources.StringResources.visitor_please_login);
             } else {
