@@ -57,6 +57,7 @@ public class QuizListAdapter2 extends SimpleListAdapter<QuizDetailInfo>{
 			giftView.setVisibility(View.VISIBLE);
 			giftView.setOnClickListener(clickListener);
 			giftView.setTag(data);
+			holder.findView(ViewIds.join_user_level).setVisibility(View.GONE);
 		} else{
 			//兑换规则图标
 			giftView.setVisibility(View.GONE);
