@@ -195,9 +195,9 @@ public class QuizRequestHandler extends HttpRequestProcessor
     {
         try
         {
-            // Parsing only happens when the transport stage left result code 0 and the body has
-            // "data". Otherwise the response is left as it was.
-            if (rsp.getResultCode() == 0 && json.has("data"))
+            // Parsing only happens when the transport stage left result code 0. Otherwise the
+            // response is left as it was.
+            if (rsp.getResultCode() == 0)
             {
                 // getInt and getString throw when "code" or "message" is missing. That lands in
                 // the outer catch and sets result code 4003. The server's code and message replace
