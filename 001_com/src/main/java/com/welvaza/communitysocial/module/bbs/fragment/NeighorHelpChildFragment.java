@@ -98,6 +98,9 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	/** 根窗口视图 **/
 	private View rootView;
 
+	public NeighorHelpChildFragment() {
+	}
+
 	public NeighorHelpChildFragment(Context context) {
 	}
 
@@ -503,6 +506,9 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 						// 重新设置bottonDotView的数量
 						dotsView.setDotCount(actList.size());
 					}
+					ListView lv = (ListView) listView.getRefreshableView();
+					lv.removeHeaderView(galleryHeaderView);
+					lv.addHeaderView(galleryHeaderView, null, true);
 					// 刷新适配器
 					galleryAdapter.notifyDataSetChanged();
 				} else {
