@@ -97,9 +97,15 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 		this.context=context;
 	}
 
+	public NeighorHelpFragment() {
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (context == null) {
+			context = getActivity();
+		}
 		initQuizTypes();
 	}
 	
@@ -200,6 +206,11 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 		@Override
 		public int getCount() {
 			return quizTypes.size();
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return quizTypes.get(position).id;
 		}
 		
 		@Override
