@@ -22,6 +22,7 @@ import com.welvaza.communitysocial.module.bbs.adapter.QuizDetailAdapter;
 import com.welvaza.communitysocial.module.bbs.model.QuizDetailInfo;
 import com.welvaza.communitysocial.module.bbs.model.QuizListInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ public class PictorialQuizFragment extends BBSBaseFragement  {
 	/**
 	 * 待显示的数据
 	 */
-	private List<QuizDetailInfo> quizDetails;
+	private List<QuizDetailInfo> quizDetails = new ArrayList<QuizDetailInfo>();
 	
 	/**
 	 * ListView
@@ -66,8 +67,8 @@ public class PictorialQuizFragment extends BBSBaseFragement  {
 	 */
 	private AbsListView.OnScrollListener scrollListener;
 
-	// context, quizDetails and the listeners are never assigned in this class; the adapter and
-	// addAll rely on them being set.
+	// context and the listeners are never assigned in this class; the adapter relies on them
+	// being set.
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
