@@ -178,7 +178,7 @@ public class ActProcessor extends HttpRequestProcessor {
         // 列表为空或请求失败时返回1
         boolean refreshEmpty = true;
         if (0 == response.getResultCode()
-                && jsonResp.has("data")) {
+                && jsonResp.optJSONArray("data") != null) {
             JSONArray jsonBody = jsonResp.optJSONArray("data");
             ActivityInfo info;
             ActivityDao dao = ActivityDao.getInstance();
