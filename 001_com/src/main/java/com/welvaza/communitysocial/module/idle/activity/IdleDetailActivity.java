@@ -368,6 +368,8 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
                 } else {
                     refreshListView.onPullUpRefreshComplete();
                 }
+            } else {
+                refreshListView.onPullUpRefreshComplete();
             }
             // Transcript mode is turned off here so newly appended rows do not pull the list to
             // the bottom.
@@ -668,8 +670,10 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
                 hasPraised = true;
                 // The praise tag holds the count captured when the praise button was tapped.
                 // Example: a tag of 4 shows 5 after a successful praise. The count only changes
-                // when the item was not already marked liked.
-                if (praiseTv != null && praiseTv.getTag() != null) {
+                // when the item was not already marked liked. A comment praise reloads the comments.
+                if (!praiseIsParent) {
+                    loadComments("1");
+                } else if (praiseTv != null && praiseTv.getTag() != null) {
                     int praiseCount = (Integer) praiseTv.getTag() + 1;
                     if (idleVo != null && 1 != idleVo.isLike) {
                         idleVo.isLike = 1;
@@ -687,7 +691,9 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
         } else if (operationId == 10026) {
             if (response.getResultCode() == 0) {
                 hasPraised = false;
-                if (praiseTv != null && praiseTv.getTag() != null) {
+                if (!praiseIsParent) {
+                    loadComments("1");
+                } else if (praiseTv != null && praiseTv.getTag() != null) {
                     // Example: a tag of 1 becomes 0, and the label falls back to the plain praise
                     // text.
                     int praiseCount = (Integer) praiseTv.getTag() - 1;
