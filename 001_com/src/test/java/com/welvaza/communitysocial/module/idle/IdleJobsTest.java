@@ -125,6 +125,22 @@ public class IdleJobsTest extends SocialJobTest {
         assertTrue(codes.toString(), codes.contains("reply") && codes.contains("like"));
     }
 
+    /** An item's picture named as a phone names its photos (an underscore, no size in the name) shows in the detail. */
+    @Test
+    public void detailShowsAPictureNamedByThePhone() throws Exception {
+        JsonObject item = idle("4001");
+        String img = item.get("img").getAsString();
+        item.addProperty("img", "/images/IMG_4001.jpg");
+        try {
+            IdleDetailActivity detail = openDetail(openIdleList(), "九成新儿童自行车，");
+            ListView pictures = (ListView) detail.findViewById(R.id.idle_pic_list_view);
+            View picture = pictures.getAdapter().getView(0, null, pictures).findViewById(R.id.idle_detail_big_pic_img);
+            assertTrue(picture.getLayoutParams().height > 0);
+        } finally {
+            item.addProperty("img", img);
+        }
+    }
+
     @Test
     public void ownerMarksAnItemSoldAndTheListDropsIt() throws Exception {
         IdleDetailActivity detail = openDetail(openIdleList(), "闲置电饭煲，用过半年，功能完好");

@@ -78,9 +78,8 @@ public class IdleDetailPicAdapter extends SimpleListAdapter<String> {
 			height = 0;
 		}
 		float measureWidth = pictureWidth;
-		// Float division: with width 0 this is 0 * Infinity = NaN, which casts to height 0; a
-		// parse failure also leaves height 0.
-		float measureHeight = height * (measureWidth / width);
+		// Without a parsed width and height the view falls back to a square of pictureWidth.
+		float measureHeight = (width > 0 && height > 0) ? height * (measureWidth / width) : measureWidth;
 		ViewGroup.LayoutParams params = imagePlayground.getLayoutParams();
 		params.height = (int) measureHeight;
 		params.width = pictureWidth;
