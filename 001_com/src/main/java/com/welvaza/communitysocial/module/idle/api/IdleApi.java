@@ -140,8 +140,8 @@ public class IdleApi extends HttpRequestProcessor {
     protected void parseResponse(ApiRequest request, JSONObject jsonRoot, ApiResponse response) {
         // Only result code 0 is parsed; any other code leaves the result data unset.
         if (response.getResultCode() == 0) {
-            // Read once per response and matched by substring against "bussType/goodsId" keys from
-            // the list query.
+            // Read once per response; its whole entries are matched against "bussType/goodsId" keys
+            // from the list query.
             String uninterestedList = UgcUninterestedPrefs.getInstance().getUninterestedList();
 
             int actionId = request.getActionId();
@@ -164,9 +164,9 @@ public class IdleApi extends HttpRequestProcessor {
             			// throws ClassCastException.
             			IdleVo idleInfo = parseIdleVo((JSONObject) goodList.opt(i));
 
-            			// The test is substring containment, so key "2/1" also matches a stored
-            			// "2/15"; both forms must be kept in mind when changing the key format.
-            			if (!uninterestedList.contains(IdleTypeMapper.mapIdleToBussType(idleInfo.type) + "/" + idleInfo.goodsId)) {
+            			// Whole entries are matched: each stored entry ends with a comma, so key "2/1"
+            			// does not match a stored "2/15" or "12/1".
+            			if (!("," + uninterestedList).contains("," + IdleTypeMapper.mapIdleToBussType(idleInfo.type) + "/" + idleInfo.goodsId + ",")) {
             				idleList.add(idleInfo);
             			}
             		}
