@@ -53,7 +53,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 	private RouteAdapter adapter;
 
 	private View rootView;
-	private List<RouteBean> routes = null;
+	private List<RouteBean> routes = new ArrayList<RouteBean>();
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 		listView.setDividerHeight(1);
 		listView.setOnItemClickListener(this);
 		listView.setEmptyView(rootView.findViewById(AppResources.ViewIds.refresh_empty));
-		// routes is still null here; the adapter first gets real data from the 6001 reply.
+		// routes is still empty here; the adapter first gets real data from the 6001 reply.
 		adapter = new RouteAdapter(getActivity() ,routes);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
@@ -212,16 +212,18 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 		
 		switch (request.getActionId()) {
 		case 6001://查询行程列表
-			routes  = (List<RouteBean>) response.getResultData();
-			adapter.setRoutes(routes);
-			adapter.notifyDataSetChanged();
+			if(response.getResultCode() == 0){
+				routes  = (List<RouteBean>) response.getResultData();
+				adapter.setRoutes(routes);
+				adapter.notifyDataSetChanged();
+			}
 			break;
 		case 6009://查询更多行程
 			if(response.getResultCode() == 0){
 				List<RouteBean> list = (List<RouteBean>) response.getResultData();
 				if(list != null && list.size() >0){
-					// Appending assumes a 6001 reply has already filled routes. The pull-up and
-					// the 6010 merge both work on that same list.
+					// The pull-up and the 6010 merge both work on the list that the last
+					// successful 6001 reply filled, or on the empty one before it.
 					routes.addAll(list);
 					adapter.setRoutes(routes);
 					adapter.notifyDataSetChanged();
