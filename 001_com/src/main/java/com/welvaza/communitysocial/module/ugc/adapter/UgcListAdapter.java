@@ -430,7 +430,7 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 							context.getResources().getDimensionPixelSize(
 									AppResources.DimenIds.x32));
 				}
-				else if(Integer.valueOf(model.browseCount)>10000)//热度>10000
+				else if(Integer.valueOf(model.browseCount)>=10000)//热度>=10000
 				{
 					drawable = context.getResources().getDrawable(AppResources.DrawableIds.icon_hot1);
 					drawable.setBounds(0, 0,context.getResources().getDimensionPixelSize(
@@ -451,9 +451,11 @@ public class UgcListAdapter extends SimpleListAdapter<UGCItemInfo>
 		}
 		else
 		{
-			// Types other than those above touch only the PGC card and the price view, leaving the
-			// other layouts as they were.
+			// Types other than those above show the normal layout and hide the PGC card, the idle
+			// card and the price view.
 			pgcShareView.setVisibility(View.GONE);
+			idleShareView.setVisibility(View.GONE);
+			normalView.setVisibility(View.VISIBLE);
 			idlePriceView.setVisibility(View.GONE);
 		}
 		
