@@ -384,17 +384,16 @@ public class UgcResponseParser extends HttpRequestProcessor {
 	 * 缓存取得的响应，并解析返回
 	 */
 	private void cacheAndParseTopicPage(ApiRequest request,JSONObject json,ApiResponse response) {
-		// The raw JSON is cached before "data" is checked. A later 46011 read would then parse a
-		// cached body that has no "data" at all.
+		// The raw JSON is cached only once "data" is known to be an object, so a later 46011 read
+		// never parses a cached body without it.
 		if(response.getResultCode() == 0){
-			// 缓存取得的数据
-			HashMap<?, ?> maps = (HashMap<?, ?>) request.getRequestData();
-			// Both 46006 and 46012 write to the same "20005/"+pageLimit key, so whichever call
-			// returns last decides what 46011 shows.
-			String key  = "20005/"+(String)maps.get("pageLimit");
-			BottomMenuPrefs.getInstance().putValue(key,json.toString());
-
-			if(json!=null && json.has("data")){
+			if(json!=null && json.optJSONObject("data")!=null){
+				// 缓存取得的数据
+				HashMap<?, ?> maps = (HashMap<?, ?>) request.getRequestData();
+				// Both 46006 and 46012 write to the same "20005/"+pageLimit key, so whichever call
+				// returns last decides what 46011 shows.
+				String key  = "20005/"+(String)maps.get("pageLimit");
+				BottomMenuPrefs.getInstance().putValue(key,json.toString());
 
 				TopicInfo info = parseTopicInfo(json);
 
@@ -648,7 +647,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 	private void parseUgcNeighborhood(JSONObject json,ApiResponse response){
 		if(response.getResultCode() == 0){
 			// Filter strings are built as objType + "/" + objId, for example "3/887". A match is a
-			// plain substring test on the stored list.
+			// whole entry of the stored list, each of which ends with a comma.
 			String uninterestedList = UgcUninterestedPrefs.getInstance().getUninterestedList();
 			if(json!=null && json.has("data")){
 				JSONObject data = json.optJSONObject("data");
@@ -665,7 +664,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 					for(int i=0;i<length;i++){
 						JSONObject itemObj = dataArray.optJSONObject(i);
 						// The filter below reads itemInfo.model, so an entry without "model", or a
-						// null itemObj, throws NullPointerException before it can be filtered.
+						// null itemObj, is left out of the list.
 						UGCItemInfo itemInfo = new UGCItemInfo();
 						if(itemObj!=null){
 							if(itemObj.has("user")){
@@ -755,7 +754,7 @@ public class UgcResponseParser extends HttpRequestProcessor {
 						/**
 						 * 增加对用户屏蔽圈聚的处理，将用户屏蔽的记录过滤掉
 						 */
-						if(!uninterestedList.contains(itemInfo.model.objType + "/" + itemInfo.model.objId))
+						if(itemInfo.model != null && !(","+uninterestedList).contains(","+itemInfo.model.objType + "/" + itemInfo.model.objId+","))
 							list.add(itemInfo);
 					}
 				}
