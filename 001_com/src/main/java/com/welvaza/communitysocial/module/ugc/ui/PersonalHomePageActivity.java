@@ -74,7 +74,7 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 	private UGCModelInfo selectedUgc;
 	
 	/**
-	 * Profile owner's id from the extra_data1 extra; onResume and handleResult dereference it
+	 * Profile owner's id from the extra_data1 extra; handleResult dereferences it
 	 * without a null check.
 	 */
 	private String userId;
@@ -213,7 +213,8 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 		super.onResume();
 		// Re-fetches your own profile once when another screen flagged it stale, then clears the
 		// flag.
-		if(userId.equals(UserDataStore.getInstance().getUserInfo().userId) && CommonDataPrefs.getInstance().isNeedRefreshUserInfo()) {
+		UserInfo currentUser = UserDataStore.getInstance().getUserInfo();
+		if(userId != null && currentUser != null && userId.equals(currentUser.userId) && CommonDataPrefs.getInstance().isNeedRefreshUserInfo()) {
 			loadUserInfo(userId);
 			CommonDataPrefs.getInstance().setNeedRefreshUserInfo(false);
 		}
