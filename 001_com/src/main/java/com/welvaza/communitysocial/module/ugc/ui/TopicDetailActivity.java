@@ -432,7 +432,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
         @Override
         public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
             // The tag is only set after a page has loaded. Until then a pull-up sends nothing and
-            // is not marked complete.
+            // just ends.
             Object pageTag = commentList.getTag();
             if (pageTag != null) {
                 PageInfo pageInfo = (PageInfo) pageTag;
@@ -445,6 +445,8 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
                 } else {
                     commentList.onPullUpRefreshComplete();
                 }
+            } else {
+                commentList.onPullUpRefreshComplete();
             }
         }
 
@@ -478,8 +480,8 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
                     Drawable leftDrawable = getResources().getDrawable(AppResources.DrawableIds.btn_pictorial_detail_selector);
                     leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
                     Button backButton = (Button) findViewById(AppResources.ViewIds.LButton);
-                    // This reads topicInfo.model.title without checking that model is set.
-                    if (topicInfo != null && !TextUtils.isEmpty(topicInfo.model.title)) {
+                    // The topic title is used only when the topic detail and its model are set.
+                    if (topicInfo != null && topicInfo.model != null && !TextUtils.isEmpty(topicInfo.model.title)) {
                         backButton.setText(topicInfo.model.title);
                     } else {
                         backButton.setText(AppResources.StringResources.act_tip);
@@ -646,7 +648,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
                 quizInfo.objId = topicId;
                 quizInfo.objType = String.valueOf(BbsBussEnums.ACTIVITY.value());
                 quizInfo.ugcType = String.valueOf(UGCTypeEnums.TOPIC.value());
-                if (topicInfo != null) {
+                if (topicInfo != null && topicInfo.model != null) {
                     quizInfo.linkTitle = topicInfo.model.title;
                     quizInfo.linkUrl = topicInfo.model.objId;
                     quizInfo.quizTypeId = topicInfo.model.quizTypeId;
@@ -664,7 +666,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements View.OnClick
         // The share popup is built only once, after the topic has loaded. Until then a tap on
         // share does nothing. Its title, text and image keep the values they had when it was first
         // built.
-        if (null == shareDialog && topicInfo != null) {
+        if (null == shareDialog && topicInfo != null && topicInfo.model != null) {
             shareDialog = new SharePopupWindow(this,
                     getString(AppResources.StringResources.topic_share_title) + "#" + topicInfo.model.title + "#",
                     topicInfo.model.content,
