@@ -128,7 +128,7 @@ public class TopicListActivity extends BaseActivity implements View.OnClickListe
 		@Override
 		public void onPullUpToRefresh(PullToRefreshBase<ListView> base) {
 			// The tag holds the PageInfo stored by the last successful response; before any
-			// response it is null and the pull-up is left without a complete call.
+			// response it is null and the pull-up just ends.
 			Object pageInfo = refreshListView.getTag();
 			if (pageInfo != null) {
 				PageInfo mPageInfo = (PageInfo) pageInfo;
@@ -139,6 +139,8 @@ public class TopicListActivity extends BaseActivity implements View.OnClickListe
 				} else {
 					refreshListView.onPullUpRefreshComplete();
 				}
+			} else {
+				refreshListView.onPullUpRefreshComplete();
 			}
 		}
 	};
