@@ -194,7 +194,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         @Override
         public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
             Object tag = refreshListView.getTag();
-            // With no tag, no page has loaded yet and nothing is requested.
+            // With no tag, no page has loaded yet: nothing is requested and the pull-up just ends.
             if (tag != null) {
                 PageInfo pageInfo = (PageInfo) tag;
                 // Pages are 1-based. For example, pageNo 2 of totalPage 3 loads page 3, while
@@ -203,8 +203,10 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     int pageNo = pageInfo.pageNo + 1;
                     loadComments(String.valueOf(pageNo));
                 } else {
-                    refreshListView.onPullDownRefreshComplete();
+                    refreshListView.onPullUpRefreshComplete();
                 }
+            } else {
+                refreshListView.onPullUpRefreshComplete();
             }
             // Auto-scroll to the bottom is turned off while paging, so appended rows do not yank
             // the view.
@@ -944,7 +946,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                                 AppResources.DrawableIds.icon_hot2);
                         drawable.setBounds(0, 0, getResources().getDimensionPixelSize(AppResources.DimenIds.x25), getResources()
                                 .getDimensionPixelSize(AppResources.DimenIds.x32));
-                    } else if (quizInfo.browseTotal > 10000) {
+                    } else if (quizInfo.browseTotal >= 10000) {
                         drawable = getResources().getDrawable(
                                 AppResources.DrawableIds.icon_hot1);
                         drawable.setBounds(0, 0, getResources().getDimensionPixelSize(AppResources.DimenIds.x25), getResources()
@@ -1176,7 +1178,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             finish();
         } else if (id == AppResources.ViewIds.RButton) {
             showSharePopup(v);
-        } else if (id == AppResources.ViewIds.pgc_share) {
+        } else if (id == AppResources.ViewIds.ugc_detail_pgc_share) {
             // 跳转画报详情
             if (v.getTag() != null) {
                 String shareId = (String) v.getTag();
