@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.welvaza.communitysocial.R;
@@ -108,6 +109,57 @@ public class UgcJobsTest extends SocialJobTest {
         assertTrue(ask instanceof AddQuizActivity);
         tap(ask.findViewById(R.id.LButton));
         assertTrue(ask.isFinishing());
+    }
+
+    /**
+     * A topic's post read 10000 times shows the hot icon before its topic, in the feed and in its
+     * detail; commented on through the row's comment button, the row shows the new count on return.
+     */
+    @Test
+    public void hotTopicPostIsCommentedFromTheFeed() throws Exception {
+        JsonObject quiz = null;
+        for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray("socialQuizzes")) {
+            if (e.getAsJsonObject().get("quizId").getAsInt() == 921) {
+                quiz = e.getAsJsonObject();
+            }
+        }
+        JsonObject post = backend.getData().getAsJsonArray("neighborhood").get(1).deepCopy().getAsJsonObject();
+        JsonObject model = post.getAsJsonObject("model");
+        model.addProperty("id", "921");
+        model.addProperty("objId", "921");
+        model.addProperty("operationType", "5");
+        model.addProperty("shareTitle", "邻里美食节");
+        model.addProperty("browseCount", "10000");
+        model.addProperty("content", "我准备带一锅红烧肉");
+        int read = quiz.get("browseTotal").getAsInt();
+        quiz.addProperty("browseTotal", 9999);  // the detail's read makes it 10000
+        backend.getData().getAsJsonArray("neighborhood").add(post);
+        try {
+            Activity feed = open(new Intent("com.meltano.joylife.action.UGC_LIST"));
+            ListView list = findFirst(feed.getWindow().getDecorView(), ListView.class);
+            String shown = "10000 #邻里美食节#我准备带一锅红烧肉";
+            assertNotNull(scrollTo(list, shown));
+            tap(rowShowing(list, shown).findViewById(R.id.comment_btn));
+            Intent opened = shadowOf(feed).getNextStartedActivityForResult().intent;
+            Activity detail = open(opened);
+            drawFrames(detail.getWindow().getDecorView());
+            View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            type((EditText) input.findViewById(R.id.content_et), "算我一个");
+            tap(input.findViewById(R.id.send_content));
+            settle(2000);
+            tap(detail.findViewById(R.id.LButton));
+            shadowOf(feed).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+            settle(1000);
+            assertEquals("1", ((TextView) rowShowing(list, shown).findViewById(R.id.comment_btn)).getText().toString());
+        } finally {
+            backend.getData().getAsJsonArray("neighborhood").remove(post);
+            quiz.addProperty("browseTotal", read);
+            com.google.gson.JsonArray comments = backend.getData().getAsJsonArray("socialComments");
+            if (comments.get(comments.size() - 1).toString().contains("算我一个")) {
+                comments.remove(comments.size() - 1);
+            }
+            backend.clearRequests();
+        }
     }
 
     /** The Home tab's 邻里头条: a tapped headline opens 邻里动态 for its object, whose post heads the feed. */

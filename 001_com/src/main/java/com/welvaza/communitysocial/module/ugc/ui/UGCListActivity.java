@@ -577,8 +577,8 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
 
                 @Override
                 public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                    // There is no page info until the first successful list load, so pull-up does
-                    // nothing before that.
+                    // There is no page info until the first successful list load, so before that
+                    // a pull-up just ends.
                     Object obj = refreshListView.getTag();
                     if (obj != null) {
                         PageInfo info = (PageInfo) obj;
@@ -591,6 +591,8 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
                             refreshListView.onPullUpRefreshComplete();
                             showToastRes(R.string.no_more_data);// 没有更多数据
                         }
+                    } else {
+                        refreshListView.onPullUpRefreshComplete();
                     }
                 }
             };
@@ -704,6 +706,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
                     UGCModelInfo model = item.model;
                     /** 保存被点击的动态位置 */
                     clickedPosition = ugcItems.indexOf(item);
+                    listView.setTag(clickedPosition);
                     openDetail(model, true);
                 }
             }
@@ -792,7 +795,7 @@ public class UGCListActivity extends BBSBaseActivity implements View.OnClickList
         // listView's tag holds the position of the last tapped or long-pressed row, so any result
         // coming back from a detail page is applied to that row. The tag is set again on every tap
         // and long press, never cleared, and it also decides which row a delete response removes.
-        if (listView.getTag() != null) {
+        if (listView.getTag() != null && (int) listView.getTag() < ugcItems.size()) {
             clickedPosition = (int) listView.getTag();
             UGCItemInfo item = ugcItems.get(clickedPosition);
             // Each result code that means the item is gone removes the row locally without asking
