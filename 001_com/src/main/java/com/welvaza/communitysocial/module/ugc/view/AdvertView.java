@@ -38,6 +38,7 @@ public class AdvertView extends BaseNetRequestLinearLayout implements AdvertClic
 
 	public AdvertView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		this.context = context;
 		// Both constructors set the same tag so other code can find this view by it.
 		setTag("20003");
 	}
