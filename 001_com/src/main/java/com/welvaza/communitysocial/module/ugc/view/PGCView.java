@@ -144,6 +144,7 @@ public class PGCView extends BaseNetRequestLinearLayout implements View.OnClickL
 	class QuizTypePagerAdapter extends FragmentPagerAdapter {
 
 		List<QuizTypeInfo> quizTypes;
+		private final long idBase = ((long) UUID.randomUUID().hashCode()) << 32;
 
 		public QuizTypePagerAdapter(FragmentManager fm, List<QuizTypeInfo> infos) {
 			super(fm);
@@ -181,15 +182,15 @@ public class PGCView extends BaseNetRequestLinearLayout implements View.OnClickL
 
 		@Override
 		public long getItemId(int position) {
-			// A random id each call makes FragmentPagerAdapter create new fragments rather than
-			// reuse cached ones under the old tag.
-			return UUID.randomUUID().hashCode();
+			// A random base drawn once per adapter keeps ids stable while swiping, yet makes a new
+			// adapter create new fragments rather than reuse cached ones under the old tag.
+			return idBase | position;
 		}
 
 		@Override
 		public int getItemPosition(Object object) {
-			// Together with the random ids, this forces all pages to be rebuilt on every
-			// notifyDataSetChanged.
+			// This forces all pages to be re-instantiated on every notifyDataSetChanged; a new
+			// adapter's ids make them new fragments.
 			return POSITION_NONE;
 		}
 
