@@ -188,8 +188,8 @@ public class SlideView extends BaseNetRequestLinearLayout implements View.OnClic
     if (v != null && v.getTag() != null) {// 话题详情
       TopicItemInfo item = (TopicItemInfo) v.getTag();
       Intent intent = new Intent();
-      // An objType matching neither value leaves the intent without a target class before
-      // startActivity is called.
+      // An objType matching neither value leaves the intent without a target class, so nothing
+      // is started.
       if (String.valueOf(BbsBussEnums.ACTIVITY.value()).equals(item.objType)) {// 话题
         intent.setClass(context, TopicDetailActivity.class);
         intent.putExtra("topic_id", item.objId);
@@ -197,7 +197,9 @@ public class SlideView extends BaseNetRequestLinearLayout implements View.OnClic
         intent.setClass(context, ActManageDetailActivity.class);
         intent.putExtra("extra_data1", item.objId);
       }
-      context.startActivity(intent);
+      if (intent.getComponent() != null) {
+        context.startActivity(intent);
+      }
     } else {// 话题列表
       Intent intent = new Intent(context, TopicListActivity.class);
       context.startActivity(intent);
