@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class TopLineView extends BaseNetRequestLinearLayout implements View.OnClickListener {
   /**
-   * Set only by the three-argument constructor; with the AttributeSet constructor it stays null.
+   * Set by both constructors.
    */
   private Context context;
   private ViewFlipper flipper;
@@ -48,10 +48,12 @@ public class TopLineView extends BaseNetRequestLinearLayout implements View.OnCl
   private View rootView;
 
   /**
-   * Does not call initView or loadTopLines, so flipper and rootView stay null.
+   * Does not call loadTopLines.
    */
   public TopLineView(Context context, AttributeSet attrs) {
     super(context, attrs);
+    this.context = context;
+    initView();
   }
 
   /**
