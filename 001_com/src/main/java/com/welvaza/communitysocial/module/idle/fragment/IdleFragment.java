@@ -400,6 +400,8 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 					showToastRes(AppResources.StringResources.no_more_data);
 					pullListView.onPullUpRefreshComplete();
 				}
+			} else {
+				pullListView.onPullUpRefreshComplete();
 			}
 		}
 	};
