@@ -162,9 +162,8 @@ public class PayProcessor extends HttpRequestProcessor {
 	 * 处理支付方式
 	 */
 	private void parsePayMethods(JSONObject json, ApiResponse result) {
-		// The empty-string check stops an empty "data" from reaching parsing, but a non-object
-		// value still makes jo null and the next line throws.
-		if (json.has("data") && "".equals(json.optString("data")) == false) {
+		// Only an object "data" is parsed; an empty, null or non-object value is skipped.
+		if (json.has("data") && json.optJSONObject("data") != null) {
 			JSONObject jo = json.optJSONObject("data");
 			// 平台支付id
 			String payeeId = jo.optString("payeeId");
