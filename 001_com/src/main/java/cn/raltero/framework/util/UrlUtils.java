@@ -15,6 +15,13 @@ public class UrlUtils {
     }
 
     /**
+     * @return 是否为页面回调函数名（如 cb 或 app.onUser），只有这样的名字才拼进 javascript: 调用
+     */
+    public static boolean isJsFunctionName(String name) {
+        return name != null && name.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
+    }
+
+    /**
      * @return 问号后的参数，值保持原样
      */
     public static Map<String, String> getUrlParams(String url) {

@@ -1216,7 +1216,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 					result.put("code", isSuccess ? "1" : "0");
 					result.put("message", msg);
 					result.put("data", json);
-					if (webView != null && urlCallbacks.get(k).matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+					if (webView != null && UrlUtils.isJsFunctionName(urlCallbacks.get(k))) {
 						webView.loadUrl("javascript:" + urlCallbacks.get(k) + "(" + result.toString() + ")");
 					}
 					iter.remove();

@@ -267,7 +267,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	private void callJavaScript(String fn,JSONObject param) {
-		if (TextUtils.isEmpty(fn) || !fn.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+		if (!UrlUtils.isJsFunctionName(fn)) {
 			return;
 		}
 		if(webView != null){

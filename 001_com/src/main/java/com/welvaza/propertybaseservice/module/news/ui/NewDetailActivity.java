@@ -331,7 +331,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
 	}
 	
 	private void callJsFunction(String method, JSONObject jsonObject) {
-		if (TextUtils.isEmpty(method) || !method.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+		if (!UrlUtils.isJsFunctionName(method)) {
 			return;
 		}
 		if (webView != null) {
