@@ -228,11 +228,9 @@ public class ElevatorController extends DoorOpener {
     @Override
     protected void startOpen() {
         // Throws ClassCastException if the payload is a Map but not a HashMap.
-        if (doorInfo.payload == null) {
-            showResult(DoorOpenResult.DOOR_EXCEPTION);
+        if (!applyParams((HashMap<String, Object>) doorInfo.payload)) {
             return;
         }
-        applyParams((HashMap<String, Object>) doorInfo.payload);
         busy = false;
         // Posts the timeout only after the scan starts; every result path goes through showResult,
         // which removes it.
@@ -249,12 +247,11 @@ public class ElevatorController extends DoorOpener {
     }
 
     @SuppressWarnings("unchecked")
-    private void applyParams(Map<String, Object> params) {
-        // Only reports the error; startOpen checks the payload itself and does not scan when it
-        // is null.
+    private boolean applyParams(Map<String, Object> params) {
+        // Reports the error and returns false, so startOpen does not scan without a payload.
         if (params == null) {
             showResult(DoorOpenResult.DOOR_EXCEPTION);
-            return;
+            return false;
         }
         userKey = (String) params.get("keyU");
         userId = (String) params.get("userId");
@@ -273,6 +270,7 @@ public class ElevatorController extends DoorOpener {
                 devices.add(device);
             }
         }
+        return true;
     }
 
     /**
