@@ -97,10 +97,7 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
         // view gets.
         rootView = LayoutInflater.from(context).inflate(R.layout.property_notice_view,null);
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.x176));
-        params.setMargins(0, 0, 0, bottomMargin);
-
-        rootView.setLayoutParams(params);
+        setCardHeight(R.dimen.x176);
 
         flipper = (ViewFlipper)rootView.findViewById(R.id.notice_header_view);
 
@@ -173,10 +170,7 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
                 item2Layout.setVisibility(VISIBLE);
                 item3Layout.setVisibility(VISIBLE);
 
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.x224));
-                params.setMargins(0, 0, 0, bottomMargin);
-
-                rootView.setLayoutParams(params);
+                setCardHeight(R.dimen.x224);
 
                 ViewGroup.LayoutParams lineParams = dividerLine.getLayoutParams();
                 lineParams.height = context.getResources().getDimensionPixelSize(R.dimen.x126);
@@ -197,9 +191,7 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
                 item2Layout.setVisibility(VISIBLE);
                 item3Layout.setVisibility(GONE);
 
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.x176));
-                params.setMargins(0, 0, 0, bottomMargin);
-                rootView.setLayoutParams(params);
+                setCardHeight(R.dimen.x176);
 
                 item1Title.setText(notices.get(0).title);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
@@ -211,9 +203,7 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
                 item2Layout.setVisibility(GONE);
                 item3Layout.setVisibility(GONE);
 
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.x176));
-                params.setMargins(0, 0, 0, bottomMargin);
-                rootView.setLayoutParams(params);
+                setCardHeight(R.dimen.x176);
 
                 item1Title.setText(notices.get(0).title);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
@@ -222,6 +212,15 @@ public class PropertyNoticeView extends BaseNetRequestLinearLayout implements Vi
         }
     }
 
+
+    /**
+     * Sets the card's height to the given dimension, keeping its bottom margin.
+     */
+    private void setCardHeight(int heightRes) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(heightRes));
+        params.setMargins(0, 0, 0, bottomMargin);
+        rootView.setLayoutParams(params);
+    }
 
     /**
      * Ignores rapid repeat taps, so a double tap does not open two activities.
