@@ -301,7 +301,7 @@ public class HomeMenuRequest extends HttpRequestProcessor {
 		if (resp.getResultCode() == 0) {
 			// The check on optJSONObject stops an empty, null or non-object "data" value from
 			// being read as an object.
-			if (object.has("data") && object.optJSONObject("data") != null) {
+			if (object.optJSONObject("data") != null) {
 				JSONObject json = object.optJSONObject("data");
 				JSONArray arr = json.optJSONArray("userList");
 				ArrayList<HouseKeeperBean> list = new ArrayList<>();

@@ -327,7 +327,7 @@ public class UserApi extends HttpRequestProcessor {
      */
     private void parseCityList(JSONObject response, ApiResponse apiResponse) {
         if (apiResponse.getResultCode() == 0) {
-            if (response.has("data") && response.optJSONObject("data") != null) {
+            if (response.optJSONObject("data") != null) {
                 JSONObject dataJson = response.optJSONObject("data");
                 JSONArray cityList = dataJson.optJSONArray("cityList");
                 LogUtil.logError("SH", "加载城市列表--data数据：" + dataJson);
@@ -483,7 +483,6 @@ public class UserApi extends HttpRequestProcessor {
      */
     private void parseCommunityBizConfig(JSONObject response, ApiResponse apiResponse) {
         if (apiResponse.getResultCode() == 0
-                && response.has("data")
                 && response.optJSONObject("data") != null) {
             JSONObject configJson = response.optJSONObject("data");
 

@@ -163,7 +163,7 @@ public class PayProcessor extends HttpRequestProcessor {
 	 */
 	private void parsePayMethods(JSONObject json, ApiResponse result) {
 		// Only an object "data" is parsed; an empty, null or non-object value is skipped.
-		if (json.has("data") && json.optJSONObject("data") != null) {
+		if (json.optJSONObject("data") != null) {
 			JSONObject jo = json.optJSONObject("data");
 			// 平台支付id
 			String payeeId = jo.optString("payeeId");

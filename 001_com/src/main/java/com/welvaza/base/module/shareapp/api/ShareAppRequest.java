@@ -87,7 +87,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 		ShareRedPacketInfo info = new ShareRedPacketInfo();
 		// Result data is set only when the code is 0 and "data" is an object.
 		// Otherwise the response carries no result object.
-		if (0 == response.getResultCode() && jsonObject.has("data") && jsonObject.optJSONObject("data") != null) {
+		if (0 == response.getResultCode() && jsonObject.optJSONObject("data") != null) {
 			JSONObject obj = jsonObject.optJSONObject("data");
 			info.tel = obj.optString("tel", "");
 			info.userId = obj.optInt("userId", 0);
@@ -106,7 +106,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 		SubmitPhoneInfo info = new SubmitPhoneInfo();
 		// The only field taken from a successful phone submission is applyTime. A missing value
 		// becomes an empty string.
-		if (0 == response.getResultCode() && jsonObject.has("data") && jsonObject.optJSONObject("data") != null) {
+		if (0 == response.getResultCode() && jsonObject.optJSONObject("data") != null) {
 			JSONObject obj = jsonObject.optJSONObject("data");
 			info.applyTime = obj.optString("applyTime", "");
 			response.setResultData(info);
@@ -116,7 +116,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 	private void parseShareAppDetail(JSONObject jsonObject, ApiResponse response) {
 		ShareAppDetailInfo info = new ShareAppDetailInfo();
 		List<ShareRecordInfo> shareRecordInfos = new ArrayList<ShareRecordInfo>();
-		if (0 == response.getResultCode() && jsonObject.has("data") && jsonObject.optJSONObject("data") != null) {
+		if (0 == response.getResultCode() && jsonObject.optJSONObject("data") != null) {
 			JSONObject obj = jsonObject.optJSONObject("data");
 			// Missing counters and paging fields default to 0.
 			info.thisweek = obj.optInt("thisweek", 0);
@@ -152,7 +152,7 @@ public class ShareAppRequest extends HttpRequestProcessor {
 	}
 
 	private void parseShareEntryInfo(JSONObject jsonObject, ApiResponse response) {
-		if (0 == response.getResultCode() && jsonObject.has("data") && jsonObject.optJSONObject("data") != null) {
+		if (0 == response.getResultCode() && jsonObject.optJSONObject("data") != null) {
 			JSONObject obj = jsonObject.optJSONObject("data");
 			// The entry page's field mapping is handled entirely by ShareEntryInfo.fromJson.
 			response.setResultData(ShareEntryInfo.fromJson(obj));
