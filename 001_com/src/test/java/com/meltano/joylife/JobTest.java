@@ -254,6 +254,15 @@ public abstract class JobTest {
         return controller.get();
     }
 
+    /** The user turns from this screen and back to it (it pauses and resumes), as when a call comes in. */
+    protected void turnAwayAndBack(Activity activity) {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (c.get() == activity) {
+                c.pause().resume();
+            }
+        }
+    }
+
     /** The next screen the app started (from any of its activities or the application), or null. */
     protected static Intent nextStarted() {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -140,7 +140,14 @@ public class ActJobsTest extends SocialJobTest {
         tapTab(groups.getView().findViewById(R.id.text_2));  // 我的
         java.util.List<Fragment> tabs = ReflectionHelpers.getField(groups, "fragmentList");
         ListView mine = (ListView) tabs.get(1).getView().findViewById(R.id.normal_list);
-        waitUntil(() -> scrollTo(mine, "业主羽毛球赛") != null);  // 20016 and 20028 fill the list, in either order
+        // The page asks the server (20016) and the phone's store (20028) at once, and the last answer
+        // fills it: the stand-in answers in about as long as the store, which may still be empty then.
+        // Each resume reads the store again, now that the activities are in it; its answer is in
+        // before a row is tapped, so that it doesn't move the rows under the finger.
+        Object shown = ReflectionHelpers.getField(tabs.get(1), "activities");
+        turnAwayAndBack(home);
+        waitUntil(() -> ReflectionHelpers.getField(tabs.get(1), "activities") != shown);
+        waitUntil(() -> scrollTo(mine, "业主羽毛球赛") != null);
         tap(scrollTo(mine, "业主羽毛球赛"));
         ActDetailActivity detail = (ActDetailActivity) open(nextStarted());
         TextView name = (TextView) detail.findViewById(R.id.neigh_name);
