@@ -538,13 +538,13 @@ public class BackendServer {
         routes.put("uhomecp-app/ecomm/goodsIdel/queryGoodsIdel.json", c -> ok(page(c, arr(data, "idleGoods"), "goodList", "pageLimit"))); // 37001
 
         // ---- each part's own paths, in a file of its own beside this one
-        for (PartPaths part : PARTS) {
+        for (PartPaths part : parts) {
             part.register(this);
         }
     }
 
-    /** The parts' paths files. */
-    private static final PartPaths[] PARTS = {
+    /** The parts' paths files, each this backend's own, so that no count or data outlives it. */
+    private final PartPaths[] parts = {
             new AccountPaths(), new MessagePaths(), new RewardPaths(), new SocialMarketPaths(),
             new SocialPaths(), new BillPaths(), new ServiceOrderPaths(), new PropertyPaths(),
             new OrderPaths(), new BusinessPaths(), new DoorPaths(), new GroupBuyPaths(),
