@@ -354,7 +354,9 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("crt:") || url.startsWith("tmast:")) {
+				// 其他网站的链接交给浏览器，不在带有原生接口的页面里打开
+				if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("crt:") || url.startsWith("tmast:")
+						|| (url.startsWith("http") && !isAppPage(url))) {
 					Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 					if (getPackageManager().resolveActivity(i, 0) != null) {
 						startActivity(i);
@@ -469,6 +471,21 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 				downloadFile(url);
 			}
 		});
+	}
+
+	/**
+	 * 应用自己的页面：与后台地址或应用打开的页面同一协议、主机和端口
+	 */
+	private boolean isAppPage(String url) {
+		Uri page = Uri.parse(url);
+		for (String appUrl : new String[] { ServerConfig.serverUrl, currentUrl }) {
+			Uri app = Uri.parse(appUrl);
+			if (page.getHost() != null && page.getHost().equalsIgnoreCase(app.getHost()) && page.getScheme().equalsIgnoreCase(app.getScheme())
+					&& page.getPort() == app.getPort()) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +31,7 @@ import com.welvaza.base.common.ui.PreviewImageListActivity;
 import com.welvaza.base.common.ui.SignatureViewActivity;
 import com.welvaza.base.common.view.SignatureView;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.base.module.message.ui.SystemMessageListActivity;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
@@ -275,6 +279,32 @@ public class MessageJobsTest extends JobTest {
 
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link(html, "thirdparty.goBack"));
         assertTrue(web.isFinishing());
+    }
+
+    /** A link on the third party's page to another site opens in the phone's browser; the page's own links stay in it. */
+    @Test
+    public void thirdPartyPageOpensALinkToAnotherSiteInTheBrowser() throws Exception {
+        Activity web = openThirdPartyPage();
+        WebView page = findFirst(web.getWindow().getDecorView(), WebView.class);
+        String site = "https://www.example.org/news/index.html";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(web.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(site)), browser);
+        String shown = shadowOf(page).getLastLoadedUrl();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, site);
+        Intent opened = nextStarted();
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(site, opened.getDataString());
+        assertEquals(shown, shadowOf(page).getLastLoadedUrl());
+
+        String download = ServerConfig.serverUrl + "download/app.apk";
+        assertTrue(fetch(shown).contains("href='" + download + "'"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, download);
+        assertEquals(download, shadowOf(page).getLastLoadedUrl());
+        assertNull(nextStarted());
     }
 
     /** Me › 第三方服务, a web entry of the Me menu: the third party's page. */
