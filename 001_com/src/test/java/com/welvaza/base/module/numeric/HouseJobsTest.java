@@ -62,17 +62,36 @@ public class HouseJobsTest extends JobTest {
         JsonArray stored = backend.getData().getAsJsonObject("houseMembers").getAsJsonArray("50001");
         JsonElement removed = stored.get(2);
         try {
-            tap(members.findViewById(R.id.RButton));
-            settle(300);
-            tap(memberList.getChildAt(2).findViewById(R.id.delete_iv));
-            clickInDialog("确定");
-            settle(1500);
+            removeInEditMode(members, memberList.getChildAt(2));
             assertEquals(2, memberList.getAdapter().getCount());
             assertEquals(2, stored.size());
         } finally {
             if (!stored.contains(removed)) {
                 stored.add(removed);
             }
+        }
+    }
+
+    /** The owner removes the first member; the member who takes its row shows their own type. */
+    @Test
+    public void aMemberMovedUpByARemovalShowsItsOwnType() throws Exception {
+        Activity houses = openMyHouses();
+        tap(((ListView) houses.findViewById(R.id.list)).getChildAt(0));
+        Activity members = open(nextStarted());
+        ListView memberList = (ListView) members.findViewById(R.id.list);
+        JsonArray stored = backend.getData().getAsJsonObject("houseMembers").getAsJsonArray("50001");
+        JsonArray seeded = stored.deepCopy();
+        try {
+            removeInEditMode(members, memberList.getChildAt(1));
+            assertEquals(2, memberList.getAdapter().getCount());
+            View row = memberList.getChildAt(1);
+            assertEquals("张租客", ((TextView) row.findViewById(R.id.name)).getText().toString());
+            assertEquals("业主成员", ((TextView) row.findViewById(R.id.member_type)).getText().toString());
+        } finally {
+            while (stored.size() > 0) {
+                stored.remove(0);
+            }
+            stored.addAll(seeded);
         }
     }
 
@@ -307,6 +326,15 @@ public class HouseJobsTest extends JobTest {
             event.recycle();
         }
         settle(500);
+    }
+
+    /** The manage button turns the members to edit mode; the row's delete control removes it, once confirmed. */
+    private static void removeInEditMode(Activity members, View row) throws InterruptedException {
+        tap(members.findViewById(R.id.RButton));
+        settle(300);
+        tap(row.findViewById(R.id.delete_iv));
+        clickInDialog("确定");
+        settle(1500);
     }
 
     private static JsonArray houseBook() {

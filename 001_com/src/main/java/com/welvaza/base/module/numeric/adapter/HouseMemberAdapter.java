@@ -77,10 +77,9 @@ public class HouseMemberAdapter extends SimpleListAdapter<HouseMemberInfo> {
 			// The tag carries the member to deleteClickListener, which reads it back by cast.
 			deleteView.setTag(memberInfo);
 			deleteView.setOnClickListener(deleteClickListener);
+			memberTypeView.setText(memberInfo.getMemberType());
 		} else {
 			deleteView.setVisibility(View.GONE);
-			// Only non-editable rows reset the type view; editable rows keep whatever a recycled
-			// row left there.
 			memberTypeView.setBackground(null);
 			memberTypeView.setOnClickListener(null);
 			memberTypeView.setText(memberInfo.getMemberType());
