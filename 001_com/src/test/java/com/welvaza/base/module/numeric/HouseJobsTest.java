@@ -59,6 +59,8 @@ public class HouseJobsTest extends JobTest {
         Activity members = open(nextStarted());
         ListView memberList = (ListView) members.findViewById(R.id.list);
         assertEquals("header and two members", 3, memberList.getAdapter().getCount());
+        // the owner sees the members' numbers in full
+        assertEquals("13800000011", ((TextView) memberList.getChildAt(1).findViewById(R.id.member_tel)).getText().toString());
         JsonArray stored = backend.getData().getAsJsonObject("houseMembers").getAsJsonArray("50001");
         JsonElement removed = stored.get(2);
         try {

@@ -279,7 +279,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
                         if (!TextUtils.isEmpty(myMemberType)) {
                             if (myMemberType.equals("2") || myMemberType.equals("3")) {
                                 //显示完整手机号码
-                                HouseOwnerPrefs.getInstance().setDisplayFullPhoneNumber(false);
+                                HouseOwnerPrefs.getInstance().setDisplayFullPhoneNumber(true);
                             } else {
                                 //房屋管理界面列表和业主信息列表显示脱敏手机号码
                                 HouseOwnerPrefs.getInstance().setDisplayFullPhoneNumber(false);
