@@ -46,7 +46,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -157,6 +159,49 @@ public class MessageJobsTest extends JobTest {
             }
         } finally {
             backend.getData().add("serviceNumbers", numbers);
+        }
+    }
+
+    @Test
+    public void aGroupsTimeShowsTheHourForTodayAndTheDateForAnEarlierYear() throws Exception {
+        com.google.gson.JsonArray all = backend.getData().getAsJsonArray("userMessages");
+        SimpleDateFormat stored = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 5);
+        today.set(Calendar.SECOND, 0);
+        Calendar earlier = Calendar.getInstance();
+        earlier.set(earlier.get(Calendar.YEAR) - 1, Calendar.MARCH, 2, 8, 30, 0);
+        String[][] chats = {{"20001|20003|1", "20003", stored.format(today.getTime())},
+                {"20001|20004|1", "20004", stored.format(earlier.getTime())}};
+        List<com.google.gson.JsonObject> added = new ArrayList<com.google.gson.JsonObject>();
+        for (String[] chat : chats) {
+            com.google.gson.JsonObject m = new com.google.gson.JsonObject();
+            m.addProperty("messageId", "m" + chat[1]);
+            m.addProperty("receiverId", "20001");
+            m.addProperty("groupid", chat[0]);
+            m.addProperty("sendUserId", chat[1]);
+            m.addProperty("message", "你好");
+            m.addProperty("type", "101800");
+            m.addProperty("businesstype", 1);
+            m.addProperty("contenttype", 1);
+            m.addProperty("createTime", chat[2]);
+            all.add(m);
+            added.add(m);
+        }
+        try {
+            ListView groups = findFirst(openMessageCentre().getWindow().getDecorView(), ListView.class);
+            Map<String, String> times = new HashMap<String, String>();
+            for (int i = 0; i < groups.getCount(); i++) {
+                TextView time = (TextView) rowOnScreen(groups, i).findViewById(com.welvaza.base.R.id.comment_time);
+                times.put(((MessageInfo) groups.getItemAtPosition(i)).groupId, time.getText().toString());
+            }
+            assertEquals("00:05", times.get("20001|20003|1"));
+            assertEquals(stored.format(earlier.getTime()), times.get("20001|20004|1"));
+        } finally {
+            for (com.google.gson.JsonObject m : added) {
+                all.remove(m);
+            }
         }
     }
 

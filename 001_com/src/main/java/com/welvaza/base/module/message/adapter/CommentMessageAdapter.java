@@ -42,11 +42,11 @@ public class CommentMessageAdapter extends SimpleListAdapter<MessageInfo> {
             try {
                 long time = Long.parseLong(item.formatTime);
                 if (DateUtil2.isSameDay(time)) {
-                    holder.setTextStyled(R.id.comment_time, DateUtil2.dateTimeFormat.format(new Date(time)), R.style.Txt_3_R_22);
+                    holder.setTextStyled(R.id.comment_time, DateUtil2.hourMinuteFormat.format(new Date(time)), R.style.Txt_3_R_22);
                 } else if (DateUtil2.isSameYear(time)) {
                     holder.setTextStyled(R.id.comment_time, DateUtil2.monthDayFormat.format(new Date(time)), R.style.Txt_3_R_22);
                 } else {
-                    holder.setTextStyled(R.id.comment_time, DateUtil2.hourMinuteFormat.format(new Date(time)), R.style.Txt_3_R_22);
+                    holder.setTextStyled(R.id.comment_time, DateUtil2.dateTimeFormat.format(new Date(time)), R.style.Txt_3_R_22);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
