@@ -33,13 +33,13 @@ public class Mp3Recorder {
         prepare();
 
         audioRecord.startRecording();
+        recording = true;
 
         new Thread() {
             @Override
             public void run() {
                 //设置线程优先级
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
-                recording = true;
                 // stop() ends the loop after the current read. Only then is the recorder released
                 // and the encoder told to finish.
                 while (recording) {
