@@ -94,7 +94,8 @@ public class PayMethodJobsTest extends JobTest {
 
     /**
      * A service order's fee paid with Alipay from its fee screen: the payer cancels in Alipay, the
-     * app shows Alipay's result and reports it (12009); a payment that a test pays is reported too.
+     * app shows Alipay's result and reports it (12009); a payment that a test pays is reported too,
+     * and opens the result page.
      */
     @Test
     public void aServiceFeePaidWithAlipayShowsAndReportsAlipaysResult() throws Exception {
@@ -115,6 +116,8 @@ public class PayMethodJobsTest extends JobTest {
         assertEquals(shown, URLDecoder.decode(reports.get(reports.size() - 1).params.get("resultStr"), "UTF-8"));
         JsonArray trades = backend.getData().getAsJsonArray("serviceTrades");
         assertEquals("unpaid", trades.get(trades.size() - 1).getAsJsonObject().get("status").getAsString());
+        // a cancelled payment stays on the methods
+        assertFalse(screen.isFinishing());
 
         PayTask.payNext();
         tap(methods.getChildAt(0));
@@ -123,5 +126,8 @@ public class PayMethodJobsTest extends JobTest {
         assertTrue(shown, shown.endsWith("&success=\"true\""));
         reports = backend.getRequests("uhomecp-app/rest-api/v1/payment/alipayCallback.json");
         assertEquals(shown, URLDecoder.decode(reports.get(reports.size() - 1).params.get("resultStr"), "UTF-8"));
+        // a paid one opens the service orders' record and closes the methods
+        assertTrue(screen.isFinishing());
+        assertEquals("com.meltano.joylife.action.APPOINTMENT.RECORD", nextStarted().getAction());
     }
 }

@@ -418,7 +418,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
-				if(stateCode == 1){
+				if(payResult.getResult().contains("success=\"true\"")){
 					openPayResultPage();
 					finish();
 				}
