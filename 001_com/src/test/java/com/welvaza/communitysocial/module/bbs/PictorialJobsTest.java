@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.raltero.view.scroll.ObservableScrollView;
 import com.welvaza.base.module.advert.model.AdvertInfo;
 import com.welvaza.communitysocial.R;
@@ -83,6 +84,23 @@ public class PictorialJobsTest extends SocialJobTest {
         tap(detail.findViewById(R.id.RButton));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "微信好友");
         assertEquals("微信应用还未安装", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An article of a style that the list has no layout of its own for (6, 推荐位) shows as a big-picture row and opens. */
+    @Test
+    public void articleOfAnotherStyleShowsAsABigPicture() throws Exception {
+        JsonObject article = backend.getData().getAsJsonArray("pictorials").get(0).getAsJsonObject();
+        article.addProperty("pictorialStyle", 6);
+        try {
+            Activity community = openTab(2);
+            View title = findText(community.getWindow().getDecorView(), "冬季家居保暖小贴士");
+            assertNotNull(title);
+            assertEquals(R.id.pgc_one_big_view, ((View) title.getParent()).getId());
+            tap(title);
+            assertEquals(PictorialDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            article.addProperty("pictorialStyle", 1);
+        }
     }
 
     /** 全部话题 and 画报栏目 on the Community tab: every topic (one opens), the classes, and one class's articles. */

@@ -56,8 +56,10 @@ public class PgcItemAdapter extends BaseAdapter {
 		int infoPicStyle = smallThreePicEnums.value();
 		List<PictorialInfo> infos = item.pictorialInfoList;
 		PictorialInfo info = infos.get(0);
-		// A null first entry or a pictorialStyle of 0 falls back to the BIG_ONE_PIC layout.
-		if (info != null && info.pictorialStyle != 0) {
+		// A null first entry or a pictorialStyle outside the five layouts (1 to 5) falls back to the
+		// BIG_ONE_PIC layout.
+		if (info != null && info.pictorialStyle >= PgcModeEnums.SMALL_THREE_PIC.value()
+				&& info.pictorialStyle <= PgcModeEnums.WORD.value()) {
 			infoPicStyle = info.pictorialStyle;
 		}
 		return infoPicStyle;
