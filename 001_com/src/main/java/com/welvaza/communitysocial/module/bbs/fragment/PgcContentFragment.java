@@ -144,14 +144,13 @@ public class PgcContentFragment  extends BBSBaseFragement  implements ResultCall
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		// A reused root view is detached and cleared, so this call returns null and the next call
-		// inflates again.
+		// A reused root view is detached from its old parent and returned again; only the first
+		// call inflates.
 		if (rootView != null) {
 			ViewGroup parent = (ViewGroup) rootView.getParent();
 			if (null != parent) {
 				rootView.destroyDrawingCache();
 				parent.removeView(rootView);
-				rootView = null;
 			}
 		} else {
 			rootView = inflater.inflate(AppResources.LayoutIds.pgc_content_fragment, container, false);
