@@ -140,14 +140,13 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		// A cached root view is detached from its old parent and dropped, so this call returns
-		// null and the next call inflates again.
+		// A cached root view is detached from its old parent and returned again; only the first
+		// call inflates.
 		if (rootView != null) {
 			ViewGroup parent = (ViewGroup) rootView.getParent();
 			if (null != parent) {
 				rootView.destroyDrawingCache();
 				parent.removeView(rootView);
-				rootView = null;
 			}
 		} else {
 			// Views and the adapter are built only on a fresh inflate; pageChangeListener is set
