@@ -93,10 +93,9 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
             ListView listView = refreshListView.getRefreshableView();
             listView.setCacheColorHint(getResources().getColor(R.color.transparent));
             listView.setSelector(R.color.transparent);
-            // The transparent footer counts as an item, so a click on it gives a position equal to
-            // collectList.size().
+            // The transparent footer is not selectable, so a click on it reaches no item listener.
             listView.addFooterView(LayoutInflater.from(context).inflate(R.layout
-                    .transparent_layout, null), null, true);
+                    .transparent_layout, null), null, false);
             listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             listView.setOnItemClickListener(itemClickListener);
             listView.setDivider(getResources().getDrawable(R.color.more_light_gray));
@@ -124,9 +123,8 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
 
         @Override
         public void onItemClick(AdapterView<?> parentView, View itemView, int position, long id) {
-            // The position comes straight from the ListView. It is used as an index into
-            // collectList without a bounds check, so a click on the footer row would run past the
-            // end of the list.
+            // The position comes straight from the ListView. Only the rows of collectList are
+            // selectable, so it always indexes that list.
             if (collectList != null) {
                 // Rows open the detail page only outside manage mode, so in manage mode a tap is
                 // handled as a check instead.
