@@ -73,7 +73,7 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
         AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 1);
         view.setLayoutParams(layoutParams);
         view.setBackgroundResource(AppResources.ColorIds.divider_color_l);
-        listView.addFooterView(view);
+        listView.addFooterView(view, null, false);
 
         // Starts with no data, so the empty view shows until request 20025 returns.
         adapter = new ActivityListAdapter(ActListActivity.this, null);
@@ -100,8 +100,8 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int index, long arg3) {
-        // The row index is passed straight to the adapter. It is only valid for data rows, not the
-        // footer.
+        // The row index is passed straight to the adapter. The footer is not selectable, so only
+        // data rows reach here.
         ActivityInfo ai = (ActivityInfo) adapter.getItem(index);
         Intent intent = new Intent("com.meltano.joylife.action.ACT_DETAIL");
         intent.putExtra("extra_data1", ai.serviceId);
