@@ -1,11 +1,12 @@
 package com.welvaza.base.common.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 服务时间类
  */
-public class CustomDateTimeInfo {
+public class CustomDateTimeInfo implements Serializable {
     // 天
     public String serviceDay;
 

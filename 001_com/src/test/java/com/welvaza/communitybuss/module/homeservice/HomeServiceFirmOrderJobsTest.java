@@ -19,10 +19,13 @@ import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.homeservice.ui.PayOrderActivity;
 import com.welvaza.communitybuss.module.homeservice.ui.PayResultActivity;
+import com.welvaza.communitybuss.module.homeservice.ui.SelectDateTimeActivity;
 import com.welvaza.communitybuss.module.orders.OrderJobs;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -193,5 +196,26 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         tap(firm.findViewById(R.id.submit));
         waitForToast("该时段已约满，请选择其他时间");
         assertEquals(orders, backend.getData().getAsJsonArray("homeServiceOrders").size());
+    }
+
+    /** Turned (rebuilt with its pages kept), the time picker still shows the day's slots and hands the picked one back. */
+    @Test
+    public void timePickerHandsBackASlotAfterTheScreenTurns() throws Exception {
+        Activity firm = buyAgain();
+        tap(firm.findViewById(R.id.serviceTime));
+        Intent pick = nextStarted();
+        ActivityController<SelectDateTimeActivity> turned = Robolectric.buildActivity(SelectDateTimeActivity.class, pick).setup();
+        try {
+            settle(2000);
+            turned.recreate();
+            Activity picker = turned.get();
+            GridView[] grid = new GridView[1];
+            waitUntil(() -> (grid[0] = findFirst(picker.getWindow().getDecorView(), GridView.class)) != null && grid[0].getCount() >= 2);
+            tap(rowOnScreen(grid[0], 1));
+            shadowOf(firm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            waitFor(firm, "2026-12-20 (周日)  13:00-17:00");
+        } finally {
+            turned.pause().stop().destroy();
+        }
     }
 }

@@ -22,8 +22,8 @@ import com.welvaza.communitybuss.ResourceIds;
 import java.util.List;
 
 /**
- * Holds its state only in constructor fields, not in arguments, so a fragment recreated by the
- * system through a no-argument path would not have them.
+ * Its day and times travel in the arguments bundle as well, so a fragment that the system
+ * recreates through the no-argument constructor reads them back in onCreate.
  */
 @SuppressLint({"NewApi", "ValidFragment"})
 public class SelectDateTimeFragment extends BaseFragment implements AdapterView.OnItemClickListener {
@@ -36,7 +36,15 @@ public class SelectDateTimeFragment extends BaseFragment implements AdapterView.
     public static SelectDateTimeFragment newInstance(int day, CustomDateTimeInfo times)
     {
         SelectDateTimeFragment fragment = new SelectDateTimeFragment(day, times);
+        Bundle bundle = new Bundle();
+        bundle.putInt("dayIndex", day);
+        bundle.putSerializable("dateTimeInfo", times);
+        fragment.setArguments(bundle);
         return fragment;
+    }
+
+    public SelectDateTimeFragment()
+    {
     }
 
     @SuppressLint("ValidFragment")
@@ -49,6 +57,14 @@ public class SelectDateTimeFragment extends BaseFragment implements AdapterView.
     public int getDayIndex()
     {
         return dayIndex;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        dayIndex = getArguments().getInt("dayIndex");
+        dateTimeInfo = (CustomDateTimeInfo) getArguments().getSerializable("dateTimeInfo");
     }
 
     @Override
