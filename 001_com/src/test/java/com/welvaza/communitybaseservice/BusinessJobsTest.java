@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.meltano.joylife.JobTest;
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.communitybaseservice.module.businesscircle.ui.PreferredBusinessActivity;
 
 import org.junit.Before;
@@ -141,4 +145,44 @@ public class BusinessJobsTest extends JobTest {
         }
     }
 
+    /** Error path: a pull on the discounts without a network ends, and the next pull loads them again. */
+    @Test
+    public void discountsLoadAgainAfterAPullWithoutNetwork() throws Exception {
+        Activity service = openTab(1);
+        tap(findText(service.getWindow().getDecorView(), "周边商圈"));
+        Activity circle = open(nextStarted());
+        tap(findText(circle.getWindow().getDecorView(), "优惠"));
+        settle(1000);
+        pullsAgainAfterAFailedPull(findText(circle.getWindow().getDecorView(), "羽绒服干洗8折"),
+                "uhomecp-app/rest-api/v1/community-merchant/item-list.json");
+    }
+
+    /** Pulls down the list that shows this row once without a network and once with it: the second pull reaches the stand-in. */
+    private static void pullsAgainAfterAFailedPull(View row, String path) throws InterruptedException {
+        while (!(row instanceof PullToRefreshListView)) {
+            row = (View) row.getParent();
+        }
+        String server = ServerConfig.serverUrl;
+        ServerConfig.serverUrl = "http://127.0.0.1:1/";
+        try {
+            pullDown((PullToRefreshListView) row);
+            settle(2000);
+        } finally {
+            ServerConfig.serverUrl = server;
+        }
+        int loads = backend.getRequests(path).size();
+        pullDown((PullToRefreshListView) row);
+        settle(2000);
+        assertEquals(loads + 1, backend.getRequests(path).size());
+    }
+
+    /** A finger drags the list down by 600 px from near its top and lets go. */
+    private static void pullDown(PullToRefreshListView pull) {
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 60; y <= 650; y += 30) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 100, 650, 0));
+    }
 }

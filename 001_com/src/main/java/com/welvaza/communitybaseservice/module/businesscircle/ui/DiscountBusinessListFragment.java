@@ -216,12 +216,13 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
         {
             showToast(response.getResultDesc());
         }
-        // Runs on every finished request, success or not, so the pull indicator always stops.
+        // Runs on every answer, success or not, so the pull indicators always stop.
         refreshListView.onPullDownRefreshComplete();
+        refreshListView.onPullUpRefreshComplete();
     }
 
     /**
-     * A failure only attaches the empty view; the refresh indicator is not completed here.
+     * A failure attaches the empty view and stops the pull indicators, so the list can be pulled again.
      */
     @Override
     protected void onRequestFailure(ApiRequest request, ApiResponse response)
@@ -229,5 +230,7 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
         super.onRequestFailure(request, response);
         if (listView.getEmptyView() == null)
             listView.setEmptyView(rootView.findViewById(R.id.refresh_empty));
+        refreshListView.onPullDownRefreshComplete();
+        refreshListView.onPullUpRefreshComplete();
     }
 }
