@@ -145,12 +145,14 @@ public class BusinessJobsTest extends JobTest {
         }
     }
 
-    /** Error path: a pull on the discounts without a network ends, and the next pull loads them again. */
+    /** Error path: a pull on the merchants or the discounts without a network ends, and the next pull loads them again. */
     @Test
-    public void discountsLoadAgainAfterAPullWithoutNetwork() throws Exception {
+    public void listsLoadAgainAfterAPullWithoutNetwork() throws Exception {
         Activity service = openTab(1);
         tap(findText(service.getWindow().getDecorView(), "周边商圈"));
         Activity circle = open(nextStarted());
+        pullsAgainAfterAFailedPull(findText(circle.getWindow().getDecorView(), "邻家洗衣"),
+                "uhomecp-app/rest-api/v1/community-merchant/merchant-list.json");
         tap(findText(circle.getWindow().getDecorView(), "优惠"));
         settle(1000);
         pullsAgainAfterAFailedPull(findText(circle.getWindow().getDecorView(), "羽绒服干洗8折"),

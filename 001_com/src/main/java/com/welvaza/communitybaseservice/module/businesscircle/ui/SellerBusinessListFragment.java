@@ -159,8 +159,9 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
             showToast(response.getResultDesc());
         }
 
-        // Ends the refresh animation on every response, whether it succeeded or failed.
+        // Ends the refresh animations on every response, whether it succeeded or failed.
         refreshListView.onPullDownRefreshComplete();
+        refreshListView.onPullUpRefreshComplete();
     }
 
     @Override
@@ -170,6 +171,8 @@ public class SellerBusinessListFragment extends BaseFragment implements AdapterV
         if(listView.getEmptyView() == null){
             listView.setEmptyView(rootView.findViewById(AppResourceIds.Id.refresh_empty));
         }
+        refreshListView.onPullDownRefreshComplete();
+        refreshListView.onPullUpRefreshComplete();
     }
 
     AbsListView.OnScrollListener scrollListener = new AbsListView.OnScrollListener() {
