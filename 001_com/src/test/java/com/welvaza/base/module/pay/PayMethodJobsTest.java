@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 import com.welvaza.base.R;
+import com.welvaza.base.common.model.BillPayFeeVoV2;
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.module.pay.logic.PayProcessor;
 import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
@@ -69,6 +70,25 @@ public class PayMethodJobsTest extends JobTest {
         intent.putExtra("extra_data1", PayProcessor.PayForModels.ORDERS.getValue());
         intent.putExtra("extra_data2", "O-3001");
         return open(PayMethodSelectActivity.class, intent);
+    }
+
+    /** A house's bills handed on as the bill screen hands them: the trade (12018) carries their discount rules. */
+    @Test
+    public void aBillsTradeCarriesItsDiscountRules() throws Exception {
+        BillPayFeeVoV2 bills = new BillPayFeeVoV2();
+        bills.houseId = "50001";
+        bills.disAmount = "-8";
+        bills.disRuleIdStr = "RULE-8";
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PayMethodSelectActivity.class);
+        intent.putExtra("extra_data1", PayProcessor.PayForModels.BILLS.getValue());
+        intent.putExtra("extra_data2", bills);
+        PayMethodSelectActivity screen = open(PayMethodSelectActivity.class, intent);
+        settle(2000);
+        tap(((ListView) screen.findViewById(R.id.list)).getChildAt(0));
+        settle(2000);
+        List<RecordedRequest> trades = backend.getRequests("uhomecp-app/rest-api/v2/billPayment/getPayConfirmV2.json");
+        assertEquals("RULE-8", trades.get(trades.size() - 1).params.get("disRuleIdStr"));
+        assertEquals("-8", trades.get(trades.size() - 1).params.get("disAmount"));
     }
 
     /** The bank card method opens the web screen on its page, on the stand-in, with the payment's id. */

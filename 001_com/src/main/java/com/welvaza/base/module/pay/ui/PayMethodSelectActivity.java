@@ -205,7 +205,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			payRequestMap.put("billAmount", reqMap.billAmount);
 			payRequestMap.put("payAmount", reqMap.payAmount);
 			payRequestMap.put("disAmount", reqMap.disAmount);
-			payRequestMap.put("", reqMap.disRuleIdStr);
+			payRequestMap.put("disRuleIdStr", reqMap.disRuleIdStr);
 			payRequestMap.put("custId", reqMap.custId);
 			payRequestMap.put("custType", reqMap.custType);
 			payRequestMap.put("payMethod", paymentMethods.get(position).id);
