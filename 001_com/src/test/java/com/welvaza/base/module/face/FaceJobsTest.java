@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.meltano.joylife.JobTest;
 import com.welvaza.base.R;
+import com.welvaza.base.config.ServerConfig;
 import com.welvaza.base.module.face.ui.FaceActivity;
 import com.welvaza.base.module.face.ui.UpdateFaceInfoActivity;
 import com.welvaza.base.module.face.view.UploadPhotoDialog;
@@ -90,12 +91,40 @@ public class FaceJobsTest extends JobTest {
         assertNull(faces().get("ownerImageInfo"));
         assertEquals(View.VISIBLE, face.findViewById(R.id.face_take).getVisibility());
 
-        // The take-photo icon, the gallery, then the app's picker (SETTING_IMG), which takes a picture of
-        // the phone's album (the device's answer: a picture on the phone's card).
+        Dialog upload = uploadAPicture(face, R.id.face_take);
+        assertEquals("· 上传完成！", ((TextView) upload.findViewById(R.id.face_upload_step2)).getText().toString());
+        JsonObject owner = faces().getAsJsonObject("ownerImageInfo");
+        assertNotNull(owner);
+        assertTrue(owner.get("authorized").getAsBoolean());
+    }
+
+    /** The upload host answers an error status: the dialog shows the failure and its cancel closes it. */
+    @Test
+    public void anUploadThatTheHostRefusesShowsTheFailure() throws Exception {
+        FaceActivity face = openFaces();
+        settle(1000);
+        String host = ServerConfig.faceUploadUrl;
+        ServerConfig.faceUploadUrl = backend.getBaseUrl() + "down/";
+        Dialog upload;
+        try {
+            upload = uploadAPicture(face, R.id.face_photo);
+        } finally {
+            ServerConfig.faceUploadUrl = host;
+        }
+        assertEquals("· 网络异常，请稍后再试", ((TextView) upload.findViewById(R.id.face_upload_step1)).getText().toString());
+        tap(upload.findViewById(R.id.face_upload_cancel));
+        assertFalse(upload.isShowing());
+    }
+
+    /**
+     * The photo control, the gallery, then the app's picker (SETTING_IMG), which takes a picture of
+     * the phone's album (the device's answer: a picture on the phone's card); returns the upload dialog.
+     */
+    private Dialog uploadAPicture(FaceActivity face, int control) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        tap(face.findViewById(R.id.face_take));
+        tap(face.findViewById(control));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_gallery));
         settle(500);
         Intent pick = shadowOf(face).getNextStartedActivityForResult().intent;
@@ -111,10 +140,7 @@ public class FaceJobsTest extends JobTest {
         settle(2000);
         Dialog upload = ShadowDialog.getLatestDialog();
         assertTrue(upload instanceof UploadPhotoDialog);
-        assertEquals("· 上传完成！", ((TextView) upload.findViewById(R.id.face_upload_step2)).getText().toString());
-        JsonObject owner = faces().getAsJsonObject("ownerImageInfo");
-        assertNotNull(owner);
-        assertTrue(owner.get("authorized").getAsBoolean());
+        return upload;
     }
 
     /** Error path: a tenant's house shows that face entry is closed and asks for no face list. */

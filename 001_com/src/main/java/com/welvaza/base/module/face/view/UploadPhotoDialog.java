@@ -188,8 +188,7 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // A non-2xx status falls through silently, so the dialog stays at 33% with the
-                // cancel button still hidden.
+                // A non-2xx status is shown as a network failure is, with the cancel button.
                 if (response.isSuccessful()) {
                     String responseStr = response.body().string();
                     LogUtil.logError("FaceActivity", "成功: " + responseStr);
@@ -227,6 +226,9 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
                         e.printStackTrace();
                     }
 
+                } else {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
         });
@@ -263,8 +265,8 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // As with the upload, a non-2xx response or malformed JSON leaves the dialog
-                // unchanged.
+                // As with the upload, a non-2xx status is shown as a network failure is, and
+                // malformed JSON leaves the dialog unchanged.
                 if (response.isSuccessful()) {
                     String responseStr = response.body().string();
                     LogUtil.logError("FaceActivity", "下发—成功: " + responseStr);
@@ -289,6 +291,9 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
         });
