@@ -294,6 +294,24 @@ public class MeTabAccountJobsTest extends JobTest {
         }
     }
 
+    /** The verify step's picture code: 换一张 asks for a picture (3033) and shows it; a tap on the picture asks for another. */
+    @Test
+    public void verifyPhonePictureCodeLoadsAndRefreshes() throws Exception {
+        Activity settings = openSettings();
+        tap(settings.findViewById(R.id.update_phone_number));
+        Activity verify = open(nextStarted());
+        backend.clearRequests();
+        tap(verify.findViewById(R.id.change_code));
+        settle(1500);
+        assertEquals(1, backend.getRequests("uhomecp-sso/v1/userApp/refresh").size());
+        VerifyCodeInfo first = (VerifyCodeInfo) verify.findViewById(R.id.et_pic_code).getTag();
+        assertNotNull(backend.getImageCode(first.randomToken));
+        tap(verify.findViewById(R.id.img_verity_code));
+        settle(1500);
+        assertEquals(2, backend.getRequests("uhomecp-sso/v1/userApp/refresh").size());
+        assertTrue(first != verify.findViewById(R.id.et_pic_code).getTag());
+    }
+
     // ---- how the user gets there
 
     private Activity openMyCommunities(Activity me) throws Exception {

@@ -123,6 +123,9 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
 		else if (viewId == R.id.next) {// 下一步按钮
 			submitPhoneBinding();
 		}
+		else if (viewId == R.id.change_code || viewId == R.id.img_verity_code) {// 获取验证图片
+			addRequest(UserApi.getInstance(), 3033, null);
+		}
 	}
 
 	/**
