@@ -151,10 +151,11 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
         LinearLayout.LayoutParams params;
         if (backgroundDrawable != null)
         {
-            // The text fills the background width minus two icon widths, e.g. 300 - 2*60 = 240 px.
-            // This reads subIcon, so a background must be set together with a sub icon.
+            // The text fills the background width minus the icons' widths, e.g. 300 - 2*60 = 240 px;
+            // a missing icon takes no width.
             params = new LinearLayout.LayoutParams(
-                backgroundDrawable.getMinimumWidth() - 2 * subIcon.getMinimumWidth(), LinearLayout.LayoutParams.MATCH_PARENT);
+                backgroundDrawable.getMinimumWidth() - (subIcon == null ? 0 : subIcon.getMinimumWidth())
+                    - (addIcon == null ? 0 : addIcon.getMinimumWidth()), LinearLayout.LayoutParams.MATCH_PARENT);
         }
         else
         {
@@ -192,9 +193,9 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
         {
             contentView.addTextChangedListener(new TextWatcher()
             {
-                // Starts at 0, so typing a value equal to the last accepted one is skipped without
-                // clamping or notifying.
-                double lastValue;
+                // The value the field last showed after clamping; NaN before the first one, so the
+                // first value typed is clamped and notified too.
+                double lastValue = Double.NaN;
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count)
@@ -212,9 +213,9 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
                     String valueStr = s.toString();
                     if (TextUtils.isEmpty(valueStr))
                     {
-                        lastValue = 0;
-                        // Clearing the field writes "0", which re-enters this callback with "0";
-                        // since lastValue is 0 it stops there.
+                        lastValue = Double.NaN;
+                        // Clearing the field writes "0", which re-enters this callback with "0" and
+                        // is clamped and notified like a typed 0.
                         contentView.setText("0");
                         return;
                     }
@@ -234,11 +235,11 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
                     {
                         value = minValue;
                     }
-                    lastValue = value;
+                    lastValue = Double.valueOf(NumberFormatter.format(value));
 
                     String valueFormat = NumberFormatter.format(value);
-                    // setText re-enters afterTextChanged; lastValue was updated first, so the
-                    // second pass returns early.
+                    // setText re-enters afterTextChanged; lastValue was updated first to the value
+                    // as shown (two decimals at most), so the second pass returns early.
                     contentView.setText(valueFormat);
                     ((EditText)contentView).setSelection(contentView.getText().toString().length());
                     if (valueListener != null)
