@@ -158,10 +158,11 @@ public class RotatePan<T extends RotatePan.RotateItem> extends View {
   }
 
   /**
-   * A no-op until setData has supplied models, so the constructor call does nothing on its own.
+   * A no-op until setData has supplied models and the view has been measured, so the constructor
+   * call does nothing on its own and onSizeChanged starts a wheel set before the first measure.
    */
   private void startLoading() {
-    if (this.models != null) {
+    if (this.models != null && Math.min(contentWidth, contentHeight) > 0) {
       this.ready = false;
       DbManager.getInstance().execute(new LoadTask(new LoadCallback() {
         @Override
@@ -258,6 +259,13 @@ public class RotatePan<T extends RotatePan.RotateItem> extends View {
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     clearAnimation();
+  }
+
+  @Override
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
+    // The wheel is drawn at the measured size, so a new size draws it again.
+    startLoading();
   }
 
   @Override
