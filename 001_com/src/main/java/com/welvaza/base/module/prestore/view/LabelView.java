@@ -27,8 +27,10 @@ public class LabelView extends View {
      * @param content 文本内容
      */
     public void setTextContent(String content) {
-        // The helper re-measures the text; invalidate only repaints.
+        // The helper re-measures the text; the view's side follows its height, so a layout is
+        // requested as well as a repaint.
         helper.setContent(content);
+        requestLayout();
         invalidate();
     }
 
@@ -37,6 +39,7 @@ public class LabelView extends View {
      */
     public void setTextTitle(String title) {
         helper.setTitle(title);
+        requestLayout();
         invalidate();
     }
 
