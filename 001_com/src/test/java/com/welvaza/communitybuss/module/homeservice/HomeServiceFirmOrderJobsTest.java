@@ -1,6 +1,7 @@
 package com.welvaza.communitybuss.module.homeservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
  * the hub's home-service orders, a cancelled order's 再次购买 opens the order confirmation with the
  * service, the default address and the 小金库 balance taken off; a time slot from the picker; submit makes a
  * to-pay order that heads the list, or a paid one (the result page) where the 小金库 pays it all; the result
- * page's 去逛逛 opens the home-service page, whose 预约 books a service the same way. A booked slot is refused.
+ * page's 去逛逛 opens the home-service page, whose 预约 books a service the same way. A booked slot is refused: the
+ * picker picks nothing, and the order is refused where the slot is booked after it was picked.
  */
 public class HomeServiceFirmOrderJobsTest extends OrderJobs {
 
@@ -71,8 +73,8 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         return open(nextStarted());
     }
 
-    /** Picks the slot at this position of the picker's first day, as the picker hands it back. */
-    private void pickSlot(Activity firm, int position) throws Exception {
+    /** Picks the slot at this position of the picker's first day, as the picker hands it back, and gives the picker. */
+    private Activity pickSlot(Activity firm, int position) throws Exception {
         tap(firm.findViewById(R.id.serviceTime));
         Intent pick = nextStarted();
         Activity picker = open(pick);
@@ -83,6 +85,7 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         }
         tap(rowOnScreen(grid, position));
         shadowOf(firm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return picker;
     }
 
     /** Taps submit and gives the screen that the app starts on the reply. */
@@ -192,9 +195,20 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
         int orders = backend.getData().getAsJsonArray("homeServiceOrders").size();
         tap(firm.findViewById(R.id.submit));
         assertEquals("请选择服务时间", ShadowToast.getTextOfLatestToast());
-        pickSlot(firm, 0); // 08:00-12:00 is booked
+        assertFalse("a booked slot was picked", pickSlot(firm, 0).isFinishing()); // 08:00-12:00 is booked (已约满)
+        ShadowToast.reset();
         tap(firm.findViewById(R.id.submit));
-        waitForToast("该时段已约满，请选择其他时间");
+        assertEquals("请选择服务时间", ShadowToast.getTextOfLatestToast());
+        pickSlot(firm, 2);
+        JsonObject slot = backend.getData().getAsJsonObject("homeServiceTimes").getAsJsonArray("P03").get(0).getAsJsonObject()
+                .getAsJsonArray("serviceHours").get(2).getAsJsonObject();
+        slot.addProperty("status", 2); // 18:00-20:00 booked from another phone meanwhile
+        try {
+            tap(firm.findViewById(R.id.submit));
+            waitForToast("该时段已约满，请选择其他时间");
+        } finally {
+            slot.addProperty("status", 1);
+        }
         assertEquals(orders, backend.getData().getAsJsonArray("homeServiceOrders").size());
     }
 
@@ -211,9 +225,9 @@ public class HomeServiceFirmOrderJobsTest extends OrderJobs {
             Activity picker = turned.get();
             GridView[] grid = new GridView[1];
             waitUntil(() -> (grid[0] = findFirst(picker.getWindow().getDecorView(), GridView.class)) != null && grid[0].getCount() >= 2);
-            tap(rowOnScreen(grid[0], 1));
+            tap(rowOnScreen(grid[0], 2));
             shadowOf(firm).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-            waitFor(firm, "2026-12-20 (周日)  13:00-17:00");
+            waitFor(firm, "2026-12-20 (周日)  18:00-20:00");
         } finally {
             turned.pause().stop().destroy();
         }

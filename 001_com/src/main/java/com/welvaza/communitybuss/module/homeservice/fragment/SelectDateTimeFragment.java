@@ -84,9 +84,12 @@ public class SelectDateTimeFragment extends BaseFragment implements AdapterView.
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3)
     {
-        // Taps on unavailable slots (status 2) are not filtered here and are returned like any
-        // other.
+        // A tap on an unavailable slot (status 2) picks nothing.
         TimeInfo timeInfo = dateTimeInfo.times.get(position);
+        if (timeInfo.status == 2)
+        {
+            return;
+        }
         for (TimeInfo ti : dateTimeInfo.times)
         {
             if (ti.id == timeInfo.id)
