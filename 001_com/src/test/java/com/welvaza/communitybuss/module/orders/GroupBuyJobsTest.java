@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welvaza.base.common.view.AutoHeightViewPager;
@@ -200,6 +201,35 @@ public class GroupBuyJobsTest extends OrderJobs {
         assertEquals("803", backend.getRequests("ecommerce/order/submit.json").get(0).params.get("balance[0].balanceid"));
         assertEquals("东北珍珠米", firstOrdersGood());
         waitFor(open(startedAfterReply()), "东北珍珠米");
+    }
+
+    /** The chosen good checked out meanwhile from another phone: the confirmation has nothing to submit, and its submit leaves the screen free. */
+    @Test
+    public void goodCheckedOutMeanwhileLeavesNothingToSubmit() throws Exception {
+        Activity list = (Activity) openGoods().getContext();
+        tap(list.findViewById(R.id.RButton));
+        Activity cart = open(nextStarted());
+        View milk = (View) waitFor(cart, "进口全脂牛奶").getParent();
+        tap(milk.findViewById(R.id.order_checkbox));
+        settle(500);
+        JsonArray lines = backend.getData().getAsJsonArray("groupBuyCarts");
+        JsonElement line = null;
+        for (JsonElement e : lines) {
+            line = e.getAsJsonObject().get("gbId").getAsString().equals("103") ? e : line;
+        }
+        lines.remove(line);
+        try {
+            tap(cart.findViewById(R.id.pay_accounts));
+            Activity confirmation = open(nextStarted());
+            waitFor(confirmation, "王小明");
+            int sent = backend.getRequests("ecommerce/order/submit.json").size();
+            tap(confirmation.findViewById(R.id.firm_order_btn));
+            settle(500);
+            assertFalse("the screen stays blocked", ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(sent, backend.getRequests("ecommerce/order/submit.json").size());
+        } finally {
+            lines.add(line);
+        }
     }
 
     @Test

@@ -228,18 +228,17 @@ public class FirmOrderActivity extends BaseActivity implements
                     showToastRes(ResourceIds.StringIds.input_address_phone_tip);
                     return;
                 }
-                loadingDialog = new LoadingDialog(this,
-                        false,
-                        getResources().getString(ResourceIds.StringIds.loading));
-                loadingDialog.show();
-
                 requestData.put("address", addressView.getText().toString());
                 // The tag holds the untruncated consignee name, not the shortened display text.
                 requestData.put("consignee", consigneeView.getTag().toString());
                 requestData.put("phone", phoneView.getText().toString());
-                // With no item views nothing is sent, yet the loading dialog shown above stays
-                // open.
+                // With no item views nothing is sent, and no loading dialog is shown.
                 if (itemsLayout.getChildCount() > 0) {
+                    loadingDialog = new LoadingDialog(this,
+                            false,
+                            getResources().getString(ResourceIds.StringIds.loading));
+                    loadingDialog.show();
+
                     ArrayList<CartBean> cartBeans = new ArrayList<CartBean>();
 
                     ArrayList<CouponInfo> couponInfos = new ArrayList<CouponInfo>();
