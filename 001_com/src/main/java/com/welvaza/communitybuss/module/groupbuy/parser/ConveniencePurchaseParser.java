@@ -64,6 +64,8 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
         
         switch (method) {
         case 15001:
+        case 15003:
+        case 15004:
             subURL = "ecommerce/conveniencePurchase/list.json";
             break;
         case 15002:
