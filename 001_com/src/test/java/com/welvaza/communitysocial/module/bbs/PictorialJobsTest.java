@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.raltero.view.scroll.ObservableScrollView;
 import com.welvaza.base.module.advert.model.AdvertInfo;
@@ -100,6 +101,25 @@ public class PictorialJobsTest extends SocialJobTest {
             assertEquals(PictorialDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
         } finally {
             article.addProperty("pictorialStyle", 1);
+        }
+    }
+
+    /** Two articles of the paired style (4, 一对图) share a row, their dated times left unshown, and each opens. */
+    @Test
+    public void articlesOfThePairedStyleShareARow() throws Exception {
+        JsonArray articles = backend.getData().getAsJsonArray("pictorials");
+        articles.get(0).getAsJsonObject().addProperty("pictorialStyle", 4);
+        articles.get(1).getAsJsonObject().addProperty("pictorialStyle", 4);
+        try {
+            View page = openTab(2).getWindow().getDecorView();
+            View right = findText(page, "冬天怎样科学进补");
+            assertNotNull(right);
+            assertNotNull(findText(page, "冬季家居保暖小贴士"));
+            tap(right);
+            assertEquals(PictorialDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            articles.get(0).getAsJsonObject().addProperty("pictorialStyle", 1);
+            articles.get(1).getAsJsonObject().addProperty("pictorialStyle", 1);
         }
     }
 

@@ -474,12 +474,15 @@ public class PgcItemAdapter extends BaseAdapter {
 					// The time views in the two-column layout are kept INVISIBLE, so the text set
 					// below only reserves its content without being shown.
 					holder.leftTimeText.setVisibility(View.INVISIBLE);
-					// Unlike the single-entry layouts these parses are not wrapped in a try, so a
-					// non-numeric time with status "1" or "4" throws from getView.
-					if ("1".equals(leftInfo.status)) {
-						holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.createTime)));
-					} else if ("4".equals(leftInfo.status)) {
-						holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.lineTime)));
+					// As in the single-entry layouts, a non-numeric time with status "1" or "4" leaves
+					// the text as it was.
+					try {
+						if ("1".equals(leftInfo.status)) {
+							holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.createTime)));
+						} else if ("4".equals(leftInfo.status)) {
+							holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.lineTime)));
+						}
+					} catch (Exception e) {
 					}
 					applyLabIcon(holder.leftLabIcon, leftInfo.lab, leftInfo.labDesc);
 					// An empty image field leaves the previous image in place, since this layout
@@ -500,10 +503,13 @@ public class PgcItemAdapter extends BaseAdapter {
 					holder.rightPraiseText.setText( String.valueOf(rightInfo.praiseTotal));
 					holder.rightTimeText.setVisibility(View.INVISIBLE);
 					applyLabIcon(holder.rightLabIcon, rightInfo.lab, rightInfo.labDesc);
-					if ("1".equals(rightInfo.status)) {
-						holder.rightTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(rightInfo.createTime)));
-					} else if ("4".equals(rightInfo.status)) {
-						holder.rightTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(rightInfo.lineTime)));
+					try {
+						if ("1".equals(rightInfo.status)) {
+							holder.rightTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(rightInfo.createTime)));
+						} else if ("4".equals(rightInfo.status)) {
+							holder.rightTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(rightInfo.lineTime)));
+						}
+					} catch (Exception e) {
 					}
 					
 					if (!StringUtil.isEmpty(rightInfo.img)) {
@@ -525,10 +531,13 @@ public class PgcItemAdapter extends BaseAdapter {
 					applyLabIcon(holder.leftLabIcon, leftInfo.lab, leftInfo.labDesc);
 					holder.leftPraiseText.setText(String.valueOf(leftInfo.praiseTotal));
 					holder.leftTimeText.setVisibility(View.INVISIBLE);
-					if ("1".equals(leftInfo.status)) {
-						holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.createTime)));
-					} else if ("4".equals(leftInfo.status)) {
-						holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.lineTime)));
+					try {
+						if ("1".equals(leftInfo.status)) {
+							holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.createTime)));
+						} else if ("4".equals(leftInfo.status)) {
+							holder.leftTimeText.setText(DateUtil2.formatRelativeTime(Long.parseLong(leftInfo.lineTime)));
+						}
+					} catch (Exception e) {
 					}
 					if (!StringUtil.isEmpty(leftInfo.img)) {
 						String[] iconList = leftInfo.img.split(",");
