@@ -181,8 +181,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutIds.actmanage_detail_activity);
         initViews();
-        // Registers for push events so that onEvent can refresh the lottery entry. The shown code
-        // never removes this listener.
+        // Registers for push events so that onEvent can refresh the lottery entry; onDestroy removes
+        // this listener.
         JPushReceiver.addListener(this);
         // The activity id comes from "extra_data1". If it is missing, actId stays null and
         // loadActDetail sends nothing.
@@ -1853,6 +1853,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         if (promptDialog != null && promptDialog.isShowing()) {
             promptDialog.dismiss();
         }
+        JPushReceiver.removeListener(this);
         super.onDestroy();
     }
 
