@@ -7,15 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.meltano.joylife.JobTest;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.config.ServerConfig;
+import com.welvaza.base.module.message.model.MessageInfo;
 import com.welvaza.communitybaseservice.module.businesscircle.ui.PreferredBusinessActivity;
 
 import org.junit.Before;
@@ -157,6 +160,46 @@ public class BusinessJobsTest extends JobTest {
         settle(1000);
         pullsAgainAfterAFailedPull(findText(circle.getWindow().getDecorView(), "羽绒服干洗8折"),
                 "uhomecp-app/rest-api/v1/community-merchant/item-list.json");
+    }
+
+    /**
+     * A notification opened over the discounts leads, through the property's digital-community page, to a
+     * second business circle; its type filter leaves the first one's discounts: a row there opens its own item.
+     */
+    @Test
+    public void aSecondBusinessCircleLeavesTheFirstOnesDiscounts() throws Exception {
+        Activity service = openTab(1);
+        tap(findText(service.getWindow().getDecorView(), "周边商圈"));
+        Activity first = open(nextStarted());
+        tap(findText(first.getWindow().getDecorView(), "优惠"));
+        settle(1000);
+        drawFrames(first.getWindow().getDecorView());
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory("com.meltano.joylife");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"101000\",\"sendUserId\":\"60001\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        settle(1500);
+        Activity centre = open(nextStarted());
+        settle(2000);
+        ListView groups = findFirst(centre.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < groups.getCount(); i++) {
+            if ("fixedGroup1001|20001".equals(((MessageInfo) groups.getItemAtPosition(i)).groupId)) {
+                tap(rowOnScreen(groups, i));
+            }
+        }
+        tap(open(nextStarted()).findViewById(com.welvaza.base.R.id.RButton));
+        WebView page = findFirst(open(nextStarted()).getWindow().getDecorView(), WebView.class);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                link(fetch(shadowOf(page).getLastLoadedUrl()), "system.jumpToNative?page=BUSINESS_SERVICE&"));
+        Activity second = open(nextStarted());
+        tap(findText(second.getWindow().getDecorView(), "优惠"));
+        settle(1000);
+        tap(second.findViewById(R.id.RButton));
+        tap(findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "生活服务"));
+        settle(2000);
+        tap(second.findViewById(R.id.LButton));
+
+        tap(findText(first.getWindow().getDecorView(), "招牌牛肉面"));
+        assertEquals(701, nextStarted().getIntExtra("id", 0));
     }
 
     /** Pulls down the list that shows this row once without a network and once with it: the second pull reaches the stand-in. */

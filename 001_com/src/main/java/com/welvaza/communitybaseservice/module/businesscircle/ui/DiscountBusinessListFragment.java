@@ -59,7 +59,7 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
     /**
      * 优惠信息
      */
-    private static List<DiscountInfo> discountList;
+    private List<DiscountInfo> discountList;
 
     /**
      * 商户类型
@@ -87,8 +87,7 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
     private void initViews()
     {
         manager = BusinessCircleManager.getInstance();
-        // The list is static, so every instance of this fragment shares it; the adapter keeps this
-        // same reference.
+        // The adapter keeps this same reference.
         discountList = new ArrayList<DiscountInfo>();
         refreshListView = (PullToRefreshListView) rootView.findViewById(R.id.refresh_list);
         // Loading more needs a pull-up; scrolling to the end alone does not trigger it.
