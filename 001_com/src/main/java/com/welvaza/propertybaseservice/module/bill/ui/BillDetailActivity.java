@@ -41,8 +41,8 @@ import java.util.Map;
 public class BillDetailActivity extends BaseActivity implements View.OnClickListener  {
 	
 	/**
-	 * Rows added per bill cycle on 7005/7007; each detail container is found inside it by its
-	 * acctItemId view tag.
+	 * Rows added per bill cycle on 7005/7007, or the month summary on the bill-list entry; each
+	 * detail container is found inside it by its acctItemId view tag.
 	 */
 	private LinearLayout billMonthLayout;//费项列表
 	private TextView totalPriceView;//应缴总金额
@@ -105,6 +105,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
 				noPayMent.setText(new BigDecimal(billParm.unPayFee).divide(new BigDecimal(100)).setScale(2)+"元");
 				month.setText( billParm.billMonth+"月("+billParm.acctBeginTime+"-"+billParm.acctEndTime+")");
 				year.setText(billParm.billYear+"年");
+				billMonthLayout.addView(monthBillView);
 				requestBillItems(billParm);
 			}else if(BillEntryEnums.BILL_RULE.value().equals(billParm.entryCode)){
 				requestRuleItems(billParm);
