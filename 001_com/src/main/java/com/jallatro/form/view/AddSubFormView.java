@@ -235,9 +235,9 @@ public class AddSubFormView extends BaseDecoratedFormView implements View.OnClic
                     {
                         value = minValue;
                     }
-                    lastValue = Double.valueOf(NumberFormatter.format(value));
-
                     String valueFormat = NumberFormatter.format(value);
+                    lastValue = Double.valueOf(valueFormat);
+
                     // setText re-enters afterTextChanged; lastValue was updated first to the value
                     // as shown (two decimals at most), so the second pass returns early.
                     contentView.setText(valueFormat);
