@@ -12,7 +12,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 app_packages="com.welvaza.base:com.welvaza.communitysocial:com.welvaza.hardware:com.welvaza.propertybaseservice"
 app_packages+=":com.welvaza.communitybaseservice:com.welvaza.propertygainsservice:com.welvaza.communitybuss"
 app_packages+=":com.jallatro.template:com.britevel.opensdk:com.raltero.door"
-# --- resources (issue 4): R also for the packages whose holders or views name same-package R
+# --- resources: R also for the packages whose holders or views name same-package R
 # (memberpoints ResourceIds, paylibrary PayResources, the com.raltero.view views)
 app_packages+=":com.welvaza.memberpoints:com.meltano.paylibrary:com.raltero.view"
 # --- end resources
@@ -62,7 +62,7 @@ for name in com.android.support.support-compat com.android.support.support-core-
   fi
 done
 "$aapt2" compile --dir "$app/res" -o "$out/app.zip"
-# --- resources (issue 4): pin each app resource that an id holder names to the holder's literal id
+# --- resources: pin each app resource that an id holder names to the holder's literal id
 rm -rf "$target/pins"; mkdir -p "$target/pins/values"
 python3 "$(dirname "$0")/pins.py" "$app/java" "$app/res" "$target"/aar/main/*/res > "$target/pins/values/pins.xml"
 "$aapt2" compile --dir "$target/pins" -o "$out/pins.zip"
@@ -72,6 +72,6 @@ assets=(); [ -d "$app/assets" ] && assets=(-A "$app/assets")
 "$aapt2" link -o "$target/resources.ap_" -I "$framework" --manifest "$app/AndroidManifest.xml" \
   "${assets[@]}" --auto-add-overlay --java "$target/generated-sources/r" --extra-packages "$extra" \
   --output-text-symbols "$target/R.txt" "${overlays[@]}" -R "$out/app.zip"
-# --- resources (issue 4): every resource that a holder names sits at the holder's id
+# --- resources: every resource that a holder names sits at the holder's id
 python3 "$(dirname "$0")/pins.py" --check "$app/java" "$target/R.txt"
 # --- end resources

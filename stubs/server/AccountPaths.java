@@ -11,7 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-/** The backend stand-in's paths of the account jobs (issue 10: communities, settings, personal info, phone, addresses, houses); their data in seed-*.json. */
+/** The backend stand-in's paths of the account jobs (communities, settings, personal info, phone, addresses, houses); their data in seed-*.json. */
 class AccountPaths implements BackendServer.PartPaths {
 
     /** The code HouseHoldApplyCheckActivity reads as "already reviewed". */

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The backend stand-in's paths of property bills, pay method, prestore, the pay library and the wallet page (issue 15), and a third party's page and orders (issue 50); their data in seed-*.json.
+ * The backend stand-in's paths of property bills, pay method, prestore, the pay library and the wallet page, and a third party's page and orders; their data in seed-*.json.
  *
  * <p>The pay centre's API gateway (the pay library's {@code ChargeApi}, host {@code HttpClient.host})
  * answers {@code {"code": 0, "message": ..., "content": ...}} from the {@code payGateway} data: the

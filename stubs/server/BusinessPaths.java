@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 import server.BackendServer.Reply;
 
-/** The backend stand-in's paths of rentals, business circle, phone directory, property star, wallet, points mall and exchange, coupons (issue 19); their data in seed-*.json. */
+/** The backend stand-in's paths of rentals, business circle, phone directory, property star, wallet, points mall and exchange, coupons; their data in seed-*.json. */
 class BusinessPaths implements BackendServer.PartPaths {
 
     /** Rows of one page of the business circle's lists. */

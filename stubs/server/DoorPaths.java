@@ -13,7 +13,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 /**
- * Part of the stand-in for the app's backend: the door API paths of AccessProcessor (issue 20).
+ * Part of the stand-in for the app's backend: the door API paths of AccessProcessor.
  * The doors and elevators of each community come from seed-doors.json; an open, an uploaded
  * Bluetooth open record and a fault report are kept in the data ("doorOpenRecords",
  * "doorFaultReports"). A door with a "fault" text answers an open with code -1 and that text.

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Part of the stand-in for the app's backend: the group-buy goods, the shopping cart and the
- * order confirmation paths (issue 18, jobs 4-6); their data in seed-groupbuy.json. A submitted
+ * order confirmation paths; their data in seed-groupbuy.json. A submitted
  * order joins the resident's group-buy orders (groupBuyOrders), which OrderPaths lists.
  */
 class GroupBuyPaths implements BackendServer.PartPaths {

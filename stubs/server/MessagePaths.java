@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** The backend stand-in's paths of messages, notices, chat, contacts, web pages, adverts (issue 11); their data in seed-*.json. */
+/** The backend stand-in's paths of messages, notices, chat, contacts, web pages, adverts; their data in seed-*.json. */
 class MessagePaths implements BackendServer.PartPaths {
 
     @Override

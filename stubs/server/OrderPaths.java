@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** The backend stand-in's paths of business orders, cart, group buying, home services (issue 18); their data in seed-*.json. */
+/** The backend stand-in's paths of business orders, cart, group buying, home services; their data in seed-*.json. */
 class OrderPaths implements BackendServer.PartPaths {
 
     private BackendServer server;

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The backend stand-in's paths of housekeeper, parcels, parking card, news, collections,
- * questionnaires, visitor pass and flash box (issue 17); their data in seed-property.json.
+ * questionnaires, visitor pass and flash box; their data in seed-property.json.
  */
 class PropertyPaths implements BackendServer.PartPaths {
 

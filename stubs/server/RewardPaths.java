@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The backend stand-in's paths of sharing, prizes, rewards, suggestions, face registration, points events (issue 12); their data in seed-*.json. */
+/** The backend stand-in's paths of sharing, prizes, rewards, suggestions, face registration, points events; their data in seed-*.json. */
 class RewardPaths implements BackendServer.PartPaths {
 
     /** The face service's "login expired" code. */

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
- * The backend stand-in's paths of property service requests and their form templates (issue 16),
+ * The backend stand-in's paths of property service requests and their form templates,
  * on the property-service host (ServerConfig.propertyServiceUrl) and the upload host
  * (ServerConfig.uploadServerUrl), whose files the file host (ServerConfig.mediaFileUrl) serves;
  * their data in seed-service.json: the service templates of each

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** The backend stand-in's paths of second-hand goods, ride sharing, community and managed activities, lotteries (issue 14); their data in seed-*.json. */
+/** The backend stand-in's paths of second-hand goods, ride sharing, community and managed activities, lotteries; their data in seed-*.json. */
 class SocialMarketPaths implements BackendServer.PartPaths {
 
     /** Error code of a request that lacks a field its path needs. */

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The backend stand-in's paths of articles, questions and answers, the neighbourhood feed, topics,
- * personal pages, reports (issue 13); their data in seed-social.json and the base seed's
+ * personal pages, reports; their data in seed-social.json and the base seed's
  * "pictorials", "quizTypes" and "neighborhood" lists.
  *
  * <p>Questions ("socialQuizzes") and the feed's posts ("neighborhood") are one kind of thing: a

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The framework views the parts share (survey hardware rows 11-12), in screens that use them: the
+ * The framework views the parts share, in screens that use them: the
  * zoomable image pager of the image viewer, and the pull-to-refresh header of the property notices
  * (Home tab, 物业通知).
  */

@@ -61,7 +61,7 @@ public class AccountJobsTest extends JobTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** Job 1: the Application of the manifest runs UHomeApp.onCreate; third parties wait for consent. */
+    /** The Application of the manifest runs UHomeApp.onCreate; third parties wait for consent. */
     @Test
     public void appInitWaitsForConsentBeforeThirdParties() {
         Application app = app();
@@ -74,7 +74,7 @@ public class AccountJobsTest extends JobTest {
         assertNotNull(UHomeApp.cacheManager);
     }
 
-    /** Job 2: permissions, then the privacy dialog; agreeing starts the third parties and shows the guide. */
+    /** Permissions, then the privacy dialog; agreeing starts the third parties and shows the guide. */
     @Test
     public void startupAsksConsentThenShowsGuideOnFirstRun() throws Exception {
         AppStartupActivity startup = Robolectric.buildActivity(AppStartupActivity.class).setup().get();
@@ -92,7 +92,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(3, guide.getAdapter().getCount());
     }
 
-    /** Job 2: declining the privacy terms closes the startup screen. */
+    /** Declining the privacy terms closes the startup screen. */
     @Test
     public void startupClosesWhenConsentDeclined() throws Exception {
         AppStartupActivity startup = Robolectric.buildActivity(AppStartupActivity.class).setup().get();
@@ -102,7 +102,7 @@ public class AccountJobsTest extends JobTest {
         assertFalse(CommonDataPrefs.getInstance().isPrivacyAgreed());
     }
 
-    /** Job 2: consent given, no guide and no saved account: the login page opens. */
+    /** Consent given, no guide and no saved account: the login page opens. */
     @Test
     public void startupWithoutAccountOpensLogin() throws Exception {
         CommonDataPrefs.getInstance().setPrivacyAgreed(true);
@@ -113,7 +113,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("com.meltano.joylife.action.GOIN", next.getAction());
     }
 
-    /** Job 2: Back during the splash delay leaves the app; the login page does not open after it. */
+    /** Back during the splash delay leaves the app; the login page does not open after it. */
     @Test
     public void backDuringSplashOpensNothing() throws Exception {
         CommonDataPrefs.getInstance().setPrivacyAgreed(true);
@@ -127,7 +127,7 @@ public class AccountJobsTest extends JobTest {
         assertNull(shadowOf(startup).getNextStartedActivity());
     }
 
-    /** Jobs 2 and 3: login with the seeded account opens the main page; the next start logs in by itself. */
+    /** Login with the seeded account opens the main page; the next start logs in by itself. */
     @Test
     public void loginSavesUserAndStartupLogsInAgain() throws Exception {
         GoinActivity goin = openLogin();
@@ -149,7 +149,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("com.meltano.joylife.action.MAIN", shadowOf(startup).getNextStartedActivity().getAction());
     }
 
-    /** Job 3, error path: a wrong password shows the server's message and stays on login. */
+    /** Error path: a wrong password shows the server's message and stays on login. */
     @Test
     public void wrongPasswordShowsServerMessage() throws Exception {
         GoinActivity goin = openLogin();
@@ -159,7 +159,7 @@ public class AccountJobsTest extends JobTest {
         assertTrue(UserDataStore.getInstance().getUserInfo().userId == null);
     }
 
-    /** Job 3, error path: a wrong image code shows the server's message. */
+    /** Error path: a wrong image code shows the server's message. */
     @Test
     public void wrongImageCodeShowsServerMessage() throws Exception {
         GoinActivity goin = openLogin();
@@ -173,7 +173,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("图形验证码错误", toastText());
     }
 
-    /** Job 3, error path: without a network the login page says so and asks for no image code. */
+    /** Error path: without a network the login page says so and asks for no image code. */
     @Test
     public void loginWithoutNetworkSaysSo() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -185,7 +185,7 @@ public class AccountJobsTest extends JobTest {
         assertTrue(backend.getRequests("authc-restapi/v1/auth/code/getImgCode").isEmpty());
     }
 
-    /** Job 4: SMS code, choose a community, register; then the new account logs in. */
+    /** SMS code, choose a community, register; then the new account logs in. */
     @Test
     public void registerChooseCommunityThenLogin() throws Exception {
         String phone = "13900000077";
@@ -235,7 +235,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("com.meltano.joylife.action.MAIN", shadowOf(login).getNextStartedActivity().getAction());
     }
 
-    /** Job 5: from the login page's forgotten password, code and new password; then login with the new password works and the old one does not. */
+    /** From the login page's forgotten password, code and new password; then login with the new password works and the old one does not. */
     @Test
     public void resetPasswordThenLoginWithIt() throws Exception {
         String phone = PHONE;

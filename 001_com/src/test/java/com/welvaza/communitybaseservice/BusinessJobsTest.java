@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.RecordedRequest;
 
 /**
- * The community jobs of issue 19 on the backend stand-in, each reached from the main tabs:
- * the business circle (rows 23-25), the phone directory (row 26), property star (row 27).
+ * The community jobs on the backend stand-in, each reached from the main tabs:
+ * the business circle, the phone directory, property star.
  */
 public class BusinessJobsTest extends JobTest {
 

@@ -24,9 +24,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The wallet jobs of issue 19 on the backend stand-in, reached from the Me tab: small change
- * (row 28), the coupon list (row 30) and the wallet from the Me menu's 我的钱包; exchanging points
- * for goods (row 29), which the points mall's page (Me › 积分) starts through the app's bridge.
+ * The wallet jobs on the backend stand-in, reached from the Me tab: small change,
+ * the coupon list and the wallet from the Me menu's 我的钱包; exchanging points
+ * for goods, which the points mall's page (Me › 积分) starts through the app's bridge.
  */
 public class WalletJobsTest extends JobTest {
 

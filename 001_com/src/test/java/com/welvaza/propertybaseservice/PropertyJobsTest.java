@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.RecordedRequest;
 
 /**
- * The property jobs of issue 17 on the backend stand-in, each reached from the main tabs' menus:
- * questionnaires (row 23), parcels (rows 12-13), community news (rows 15-16).
+ * The property jobs on the backend stand-in, each reached from the main tabs' menus:
+ * questionnaires, parcels, community news.
  */
 public class PropertyJobsTest extends JobTest {
 

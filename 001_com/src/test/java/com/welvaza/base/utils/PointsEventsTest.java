@@ -30,7 +30,7 @@ import java.util.List;
 
 import server.RecordedRequest;
 
-/** Issue 12, job 7: the points and growth events that screens send through PageEventUtil. */
+/** The points and growth events that screens send through PageEventUtil. */
 public class PointsEventsTest extends JobTest {
 
     @Before

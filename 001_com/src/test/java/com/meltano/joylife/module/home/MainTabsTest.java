@@ -27,8 +27,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The main tabs on the backend stand-in: the tab shell built from the server menu (job 6), the
- * service-tab notice, and the tabs' widgets and the Me tab (job 7).
+ * The main tabs on the backend stand-in: the tab shell built from the server menu, the
+ * service-tab notice, and the tabs' widgets and the Me tab.
  */
 public class MainTabsTest extends JobTest {
 

@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Issue 12, job 6: face registration for door access against the stand-in's face hosts: the list,
+ * Face registration for door access against the stand-in's face hosts: the list,
  * a member's update, a delete and an upload (the camera's picture comes from the test). Nothing in the
  * app's code starts the screen, so no test reaches it from the main tabs.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 12, jobs 3 and 4: the door-open rewards (red packet and scratch card, 18101-18104) and the
+ * The door-open rewards (red packet and scratch card, 18101-18104) and the
  * prizes they lead to (winning records, their detail, the prize notice).
  */
 public class PrizeJobsTest extends JobTest {
@@ -49,7 +49,7 @@ public class PrizeJobsTest extends JobTest {
         activities.add("opendoor", seededActivity.deepCopy());
     }
 
-    /** Job 4: a door opened from the Home menu's 一键开门 brings the red packet; it opens to the prize, which becomes a winning record; the open is reported. */
+    /** A door opened from the Home menu's 一键开门 brings the red packet; it opens to the prize, which becomes a winning record; the open is reported. */
     @Test
     public void doorOpenRedPacketGivesAPrize() throws Exception {
         int records = backend.getData().getAsJsonArray("winnerRecords").size();
@@ -73,7 +73,7 @@ public class PrizeJobsTest extends JobTest {
         assertTrue(recordRow(list, "社区环保袋") >= 0);
     }
 
-    /** Job 4, error path: no prize left shows the no-prize panel. */
+    /** Error path: no prize left shows the no-prize panel. */
     @Test
     public void redPacketWithNoPrizeLeftSaysSo() throws Exception {
         backend.getData().getAsJsonObject("doorActivities").getAsJsonObject("opendoor").add("prizes", new JsonArray());
@@ -83,7 +83,7 @@ public class PrizeJobsTest extends JobTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.layout_no_prize).getVisibility());
     }
 
-    /** Jobs 4 and 3: a scratch card shows its prize and leads to the winning records; a phone top-up prize takes its number. */
+    /** A scratch card shows its prize and leads to the winning records; a phone top-up prize takes its number. */
     @Test
     public void scratchCardThenTopUpPrizeTakesThePhone() throws Exception {
         backend.getData().getAsJsonObject("doorActivities").getAsJsonObject("opendoor").addProperty("forwardType", "40");
@@ -109,7 +109,7 @@ public class PrizeJobsTest extends JobTest {
         assertEquals("13911112222", record.get("rechargeTel").getAsString());
     }
 
-    /** Job 3: a prize notice's push, opened, shows the notice; 查看更多 opens its lottery; 领取奖品 opens the won record, which takes a delivery address (3039). */
+    /** A prize notice's push, opened, shows the notice; 查看更多 opens its lottery; 领取奖品 opens the won record, which takes a delivery address (3039). */
     @Test
     public void prizeNoticeLeadsToTheWonPrize() throws Exception {
         openTab(3);

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 12, jobs 1 and 2: inviting neighbours from the Me tab (entry, rules, share records, QR code,
+ * Inviting neighbours from the Me tab (entry, rules, share records, QR code,
  * share popup) and the share reward's phone top-up from a shareGift message.
  */
 public class ShareAppJobsTest extends JobTest {
@@ -44,7 +44,7 @@ public class ShareAppJobsTest extends JobTest {
         signIn();
     }
 
-    /** Job 1: Me tab, "invite neighbours": the entry with its rules, the share records and the QR code. */
+    /** Me tab, "invite neighbours": the entry with its rules, the share records and the QR code. */
     @Test
     public void inviteNeighboursFromTheMeTab() throws Exception {
         Activity me = openTab(3);
@@ -73,7 +73,7 @@ public class ShareAppJobsTest extends JobTest {
         assertTrue(qr.isShowing());
     }
 
-    /** Job 1: the share popup's WeChat channel, with no WeChat on the device, says so and keeps the record. */
+    /** The share popup's WeChat channel, with no WeChat on the device, says so and keeps the record. */
     @Test
     public void sharePopupWithoutWeChatSaysSo() throws Exception {
         ShareAppMainAcitivity share = (ShareAppMainAcitivity) open(new Intent(
@@ -93,7 +93,7 @@ public class ShareAppJobsTest extends JobTest {
         assertEquals("SC20001", ShareRecordPrefs.getInstance().getShareRecordInfo().shareCode);
     }
 
-    /** Job 2: a shareGift message of the message centre opens the top-up prize; the phone number reaches the stand-in. */
+    /** A shareGift message of the message centre opens the top-up prize; the phone number reaches the stand-in. */
     @Test
     public void shareGiftMessageSubmitsTheTopUpPhone() throws Exception {
         backend.getData().getAsJsonArray("userMessages").add(JsonParser.parseString("{\"messageId\": \"m9101\", "
@@ -150,7 +150,7 @@ public class ShareAppJobsTest extends JobTest {
         assertEquals("1040", sent.get("sugType").getAsString());
     }
 
-    /** Job 2, error paths: 取消 on the number's confirmation sends nothing; a wrong number gets the server's message and the form stays. */
+    /** Error paths: 取消 on the number's confirmation sends nothing; a wrong number gets the server's message and the form stays. */
     @Test
     public void topUpWithAWrongNumberShowsTheServerMessage() throws Exception {
         Intent intent = new Intent(openTab(3), RechargeActivity.class).putExtra("winId", "9101");

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12, job 5: suggestions from the Me tab: history, a new suggestion, its detail and a reply. */
+/** Suggestions from the Me tab: history, a new suggestion, its detail and a reply. */
 public class SuggestJobsTest extends JobTest {
 
     @Before

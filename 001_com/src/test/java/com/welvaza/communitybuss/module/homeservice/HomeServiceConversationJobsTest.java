@@ -27,7 +27,7 @@ import java.util.List;
 import server.RecordedRequest;
 
 /**
- * Chat with a home-service provider (issue 18 job 11, row 17) on the backend stand-in: the Me tab's
+ * Chat with a home-service provider on the backend stand-in: the Me tab's
  * 我的订单, the hub's home-service orders, an order's detail, its 联系服务商 opens the chat with
  * the provider's shop (38015); a text and a picture from the album (uploaded, 1004) go to the provider;
  * with no storage card the picture is not sent.

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Ordering a home service again (issue 18 job 8, row 11) on the backend stand-in: the Me tab's 我的订单,
+ * Ordering a home service again on the backend stand-in: the Me tab's 我的订单,
  * the hub's home-service orders, a cancelled order's 再次购买 opens the order confirmation with the
  * service, the default address and the 小金库 balance taken off; a time slot from the picker; submit makes a
  * to-pay order that heads the list, or a paid one (the result page) where the 小金库 pays it all; the result

@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home-service order jobs of issue 18 (rows 9-10, 14-15) on the backend stand-in, from the Me
- * tab's 我的订单 row and the hub's home-service button: cancel with reasons and buy again, ask a refund, pay (rows 12-13), complain (row 16), service done then
+ * The home-service order jobs on the backend stand-in, from the Me
+ * tab's 我的订单 row and the hub's home-service button: cancel with reasons and buy again, ask a refund, pay, complain, service done then
  * evaluate with a tag and text, the detail and deleting from it. Each test acts on its own seeded
  * order (H8001 and H8004 to pay, H8002 confirmed by the provider, H8005 paid, H8006 done, H8003 cancelled).
  */

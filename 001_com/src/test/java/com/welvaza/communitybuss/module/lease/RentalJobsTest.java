@@ -32,7 +32,7 @@ import java.util.List;
 
 import server.RecordedRequest;
 
-/** Rentals of issue 19 (rows 18-22) on the backend stand-in, from the home tab's 房屋租售 entry. */
+/** Rentals on the backend stand-in, from the home tab's 房屋租售 entry. */
 public class RentalJobsTest extends JobTest {
 
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.RecordedRequest;
 
 /**
- * The group-buy goods, cart and order confirmation jobs of issue 18 (rows 4-8), from the Home
+ * The group-buy goods, cart and order confirmation jobs, from the Home
  * tab's 社区团购 menu entry: the goods list with its cart badge, a good's detail and spec popup,
  * the cart, and the order it is checked out to.
  */

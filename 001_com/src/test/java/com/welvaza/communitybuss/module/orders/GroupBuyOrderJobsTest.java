@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import server.RecordedRequest;
 
 /**
- * The group-buy order jobs of issue 18 (rows 2-3) on the backend stand-in, from the Me tab's
+ * The group-buy order jobs on the backend stand-in, from the Me tab's
  * 我的订单 row and the hub's group-buy button: pay (12011, the pay screen; the payment stays unpaid), cancel
  * with a reason, confirm receipt, delete, detail.
  * Each test acts on its own seeded order (G7001 and G7004 to pay, G7002 to deliver, G7003 to receive).

@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the order tests of issue 18 share: the signed-in resident, the Me tab's orders hub, waiting for a reply's text. */
+/** What the order tests share: the signed-in resident, the Me tab's orders hub, waiting for a reply's text. */
 public abstract class OrderJobs extends JobTest {
 
     @Before

@@ -10,8 +10,8 @@ import com.welvaza.communitybuss.R;
 import org.junit.Test;
 
 /**
- * The order jobs of issue 18 on the backend stand-in, reached from the Me tab's 我的订单 row:
- * the hub (row 1) and the group-buy and home-service lists it opens.
+ * The order jobs on the backend stand-in, reached from the Me tab's 我的订单 row:
+ * the hub and the group-buy and home-service lists it opens.
  */
 public class OrderJobsTest extends OrderJobs {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Community activities, the older kind (issue 14, job 5): browse, detail, join, members, create, edit, take down. */
+/** Community activities, the older kind: browse, detail, join, members, create, edit, take down. */
 public class ActJobsTest extends SocialJobTest {
 
     @Before

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Managed activities (issue 14, jobs 6-9): the list, an activity's modes, the lottery, the Home sign-in shortcut. */
+/** Managed activities: the list, an activity's modes, the lottery, the Home sign-in shortcut. */
 public class ActManageJobsTest extends SocialJobTest {
 
     @Before

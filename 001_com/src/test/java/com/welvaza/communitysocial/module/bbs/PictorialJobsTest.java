@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.RecordedRequest;
 
-/** Articles (画报): their detail with comments, likes and favourites, and their lists (issue 13). */
+/** Articles (画报): their detail with comments, likes and favourites, and their lists. */
 public class PictorialJobsTest extends SocialJobTest {
 
     /** An article from the Community tab's 社区画报: its page, comments and recommendations; a like, a favourite, a comment and a reply reach the stand-in; its share popup. */

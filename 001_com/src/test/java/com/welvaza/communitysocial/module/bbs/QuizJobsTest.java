@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import server.RecordedRequest;
 
-/** The neighbour-help questions and answers (issue 13). */
+/** The neighbour-help questions and answers. */
 public class QuizJobsTest extends SocialJobTest {
 
     /** 邻里互助 on the Community tab lists the questions under the topics' gallery; one opens with its answers, and a new answer reaches the stand-in. */

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Second-hand goods (issue 14, jobs 1-3): the list, an item's detail, publishing an item. */
+/** Second-hand goods: the list, an item's detail, publishing an item. */
 public class IdleJobsTest extends SocialJobTest {
 
     private static final String LIST = "uhomecp-app/ecomm/goodsIdel/queryGoodsIdel.json";

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Ride sharing (issue 14, job 4): the route list with its filter, my routes (create, edit, delete), another user's route and joining it. */
+/** Ride sharing: the route list with its filter, my routes (create, edit, delete), another user's route and joining it. */
 public class RideJobsTest extends SocialJobTest {
 
     @Before

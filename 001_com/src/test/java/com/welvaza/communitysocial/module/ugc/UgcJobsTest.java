@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The neighbourhood feed, its posts, topics, personal pages and reports (issue 13). */
+/** The neighbourhood feed, its posts, topics, personal pages and reports. */
 public class UgcJobsTest extends SocialJobTest {
 
     /** 热门推荐 on the Community tab: each item opens its topic, which shows the topic's posts; a post made through its join control is listed there, and its back leaves it. */

@@ -75,7 +75,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.RecordedRequest;
 
 /**
- * Property service requests on the backend stand-in (issue 16): the catalogue from the Service
+ * Property service requests on the backend stand-in: the catalogue from the Service
  * tab, submitting a request through its form template, the history, the order detail and its
  * actions.
  */

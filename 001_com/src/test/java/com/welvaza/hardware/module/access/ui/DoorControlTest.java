@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One-tap door open (survey hardware row 1): the Home menu's 一键开门 opens the door screen with the
+ * One-tap door open: the Home menu's 一键开门 opens the door screen with the
  * community's doors from the stand-in; a tap on a network door opens it through 18003.
  */
 public class DoorControlTest extends DoorJobTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The door screen's settings (survey hardware rows 7-8): its 自定义 button offers 常用门设置, where a
+ * The door screen's settings: its 自定义 button offers 常用门设置, where a
  * door set as common moves to the common list of the door screen and opens from there, and 自定义门禁名称, where a door's
  * new name replaces its system name on the door screen.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Elevator call (survey hardware row 9): the Service tab's 呼梯 lists the community's elevators
+ * Elevator call: the Service tab's 呼梯 lists the community's elevators
  * (18005); with Bluetooth off a tap asks to turn it on, with Bluetooth on a tap offers the floors;
  * a call with no elevator in reach shows the failure, and an elevator in reach that answers the
  * floor command shows the chosen floor.

@@ -14,7 +14,7 @@ import com.welvaza.hardware.R;
 import org.junit.Test;
 
 /**
- * The open-door voice prompt (survey hardware row 10): on the Service tab's 开门提示音 the chosen voice is kept and shown again on the next visit, and turning it off hides the voices.
+ * The open-door voice prompt: on the Service tab's 开门提示音 the chosen voice is kept and shown again on the next visit, and turning it off hides the voices.
  */
 public class OpenDoorAlarmSettingTest extends DoorJobTest {
 

@@ -15,7 +15,7 @@ import com.welvaza.hardware.R;
 import org.junit.Test;
 
 /**
- * The open-door guide (survey hardware row 2): the Service tab's 开门指南 sends the seeded resident,
+ * The open-door guide: the Service tab's 开门指南 sends the seeded resident,
  * whose community has one-tap open (the profile's sign), straight on to the door screen; a visitor
  * (user type 5) may read 了解开门 and is sent to certify a house, and in a community without it the guide says so.
  */
