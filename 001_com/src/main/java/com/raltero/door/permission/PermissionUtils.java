@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 
 import com.raltero.door.ResourceIds;
 import com.raltero.permission.permission.settings.SettingsNavigator;
@@ -59,7 +60,7 @@ public final class PermissionUtils {
      * Only appends to the three lists. Callers re-checking must clear them first, as
      * onActivityResult does.
      */
-    private void checkPermissions(Activity paramActivity) {
+    private void checkPermissions(Activity activity) {
         for (String permission : permissions) {
             if (checkSelfPermission(contextRef.get(), permission)) { //已经允许的权限
                 grantedPermissions.add(permission);
@@ -67,20 +68,20 @@ public final class PermissionUtils {
                 deniedPermissions.add(permission);
                 // Every denied permission is recorded as permanently denied when no rationale
                 // should be shown. It then appears in both lists.
-                if(!paramActivity.shouldShowRequestPermissionRationale(permission)){
+                if(!activity.shouldShowRequestPermissionRationale(permission)){
                     permanentlyDeniedPermissions.add(permission);
                 }
             }
         }
     }
 
-    private void notifyResult(Activity paramActivity){
+    private void notifyResult(Activity activity){
         if (callback != null){
             // An empty request counts as success.
             if (permissions.isEmpty() || uniquePermissions.size() == grantedPermissions.size()) {
                 callback.onSuccess();
-            } else if ((paramActivity != null) && (!permanentlyDeniedPermissions.isEmpty())) {
-                showRationaleDialog(paramActivity);
+            } else if ((activity != null) && (!permanentlyDeniedPermissions.isEmpty())) {
+                showRationaleDialog(activity);
                 return;
             } else if (!deniedPermissions.isEmpty()) {
                 callback.onFailure();
@@ -99,21 +100,21 @@ public final class PermissionUtils {
         }
         preRequestCallback = null;
         // Closes the PermissionActivity that hosted the request.
-        if (paramActivity != null) {
-            paramActivity.finish();
+        if (activity != null) {
+            activity.finish();
         }
     }
 
-    private void showRationaleDialog(final Activity paramActivity){
+    private void showRationaleDialog(final Activity activity){
         // deniedPermissions already contains every permanently denied permission, so this list can
         // repeat entries. PermissionNameMapper merges the repeated names.
-        final ArrayList localArrayList = new ArrayList();
+        final ArrayList refusedPermissions = new ArrayList();
         if ((deniedPermissions != null) && (!deniedPermissions.isEmpty())) {
-            localArrayList.addAll(deniedPermissions);
+            refusedPermissions.addAll(deniedPermissions);
         }
-        localArrayList.addAll(permanentlyDeniedPermissions);
-        new AlertDialog.Builder(paramActivity, android.R.style.Theme_DeviceDefault_Light_Dialog)
-                .setMessage(String.format(paramActivity.getString(ResourceIds.StringIds.lib_permission_error_tips), new Object[]{TextUtils.join(",", PermissionNameMapper.getPermissionNames(paramActivity, localArrayList))}))
+        refusedPermissions.addAll(permanentlyDeniedPermissions);
+        new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog)
+                .setMessage(String.format(activity.getString(ResourceIds.StringIds.lib_permission_error_tips), new Object[]{TextUtils.join(",", PermissionNameMapper.getPermissionNames(activity, refusedPermissions))}))
                 .setNegativeButton(ResourceIds.StringIds.lib_permission_dialog_cancel, new DialogInterface.OnClickListener() {
 
                     @Override
@@ -125,7 +126,7 @@ public final class PermissionUtils {
                         PermissionUtils.this.callback = null;
                         PermissionUtils.this.resultCallback = null;
                         PermissionUtils.this.preRequestCallback = null;
-                        paramActivity.finish();
+                        activity.finish();
                     }
                 })
                 .setPositiveButton(ResourceIds.StringIds.lib_permission_dialog_ok, new DialogInterface.OnClickListener() {
@@ -135,8 +136,7 @@ public final class PermissionUtils {
                         dialog.dismiss();
                         // Its result arrives in onActivityResult under the same request code
                         // 38214, which triggers a fresh check.
-                        SettingsNavigator localPermissionRequestLauncher = new SettingsNavigator(paramActivity);
-                        localPermissionRequestLauncher.openForResult(38214);
+                        new SettingsNavigator(activity).openForResult(38214);
                     }
                 })
                 .setCancelable(false)
@@ -149,7 +149,7 @@ public final class PermissionUtils {
          *
          * 申请权限之前的回调
          */
-        void onBeforeRequest(Activity paramActivity);
+        void onBeforeRequest(Activity activity);
     }
 
     public interface PermissionResultCallback {
@@ -184,7 +184,7 @@ public final class PermissionUtils {
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            getWindow().addFlags(262160); //设置 FLAG_WATCH_OUTSIDE_TOUCH,FLAG_NOT_TOUCH_MODAL
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             // With no pending request the activity closes at once. super.onCreate still runs
             // first, as Android requires.
             if (PermissionUtils.instance == null) {
