@@ -19,7 +19,7 @@ public class PermissionNameMapper {
      */
     public static List<String> getPermissionNames(Context context, List<String> permissions) {
         List<String> names = new ArrayList<>();
-        String str;
+        String name;
         for (String permission:permissions) {
             switch (permission){
                 case Manifest.permission.READ_PHONE_STATE:
@@ -28,58 +28,58 @@ public class PermissionNameMapper {
                 case Manifest.permission.WRITE_CALL_LOG:
                 case Manifest.permission.USE_SIP:
                 case Manifest.permission.PROCESS_OUTGOING_CALLS:
-                    str = context.getString(ResourceIds.StringIds.lib_permission_name_phone);
-                    if (!names.contains(str))
-                        names.add(str);
+                    name = context.getString(ResourceIds.StringIds.lib_permission_name_phone);
+                    if (!names.contains(name))
+                        names.add(name);
                     break;
                 case Manifest.permission.WRITE_CONTACTS:
                 case Manifest.permission.GET_ACCOUNTS:
                 case Manifest.permission.READ_CONTACTS:
-                    str = context.getString(ResourceIds.StringIds.lib_permission_name_contacts);
-                    if (!names.contains(str))
-                        names.add(str);
+                    name = context.getString(ResourceIds.StringIds.lib_permission_name_contacts);
+                    if (!names.contains(name))
+                        names.add(name);
                     break;
                 case Manifest.permission.ACCESS_FINE_LOCATION:
                 case Manifest.permission.ACCESS_COARSE_LOCATION:
-                    str = context.getString(ResourceIds.StringIds.lib_permission_name_location);
-                    if (!names.contains(str))
-                        names.add(str);
+                    name = context.getString(ResourceIds.StringIds.lib_permission_name_location);
+                    if (!names.contains(name))
+                        names.add(name);
                     break;
                 case Manifest.permission.WRITE_CALENDAR:
                 case Manifest.permission.READ_CALENDAR:
-                    str = context.getString(ResourceIds.StringIds.lib_permission_name_calendar);
-                    if (!names.contains(str))
-                        names.add(str);
+                    name = context.getString(ResourceIds.StringIds.lib_permission_name_calendar);
+                    if (!names.contains(name))
+                        names.add(name);
                     break;
                 case Manifest.permission.WRITE_EXTERNAL_STORAGE:
                 case Manifest.permission.READ_EXTERNAL_STORAGE:
-                    str = context.getString(ResourceIds.StringIds.lib_permission_name_storage);
-                    if (!names.contains(str))
-                        names.add(str);
+                    name = context.getString(ResourceIds.StringIds.lib_permission_name_storage);
+                    if (!names.contains(name))
+                        names.add(name);
                     break;
                 case Manifest.permission.CAMERA:
-                    str = context.getString(ResourceIds.StringIds.lib_permission_name_camera);
-                    if (!names.contains(str))
-                        names.add(str);
+                    name = context.getString(ResourceIds.StringIds.lib_permission_name_camera);
+                    if (!names.contains(name))
+                        names.add(name);
                     break;
                 case Manifest.permission.SEND_SMS:
                 case Manifest.permission.RECEIVE_SMS:
                 case Manifest.permission.READ_SMS:
                 case Manifest.permission.RECEIVE_MMS:
                 case Manifest.permission.RECEIVE_WAP_PUSH:
-                    str = context.getString(ResourceIds.StringIds.lib_permission_name_sms);
-                    if (!names.contains(str))
-                        names.add(str);
+                    name = context.getString(ResourceIds.StringIds.lib_permission_name_sms);
+                    if (!names.contains(name))
+                        names.add(name);
                     break;
                 case Manifest.permission.BODY_SENSORS:
-                    str = context.getString(ResourceIds.StringIds.lib_permission_name_sensors);
-                    if (!names.contains(str))
-                        names.add(str);
+                    name = context.getString(ResourceIds.StringIds.lib_permission_name_sensors);
+                    if (!names.contains(name))
+                        names.add(name);
                     break;
                 case Manifest.permission.RECORD_AUDIO:
-                    str = context.getString(ResourceIds.StringIds.lib_permission_name_microphone);
-                    if (!names.contains(str))
-                        names.add(str);
+                    name = context.getString(ResourceIds.StringIds.lib_permission_name_microphone);
+                    if (!names.contains(name))
+                        names.add(name);
                     break;
             }
         }
