@@ -38,10 +38,10 @@ public final class BlueDoorRecords {
 
             String jsonString = records.toString();
 
-            SharedPreferences sp = context.getSharedPreferences("blue_door_preferences_name",0);
-            SharedPreferences.Editor e = sp.edit();
-            e.putString("blue_door_data",jsonString);
-            e.commit();
+            SharedPreferences sp = context.getSharedPreferences("blue_door_preferences_name", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putString("blue_door_data",jsonString);
+            editor.commit();
         }catch (Exception e)
         {
             e.printStackTrace();
@@ -52,7 +52,7 @@ public final class BlueDoorRecords {
 
     public static String getRecords(Context context)
     {
-        SharedPreferences sp = context.getSharedPreferences("blue_door_preferences_name",0);
+        SharedPreferences sp = context.getSharedPreferences("blue_door_preferences_name", Context.MODE_PRIVATE);
         String recordStr = sp.getString("blue_door_data","");
 
         return recordStr;
@@ -60,7 +60,7 @@ public final class BlueDoorRecords {
 
     public  static void  clearRecords(Context context)
     {
-        SharedPreferences sp = context.getSharedPreferences("blue_door_preferences_name",0);
+        SharedPreferences sp = context.getSharedPreferences("blue_door_preferences_name", Context.MODE_PRIVATE);
         sp.edit().clear().commit();
     }
 }
