@@ -94,19 +94,19 @@ public class SortUtils {
             public int compare(Object o1, Object o2) {
                 return compareAccessInfo((AccessInfo)o1, (AccessInfo)o2);
             }
-            public int compareAccessInfo(AccessInfo obj1, AccessInfo obj2) {
+            public int compareAccessInfo(AccessInfo info1, AccessInfo info2) {
                 String s1, s2;
                 // customizeName takes precedence over name when it is non-empty; name is used
                 // as-is and is assumed non-null.
-                if(!TextUtils.isEmpty(obj1.customizeName)&&obj1.customizeName!=null){
-                    s1 = obj1.customizeName;
+                if(!TextUtils.isEmpty(info1.customizeName)&&info1.customizeName!=null){
+                    s1 = info1.customizeName;
                 }else{
-                    s1 = obj1.name;
+                    s1 = info1.name;
                 }
-                if(!TextUtils.isEmpty(obj2.customizeName)&&obj2.customizeName!=null){
-                    s2 = obj2.customizeName;
+                if(!TextUtils.isEmpty(info2.customizeName)&&info2.customizeName!=null){
+                    s2 = info2.customizeName;
                 }else{
-                    s2 = obj2.name;
+                    s2 = info2.name;
                 }
                 Log.d("SortUtils", "s1:" + s1);
                 Log.d("SortUtils", "s2:" + s2);
@@ -115,16 +115,16 @@ public class SortUtils {
                 int max = s1.length() < s2.length() ? s1.length() : s2.length();
                 int result = 0;
                 char c1, c2;
-                int v01, v02;
+                int type1, type2;
                 for (int i = 0; i < max; i++) {
                     c1 = s1.charAt(i);
                     c2 = s2.charAt(i);
-                    v01 = getCharType(c1);
-                    v02 = getCharType(c2);
+                    type1 = getCharType(c1);
+                    type2 = getCharType(c2);
 
                     //先按字符类型的优先级比较
-                    int order1 = orderOf(v01);
-                    int order2 = orderOf(v02);
+                    int order1 = orderOf(type1);
+                    int order2 = orderOf(type2);
                     if(order1 > order2) {
                         result = 1;
                         break;
@@ -134,7 +134,7 @@ public class SortUtils {
                     }
                     // Type 0 is compared by the first letter of its pinyin only, so two characters
                     // whose pinyin starts with the same letter fall through to the next position.
-                    if (v01 == 0) {
+                    if (type1 == 0) {
                         //汉字排序（从A到Z）：确定拼音的第一个字符的 ASCII 码的先后。
                         String t1 = getPinyin(s1.charAt(i));
                         String t2 = getPinyin(s2.charAt(i));
@@ -142,13 +142,13 @@ public class SortUtils {
                             result = t1.charAt(0) - t2.charAt(0);
                             break;
                         }
-                    } else if (v01 == 1) {
+                    } else if (type1 == 1) {
                         //数字直接对比大小的先后。
                         if (c1 != c2) {
-                            result = Integer.valueOf((char)c1) - Integer.valueOf((char)c2);
+                            result = Integer.valueOf(c1) - Integer.valueOf(c2);
                             break;
                         }
-                    } else if (v01 == 2) {
+                    } else if (type1 == 2) {
                         //字母按ASCII码对比。
                         if (c1 != c2) {
                             result = c1 - c2;
