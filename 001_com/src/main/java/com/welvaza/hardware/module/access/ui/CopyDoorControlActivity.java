@@ -581,10 +581,10 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
         otherDoorAdapter = new DoorListAdapter(this, otherDoors, new DoorActionListener() {
             @Override
             public void onAction(Object... params) {
-                View mdoels = (View) params[0];
+                View actionView = (View) params[0];
                 int actionId = (int) params[1];
                 AccessInfo info = (AccessInfo) params[2];
-                int mPosition = (int) params[3];
+                int position = (int) params[3];
 
                 // Action 1 opens the door and action 2 toggles common-door membership. params
                 // holds, in order: the view (a ProgressButton), the action id, the door, the
@@ -640,8 +640,8 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                             commonDoors.add(info);
                             Iterator<AccessInfo> otherIterator = otherDoors.iterator();
                             while (otherIterator.hasNext()) {
-                                AccessInfo access1 = otherIterator.next();
-                                if (access1.doorId.longValue() == info.doorId.longValue()) {
+                                AccessInfo other = otherIterator.next();
+                                if (other.doorId.longValue() == info.doorId.longValue()) {
                                     otherIterator.remove();
                                     break;
                                 }
@@ -694,7 +694,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
             public void onAction(Object... params) {
                 int actionId = (int) params[1];
                 AccessInfo info = (AccessInfo) params[2];
-                int mPosition = (int) params[3];
+                int position = (int) params[3];
                 switch (actionId) {
                     case 1:
                         if (opening) {
@@ -729,7 +729,7 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
                         for (AccessInfo access : otherDoors) {
                             LogUtil.logError("commonDoor: ", access.commonDoor + "");
                             if (access.doorId.longValue() == info.doorId.longValue()) {
-                                LogUtil.logError("mPosition2: ", mPosition + "");
+                                LogUtil.logError("mPosition2: ", position + "");
                                 LogUtil.logError("info.doorId: ", access.doorId + " item.doorId: " + info.doorId);
                                 access.commonDoor = false;
                                 break;
