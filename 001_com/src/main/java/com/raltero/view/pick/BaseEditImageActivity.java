@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,8 +48,7 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
         applyGraffitiParams();
 
         FrameLayout graffitiContent = (FrameLayout) findViewById(R.id.graffitiContent);
-        // -1 is MATCH_PARENT for both width and height.
-        graffitiContent.addView(graffitiView, -1, -1);
+        graffitiContent.addView(graffitiView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         graffitiView.setOnTouchListener(new View.OnTouchListener() {
             @Override
