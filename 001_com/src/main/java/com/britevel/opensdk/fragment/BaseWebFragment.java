@@ -156,7 +156,7 @@ public abstract class BaseWebFragment extends Fragment implements DownloadListen
         webView.setmBridgeWebViewErrorCallback(this);
         webView.setInnerWebViewCallback(this);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

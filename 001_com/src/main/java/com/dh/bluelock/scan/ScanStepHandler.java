@@ -20,7 +20,7 @@ final class ScanStepHandler
         switch (owner.step)
         {
             case 1:
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     owner.step = 3;
                     owner.bleManager.startScan(4000);
                     break;

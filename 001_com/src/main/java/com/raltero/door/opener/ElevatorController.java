@@ -170,7 +170,7 @@ public class ElevatorController extends DoorOpener {
     public void attach(Context context) {
         this.context = context;
         // Below API 17 doorSdk stays null, and checkSdk then reports UN_SUPPORT.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             doorSdk = BleManager.getInstance(this.context);
         }
     }

@@ -941,7 +941,7 @@ public final class LockController extends BaseController
     private boolean isBleSupported() {
         // BLE needs API level 18 or higher and the system feature, so older devices always report
         // it as unsupported.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return getContext().getPackageManager().hasSystemFeature(
                     PackageManager.FEATURE_BLUETOOTH_LE);
         }
