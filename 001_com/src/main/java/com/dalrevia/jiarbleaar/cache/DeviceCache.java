@@ -9,25 +9,25 @@ import java.util.List;
  */
 
 public class DeviceCache {
-    private static DeviceCache devices;
+    private static DeviceCache instance;
 
     public static DeviceCache getInstance() {
-        if (null == devices) {
+        if (null == instance) {
             synchronized (DeviceCache.class) {
-                devices = new DeviceCache();
+                instance = new DeviceCache();
             }
         }
-        return devices;
+        return instance;
     }
 
     private DeviceCache() {
 
     }
 
-    private List<Device> devices2;
+    private List<Device> devices;
 
     public synchronized List<Device> getDevices() {
-        return devices2;
+        return devices;
     }
 
     /**
@@ -35,7 +35,7 @@ public class DeviceCache {
      * every result.
      */
     public synchronized DeviceCache setDevices(List<Device> devices) {
-        this.devices2 = devices;
+        this.devices = devices;
         return this;
     }
 }
