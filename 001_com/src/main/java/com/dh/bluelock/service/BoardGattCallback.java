@@ -116,19 +116,19 @@ final class BoardGattCallback
                     service.frameBuffer.append(data);
                     if (service.frameBuffer.isComplete()) {
 
-                        final byte[] data2 = service.frameBuffer.getData();
+                        final byte[] frame = service.frameBuffer.getData();
                         // The buffer is cleared before decoding, so a decode exception cannot
                         // leave a stale partial frame.
                         service.frameBuffer = null;
                         String cmdReplyStr;
                         if (!DebugFlags.ENCRYPTION_ENABLED) {
-                            final StringBuilder rawBuilder = new StringBuilder(data2.length);
-                            for (byte byteChar : data2) {
+                            final StringBuilder rawBuilder = new StringBuilder(frame.length);
+                            for (byte byteChar : frame) {
                                 rawBuilder.append(String.format("%02X ", byteChar));
                             }
                             cmdReplyStr = rawBuilder.toString();
                         } else {
-                            cmdReplyStr = LogUtils.headerHex(data2) + CryptoUtils.decryptFrame(data2, data2.length - 3);
+                            cmdReplyStr = LogUtils.headerHex(frame) + CryptoUtils.decryptFrame(frame, frame.length - 3);
                         }
                         Message msg = new Message();
                         msg.what = 3;
@@ -227,16 +227,16 @@ final class BoardGattCallback
                     // continuation packet of a buffered frame
                     service.frameBuffer.append(data);
                     if (service.frameBuffer.isComplete()) {
-                        final byte[] data2 = service.frameBuffer.getData();
+                        final byte[] frame = service.frameBuffer.getData();
                         String cmdReplyStr;
                         if (!DebugFlags.ENCRYPTION_ENABLED) {
-                            final StringBuilder rawBuilder = new StringBuilder(data2.length);
-                            for (byte byteChar : data2) {
+                            final StringBuilder rawBuilder = new StringBuilder(frame.length);
+                            for (byte byteChar : frame) {
                                 rawBuilder.append(String.format("%02X ", byteChar));
                             }
                             cmdReplyStr = rawBuilder.toString();
                         } else {
-                            cmdReplyStr = LogUtils.headerHex(data2) + CryptoUtils.decryptFrame(data2, data2.length - 3);
+                            cmdReplyStr = LogUtils.headerHex(frame) + CryptoUtils.decryptFrame(frame, frame.length - 3);
                         }
                         Message msg = new Message();
                         msg.what = 3;
