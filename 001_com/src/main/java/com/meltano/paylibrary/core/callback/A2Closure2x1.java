@@ -23,9 +23,9 @@ class A2Closure2x1 extends HttpCallback {
     private final BaseResponse result;
     private final A2Closure2 outer;
 
-    A2Closure2x1(A2Closure2 wechatPayClickListener, BaseResponse result1) {
+    A2Closure2x1(A2Closure2 wechatPayClickListener, BaseResponse result) {
         this.outer = wechatPayClickListener;
-        this.result = result1;
+        this.result = result;
     }
 
     @Override

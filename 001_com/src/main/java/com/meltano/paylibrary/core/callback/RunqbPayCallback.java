@@ -25,9 +25,9 @@ class RunqbPayCallback extends HttpCallback {
     private final BaseResponse result;
     private final A2Closure10 outer;
 
-    RunqbPayCallback(A2Closure10 wechatPayClickListener, BaseResponse result1) {
+    RunqbPayCallback(A2Closure10 wechatPayClickListener, BaseResponse result) {
         this.outer = wechatPayClickListener;
-        this.result = result1;
+        this.result = result;
     }
 
     @Override

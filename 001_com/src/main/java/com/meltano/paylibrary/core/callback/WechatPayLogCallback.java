@@ -23,9 +23,9 @@ class WechatPayLogCallback extends HttpCallback {
     private final BaseResponse result;
     private final A2Closure10 outer;
 
-    WechatPayLogCallback(A2Closure10 wechatPayClickListener, BaseResponse result1) {
+    WechatPayLogCallback(A2Closure10 wechatPayClickListener, BaseResponse result) {
         this.outer = wechatPayClickListener;
-        this.result = result1;
+        this.result = result;
     }
 
     @Override
