@@ -37,12 +37,12 @@ class A2Closure10 implements View.OnClickListener {
      * The first checkbox is stored as wechatBox and the second as walletBox, so callers must pass
      * them in that order.
      */
-    A2Closure10(ChargeApi chargeApi, CheckBox checkBox, CheckBox checkBox2, Context context, BottomDialog dialog,
+    A2Closure10(ChargeApi chargeApi, CheckBox wechatBox, CheckBox walletBox, Context context, BottomDialog dialog,
                              ResponseCallback callback, TextView messageView, ProgressBar progressBar, CreatePayReq req,
                              String totalPrice) {
         this.chargeApi = chargeApi;
-        this.wechatBox = checkBox;
-        this.walletBox = checkBox2;
+        this.wechatBox = wechatBox;
+        this.walletBox = walletBox;
         this.context = context;
         this.dialog = dialog;
         this.callback = callback;
@@ -110,40 +110,40 @@ class A2Closure10 implements View.OnClickListener {
                 // Every field goes in as a QUERY parameter of a POST_FORM request, with the
                 // boolean flag set per field. The fields marked false (referNo, prestoreJson,
                 // desc, memo) are the optional ones.
-                ApiRequest request0 = new ApiRequest(HttpMethod.POST_FORM, "/chargeAPI/addPrestoreInfo");
-                request0.addParam("communityId", req.communityUuid, ParamPosition.QUERY, true);
-                request0.addParam("communityName", req.communityName, ParamPosition.QUERY, true);
-                request0.addParam("houseUuid", req.houseUuid, ParamPosition.QUERY, true);
-                request0.addParam("houseName", req.houseName, ParamPosition.QUERY, true);
-                request0.addParam("paymentSource", "YUEHOME_PAY", ParamPosition.QUERY, true);
-                request0.addParam("referNo", req.referNo, ParamPosition.QUERY, false);
-                request0.addParam("systemType", "0", ParamPosition.QUERY, true);
-                request0.addParam("paymentMethod", "4", ParamPosition.QUERY, true);
-                request0.addParam("payMember", req.payMember, ParamPosition.QUERY, true);
+                ApiRequest request = new ApiRequest(HttpMethod.POST_FORM, "/chargeAPI/addPrestoreInfo");
+                request.addParam("communityId", req.communityUuid, ParamPosition.QUERY, true);
+                request.addParam("communityName", req.communityName, ParamPosition.QUERY, true);
+                request.addParam("houseUuid", req.houseUuid, ParamPosition.QUERY, true);
+                request.addParam("houseName", req.houseName, ParamPosition.QUERY, true);
+                request.addParam("paymentSource", "YUEHOME_PAY", ParamPosition.QUERY, true);
+                request.addParam("referNo", req.referNo, ParamPosition.QUERY, false);
+                request.addParam("systemType", "0", ParamPosition.QUERY, true);
+                request.addParam("paymentMethod", "4", ParamPosition.QUERY, true);
+                request.addParam("payMember", req.payMember, ParamPosition.QUERY, true);
                 // totalPrice comes from the constructor, not from req. Every other order field is
                 // read from req.
-                request0.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
-                request0.addParam("payMoney", req.payMoney, ParamPosition.QUERY, true);
-                request0.addParam("prestoreJson", req.prestoreJson, ParamPosition.QUERY, false);
-                request0.addParam("userId", req.userId, ParamPosition.QUERY, true);
-                request0.addParam("userName", req.userName, ParamPosition.QUERY, true);
-                request0.addParam("desc", req.desc, ParamPosition.QUERY, false);
-                request0.addParam("mchCreateIp", req.mchCreateIp, ParamPosition.QUERY, true);
-                request0.addParam("memo", req.memo, ParamPosition.QUERY, false);
+                request.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
+                request.addParam("payMoney", req.payMoney, ParamPosition.QUERY, true);
+                request.addParam("prestoreJson", req.prestoreJson, ParamPosition.QUERY, false);
+                request.addParam("userId", req.userId, ParamPosition.QUERY, true);
+                request.addParam("userName", req.userName, ParamPosition.QUERY, true);
+                request.addParam("desc", req.desc, ParamPosition.QUERY, false);
+                request.addParam("mchCreateIp", req.mchCreateIp, ParamPosition.QUERY, true);
+                request.addParam("memo", req.memo, ParamPosition.QUERY, false);
                 //这里是自己添加请求实体用的
-                request0.addParam("", "", ParamPosition.BODY, false);
+                request.addParam("", "", ParamPosition.BODY, false);
                 //打印请求参数
-                Log.e("解析2", "request:" + request0.getPath());
+                Log.e("解析2", "request:" + request.getPath());
                 // The log lines below print the full request, including userId and userName, at
                 // error level.
-                Log.e("解析2", "request:" + request0.getFormParams().toString());
-                Log.e("解析2", "request:" + request0.getBodyStr());
-                Log.e("解析2", "request:" + "头部:" + request0.getHeaders().toString());
+                Log.e("解析2", "request:" + request.getFormParams().toString());
+                Log.e("解析2", "request:" + request.getBodyStr());
+                Log.e("解析2", "request:" + "头部:" + request.getHeaders().toString());
                 Log.e("解析2", "request:" + "参数：" + req.toString());
 
                 // The response is handled asynchronously by WechatPayLogCallback. It receives this
                 // listener so it can reach chargeApi, the dialog, req and callback.
-                HttpClient.getInstance().send(request0, new WechatPayLogCallback(this, result));
+                HttpClient.getInstance().send(request, new WechatPayLogCallback(this, result));
             }
         } else {
             // Wallet branch, reached only when walletBox is checked and wechatBox is not.
@@ -159,35 +159,35 @@ class A2Closure10 implements View.OnClickListener {
             Log.e("解析1", "1111");
             // This is the same order request as the WeChat branch, with paymentSource CRT_PAY and
             // paymentMethod 9 instead of YUEHOME_PAY and 4.
-            ApiRequest request0 = new ApiRequest(HttpMethod.POST_FORM, "/chargeAPI/addPrestoreInfo");
-            request0.addParam("communityId", req.communityUuid, ParamPosition.QUERY, true);
-            request0.addParam("communityName", req.communityName, ParamPosition.QUERY, true);
-            request0.addParam("houseUuid", req.houseUuid, ParamPosition.QUERY, true);
-            request0.addParam("houseName", req.houseName, ParamPosition.QUERY, true);
-            request0.addParam("paymentSource", "CRT_PAY", ParamPosition.QUERY, true);
-            request0.addParam("referNo", req.referNo, ParamPosition.QUERY, false);
-            request0.addParam("systemType", "0", ParamPosition.QUERY, true);
-            request0.addParam("paymentMethod", "9", ParamPosition.QUERY, true);
-            request0.addParam("payMember", req.payMember, ParamPosition.QUERY, true);
-            request0.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
-            request0.addParam("payMoney", req.payMoney, ParamPosition.QUERY, true);
-            request0.addParam("prestoreJson", req.prestoreJson, ParamPosition.QUERY, false);
-            request0.addParam("userId", req.userId, ParamPosition.QUERY, true);
-            request0.addParam("userName", req.userName, ParamPosition.QUERY, true);
-            request0.addParam("desc", req.desc, ParamPosition.QUERY, false);
-            request0.addParam("mchCreateIp", req.mchCreateIp, ParamPosition.QUERY, true);
-            request0.addParam("memo", req.memo, ParamPosition.QUERY, false);
+            ApiRequest request = new ApiRequest(HttpMethod.POST_FORM, "/chargeAPI/addPrestoreInfo");
+            request.addParam("communityId", req.communityUuid, ParamPosition.QUERY, true);
+            request.addParam("communityName", req.communityName, ParamPosition.QUERY, true);
+            request.addParam("houseUuid", req.houseUuid, ParamPosition.QUERY, true);
+            request.addParam("houseName", req.houseName, ParamPosition.QUERY, true);
+            request.addParam("paymentSource", "CRT_PAY", ParamPosition.QUERY, true);
+            request.addParam("referNo", req.referNo, ParamPosition.QUERY, false);
+            request.addParam("systemType", "0", ParamPosition.QUERY, true);
+            request.addParam("paymentMethod", "9", ParamPosition.QUERY, true);
+            request.addParam("payMember", req.payMember, ParamPosition.QUERY, true);
+            request.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
+            request.addParam("payMoney", req.payMoney, ParamPosition.QUERY, true);
+            request.addParam("prestoreJson", req.prestoreJson, ParamPosition.QUERY, false);
+            request.addParam("userId", req.userId, ParamPosition.QUERY, true);
+            request.addParam("userName", req.userName, ParamPosition.QUERY, true);
+            request.addParam("desc", req.desc, ParamPosition.QUERY, false);
+            request.addParam("mchCreateIp", req.mchCreateIp, ParamPosition.QUERY, true);
+            request.addParam("memo", req.memo, ParamPosition.QUERY, false);
             //这里是自己添加请求实体用的
-            request0.addParam("", "", ParamPosition.BODY, false);
+            request.addParam("", "", ParamPosition.BODY, false);
             //打印请求参数
-            Log.e("解析2", "request:" + request0.getPath());
-            Log.e("解析2", "request:" + request0.getFormParams().toString());
-            Log.e("解析2", "request:" + request0.getBodyStr());
-            Log.e("解析2", "request:" + "头部:" + request0.getHeaders().toString());
+            Log.e("解析2", "request:" + request.getPath());
+            Log.e("解析2", "request:" + request.getFormParams().toString());
+            Log.e("解析2", "request:" + request.getBodyStr());
+            Log.e("解析2", "request:" + "头部:" + request.getHeaders().toString());
             Log.e("解析2", "request:" + "参数：" + req.toString());
 
             // RunqbPayCallback hands the returned order to the wallet SDK.
-            HttpClient.getInstance().send(request0, new RunqbPayCallback(this, result));
+            HttpClient.getInstance().send(request, new RunqbPayCallback(this, result));
         }
 
     }
