@@ -197,10 +197,10 @@ public class BluetoothBoardService extends Service {
             }
             case 3: {
                 clearQueue();
-                String str = LogUtils.toCommand(data);
-                notifyListener("dataArrive", str, data);
+                String command = LogUtils.toCommand(data);
+                notifyListener("dataArrive", command, data);
                 if (DebugFlags.LOG_ENABLED) {
-                    LogUtils.logDebug("cmd: " + str + " data: " + data);
+                    LogUtils.logDebug("cmd: " + command + " data: " + data);
                     return;
                 }
                 return;
