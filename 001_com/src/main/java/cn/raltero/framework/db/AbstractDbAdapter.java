@@ -28,8 +28,7 @@ public abstract class AbstractDbAdapter<T> {
         try {
             SQLiteDatabase db = getDatabase();
 
-            long rs = db.insert(getTableName(), null, toContentValues(item));
-            return rs;
+            return db.insert(getTableName(), null, toContentValues(item));
         } catch (Exception e) {
             Logger.log("AbstractDbAdapter", e.getMessage());
         }
@@ -81,8 +80,7 @@ public abstract class AbstractDbAdapter<T> {
             SQLiteDatabase db = getDatabase();
 
             // A null whereClause updates every row in the table.
-            int rs = db.update(getTableName(), toContentValues(item), whereClause, whereArgs);
-            return rs;
+            return db.update(getTableName(), toContentValues(item), whereClause, whereArgs);
         } catch (Exception e) {
             Logger.log("AbstractDbAdapter", e.getMessage());
         }
@@ -98,8 +96,7 @@ public abstract class AbstractDbAdapter<T> {
         try {
             SQLiteDatabase db = getDatabase();
 
-            int rs = db.update(getTableName(), values, whereClause, whereArgs);
-            return rs;
+            return db.update(getTableName(), values, whereClause, whereArgs);
         } catch (Exception e) {
             Logger.log("AbstractDbAdapter", e.getMessage());
         }
@@ -112,8 +109,7 @@ public abstract class AbstractDbAdapter<T> {
             SQLiteDatabase db = getDatabase();
 
             // A null whereClause deletes every row, the same as deleteAll.
-            int rs = db.delete(getTableName(), whereClause, whereArgs);
-            return rs;
+            return db.delete(getTableName(), whereClause, whereArgs);
         } catch (Exception e) {
             Logger.log("AbstractDbAdapter", e.getMessage());
         }
@@ -125,8 +121,7 @@ public abstract class AbstractDbAdapter<T> {
         try {
             SQLiteDatabase db = getDatabase();
 
-            int rs = db.delete(getTableName(), null, null);
-            return rs;
+            return db.delete(getTableName(), null, null);
         } catch (Exception e) {
             Logger.log("AbstractDbAdapter", e.getMessage());
         }

@@ -36,8 +36,7 @@ public class WebViewFragment extends BaseWebFragment {
     }
 
     public static WebViewFragment newInstance() {
-        WebViewFragment fragment = new WebViewFragment();
-        return fragment;
+        return new WebViewFragment();
     }
 
 

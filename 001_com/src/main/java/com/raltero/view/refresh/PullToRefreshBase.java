@@ -123,9 +123,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private void refreshLoadingViewsSize() {
         headerHeight = headerLayout.getContentSize();
         footerHeight = footerLayout.getContentSize();
-        int pTop = headerHeight;
-        int pBottom = footerHeight;
-        setPadding(getPaddingLeft(), -pTop, getPaddingRight(), -pBottom);
+        setPadding(getPaddingLeft(), -headerHeight, getPaddingRight(), -footerHeight);
     }
 
     /**
