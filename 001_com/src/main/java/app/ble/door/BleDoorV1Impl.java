@@ -97,7 +97,7 @@ public final class BleDoorV1Impl implements DoorBleDevice {
     private BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            if (status != 0) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
                 LogFactory.getLogger(TAG).warn("onConnectionStateChange, " + status + ", " + newState);
             }
             mainHandler.sendMessage(mainHandler.obtainMessage(MSG_ON_CONNECT_STATE_CHANGE, status, newState,
@@ -106,7 +106,7 @@ public final class BleDoorV1Impl implements DoorBleDevice {
 
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            if (status != 0) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
                 LogFactory.getLogger(TAG).warn("onServicesDiscovered, " + status);
             }
             mainHandler.sendMessage(mainHandler.obtainMessage(MSG_ON_SERVICES_DISCOVERED, status, 0));
@@ -120,7 +120,7 @@ public final class BleDoorV1Impl implements DoorBleDevice {
 
         @Override
         public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            if (status != 0) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
                 LogFactory.getLogger(TAG).warn("onCharacteristicRead. " + status);
             }
             mainHandler.sendMessage(mainHandler.obtainMessage(MSG_ON_CHARACTERISTIC_READ, status, 0,
@@ -129,7 +129,7 @@ public final class BleDoorV1Impl implements DoorBleDevice {
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            if (status != 0) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
                 LogFactory.getLogger(TAG).warn("onCharacteristicWrite. " + status);
             }
             mainHandler.sendMessage(mainHandler.obtainMessage(MSG_ON_CHARACTERISTIC_WRITE, status, 0,
@@ -138,7 +138,7 @@ public final class BleDoorV1Impl implements DoorBleDevice {
 
         @Override
         public void onDescriptorRead(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            if (status != 0) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
                 LogFactory.getLogger(TAG).warn("onDescriptorRead. " + status);
             }
             mainHandler.sendMessage(mainHandler.obtainMessage(MSG_ON_DESCRIPTOR_READ, status, 0,
@@ -147,7 +147,7 @@ public final class BleDoorV1Impl implements DoorBleDevice {
 
         @Override
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            if (status != 0) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
                 LogFactory.getLogger(TAG).warn("onDescriptorWrite. " + status);
             }
             mainHandler.sendMessage(mainHandler.obtainMessage(MSG_ON_DESCRIPTOR_WRITE, status, 0,
