@@ -27,7 +27,7 @@ final class BoardGattCallback
      * 接收数据
      */
     @Override
-    public final void onCharacteristicChanged(BluetoothGatt bluetoothGatt1, BluetoothGattCharacteristic characteristic) {
+    public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
 
         if (service.writeCharacteristic == null || service.notifyCharacteristic == null) {
             service.setupCharacteristics();
@@ -144,11 +144,11 @@ final class BoardGattCallback
      * 接收数据
      */
     @Override // android.bluetooth.BluetoothGattCallback
-    public final void onCharacteristicRead(BluetoothGatt bluetoothGatt1, BluetoothGattCharacteristic characteristic, int status) {
+    public final void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         // A non-zero status means the read failed, so the cache is refreshed hoping the next
         // discovery finds valid handles.
         service.setupCharacteristics();
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             BluetoothGattCharacteristic someCharacteristic = service.writeCharacteristic;
 
             if (BluetoothBoardService.DATA_UUID.equals(characteristic.getUuid())) {
@@ -256,7 +256,7 @@ final class BoardGattCallback
     }
 
     @Override
-    public final void onConnectionStateChange(final BluetoothGatt mGatt, final int status, int newState) {
+    public final void onConnectionStateChange(final BluetoothGatt gatt, final int status, int newState) {
         LogUtils.logDebug("*********DeviceAddr: " + service.deviceAddress + " oldState: " + status + " newState: " + newState);
         // newState uses BluetoothProfile values, which match the service's STATE_ constants.
         service.connectionState = newState;
@@ -283,7 +283,7 @@ final class BoardGattCallback
                     LogUtils.logDebug("clearCache BLE");
                 }
                 service.retryCount++;
-                service.connect(mGatt.getDevice().getAddress());
+                service.connect(gatt.getDevice().getAddress());
 
                 LogUtils.logDebug("connect retryTime:  " + service.retryCount);
                 // A retry skips reporting a state change, so the listener sees no disconnect.
@@ -297,12 +297,12 @@ final class BoardGattCallback
     }
 
     @Override
-    public final void onServicesDiscovered(BluetoothGatt mGatt, int status) {
+    public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
         // Runs before the status check to fill the characteristics whatever the result; the second
         // call below does nothing if this one succeeded.
         service.setupCharacteristics();
 
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             // Setting servicesReady means a later disconnect closes the gatt instead of retrying.
             service.retryCount = 0;
             service.servicesReady = true;
