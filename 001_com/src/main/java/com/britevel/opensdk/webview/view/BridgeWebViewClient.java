@@ -155,7 +155,7 @@ public class BridgeWebViewClient extends WebViewClient {
         Logger.info("WebView", "onReceivedError errorCode : " + errorCode);
         // These are ERROR_HOST_LOOKUP, ERROR_CONNECT, ERROR_TIMEOUT and
         // ERROR_PROXY_AUTHENTICATION. Other error codes never reach the callback.
-        if (errorCode == -2 || errorCode == -6 || errorCode == -8 || errorCode == -5) {
+        if (errorCode == ERROR_HOST_LOOKUP || errorCode == ERROR_CONNECT || errorCode == ERROR_TIMEOUT || errorCode == ERROR_PROXY_AUTHENTICATION) {
             if (null != webView.getmBridgeWebViewErrorCallback()) {
                 Logger.info("WebView", "webView.getmBridgeWebViewErrorCallback().onError() " + errorCode);
                 webView.getmBridgeWebViewErrorCallback().onError();
