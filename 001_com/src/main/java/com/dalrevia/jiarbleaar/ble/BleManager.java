@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.inuker.bluetooth.library.BluetoothClient;
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
@@ -173,13 +174,13 @@ public class BleManager {
         @Override
         public void onConnectStatusChanged(String mac, int status) {
             // Status 16 is treated as connected; any other value clears the flag.
-            if (status == 16) {
+            if (status == Constants.STATUS_CONNECTED) {
                 Log.i(logTag, "mac:" + mac + "已连接");
                 Toast.makeText(context, "已连接", Toast.LENGTH_SHORT).show();
             } else {
                 Log.i(logTag, "当前状态：" + status);
             }
-            connected = (status == 16 ? true : false);
+            connected = (status == Constants.STATUS_CONNECTED ? true : false);
             // A link that comes up after the timer fired is dropped again instead of being written
             // to.
             if (timedOut) {
@@ -199,7 +200,7 @@ public class BleManager {
                 @Override
                 public void onResponse(int code, BleGattProfile data) {
                     // 连接成功
-                    if (code == 0) {
+                    if (code == Constants.REQUEST_SUCCESS) {
                         Log.i(logTag, "连接操作成功！" + mac);
                     }
                 }
@@ -229,13 +230,13 @@ public class BleManager {
             @Override
             public void onResponse(int code) {
                 // WRITE 操作成功 0
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
                     Log.i(logTag, "第一次 write 成功");
                     bleClient.write(mac, serviceUuid, characteristicUuids[0], secondData, new BleWriteResponse() {
                         @Override
                         public void onResponse(int code) {
                             // WRITE 操作成功
-                            if (code == 0) {
+                            if (code == Constants.REQUEST_SUCCESS) {
                                 Log.i(logTag, "第二次 write 成功");
                             }
                         }
@@ -293,7 +294,7 @@ public class BleManager {
 
         @Override
         public void onResponse(int code) {
-            if (code == 0) {
+            if (code == Constants.REQUEST_SUCCESS) {
                 Log.i(logTag, "notify注册成功");
             }
         }
