@@ -89,7 +89,7 @@ public class BtSocketOpener extends BluetoothDoorOpener {
                 } catch (IOException connectException) {
                     connectException.printStackTrace();
 
-                    if (((BluetoothDevice) device).getBondState() == 12) {
+                    if (((BluetoothDevice) device).getBondState() == BluetoothDevice.BOND_BONDED) {
                         handler.sendEmptyMessage(25666);
 
                     } else {
