@@ -174,11 +174,11 @@ public class CopyDoorControlActivity extends BaseActivity implements View.OnClic
         dragView.setDragViewCallBackInterface(new MyDragView.DragViewCallback() {
 
             @Override
-            public void onModeChanged(int state) {
+            public void onModeChanged(int visibility) {
                 // 拖动状态改变时回调
-                if (state == 0) {
+                if (visibility == View.VISIBLE) {
                     dragHandler.sendEmptyMessage(0);
-                } else if (state == 8) {
+                } else if (visibility == View.GONE) {
                     rightButton.setVisibility(View.VISIBLE);
                 }
 
