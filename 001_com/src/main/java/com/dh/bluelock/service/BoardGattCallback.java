@@ -149,7 +149,7 @@ final class BoardGattCallback
         // discovery finds valid handles.
         service.setupCharacteristics();
         if (status == BluetoothGatt.GATT_SUCCESS) {
-            BluetoothGattCharacteristic someCharacteristic = service.writeCharacteristic;
+            BluetoothGattCharacteristic writeCharacteristic = service.writeCharacteristic;
 
             if (BluetoothBoardService.DATA_UUID.equals(characteristic.getUuid())) {
                 int flag = characteristic.getProperties();
