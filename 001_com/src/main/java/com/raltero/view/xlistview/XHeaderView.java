@@ -148,7 +148,7 @@ public class XHeaderView extends LinearLayout {
             setGravity(Gravity.BOTTOM);//默认模式一开始时，这里为底部。
 
             gradientText = (TextView) findViewById(R.id.gradient_txt);
-            hintText2 = (TextView) findViewById(R.id.gradient_header_hint_text);
+            gradientHintText = (TextView) findViewById(R.id.gradient_header_hint_text);
             gradientView = (GradientView) findViewById(R.id.gradient_header_view);
             // Starts the ring at 90, which GradientView clamps to its ringMax, so the ring begins
             // drawn.
@@ -182,7 +182,7 @@ public class XHeaderView extends LinearLayout {
     private AnimationDrawable windmillAnim;
 
     private TextView gradientText;
-    private TextView hintText2;
+    private TextView gradientHintText;
     private RotateAnimation rotateAnim;
     private GradientView gradientView;
 
@@ -264,7 +264,7 @@ public class XHeaderView extends LinearLayout {
             // Each call first restores the ring and hint that state 3 hides, and clears the result
             // text and background.
             gradientView.setVisibility(View.VISIBLE);
-            hintText2.setVisibility(View.VISIBLE);
+            gradientHintText.setVisibility(View.VISIBLE);
             gradientText.setText("");
             gradientText.setBackgroundColor(ContextCompat.getColor(context, R.color.refresh_transparent));
 
@@ -278,22 +278,22 @@ public class XHeaderView extends LinearLayout {
                         gradientView.clearAnimation();
                     }
                     gradientView.setIsShowIcon(true);
-                    hintText2.setText(R.string.header_hint_refresh_normal);
+                    gradientHintText.setText(R.string.header_hint_refresh_normal);
                     break;
                 case 1://提示信息该变了
                     if (this.state != 1) {
                         gradientView.setIsShowIcon(false);
-                        hintText2.setText(R.string.header_hint_refresh_ready);
+                        gradientHintText.setText(R.string.header_hint_refresh_ready);
                     }
                     break;
                 case 2://处于加载中
                     gradientView.setIsShowIcon(false);
-                    hintText2.setText(R.string.header_hint_refresh_loading);
+                    gradientHintText.setText(R.string.header_hint_refresh_loading);
                     gradientView.startAnimation(rotateAnim);
                     break;
                 case 3:
                     //显示文案
-                    hintText2.setVisibility(View.GONE);
+                    gradientHintText.setVisibility(View.GONE);
                     gradientView.clearAnimation();
                     gradientView.setVisibility(View.GONE);
                     gradientText.setText(refreshSize);
