@@ -276,7 +276,7 @@ public class BluetoothBoardService extends Service {
         if (DebugFlags.LOG_ENABLED) {
             LogUtils.logDebug("send org cmd: " + finalCmd);
         }
-        if (connectionState != 2) {
+        if (connectionState != STATE_CONNECTED) {
             this.connect(deviceAddress);
             return;
         } else if (this.writeCharacteristic == null) {
