@@ -679,11 +679,11 @@ public final class BleDoorV1Impl implements DoorBleDevice {
     final private static boolean refreshGatt(BluetoothGatt gatt) {
         LogFactory.getLogger(TAG).warn("refresh gatt services.");
         try {
-            Method localMethod = gatt.getClass().getMethod("refresh", new Class[0]);
-            if (localMethod != null) {
-                return (Boolean) localMethod.invoke(gatt, new Object[0]);
+            Method refreshMethod = gatt.getClass().getMethod("refresh", new Class[0]);
+            if (refreshMethod != null) {
+                return (Boolean) refreshMethod.invoke(gatt, new Object[0]);
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
             LogFactory.getLogger(TAG).error("An exception occurred while refreshing device");
         }
         return false;
