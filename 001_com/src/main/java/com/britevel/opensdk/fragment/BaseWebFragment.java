@@ -188,11 +188,11 @@ public abstract class BaseWebFragment extends Fragment implements DownloadListen
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallbackB, WebChromeClient.FileChooserParams fileChooserParams) {
                 filePathCallback = filePathCallbackB;
                 String[] acceptTypes;
-                String[] arrayOfString = new String[0];
+                String[] emptyTypes = new String[0];
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     acceptTypes = fileChooserParams.getAcceptTypes();
                 else
-                    acceptTypes = arrayOfString;
+                    acceptTypes = emptyTypes;
                 if ("video/*".equals(acceptTypes[0])) {
                     startVideoCapture();
                 } else {
@@ -253,10 +253,10 @@ public abstract class BaseWebFragment extends Fragment implements DownloadListen
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        Uri parse = Uri.parse(url);
-        Intent mIntent = new Intent(Intent.ACTION_VIEW, parse);
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
-            startActivity(mIntent);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
