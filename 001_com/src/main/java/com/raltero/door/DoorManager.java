@@ -319,11 +319,11 @@ public class DoorManager {
                     || door.category == DOORCATEGORY_QINLIN) {
                 registerWifiReceiver();
             }
-            OpenStatusListener mOpenStatusListener = getCache(door.category);
+            OpenStatusListener statusListener = getCache(door.category);
             // The handler is set up only when a listener exists for this category. Without one,
             // the dispatch does not reach the handler at all.
-            if (mOpenStatusListener != null) {
-                doorHandlers.get(door.category).setup(door, mOpenStatusListener);
+            if (statusListener != null) {
+                doorHandlers.get(door.category).setup(door, statusListener);
             }
         }
     }
