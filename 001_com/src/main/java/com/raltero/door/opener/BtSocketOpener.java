@@ -70,9 +70,9 @@ public class BtSocketOpener extends BluetoothDoorOpener {
 
                         if (len != -1) {
 
-                            String reusltStr = new StringBuffer().append(new String(in, 0, len)).toString();
+                            String reply = new StringBuffer().append(new String(in, 0, len)).toString();
 
-                            if (reusltStr.equals("OK!")) {
+                            if (reply.equals("OK!")) {
                                 handler.sendEmptyMessage(25668);
                             } else {
                                 handler.sendEmptyMessage(25669);
