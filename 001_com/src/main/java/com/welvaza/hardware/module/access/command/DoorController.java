@@ -630,11 +630,11 @@ public class DoorController implements OpenResultListener {
      */
     public boolean isBluetoothEnabled() {
         // Devices without bluetooth report false.
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter
                 .getDefaultAdapter();
-        if (mBluetoothAdapter == null)
+        if (bluetoothAdapter == null)
             return false;
-        return mBluetoothAdapter.isEnabled();
+        return bluetoothAdapter.isEnabled();
     }
 
     /**
@@ -643,12 +643,12 @@ public class DoorController implements OpenResultListener {
      * @return true 打开中
      */
     public boolean enableBluetooth() {
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter
                 .getDefaultAdapter();
-        if (mBluetoothAdapter != null) {
+        if (bluetoothAdapter != null) {
             // true means enabling has started. The adapter turns on asynchronously, so
             // isBluetoothEnabled may still return false right after.
-            return mBluetoothAdapter.enable();
+            return bluetoothAdapter.enable();
         }
         return false;
     }
