@@ -98,7 +98,7 @@ public final class CommonDoorCache {
 		editor.commit();
 	}
 	public List<AccessInfo> getCommonDoors() {
-		List<AccessInfo> cd = new ArrayList<AccessInfo>();
+		List<AccessInfo> commonDoors = new ArrayList<AccessInfo>();
 		String content = prefs.getString("commom_door_ids", "");
 		// A non-numeric id makes parseLong throw, and the entries after it are then skipped; the
 		// ones read before it are still returned.
@@ -115,7 +115,7 @@ public final class CommonDoorCache {
 								AccessInfo info=new AccessInfo();
 								info.doorId=Long.parseLong(keyValue[0]);
 								info.name=keyValue[1];
-								cd.add(info);
+								commonDoors.add(info);
 							}
 						}
 					}
@@ -126,7 +126,7 @@ public final class CommonDoorCache {
 							AccessInfo info=new AccessInfo();
 							info.doorId=Long.parseLong(keyValue[0]);
 							info.name=keyValue[1];
-							cd.add(info);
+							commonDoors.add(info);
 						}
 					}
 				}
@@ -135,7 +135,7 @@ public final class CommonDoorCache {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return cd;
+		return commonDoors;
 	}
 	
 	public boolean hasCommonDoors(){

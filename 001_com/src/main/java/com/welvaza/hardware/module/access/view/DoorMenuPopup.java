@@ -32,8 +32,8 @@ public class DoorMenuPopup {
 
     public DoorMenuPopup(Context context) {
         this.context = context;
-        View contentV = LayoutInflater.from(context).inflate(R.layout.popwindow_service_number_menu, null);
-        popupWindow = new PopupWindow(contentV, (int) context.getResources().getDimension(R.dimen.x240), ViewGroup.LayoutParams.WRAP_CONTENT);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.popwindow_service_number_menu, null);
+        popupWindow = new PopupWindow(contentView, (int) context.getResources().getDimension(R.dimen.x240), ViewGroup.LayoutParams.WRAP_CONTENT);
         initList();
     }
 
