@@ -36,8 +36,8 @@ public class BridgeChromeClient extends WebChromeClient {
      * the WebView the prompt was handled.
      */
     @Override
-    public boolean onJsPrompt(WebView webView, String s, String s2, String s3, JsPromptResult result) {
-        super.onJsPrompt(webView, s, s2, s3, result);
+    public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult result) {
+        super.onJsPrompt(webView, url, message, defaultValue, result);
         result.confirm();
         return true;
     }
