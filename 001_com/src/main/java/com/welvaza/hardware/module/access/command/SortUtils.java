@@ -211,9 +211,9 @@ public class SortUtils {
     /**
      * Maps a getCharType code to its current priority; any unknown code is treated as "other".
      */
-    private static int orderOf(int i) {
+    private static int orderOf(int type) {
         int result = otherOrder;
-        switch(i) {
+        switch(type) {
             case -1:    // 其它字符
                 result = otherOrder;
                 break;
