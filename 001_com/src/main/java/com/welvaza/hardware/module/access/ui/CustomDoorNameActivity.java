@@ -58,8 +58,8 @@ public class CustomDoorNameActivity extends BaseActivity implements
 	private UserInfo userInfo;
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_custom_door_name);
 		initViews();
 	}
