@@ -116,16 +116,16 @@ public class OpenDoorGuideView extends LinearLayout {
         // callbacks; the current view is refreshed here on every tab change.
         tabStrip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                viewPager.setCurrentView(pageViews.get(arg0));
+            public void onPageSelected(int position) {
+                viewPager.setCurrentView(pageViews.get(position));
             }
         });
 
@@ -198,8 +198,8 @@ public class OpenDoorGuideView extends LinearLayout {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         /**
