@@ -1,6 +1,8 @@
 package com.czt.mp3recorder;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.Message;
 
 import com.czt.mp3recorder.util.LameUtil;
@@ -96,7 +98,7 @@ public class Mp3Recorder {
         // 44100 Hz, mono input channel (16)
         bufferSize = AudioRecord.getMinBufferSize(
                 44100,
-                16,
+                AudioFormat.CHANNEL_IN_MONO,
                 pcmFormat.getAudioFormat()
         );
         int bytesPerFrame = pcmFormat.getBytesPerFrame();
@@ -111,9 +113,9 @@ public class Mp3Recorder {
         }
 
         // source 1: microphone
-        audioRecord = new AudioRecord(1,
+        audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC,
                 44100,
-                16,
+                AudioFormat.CHANNEL_IN_MONO,
                 pcmFormat.getAudioFormat(),
                 bufferSize
         );
