@@ -70,7 +70,7 @@ public class BtSocketOpener extends BluetoothDoorOpener {
 
                         if (len != -1) {
 
-                            String reply = new StringBuffer().append(new String(in, 0, len)).toString();
+                            String reply = new String(in, 0, len);
 
                             if (reply.equals("OK!")) {
                                 handler.sendEmptyMessage(25668);
