@@ -216,7 +216,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
         Type type = new TypeToken<List<AccessInfo>>() {
         }.getType();
         if (!TextUtils.isEmpty(customName)) {
-            customNameList = (ArrayList<AccessInfo>) gson.fromJson(customName, type);
+            customNameList = gson.fromJson(customName, type);
         }
     }
 
