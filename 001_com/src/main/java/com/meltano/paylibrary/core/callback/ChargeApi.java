@@ -172,7 +172,7 @@ public class ChargeApi {
      */
     public void createPay(Context context, boolean supportWallet, CreatePayReq req, ResponseCallback<String> callback) {
         PayDialogViews views = new PayDialogViews(context, supportWallet, req);
-        views.payLayout.setOnClickListener(new A2Closure2(this, views.wechatBox, views.walletBox, context,
+        views.payLayout.setOnClickListener(new ChargePayClickListener(this, views.wechatBox, views.walletBox, context,
                 views.dialog, callback, views.payText, views.progressBar, req, views.totalPrice));
         views.dialog.show();
     }
@@ -189,7 +189,7 @@ public class ChargeApi {
             views.payLayout.setOnClickListener(new PayClickListener(this, views.wechatBox, views.walletBox, context,
                     views.dialog, callback, views.payText, views.progressBar, req, views.totalPrice));
         } else {
-            views.payLayout.setOnClickListener(new A2Closure10(this, views.wechatBox, views.walletBox, context,
+            views.payLayout.setOnClickListener(new PrestorePayClickListener(this, views.wechatBox, views.walletBox, context,
                     views.dialog, callback, views.payText, views.progressBar, req, views.totalPrice));
         }
         views.dialog.show();

@@ -24,10 +24,10 @@ class ChargeWalletCallback extends HttpCallback {
     /**
      * Handles the createPay response for the wallet path.
      */
-    final A2Closure2 clickListener;
+    final ChargePayClickListener clickListener;
     final BaseResponse response;
 
-    ChargeWalletCallback(A2Closure2 clickListener, BaseResponse response) {
+    ChargeWalletCallback(ChargePayClickListener clickListener, BaseResponse response) {
         this.clickListener = clickListener;
         this.response = response;
     }

@@ -122,7 +122,7 @@ class PayClickListener implements View.OnClickListener {
             Log.e("解析2", "request:参数：" + req.toString());
             // The request is fully built before send; parameters added after this call are not
             // part of what was handed to the client.
-            HttpClient.getInstance().send(request, new A2Closure22x1(this, baseResponse));
+            HttpClient.getInstance().send(request, new PayClickWechatCallback(this, baseResponse));
         } else { // 微信不选择 走默认支付（钱包支付）
             // This branch runs only when the wallet box is checked and the WeChat box is not, and
             // it skips the WeChat install checks.
@@ -156,7 +156,7 @@ class PayClickListener implements View.OnClickListener {
             Log.e("解析2", "request:参数：" + req.toString());
             // Uses a different closure class from the WeChat branch, so results from the two paths
             // are handled separately.
-            HttpClient.getInstance().send(request, new A2Closure22x2(this, baseResponse));
+            HttpClient.getInstance().send(request, new PayClickWalletCallback(this, baseResponse));
         }
     }
 }

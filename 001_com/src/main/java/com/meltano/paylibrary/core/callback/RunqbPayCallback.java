@@ -23,9 +23,9 @@ import org.json.JSONObject;
  */
 class RunqbPayCallback extends HttpCallback {
     private final BaseResponse result;
-    private final A2Closure10 outer;
+    private final PrestorePayClickListener outer;
 
-    RunqbPayCallback(A2Closure10 wechatPayClickListener, BaseResponse result) {
+    RunqbPayCallback(PrestorePayClickListener wechatPayClickListener, BaseResponse result) {
         this.outer = wechatPayClickListener;
         this.result = result;
     }

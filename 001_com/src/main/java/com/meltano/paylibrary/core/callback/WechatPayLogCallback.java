@@ -21,9 +21,9 @@ import org.json.JSONObject;
  */
 class WechatPayLogCallback extends HttpCallback {
     private final BaseResponse result;
-    private final A2Closure10 outer;
+    private final PrestorePayClickListener outer;
 
-    WechatPayLogCallback(A2Closure10 wechatPayClickListener, BaseResponse result) {
+    WechatPayLogCallback(PrestorePayClickListener wechatPayClickListener, BaseResponse result) {
         this.outer = wechatPayClickListener;
         this.result = result;
     }

@@ -16,14 +16,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Response handler for A2Closure2, the createPay WeChat route. It matches
+ * Response handler for ChargePayClickListener, the createPay WeChat route. It matches
  * WechatPayLogCallback except that it tags the PayReq and does not log to logcat.
  */
-class A2Closure2x1 extends HttpCallback {
+class ChargeWechatCallback extends HttpCallback {
     private final BaseResponse result;
-    private final A2Closure2 outer;
+    private final ChargePayClickListener outer;
 
-    A2Closure2x1(A2Closure2 wechatPayClickListener, BaseResponse result) {
+    ChargeWechatCallback(ChargePayClickListener wechatPayClickListener, BaseResponse result) {
         this.outer = wechatPayClickListener;
         this.result = result;
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * 创建交易的回调
  */
-class A2Closure22x2 extends HttpCallback {
+class PayClickWalletCallback extends HttpCallback {
     /**
      * Handles the createPay response for wallet payment started from PayClickListener. It mirrors
      * ChargeWalletCallback but adds debug logging.
@@ -28,7 +28,7 @@ class A2Closure22x2 extends HttpCallback {
     final PayClickListener clickListener;
     final BaseResponse response;
 
-    A2Closure22x2(PayClickListener clickListener, BaseResponse response) {
+    PayClickWalletCallback(PayClickListener clickListener, BaseResponse response) {
         this.clickListener = clickListener;
         this.response = response;
     }

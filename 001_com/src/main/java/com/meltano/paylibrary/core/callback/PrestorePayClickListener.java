@@ -20,7 +20,7 @@ import com.meltano.paylibrary.ui.BottomDialog;
  * Click handler for the pay button. It picks the WeChat or wallet route from two checkboxes and
  * posts an addPrestoreInfo order. The result, or the failure, goes back through callback.
  */
-class A2Closure10 implements View.OnClickListener {
+class PrestorePayClickListener implements View.OnClickListener {
     final Context context;
     final BottomDialog dialog;
     final ResponseCallback callback;
@@ -37,7 +37,7 @@ class A2Closure10 implements View.OnClickListener {
      * The first checkbox is stored as wechatBox and the second as walletBox, so callers must pass
      * them in that order.
      */
-    A2Closure10(ChargeApi chargeApi, CheckBox wechatBox, CheckBox walletBox, Context context, BottomDialog dialog,
+    PrestorePayClickListener(ChargeApi chargeApi, CheckBox wechatBox, CheckBox walletBox, Context context, BottomDialog dialog,
                              ResponseCallback callback, TextView messageView, ProgressBar progressBar, CreatePayReq req,
                              String totalPrice) {
         this.chargeApi = chargeApi;

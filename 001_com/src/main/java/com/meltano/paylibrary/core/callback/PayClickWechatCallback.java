@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * 创建交易的回调
  */
-class A2Closure22x1 extends HttpCallback {
+class PayClickWechatCallback extends HttpCallback {
     /**
      * Handles the createPay response for the WeChat path. Here the payment data arrives as a JSON
      * string in the pay_info field.
@@ -26,7 +26,7 @@ class A2Closure22x1 extends HttpCallback {
     final PayClickListener clickListener;
     final BaseResponse response;
 
-    A2Closure22x1(PayClickListener clickListener, BaseResponse response) {
+    PayClickWechatCallback(PayClickListener clickListener, BaseResponse response) {
         this.clickListener = clickListener;
         this.response = response;
     }

@@ -21,7 +21,7 @@ import com.meltano.paylibrary.ui.BottomDialog;
  * are checked; otherwise the wallet path runs. Both paths post the same createPay form and differ
  * only in paymentSource and in the callback class.
  */
-class A2Closure2 implements View.OnClickListener {
+class ChargePayClickListener implements View.OnClickListener {
     final ChargeApi chargeApi;
     final CheckBox wxCheckBox;
     final CheckBox walletCheckBox;
@@ -33,7 +33,7 @@ class A2Closure2 implements View.OnClickListener {
     final CreatePayReq request;
     final String totalPrice;
 
-    A2Closure2(ChargeApi chargeApi, CheckBox wxCheckBox, CheckBox walletCheckBox, Context context,
+    ChargePayClickListener(ChargeApi chargeApi, CheckBox wxCheckBox, CheckBox walletCheckBox, Context context,
                BottomDialog dialog, ResponseCallback callback, TextView priceView,
                ProgressBar progressBar, CreatePayReq request, String totalPrice) {
         this.chargeApi = chargeApi;
@@ -97,7 +97,7 @@ class A2Closure2 implements View.OnClickListener {
             apiRequest.addParam("totalPrice", totalPrice, ParamPosition.QUERY, true);
             apiRequest.addParam("itemUuids", request.itemUuids, ParamPosition.QUERY, true);
             // paymentSource decides which channel the server prepares. The response for
-            // YUEHOME_PAY is parsed as a WeChat prepay payload by A2Closure2x1.
+            // YUEHOME_PAY is parsed as a WeChat prepay payload by ChargeWechatCallback.
             apiRequest.addParam("paymentSource", "YUEHOME_PAY", ParamPosition.QUERY, true);
             // paymentMethod is the only parameter passed with false as the last argument of addParam().
             // Every other field passes true.
@@ -110,7 +110,7 @@ class A2Closure2 implements View.OnClickListener {
             Log.e("解析2", "request:" + "参数：" + request.toString());
             // The same response object is handed to the callback, which fills it with a code and
             // message before reporting.
-            HttpClient.getInstance().send(apiRequest, new A2Closure2x1(this, response));
+            HttpClient.getInstance().send(apiRequest, new ChargeWechatCallback(this, response));
         } else {
             // Wallet branch: it is reached only when the wallet box is checked and the WeChat box
             // is not.
