@@ -23,8 +23,8 @@ class ChargeWechatCallback extends HttpCallback {
     private final BaseResponse result;
     private final ChargePayClickListener outer;
 
-    ChargeWechatCallback(ChargePayClickListener wechatPayClickListener, BaseResponse result) {
-        this.outer = wechatPayClickListener;
+    ChargeWechatCallback(ChargePayClickListener clickListener, BaseResponse result) {
+        this.outer = clickListener;
         this.result = result;
     }
 

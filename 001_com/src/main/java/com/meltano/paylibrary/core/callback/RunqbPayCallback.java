@@ -25,8 +25,8 @@ class RunqbPayCallback extends HttpCallback {
     private final BaseResponse result;
     private final PrestorePayClickListener outer;
 
-    RunqbPayCallback(PrestorePayClickListener wechatPayClickListener, BaseResponse result) {
-        this.outer = wechatPayClickListener;
+    RunqbPayCallback(PrestorePayClickListener clickListener, BaseResponse result) {
+        this.outer = clickListener;
         this.result = result;
     }
 

@@ -23,8 +23,8 @@ class WechatPayLogCallback extends HttpCallback {
     private final BaseResponse result;
     private final PrestorePayClickListener outer;
 
-    WechatPayLogCallback(PrestorePayClickListener wechatPayClickListener, BaseResponse result) {
-        this.outer = wechatPayClickListener;
+    WechatPayLogCallback(PrestorePayClickListener clickListener, BaseResponse result) {
+        this.outer = clickListener;
         this.result = result;
     }
 
