@@ -84,7 +84,7 @@ public class ChoiceEstateActivity extends BaseActivity implements View.OnClickLi
         Intent intent = new Intent();
         intent.putExtra("ChoiceEstateActivity", position);
         EventBus.getDefault().post(new CostDepositEvent(3, position, null));
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

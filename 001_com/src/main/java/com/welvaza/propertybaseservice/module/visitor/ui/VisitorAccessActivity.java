@@ -325,7 +325,7 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
             updateSubmitState();
         }
 
-        if (resultCode == -1 && requestCode == 11) {
+        if (resultCode == RESULT_OK && requestCode == 11) {
             // data is not null-checked here, unlike the door branch above.
             Bundle bundle = data.getExtras();
             int position = bundle.getInt("ChoiceEstateActivity");
