@@ -110,7 +110,7 @@ public class EnumFormView extends BaseDecoratedFormView implements View.OnClickL
         }
         contentGroup.setMinimumHeight(getSuggestedMinimumHeight());
         contentGroup.setId(R.id.form_content);
-        RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         param.addRule(RelativeLayout.RIGHT_OF, R.id.form_title);
         contentGroup.setLayoutParams(param);
         // Left padding only applies without a title, because the group already sits right of the

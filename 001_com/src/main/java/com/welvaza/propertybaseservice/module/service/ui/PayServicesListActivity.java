@@ -51,15 +51,14 @@ public class PayServicesListActivity extends BaseActivity {
             for (int i = 0; i < services.size(); i++)
             {
                 LinearLayout serviceLinearLayout = new LinearLayout(this);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                serviceLinearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                serviceLinearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 serviceLinearLayout.setPadding(DimenUtils.getPixelSize(this, ResourceIds.DimenIds.x15),DimenUtils.getPixelSize(this, ResourceIds.DimenIds.x15),DimenUtils.getPixelSize(this, ResourceIds.DimenIds.x15),DimenUtils.getPixelSize(this, ResourceIds.DimenIds.x15));
                 TextView name = new TextView(this);
                 name.setText(services.get(i).serviceName);
                 name.setTextColor(getResources().getColor(ResourceIds.ColorResources.gray1));
                 name.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(ResourceIds.DimenIds.x28));
                 name.setGravity(Gravity.LEFT | Gravity.CENTER);
-                serviceLinearLayout.addView(name, new LinearLayout.LayoutParams(-2, -2));
+                serviceLinearLayout.addView(name, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 TextView price = new TextView(this);
                 price.setTextColor(getResources().getColor(ResourceIds.ColorResources.gray1));
                 price.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(ResourceIds.DimenIds.x28));
@@ -68,7 +67,7 @@ public class PayServicesListActivity extends BaseActivity {
                 price.setGravity(Gravity.RIGHT | Gravity.CENTER);
                 // The price view fills the remaining width so its right gravity sits at the row's
                 // edge.
-                serviceLinearLayout.addView(price, new LinearLayout.LayoutParams(-1, -2));
+                serviceLinearLayout.addView(price, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 allService.addView(serviceLinearLayout);
                 // Summed as float yuan, so large or many prices may round; only two decimals are
                 // shown.

@@ -49,7 +49,7 @@ public class DictPopup extends BaseListPopup<DictInfo> {
         contentView.setBackgroundResource(android.R.color.transparent);
 
         LinearLayout menuLayout = (LinearLayout) findChildView(ResourceIds.IdRes.menu_layout);
-        menuLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtil.getScreenHeight() * 2 / 3));
+        menuLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight() * 2 / 3));
 
         contentView.setOnClickListener(new View.OnClickListener() {
 

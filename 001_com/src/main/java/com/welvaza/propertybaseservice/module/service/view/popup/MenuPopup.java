@@ -48,7 +48,7 @@ public class MenuPopup extends ListPopup<WarpOrderActionFromInfoV2> implements A
         listView.setOnItemClickListener(this);
         LinearLayout menuLayout = (LinearLayout) findChildView(ResourceIds.IdRes.menu_layout);
         // Fixed at two thirds of the screen height, e.g. 2400 px gives 1600 px.
-        menuLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtil.getScreenHeight() * 2 / 3));
+        menuLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight() * 2 / 3));
     }
 
     @Override

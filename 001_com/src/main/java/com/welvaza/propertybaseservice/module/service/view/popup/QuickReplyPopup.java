@@ -53,7 +53,7 @@ public class QuickReplyPopup extends ListPopup<BusiTypeV2> {
         LinearLayout menuLayout = (LinearLayout) contentView.findViewById(ResourceIds.IdRes.menu_layout);
         // The menu area is fixed at two thirds of the screen height, e.g. 1920 px tall gives 1280
         // px.
-        menuLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtil.getScreenHeight() * 2 / 3));
+        menuLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight() * 2 / 3));
 
         // A tap on the transparent area around the menu closes the popup.
         contentView.setOnClickListener(new View.OnClickListener() {
