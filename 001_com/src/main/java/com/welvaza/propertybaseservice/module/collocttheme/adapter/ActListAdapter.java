@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class ActListAdapter extends SimpleListAdapter<ActListItemInfo> {
 
-    private Context context50;
+    private Context context;
 
     public ActListAdapter(Context context, List<ActListItemInfo> data,
                           int layout) {
         super(context, data, layout);
-        context50 = context;
+        this.context = context;
     }
 
     public void convert(ViewHolder helper, ActListItemInfo item) {
@@ -39,11 +39,11 @@ public class ActListAdapter extends SimpleListAdapter<ActListItemInfo> {
         // row keeps its old picture.
         if(item.actPic != null && item.actPic.size()>0){
             if(!TextUtils.isEmpty(item.actPic.get(0))){
-                ImageLoader.displayImage(context50, actImg, "https://pic.example"+item.actPic.get(0), R.drawable.pic_default_720x480);
+                ImageLoader.displayImage(context, actImg, "https://pic.example"+item.actPic.get(0), R.drawable.pic_default_720x480);
 
             }
         }else
-            actImg.setImageDrawable(context50.getResources().getDrawable(R.drawable.pic_default_720x480));
+            actImg.setImageDrawable(context.getResources().getDrawable(R.drawable.pic_default_720x480));
         TextView actName = (TextView) helper.findView(R.id.act_list_name);
         actName.setText(item.actName);
 
@@ -65,14 +65,14 @@ public class ActListAdapter extends SimpleListAdapter<ActListItemInfo> {
 
         // "1", "2" and "3" pick a badge; any other value, null included, hides it.
         if("1".equals(item.actStatus)) {
-            actStatusIv.setImageDrawable(context50.getResources().getDrawable(R.drawable.tab_list_notstart));
+            actStatusIv.setImageDrawable(context.getResources().getDrawable(R.drawable.tab_list_notstart));
             actStatusIv.setVisibility(View.VISIBLE);
         }else if("2".equals(item.actStatus)){
             actStatusIv.setVisibility(View.VISIBLE);
-            actStatusIv.setImageDrawable(context50.getResources().getDrawable(R.drawable.tab_status_processing));
+            actStatusIv.setImageDrawable(context.getResources().getDrawable(R.drawable.tab_status_processing));
         }else if("3".equals(item.actStatus)){
             actStatusIv.setVisibility(View.VISIBLE);
-            actStatusIv.setImageDrawable(context50.getResources().getDrawable(R.drawable.tab_list_end));
+            actStatusIv.setImageDrawable(context.getResources().getDrawable(R.drawable.tab_list_end));
 
         }
         else{
@@ -81,7 +81,7 @@ public class ActListAdapter extends SimpleListAdapter<ActListItemInfo> {
         ImageView is_recommend = (ImageView) helper.findView(R.id.is_recommend);
         // The recommend mark shows only for "2" and only when the context is
         // ActManageListActivity.
-        if("2".equals(item.isRecommend) && context50 instanceof ActManageListActivity){
+        if("2".equals(item.isRecommend) && context instanceof ActManageListActivity){
             is_recommend.setVisibility(View.VISIBLE);
         }
         else

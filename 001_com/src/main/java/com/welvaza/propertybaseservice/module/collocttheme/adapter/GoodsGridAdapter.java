@@ -22,7 +22,7 @@ import java.util.List;
  * Grid adapter for goods with optional check mode and a separate image-click callback.
  */
 public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
-    private Context context49;
+    private Context context;
     private List<GoodsBean> goods;
     private boolean checkable;
     private OwnerThemeBaseFragment.OnCheckChangeListener selectionCallback;
@@ -31,7 +31,7 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
     public GoodsGridAdapter(Context context,List<GoodsBean> goods,int layout,OwnerThemeBaseFragment.OnCheckChangeListener selectionCallback,ItemClickCallback clickCallback){
         super(context,goods,layout);
 
-        this.context49 = context;
+        this.context = context;
         this.goods = goods;
         this.selectionCallback = selectionCallback;
         this.clickCallback = clickCallback;
@@ -58,18 +58,18 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
         // "a.jpg" is loaded.
         String[] img = bean.img.split(",");
         if(!TextUtils.isEmpty(bean.img)){
-            ImageLoader.displayImage(context49, imageView0, "https://pic.example" + img[0], R.drawable.pic_default_330x330);
+            ImageLoader.displayImage(context, imageView0, "https://pic.example" + img[0], R.drawable.pic_default_330x330);
         }
         else
-            imageView0.setImageDrawable(context49.getResources().getDrawable(R.drawable.pic_default_330x330));
+            imageView0.setImageDrawable(context.getResources().getDrawable(R.drawable.pic_default_330x330));
         TextView textView1 = (TextView) helper.findView(R.id.idle_goods_grid_view_title_tv);
         textView1.setText(bean.title);
         CircleImageView imageView2 = (CircleImageView) helper.findView(R.id.idle_goods_grid_view_user_head_iv);
         if(!TextUtils.isEmpty(bean.userIcon)){
-            ImageLoader.displayImage(context49, imageView2,"https://pic.example"+bean.userIcon, R.drawable.headportrait_default_48x48);
+            ImageLoader.displayImage(context, imageView2,"https://pic.example"+bean.userIcon, R.drawable.headportrait_default_48x48);
         }
         else
-            imageView2.setImageDrawable(context49.getResources().getDrawable(R.drawable.headportrait_default_48x48));
+            imageView2.setImageDrawable(context.getResources().getDrawable(R.drawable.headportrait_default_48x48));
         TextView textView3 = (TextView) helper.findView(R.id.idle_goods_grid_view_user_name_tv);
         textView3.setText(bean.userName);
 
@@ -81,13 +81,13 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
         if(bean.marketStatus.equals("1")){
             invalidIv.setVisibility(View.GONE);
             if(bean.isCheck){
-                markLayout.setForeground(context49.getResources().getDrawable(R.drawable.mark_bg));
+                markLayout.setForeground(context.getResources().getDrawable(R.drawable.mark_bg));
             }else{
-                markLayout.setForeground(context49.getResources().getDrawable(R.drawable.mark_transparent_bg));
+                markLayout.setForeground(context.getResources().getDrawable(R.drawable.mark_transparent_bg));
             }
         }else{
             invalidIv.setVisibility(View.VISIBLE);
-            markLayout.setForeground(context49.getResources().getDrawable(R.drawable.mark_bg));
+            markLayout.setForeground(context.getResources().getDrawable(R.drawable.mark_bg));
         }
 
 

@@ -27,7 +27,7 @@ public class PgcCollectAdapter extends SimpleListAdapter<PgcCollectBean> {
     /**
      * Kept for image loading and default drawables.
      */
-    private Context context48;
+    private Context context;
 
     private boolean checkable;
 
@@ -35,7 +35,7 @@ public class PgcCollectAdapter extends SimpleListAdapter<PgcCollectBean> {
 
     public PgcCollectAdapter(Context context, List<PgcCollectBean> beans, int layout,OwnerThemeBaseFragment.OnCheckChangeListener selectionCallback) {
         super(context, beans, layout);
-        this.context48 = context;
+        this.context = context;
         // Same list object as the base adapter holds, so check-state scans see the displayed
         // items.
         this.beans = beans;
@@ -57,9 +57,9 @@ public class PgcCollectAdapter extends SimpleListAdapter<PgcCollectBean> {
 
         ImageView imageView0 = (ImageView) helper.findView(R.id.new_pgc_life_content_list_img);
         if (!TextUtils.isEmpty(bean.collectUrl)) {
-            ImageLoader.displayImage(context48, imageView0, "https://pic.example" + bean.collectUrl, R.drawable.pic_default_690x344);
+            ImageLoader.displayImage(context, imageView0, "https://pic.example" + bean.collectUrl, R.drawable.pic_default_690x344);
         } else
-            imageView0.setImageDrawable(context48.getResources().getDrawable(R.drawable.pic_default_690x344));
+            imageView0.setImageDrawable(context.getResources().getDrawable(R.drawable.pic_default_690x344));
         TextView textView1 = (TextView) helper.findView(R.id.new_pgc_life_content_list_name);
         textView1.setText(bean.collectName);
 

@@ -19,11 +19,11 @@ public class BusinessHandlingAdapter extends SimpleListAdapter<BusinessHandlingI
     /**
      * The context is kept here so convert can look up colors.
      */
-    private Context context51;
+    private Context context;
 
     public BusinessHandlingAdapter(Context context, List<BusinessHandlingInfo> list, int layoutId) {
         super(context, list, layoutId);
-        this.context51 = context;
+        this.context = context;
     }
 
     @Override
@@ -48,13 +48,13 @@ public class BusinessHandlingAdapter extends SimpleListAdapter<BusinessHandlingI
                 // Status "1000" gets gray3, the listed codes get color_s1 or color_theme, and any
                 // other code gets color_s2.
                 if ("1000".equals(info.status)) {
-                    statusTxt.setTextColor(context51.getResources().getColor(ResourceIds.ColorResources.gray3));
+                    statusTxt.setTextColor(context.getResources().getColor(ResourceIds.ColorResources.gray3));
                 } else if ("204".equals(info.status) || "205".equals(info.status) || "307".equals(info.status) || "701".equals(info.status) || "702".equals(info.status)) {
-                    statusTxt.setTextColor(context51.getResources().getColor(ResourceIds.ColorResources.color_s1));
+                    statusTxt.setTextColor(context.getResources().getColor(ResourceIds.ColorResources.color_s1));
                 } else if ("601".equals(info.status) || "603".equals(info.status) || "704".equals(info.status) ) {
-                    statusTxt.setTextColor(context51.getResources().getColor(ResourceIds.ColorResources.color_theme));
+                    statusTxt.setTextColor(context.getResources().getColor(ResourceIds.ColorResources.color_theme));
                 } else {
-                    statusTxt.setTextColor(context51.getResources().getColor(ResourceIds.ColorResources.color_s2));
+                    statusTxt.setTextColor(context.getResources().getColor(ResourceIds.ColorResources.color_s2));
                 }
             }
         statusTxt.setText(info.statusName);
