@@ -123,9 +123,9 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
             // Opening the history clears the red point and hides the badge, so it stays hidden
             // until a later refresh finds a new count.
             RedPointManager.getInstance().clearRedPoint("RES_PROPERTY_SERVICE");
-            Intent intent2 = new Intent(this, MyServiceHistoryActivity.class);
-            intent2.putExtra("params_instCode", instCode);
-            startActivity(intent2);
+            Intent intent = new Intent(this, MyServiceHistoryActivity.class);
+            intent.putExtra("params_instCode", instCode);
+            startActivity(intent);
             findViewById(ResourceIds.IdRes.common_num).setVisibility(View.GONE);
         } else if (i == ResourceIds.IdRes.LButton) {
             finish();
