@@ -73,10 +73,10 @@ public class ExpressHomePage extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == ResourceIds.IdRes.LButton) {
+        int id = v.getId();
+        if (id == ResourceIds.IdRes.LButton) {
             finish();
-        } else if (i == ResourceIds.IdRes.RButton) {
+        } else if (id == ResourceIds.IdRes.RButton) {
             int share = UserDataStore.getInstance().getUserInfo().isHasExpress;// 0 表示有快递代发服务
             if (share == 0) {
                 showConfirmDialog("小区有专人提供快递代发服务，点击确定直接呼叫！", new DialogListener() {

@@ -113,10 +113,10 @@ public class ExpressReceiveDetailActivity extends BaseActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == ResourceIds.IdRes.LButton) {
+        int id = v.getId();
+        if (id == ResourceIds.IdRes.LButton) {
             finish();
-        } else if (i == ResourceIds.IdRes.express_detail_send) {
+        } else if (id == ResourceIds.IdRes.express_detail_send) {
             StringBuilder messageBuilder = new StringBuilder();
             messageBuilder.append("收件人：");
             messageBuilder.append(expressInfo.receiver).append(",电话：").append(expressInfo.tel).
@@ -131,7 +131,7 @@ public class ExpressReceiveDetailActivity extends BaseActivity implements View.O
             Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
             intent.putExtra("sms_body", smsBody);
             startActivity(intent);
-        } else if (i == ResourceIds.IdRes.RButton) {
+        } else if (id == ResourceIds.IdRes.RButton) {
             // Passes QRCodeContent as content; before the details load it is null and the QR
             // screen shows its failure toast.
             Intent intent = new Intent(ExpressReceiveDetailActivity.this, ExpressQRCodeActivity.class);

@@ -118,8 +118,8 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == ResourceIds.IdRes.RButton) {
+        int id = v.getId();
+        if (id == ResourceIds.IdRes.RButton) {
             // Opening the history clears the red point and hides the badge, so it stays hidden
             // until a later refresh finds a new count.
             RedPointManager.getInstance().clearRedPoint("RES_PROPERTY_SERVICE");
@@ -127,7 +127,7 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
             intent.putExtra("params_instCode", instCode);
             startActivity(intent);
             findViewById(ResourceIds.IdRes.common_num).setVisibility(View.GONE);
-        } else if (i == ResourceIds.IdRes.LButton) {
+        } else if (id == ResourceIds.IdRes.LButton) {
             finish();
         }
     }

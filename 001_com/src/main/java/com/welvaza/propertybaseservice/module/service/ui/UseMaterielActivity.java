@@ -118,8 +118,8 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == ResourceIds.IdRes.LButton) {
+        int id = view.getId();
+        if (id == ResourceIds.IdRes.LButton) {
             finish();
 
         }
