@@ -422,9 +422,9 @@ public class OrderApi extends HttpRequestProcessor {
     private void parseActionList(ApiRequest apiRequest, JSONObject response,
                                  ApiResponse apiResponse) {
         if (apiResponse.getResultCode() == 0) {
-            JSONObject obj1 = response.optJSONObject("data");
-            JSONArray dataArrary = obj1.optJSONArray("actionList");
-            String trackId = obj1.optString("trackId");
+            JSONObject obj = response.optJSONObject("data");
+            JSONArray dataArrary = obj.optJSONArray("actionList");
+            String trackId = obj.optString("trackId");
             if (dataArrary != null && dataArrary.length() > 0) {
                 List<WarpOrderActionFromInfoV2> warpOrderActionFromInfoList = new ArrayList<>();
                 for (int i = 0; i < dataArrary.length(); i++) {
@@ -451,13 +451,13 @@ public class OrderApi extends HttpRequestProcessor {
      */
     private void parseOrderFee(JSONObject response, ApiResponse apiResponse) {
         if (apiResponse.getResultCode() == 0) {
-            JSONObject obj1 = response.optJSONObject("data");
+            JSONObject obj = response.optJSONObject("data");
             ServiceOrderFeeInfoV2 serviceOrderFeeInfo = new ServiceOrderFeeInfoV2();
-            serviceOrderFeeInfo.preferentialFee = obj1.optString("preferentialFee", "0");
-            serviceOrderFeeInfo.receivableFee = obj1.optString("receivableFee", "0");
-            serviceOrderFeeInfo.totalFee = obj1.optString("totalFee", "0");
-            JSONArray dataArrary = obj1.optJSONArray("materiels");
-            JSONArray dataArrary2=obj1.optJSONArray("payServices");
+            serviceOrderFeeInfo.preferentialFee = obj.optString("preferentialFee", "0");
+            serviceOrderFeeInfo.receivableFee = obj.optString("receivableFee", "0");
+            serviceOrderFeeInfo.totalFee = obj.optString("totalFee", "0");
+            JSONArray dataArrary = obj.optJSONArray("materiels");
+            JSONArray payServiceArrary=obj.optJSONArray("payServices");
             if (dataArrary != null && dataArrary.length() > 0) {
                 for (int i = 0; i < dataArrary.length(); i++) {
                     JSONObject dataObj = dataArrary.optJSONObject(i);
@@ -473,9 +473,9 @@ public class OrderApi extends HttpRequestProcessor {
                     serviceOrderFeeInfo.materielsInfoV2.add(materielsInfo);
                 }
             }
-            if(dataArrary2 != null&&dataArrary2.length()>0){
-                for (int i = 0; i < dataArrary2.length(); i++) {
-                    JSONObject dataObj = dataArrary2.optJSONObject(i);
+            if(payServiceArrary != null&&payServiceArrary.length()>0){
+                for (int i = 0; i < payServiceArrary.length(); i++) {
+                    JSONObject dataObj = payServiceArrary.optJSONObject(i);
                     PayServicesInfoV2 payServicesInfo=new PayServicesInfoV2();
                     payServicesInfo.price=dataObj.optString("price","0");
                     payServicesInfo.serviceName=dataObj.optString("serviceName");
