@@ -316,8 +316,8 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
     private void initFragments() {
         GeneralCostDepositFragment generalCostDepositFragment = new GeneralCostDepositFragment();
         SpecialCostDepositFragment specialCostDepositFragment = new SpecialCostDepositFragment();
-        Bundle bundle = new Bundle();
-        Bundle bundle1 = new Bundle();
+        Bundle generalArgs = new Bundle();
+        Bundle specialArgs = new Bundle();
 
         // Status "1" means open and "0" means closed. Both "0", or any other value, adds no
         // fragment, and tabTitles stays from a previous instance because it is static. A null
@@ -330,26 +330,26 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
             if (prestoreCommonStatus.equals("1") && prestoreSpecialStatus.equals("1")) {
                 tabTitles = new String[]{"通用费用预存", "专项费用预存"};
 
-                bundle.putString("extra_text", tabTitles[0]);
-                generalCostDepositFragment.setArguments(bundle);
+                generalArgs.putString("extra_text", tabTitles[0]);
+                generalCostDepositFragment.setArguments(generalArgs);
                 // The special fragment needs the house id in its arguments. That is why
                 // initFragments runs only after currentHouseId is set in handleHouseList.
-                bundle1.putString("houseUuid", String.valueOf(currentHouseId));
+                specialArgs.putString("houseUuid", String.valueOf(currentHouseId));
                 Log.e("SH", "Cost:" + currentHouseId);
-                specialCostDepositFragment.setArguments(bundle1);
+                specialCostDepositFragment.setArguments(specialArgs);
 
                 fragments.add(generalCostDepositFragment);
                 fragments.add(specialCostDepositFragment);
             } else if (prestoreCommonStatus.equals("1") && prestoreSpecialStatus.equals("0")) {
                 tabTitles = new String[]{"通用费用预存"};
-                bundle.putString("extra_text", tabTitles[0]);
-                generalCostDepositFragment.setArguments(bundle);
+                generalArgs.putString("extra_text", tabTitles[0]);
+                generalCostDepositFragment.setArguments(generalArgs);
                 fragments.add(generalCostDepositFragment);
             } else if (prestoreCommonStatus.equals("0") && prestoreSpecialStatus.equals("1")) {
                 tabTitles = new String[]{"专项费用预存"};
-                bundle1.putString("houseUuid", String.valueOf(currentHouseId));
+                specialArgs.putString("houseUuid", String.valueOf(currentHouseId));
                 Log.e("SH", "Cost:" + currentHouseId);
-                specialCostDepositFragment.setArguments(bundle1);
+                specialCostDepositFragment.setArguments(specialArgs);
                 fragments.add(specialCostDepositFragment);
             }
         }
@@ -571,9 +571,9 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
                 for (Fragment fragment : fragments) {
                     if (fragment instanceof SpecialCostDepositFragment) {
                         if (!fragment.isAdded()) {
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putString("houseUuid", String.valueOf(currentHouseId));
-                            fragment.setArguments(bundle2);
+                            Bundle args = new Bundle();
+                            args.putString("houseUuid", String.valueOf(currentHouseId));
+                            fragment.setArguments(args);
                             break;
                         }
                     }
