@@ -165,19 +165,19 @@ public class VisitorAccessActivity extends BaseActivity implements View.OnClickL
                             // The tag holds the comma-joined ids returned by
                             // VisitorWarrantDoorList. It is null if no doors were chosen.
                             jsonObject.put("doorsIds", (String) doorView.getTag());
-                            JSONObject jsonObject2 = new JSONObject();
-                            jsonObject2.put("custName", nameInput.getText().toString());
-                            jsonObject2.put("tel", telInput.getText().toString());
-                            jsonObject2.put("carNbr", carNumberInput.getText().toString());
+                            JSONObject visitor = new JSONObject();
+                            visitor.put("custName", nameInput.getText().toString());
+                            visitor.put("tel", telInput.getText().toString());
+                            visitor.put("carNbr", carNumberInput.getText().toString());
                             // With no count picked (the "1次" shown at start), "1" is sent.
                             if (numView.getTag() == null || StringUtil.isEmpty(String.valueOf(numView.getTag()))) {
-                                jsonObject2.put("allowableNum", "1");
+                                visitor.put("allowableNum", "1");
                             } else {
-                                jsonObject2.put("allowableNum", String.valueOf(numView.getTag()));
+                                visitor.put("allowableNum", String.valueOf(numView.getTag()));
                             }
 
                             JSONArray jsonArray = new JSONArray();
-                            jsonArray.put(jsonObject2);
+                            jsonArray.put(visitor);
                             jsonObject.put("vistCusts", jsonArray);
                             // Replaces the shared dialog, so the loading text shown later reads
                             // "正在生成中...".
