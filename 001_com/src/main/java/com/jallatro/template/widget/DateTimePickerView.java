@@ -27,8 +27,8 @@ public class DateTimePickerView extends TemplateItemView {
         String showValue = "";
         // The null check is redundant: instanceof is already false for null.
         if(info.attrValue instanceof ShowValue && info.attrValue!=null){
-            ShowValue showValue2 = (ShowValue) info.attrValue;
-            showValue = showValue2.showContent();
+            ShowValue attrValue = (ShowValue) info.attrValue;
+            showValue = attrValue.showContent();
         }
         dateView = addMarkedTextViewOfWidth(showValue, R.drawable.arrow_btn);
         dateView.setOnClickListener(new OnClickListener() {

@@ -29,8 +29,8 @@ public class DateTimeSecondPickerView extends TemplateItemView {
 
         String showValue = "";
         if(info.attrValue != null && info.attrValue instanceof ShowValue){
-            ShowValue showValue2 = (ShowValue) info.attrValue;
-            showValue = showValue2.showContent();
+            ShowValue attrValue = (ShowValue) info.attrValue;
+            showValue = attrValue.showContent();
         }
         dateView = addMarkedTextViewOfWidth(showValue, R.drawable.arrow_btn);
         dateView.setOnClickListener(new OnClickListener() {

@@ -33,8 +33,8 @@ public class EmojiFilterEditText extends TemplateItemView {
         addTitle();
         String showValue = "";
         if(info.attrValue != null && info.attrValue instanceof ShowValue){
-            ShowValue showValue2 = (ShowValue) info.attrValue;
-            showValue = showValue2.showContent();
+            ShowValue attrValue = (ShowValue) info.attrValue;
+            showValue = attrValue.showContent();
         }
         editText = addLabeledEditText(this, getMarkedWords(), showValue);
         // Replaces every filter set earlier on this EditText, including any length filter.

@@ -32,8 +32,8 @@ public class PhoneCallView extends TemplateItemView {
                 String showValue = (String) info.attrValue;
                 phoneView = addArrowTextView(this, config.getContentWidth(), 1, 0.0F, "", showValue, 0, 0);
             }else if(info.attrValue instanceof ShowValue){
-                ShowValue showValue2 = (ShowValue) info.attrValue;
-                String showValue = showValue2.showContent();
+                ShowValue attrValue = (ShowValue) info.attrValue;
+                String showValue = attrValue.showContent();
                 phoneView = addArrowTextView(this, config.getContentWidth(), 1, 0.0F, "", showValue, 0, 0);
             }
         } else {

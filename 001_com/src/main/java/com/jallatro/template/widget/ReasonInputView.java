@@ -40,8 +40,8 @@ public class ReasonInputView extends TemplateItemView implements View.OnClickLis
         setOrientation(LinearLayout.VERTICAL);
         String showValue = "";
         if(info.attrValue!=null && info.attrValue instanceof ShowValue){
-            ShowValue showValue2 = (ShowValue) info.attrValue;
-            showValue = showValue2.showContent();
+            ShowValue attrValue = (ShowValue) info.attrValue;
+            showValue = attrValue.showContent();
         }
         contentView = addLabeledEditText(this, getMarkedWords(), showValue);
         contentView.setMinimumHeight((int) getTheme().getDimension(R.dimen.x180));

@@ -34,8 +34,8 @@ public class SelectDialogBView extends TemplateItemView implements AttrValueCall
 
         String showValue = "";
         if(info.attrValue!=null && info.attrValue instanceof ShowValue){
-            ShowValue showValue2 = (ShowValue) info.attrValue;
-            showValue = showValue2.showContent();
+            ShowValue attrValue = (ShowValue) info.attrValue;
+            showValue = attrValue.showContent();
         }
         valueView = addMarkedTextViewOfWidth(showValue, R.drawable.arrow_btn);
         valueView.setOnClickListener(new OnClickListener() {

@@ -25,8 +25,8 @@ public class SingleLineInputView extends TemplateItemView {
         addTitle();
         String showValue = "";
         if(info.attrValue!=null && info.attrValue instanceof ShowValue){
-            ShowValue showValue2 = (ShowValue) info.attrValue;
-            showValue = showValue2.showContent();
+            ShowValue attrValue = (ShowValue) info.attrValue;
+            showValue = attrValue.showContent();
         }
         inputView = addMarkedEditText(showValue);
         // Done after the text is set; setSingleLine also makes the Enter key stop inserting

@@ -36,8 +36,8 @@ public class SwitchBusiTypeView extends TemplateItemView implements AttrRequest 
         addTitle();
         String showValue = "";
         if (info.attrValue != null && info.attrValue instanceof ShowValue) {
-            ShowValue showValue2 = (ShowValue) info.attrValue;
-            showValue = showValue2.showContent();
+            ShowValue attrValue = (ShowValue) info.attrValue;
+            showValue = attrValue.showContent();
         }
         // The arrow drawable marks the row as tappable, but a click listener is attached only when
         // the row is editable.
