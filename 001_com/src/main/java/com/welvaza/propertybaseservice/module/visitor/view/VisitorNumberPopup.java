@@ -97,7 +97,7 @@ public class VisitorNumberPopup extends PopupWindow implements View.OnClickListe
                 // for onClick.
                 radioButton.setTag(items.get(i));
                 radioGroup.addView(radioButton);
-                View lineView = (View) LayoutInflater.from(context).inflate(LayoutIds.common_line,
+                View lineView = LayoutInflater.from(context).inflate(LayoutIds.common_line,
                         radioGroup, false);
                 radioGroup.addView(lineView);
                 // Here 0 marks the selected item. setChecked fires onCheckedChanged, which tags
