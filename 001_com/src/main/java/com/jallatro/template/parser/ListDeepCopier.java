@@ -25,7 +25,6 @@ public class ListDeepCopier {
         ByteArrayInputStream byteIn = new ByteArrayInputStream(
                         byteOut.toByteArray());
         ObjectInputStream in = new ObjectInputStream(byteIn);
-        List<T> copydst = (List<T>) in.readObject();
-        return copydst;
+        return (List<T>) in.readObject();
     }
 }

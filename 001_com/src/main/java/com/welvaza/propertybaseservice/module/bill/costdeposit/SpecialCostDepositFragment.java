@@ -49,8 +49,7 @@ public class SpecialCostDepositFragment extends BaseFragment {
         userInfo = UserDataStore.getInstance().getUserInfo();
         // getArguments must be set with a "houseUuid" entry, or this line throws.
         houseUuid = getArguments().getString("houseUuid");
-        View layout = inflater.inflate(ResourceIds.LayoutIds.simple_fragment_layout, container, false);
-        return layout;
+        return inflater.inflate(ResourceIds.LayoutIds.simple_fragment_layout, container, false);
     }
 
     @Override

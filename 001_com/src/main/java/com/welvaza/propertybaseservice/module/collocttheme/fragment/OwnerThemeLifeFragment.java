@@ -67,8 +67,7 @@ public class OwnerThemeLifeFragment extends OwnerThemeBaseFragment implements On
     }
 
     public static OwnerThemeLifeFragment newInstance(Context c) {
-        OwnerThemeLifeFragment f = new OwnerThemeLifeFragment(c);
-        return f;
+        return new OwnerThemeLifeFragment(c);
     }
 
     @Override
