@@ -17,11 +17,11 @@ public class ListDeepCopier {
      * Copies by Java serialization, so the list and every element must be Serializable or
      * writeObject throws. The result shares no objects with the input.
      */
-    public static <T> List<T> deepCopy(List<T> dst) throws IOException,
+    public static <T> List<T> deepCopy(List<T> src) throws IOException,
             ClassNotFoundException {
         ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
         ObjectOutputStream out = new ObjectOutputStream(byteOut);
-        out.writeObject(dst);
+        out.writeObject(src);
         ByteArrayInputStream byteIn = new ByteArrayInputStream(
                         byteOut.toByteArray());
         ObjectInputStream in = new ObjectInputStream(byteIn);
