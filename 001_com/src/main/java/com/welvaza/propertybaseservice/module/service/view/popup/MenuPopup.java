@@ -29,11 +29,11 @@ public class MenuPopup extends ListPopup<WarpOrderActionFromInfoV2> implements A
         return ResourceIds.LayoutIds.view_menu_popup;
     }
 
-    private OnActionSelectListener listener3;
+    private OnActionSelectListener actionListener;
 
     public MenuPopup(Context context, OnActionSelectListener listener, ArrayList<WarpOrderActionFromInfoV2> items) {
         super(context, null, null, items);
-        listener3 = listener;
+        actionListener = listener;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MenuPopup extends ListPopup<WarpOrderActionFromInfoV2> implements A
     }
 
     public void setOnActionSelectListener(OnActionSelectListener listener) {
-        listener3 = listener;
+        actionListener = listener;
     }
 
     @Override
@@ -68,9 +68,9 @@ public class MenuPopup extends ListPopup<WarpOrderActionFromInfoV2> implements A
         if (null == items || items.size() < position) {
             return;
         }
-        if (listener3 != null) {
+        if (actionListener != null) {
             WarpOrderActionFromInfoV2 action = items.get(position);
-            listener3.onActionSelected(action);
+            actionListener.onActionSelected(action);
         }
         // The popup closes on every click that passes the check, whether or not a listener is set.
         dismiss();

@@ -30,7 +30,7 @@ public class QuickReplyPopup extends ListPopup<BusiTypeV2> {
         return ResourceIds.LayoutIds.template_view_quick_reply_popup;
     }
 
-    private OnBusiTypeSelectListener listener2;
+    private OnBusiTypeSelectListener busiTypeListener;
     private String selectedId;
 
     public QuickReplyPopup(Context context, OnBusiTypeSelectListener listener, ArrayList<BusiTypeV2> items,
@@ -39,7 +39,7 @@ public class QuickReplyPopup extends ListPopup<BusiTypeV2> {
         // wire up the layout.
         super(context, null, null, items);
         this.selectedId = selectedId;
-        listener2 = listener;
+        busiTypeListener = listener;
     }
 
     @Override
@@ -80,10 +80,10 @@ public class QuickReplyPopup extends ListPopup<BusiTypeV2> {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (listener2 != null && items != null) {
+        if (busiTypeListener != null && items != null) {
             // position indexes items directly, so the adapter must show items in the same order.
             BusiTypeV2 item = items.get(position);
-            listener2.onBusiTypeSelected(item);
+            busiTypeListener.onBusiTypeSelected(item);
         }
         // Dismisses even when no listener is set.
         dismiss();
