@@ -100,20 +100,20 @@ public class BillPayStatusShowActivity extends BaseActivity {
      * network call, and any other value does nothing.
      */
     private void queryPayStatus() {
-        PayStatusReq req4 = new PayStatusReq();
+        PayStatusReq req = new PayStatusReq();
         // A missing transaction id is sent as an empty string rather than null.
-        req4.transactionId = transactionId == null ? "" : transactionId;
-        req4.outTradeNo = ChargeApi.getInstance().getAppId();
+        req.transactionId = transactionId == null ? "" : transactionId;
+        req.outTradeNo = ChargeApi.getInstance().getAppId();
         // userInfo is read without a null check here, although onCreate allows it to be null.
-        req4.communityUuid = userInfo.communityId;
-        req4.userId = userInfo.custId;
-        req4.userName = userName;
-        req4.phoneNum = userInfo.accountName;
+        req.communityUuid = userInfo.communityId;
+        req.userId = userInfo.custId;
+        req.userName = userName;
+        req.phoneNum = userInfo.accountName;
         if (payStatus == 0) {
             // The local status 0 (success) is sent as payResult 0 and a server status of "1" is
             // what confirms it.
-            req4.payResult = 0;
-            ChargeApi.getInstance().queryPayStatus(req4, new ResponseCallback<PayStatusResponse>() {
+            req.payResult = 0;
+            ChargeApi.getInstance().queryPayStatus(req, new ResponseCallback<PayStatusResponse>() {
                 @Override
                 public void onError(Exception error) {
                     // On a failed success-check the page reports the error and closes rather than
@@ -140,8 +140,8 @@ public class BillPayStatusShowActivity extends BaseActivity {
         } else if (payStatus == -1) {
             // The local status -1 (failure) maps to payResult 1, and the failure view is shown
             // only if the server answers "0".
-            req4.payResult = 1;
-            ChargeApi.getInstance().queryPayStatus(req4, new ResponseCallback<PayStatusResponse>() {
+            req.payResult = 1;
+            ChargeApi.getInstance().queryPayStatus(req, new ResponseCallback<PayStatusResponse>() {
                 // Errors on the failure query are ignored, so the page stays in its default state.
                 @Override
                 public void onError(Exception error) {

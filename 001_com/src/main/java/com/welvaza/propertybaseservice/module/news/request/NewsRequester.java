@@ -214,9 +214,9 @@ public class NewsRequester extends HttpRequestProcessor
 		for (int j = 0; j < jsonArray.length(); j++)
 		{
 			JSONObject jsonObj = jsonArray.optJSONObject(j);
-			IdVersionInfo info2 = new IdVersionInfo();
-			info2.id = jsonObj.optInt("id");
-			info2.version = jsonObj.optInt("version");
+			IdVersionInfo serverInfo = new IdVersionInfo();
+			serverInfo.id = jsonObj.optInt("id");
+			serverInfo.version = jsonObj.optInt("version");
 
 			int ifupdate = 0;
 			// The infos list is consumed as it is matched, so whatever remains after the loop is
@@ -227,12 +227,12 @@ public class NewsRequester extends HttpRequestProcessor
 				IdVersionInfo idInfo = null;
 				for (IdVersionInfo cached : infos)
 				{
-					if (cached.id == info2.id)
+					if (cached.id == serverInfo.id)
 					{
 						idInfo = cached;
-						if (info2.version > idInfo.version)
+						if (serverInfo.version > idInfo.version)
 						{
-							sb.append(info2.id).append(",");
+							sb.append(serverInfo.id).append(",");
 							ifupdate = 1;
 							break;
 						}
@@ -254,7 +254,7 @@ public class NewsRequester extends HttpRequestProcessor
 
 			if (ifupdate == 0)
 			{
-				sb.append(info2.id).append(",");
+				sb.append(serverInfo.id).append(",");
 			}
 		}
 

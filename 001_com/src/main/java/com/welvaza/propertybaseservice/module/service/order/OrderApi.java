@@ -328,11 +328,11 @@ public class OrderApi extends HttpRequestProcessor {
                     JSONArray busiArray = superServiceJson.optJSONArray("busiType");
                     if (busiArray != null && busiArray.length() > 0) {
                         for (int k = 0; k < busiArray.length(); k++) {
-                            JSONObject busiObj2 = busiArray.optJSONObject(k);
+                            JSONObject busiObj = busiArray.optJSONObject(k);
                             BusiTypeV2 busiType = new BusiTypeV2();
-                            busiType.busiTypeId = busiObj2.optString("busiTypeId");
-                            busiType.busiName = busiObj2.optString("busiName");
-                            busiType.busiCode = busiObj2.optString("busiCode");
+                            busiType.busiTypeId = busiObj.optString("busiTypeId");
+                            busiType.busiName = busiObj.optString("busiName");
+                            busiType.busiCode = busiObj.optString("busiCode");
                             superServiceTemplate.busiTypeV2List.add(busiType);
                         }
                     }
