@@ -25,11 +25,11 @@ public class BusiTypeAdapter extends LayoutListAdapter<BusiTypeV2> {
 
 
     @Override
-    public void bindView(ViewHolder holder, BusiTypeV2 var2, int position) {
-        holder.setText2(ResourceIds.IdRes.service_name, var2.busiName);
+    public void bindView(ViewHolder holder, BusiTypeV2 busiType, int position) {
+        holder.setText2(ResourceIds.IdRes.service_name, busiType.busiName);
         ImageView img = (ImageView) holder.findView(ResourceIds.IdRes.status);
         // busiTypeId is the receiver, so a null id on an item throws; a null selectedId just hides
         // every mark.
-        img.setVisibility(var2.busiTypeId.equals(selectedId) ? View.VISIBLE : View.INVISIBLE );
+        img.setVisibility(busiType.busiTypeId.equals(selectedId) ? View.VISIBLE : View.INVISIBLE );
     }
 }

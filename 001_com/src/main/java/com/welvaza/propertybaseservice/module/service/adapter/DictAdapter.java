@@ -33,10 +33,10 @@ public class DictAdapter extends LayoutListAdapter<DictInfo> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, DictInfo var2, int position) {
-        holder.setText2(ResourceIds.IdRes.service_name, var2.name);
+    public void bindView(ViewHolder holder, DictInfo dict, int position) {
+        holder.setText2(ResourceIds.IdRes.service_name, dict.name);
         ImageView img = (ImageView) holder.findView(ResourceIds.IdRes.status);
         // code is the receiver, so an entry with a null code throws here.
-        img.setVisibility(var2.code.equals(selectedCode) ?  View.VISIBLE : View.INVISIBLE );
+        img.setVisibility(dict.code.equals(selectedCode) ?  View.VISIBLE : View.INVISIBLE );
     }
 }
