@@ -38,25 +38,25 @@ public class TemplateViewHelper implements GoPageInterface {
     }
 
     @Override
-    public void goIntoCameraActivity(Activity activity, int i) {
+    public void goIntoCameraActivity(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, CameraActivity.class);
         // The request code is both passed to the camera page and used as the result code, so
         // onActivityResult can match the returned photo path.
-        intent.putExtra("requestCode", i);
-        activity.startActivityForResult(intent, i);
+        intent.putExtra("requestCode", requestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
-    public void goIntoSelectMorePhotoActivity(Activity activity, int i, int i1) {
+    public void goIntoSelectMorePhotoActivity(Activity activity, int max, int requestCode) {
         Intent intent = new Intent(activity, SelectMorePhotoActivity.class);
         // The first int is the selection limit and the second is the request code. Results come
         // back under "select_iv_list".
-        intent.putExtra("max_select_iv", i);
-        activity.startActivityForResult(intent, i1);
+        intent.putExtra("max_select_iv", max);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
-    public void goIntoImageViewerActivity(Activity activity, ArrayList<String> arrayList, boolean b, int i) {
+    public void goIntoImageViewerActivity(Activity activity, ArrayList<String> arrayList, boolean b, int requestCode) {
         Intent intent = new Intent(activity, ImageListViewerActivity.class);
         intent.putExtra("image_list_path", arrayList);
         intent.putExtra("extra_entry_code", "image_b");
@@ -64,7 +64,7 @@ public class TemplateViewHelper implements GoPageInterface {
         // callback.
         if (b) {
             intent.putExtra("extra_is_delete", b);
-            activity.startActivityForResult(intent, i);
+            activity.startActivityForResult(intent, requestCode);
         } else {
             activity.startActivity(intent);
         }
@@ -84,7 +84,7 @@ public class TemplateViewHelper implements GoPageInterface {
     }
 
     @Override
-    public void goIntoUseMaterielActivity(Activity activity, boolean b, String jsonObject, int i) {
+    public void goIntoUseMaterielActivity(Activity activity, boolean b, String jsonObject, int requestCode) {
         // 使用耗材
         try {
             // An implicit action intent. If no app handles it, the resulting exception is
@@ -94,7 +94,7 @@ public class TemplateViewHelper implements GoPageInterface {
             // the parts.
             intent.putExtra("extra_data1", b);
             if (b) {
-                activity.startActivityForResult(intent, i);
+                activity.startActivityForResult(intent, requestCode);
             } else {
                 if (!TextUtils.isEmpty(jsonObject)) {
                     // The materiel screen reads extra_data2 as a list of materiels, so the parts
