@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * the caller tell results or list rows apart when they come back.
  */
 public interface GoPageInterface {
-    void goIntoWebActivity(Activity ctx, String url, String title);
+    void goIntoWebActivity(Activity ctx, String title, String url);
 
     void goIntoImageViewerActivity(Activity activity, ArrayList<String> list, boolean readable, int position);
 
