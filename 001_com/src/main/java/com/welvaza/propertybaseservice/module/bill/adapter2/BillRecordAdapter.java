@@ -149,15 +149,15 @@ public class BillRecordAdapter extends BaseAdapter {
 
 				// Characters 5 to 9 of "2020-06-04..." give "06-04"; createTime needs at least 10
 				// characters or this throws.
-				String createTime2 = createTime.substring(5, 10);
+				String monthDay = createTime.substring(5, 10);
 
-				String week = createTime.substring(0, 10);
+				String date = createTime.substring(0, 10);
 				// Passed only the yyyy-MM-dd part, so any time of day after it is ignored.
-				String week2 = formatWeekday(week);
+				String weekday = formatWeekday(date);
 
-				holder.weekInfo.setText(week2);
+				holder.weekInfo.setText(weekday);
 				holder.typeInfo.setText(billListBean.getItemName());
-				holder.dayInfo.setText(createTime2);
+				holder.dayInfo.setText(monthDay);
 				holder.amountInfo.setText(billListBean.getPrice() + "");
 
 				break;
@@ -178,7 +178,7 @@ public class BillRecordAdapter extends BaseAdapter {
 	 * 日期转周
 	 */
 	public static String formatWeekday(String time) {
-		String week1 = "";
+		String weekday = "";
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		// 时间日期处理类
 		Calendar c = Calendar.getInstance();
@@ -201,22 +201,22 @@ public class BillRecordAdapter extends BaseAdapter {
 		}
 
 		if (week == 1) {
-			week1 = "周一";
+			weekday = "周一";
 		} else if (week == 2) {
-			week1 = "周二";
+			weekday = "周二";
 		} else if (week == 3) {
-			week1 = "周三";
+			weekday = "周三";
 		} else if (week == 4) {
-			week1 = "周四";
+			weekday = "周四";
 		} else if (week == 5) {
-			week1 = "周五";
+			weekday = "周五";
 		} else if (week == 6) {
-			week1 = "周六";
+			weekday = "周六";
 		} else if (week == 7) {
-			week1 = "周日";
+			weekday = "周日";
 		}
 
-		return week1;
+		return weekday;
 	}
 
 	class RecordViewHolder {
