@@ -819,14 +819,14 @@ public class CostDepositActivity extends BaseActivity implements View.OnClickLis
      * give "12,34", and an empty list gives "".
      */
     private String joinHouseIds() {
-        StringBuilder houseUuid1 = new StringBuilder();
+        StringBuilder houseIds = new StringBuilder();
         for (int i = 0; i < houseInfoList.size(); i++) {
-            houseUuid1.append(houseInfoList.get(i).houseId + ",");
+            houseIds.append(houseInfoList.get(i).houseId + ",");
         }
-        if (!TextUtils.isEmpty(houseUuid1.toString())) {
-            houseUuid1.deleteCharAt(houseUuid1.length() - 1);
+        if (!TextUtils.isEmpty(houseIds.toString())) {
+            houseIds.deleteCharAt(houseIds.length() - 1);
         }
-        return houseUuid1.toString();
+        return houseIds.toString();
     }
 
     private void dismissLoadingDialog() {

@@ -479,11 +479,11 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                         PayItemResponse.ItemListBean payItemList = itemList.get(i);
                         List<PayItemResponse.ItemListBean.ListBean> panelList = payItemList.getList();
 
-                        BillPayInfo g1 = new BillPayInfo();
+                        BillPayInfo group = new BillPayInfo();
 
                         List<BillDetail> child = new ArrayList<BillDetail>();
-                        g1.setTitle(payItemList.getbelongYear());
-                        g1.setActive(true);
+                        group.setTitle(payItemList.getbelongYear());
+                        group.setActive(true);
 
                         double totalPrice = 0.00;
                         double penaltyPrice = 0.00;
@@ -520,19 +520,19 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                             penaltyPrice = NumberFormatter.add(item.getPenalty(), penaltyPrice);
                         }
 
-                        g1.setScore(totalPrice);
-                        g1.setRatio(penaltyPrice);
+                        group.setScore(totalPrice);
+                        group.setRatio(penaltyPrice);
 
                         if (penaltyPrice == 0.00) {
-                            g1.setFlagged(false);
+                            group.setFlagged(false);
                         } else {
-                            g1.setFlagged(true);
+                            group.setFlagged(true);
                         }
 
                         // A year group is shown only if at least one child survived the price
                         // filter. Its child list is appended to itemChildren only in that case.
                         if (child.size() > 0) {
-                            itemGroups.add(g1);
+                            itemGroups.add(group);
                             // itemChildren gets one entry per shown year, matching itemGroups.
                             itemChildren.add(child);
                         }
@@ -546,11 +546,11 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                         PayItemResponse.ItemHangUpListBean hangUpBean = hangUpList.get(i);
                         List<PayItemResponse.ItemHangUpListBean.HangUpListBean> hangUpPanelList = hangUpBean.getList();
 
-                        BillPayInfo g1 = new BillPayInfo();
+                        BillPayInfo group = new BillPayInfo();
 
                         List<BillDetail> child = new ArrayList<BillDetail>();
-                        g1.setTitle(hangUpBean.getBelongYear());
-                        g1.setActive(true);
+                        group.setTitle(hangUpBean.getBelongYear());
+                        group.setActive(true);
 
                         double totalPrice = 0.00;
                         double penaltyPrice = 0.00;
@@ -579,16 +579,16 @@ public class BillPayDetailActivity extends BaseActivity implements View.OnClickL
                             totalPrice = NumberFormatter.add(NumberFormatter.add(item.getPrice(), item.getPenalty()), totalPrice);
                             penaltyPrice = NumberFormatter.add(item.getPenalty(), penaltyPrice);
                         }
-                        g1.setScore(totalPrice);
-                        g1.setRatio(penaltyPrice);
+                        group.setScore(totalPrice);
+                        group.setRatio(penaltyPrice);
 
                         if (penaltyPrice == 0.00) {
-                            g1.setFlagged(false);
+                            group.setFlagged(false);
                         } else {
-                            g1.setFlagged(true);
+                            group.setFlagged(true);
                         }
 
-                        hangUpGroups.add(g1);
+                        hangUpGroups.add(group);
                         hangUpChildren.add(child);
                     }
                 }
