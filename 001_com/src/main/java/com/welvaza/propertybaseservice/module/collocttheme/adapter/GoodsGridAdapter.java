@@ -50,28 +50,28 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
         cb.setOnClickListener(new CheckToggleListener());
         cb.setTag(bean);
 
-       ImageView imageView0 = (ImageView) helper.findView(R.id.idle_goods_grid_view_iv);
+       ImageView goodsImage = (ImageView) helper.findView(R.id.idle_goods_grid_view_iv);
         // A new listener per bind captures this row's bean, so clicks on recycled views report the
         // current item.
-        imageView0.setOnClickListener(new GoodsClickListener(bean));
+        goodsImage.setOnClickListener(new GoodsClickListener(bean));
         // Split runs before the empty test, so a null img throws here; for "a.jpg,b.jpg" only
         // "a.jpg" is loaded.
         String[] img = bean.img.split(",");
         if(!TextUtils.isEmpty(bean.img)){
-            ImageLoader.displayImage(context, imageView0, "https://pic.example" + img[0], R.drawable.pic_default_330x330);
+            ImageLoader.displayImage(context, goodsImage, "https://pic.example" + img[0], R.drawable.pic_default_330x330);
         }
         else
-            imageView0.setImageDrawable(context.getResources().getDrawable(R.drawable.pic_default_330x330));
-        TextView textView1 = (TextView) helper.findView(R.id.idle_goods_grid_view_title_tv);
-        textView1.setText(bean.title);
-        CircleImageView imageView2 = (CircleImageView) helper.findView(R.id.idle_goods_grid_view_user_head_iv);
+            goodsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.pic_default_330x330));
+        TextView titleView = (TextView) helper.findView(R.id.idle_goods_grid_view_title_tv);
+        titleView.setText(bean.title);
+        CircleImageView userIconView = (CircleImageView) helper.findView(R.id.idle_goods_grid_view_user_head_iv);
         if(!TextUtils.isEmpty(bean.userIcon)){
-            ImageLoader.displayImage(context, imageView2,"https://pic.example"+bean.userIcon, R.drawable.headportrait_default_48x48);
+            ImageLoader.displayImage(context, userIconView,"https://pic.example"+bean.userIcon, R.drawable.headportrait_default_48x48);
         }
         else
-            imageView2.setImageDrawable(context.getResources().getDrawable(R.drawable.headportrait_default_48x48));
-        TextView textView3 = (TextView) helper.findView(R.id.idle_goods_grid_view_user_name_tv);
-        textView3.setText(bean.userName);
+            userIconView.setImageDrawable(context.getResources().getDrawable(R.drawable.headportrait_default_48x48));
+        TextView userNameView = (TextView) helper.findView(R.id.idle_goods_grid_view_user_name_tv);
+        userNameView.setText(bean.userName);
 
         //显示遮罩
         FrameLayout markLayout = (FrameLayout) helper.findView(R.id.idle_goods_item_mark_FL);

@@ -55,13 +55,13 @@ public class PgcCollectAdapter extends SimpleListAdapter<PgcCollectBean> {
         cb.setOnClickListener(new CheckClickListener());
         cb.setTag(bean);
 
-        ImageView imageView0 = (ImageView) helper.findView(R.id.new_pgc_life_content_list_img);
+        ImageView coverImage = (ImageView) helper.findView(R.id.new_pgc_life_content_list_img);
         if (!TextUtils.isEmpty(bean.collectUrl)) {
-            ImageLoader.displayImage(context, imageView0, "https://pic.example" + bean.collectUrl, R.drawable.pic_default_690x344);
+            ImageLoader.displayImage(context, coverImage, "https://pic.example" + bean.collectUrl, R.drawable.pic_default_690x344);
         } else
-            imageView0.setImageDrawable(context.getResources().getDrawable(R.drawable.pic_default_690x344));
-        TextView textView1 = (TextView) helper.findView(R.id.new_pgc_life_content_list_name);
-        textView1.setText(bean.collectName);
+            coverImage.setImageDrawable(context.getResources().getDrawable(R.drawable.pic_default_690x344));
+        TextView nameView = (TextView) helper.findView(R.id.new_pgc_life_content_list_name);
+        nameView.setText(bean.collectName);
 
         //状态为2或3时显示罩层
         RelativeLayout markLayout = (RelativeLayout) helper.findView(R.id.pgc_content_mark_rl);
