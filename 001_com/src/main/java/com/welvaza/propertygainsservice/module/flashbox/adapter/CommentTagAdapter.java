@@ -39,8 +39,8 @@ public class CommentTagAdapter extends SimpleListAdapter<CommentTagInfo> {
     public void convert(ViewHolder helper, CommentTagInfo item) {
         CircleImageView circleImageView = (CircleImageView) helper.findView(R.id.join_user_icon);
         ImageView status = (ImageView) helper.findView(R.id.join_user_status);
-        TextView textView1 = (TextView) helper.findView(R.id.join_user_name);//用户名字
-        TextView textView2 = (TextView) helper.findView(R.id.time);//时间（年月日）
+        TextView nameView = (TextView) helper.findView(R.id.join_user_name);//用户名字
+        TextView timeView = (TextView) helper.findView(R.id.time);//时间（年月日）
         TextView community_name = (TextView) helper.findView(R.id.join_user_community_name);//小区名
         if (!TextUtils.isEmpty(item.ico)) {
             ImageLoader.displayImage(mContext, circleImageView, "https://images.example/small" + item.ico,
@@ -63,11 +63,11 @@ public class CommentTagAdapter extends SimpleListAdapter<CommentTagInfo> {
             status.setImageResource(R.drawable.label_official);
             status.setVisibility(View.VISIBLE);
         }
-        textView1.setText(item.nickname);
-        textView2.setVisibility(View.VISIBLE);
+        nameView.setText(item.nickname);
+        timeView.setVisibility(View.VISIBLE);
         // createdDt is parsed as seconds and multiplied to milliseconds, e.g. "1500000000" becomes
         // 1500000000000L; an empty string throws NumberFormatException.
-        textView2.setText(DateUtil2.formatDateMinute(
+        timeView.setText(DateUtil2.formatDateMinute(
             1000L * Long.parseLong(item.createdDt)));
         community_name.setText(mContext.getResources().getString(R.string.flash_box_community_name) + item.cityName + " " +
             item.communityName);
