@@ -94,20 +94,20 @@ public class OwnerThemeActivity extends BaseActivity implements OnClickListener 
 
     private OnPageChangeListener pageChangeListener = new OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
-            Fragment fragment = fragments.get(i);
+        public void onPageSelected(int position) {
+            Fragment fragment = fragments.get(position);
             OwnerThemeBaseFragment f = null;
             if (null != fragment && fragment instanceof OwnerThemeBaseFragment) {
                 f = (OwnerThemeBaseFragment) fragment;
             }
             // The manage button is hidden on the third tab (the activities list, which has no
             // manage mode) and on any fragment whose manageEnabled is false.
-            if (i == 2 || null == f || !f.manageEnabled) {
+            if (position == 2 || null == f || !f.manageEnabled) {
                 rightButton.setVisibility(View.GONE);
             } else {
                 rightButton.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class OwnerThemeActivity extends BaseActivity implements OnClickListener 
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -126,8 +126,8 @@ public class OwnerThemeActivity extends BaseActivity implements OnClickListener 
      * visible one.
      */
     public void resetManageState(int position) {
-        int i = viewPager.getCurrentItem();
-        if (i == position) {
+        int currentItem = viewPager.getCurrentItem();
+        if (currentItem == position) {
             rightButton.setVisibility(View.GONE);
             rightButton.setText(R.string.manager);
             viewPager.setScanScroll(true);
