@@ -34,11 +34,11 @@ public class DialogChooseView extends TemplateItemView implements AttrValueCallb
 
         //添加标题
         addTitle();
-        String str = "";
+        String showValue = "";
         if( data.attrValue != null && data.attrValue instanceof ShowValue) {
-            str = ((ShowValue)data.attrValue).showContent();
+            showValue = ((ShowValue)data.attrValue).showContent();
         }
-        valueText = addMarkedTextViewOfWidth( str, R.drawable.arrow_btn);
+        valueText = addMarkedTextViewOfWidth( showValue, R.drawable.arrow_btn);
         //添加控件点击事件
         valueText.setOnClickListener(new OnClickListener() {
             @Override

@@ -33,13 +33,13 @@ public class HouseSelectView extends TemplateItemView implements AttrRequest {
 
         //添加标题
         addTitle();
-        String str = "";
+        String showValue = "";
         // The initial text is shown only when the stored value can render itself through
         // ShowValue.
         if( data.attrValue != null && data.attrValue instanceof ShowValue) {
-            str = ((ShowValue)data.attrValue).showContent();
+            showValue = ((ShowValue)data.attrValue).showContent();
         }
-        valueText = addMarkedTextViewOfWidth( str, R.drawable.arrow_btn);
+        valueText = addMarkedTextViewOfWidth( showValue, R.drawable.arrow_btn);
 
         // Read-only forms get no click handler and are never registered to receive the house list
         // result.

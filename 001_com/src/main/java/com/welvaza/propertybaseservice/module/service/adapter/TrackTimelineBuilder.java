@@ -555,8 +555,8 @@ public class TrackTimelineBuilder {
 						iconRoot.addView(badge, badgelp);
 						badge.setText(photos.length() + "");
 					}
-					String str = photos.optString(0);
-					ImageLoader.displayImage(context, icon, "https://photos.example" + str, ResourceIds.DrawableIds.service_icon_default);
+					String photoPath = photos.optString(0);
+					ImageLoader.displayImage(context, icon, "https://photos.example" + photoPath, ResourceIds.DrawableIds.service_icon_default);
 					// The click hands the full parsed array to the listener, not only the first
 					// photo. With no listener set, a tap does nothing.
 					iconRoot.setOnClickListener(new View.OnClickListener() {

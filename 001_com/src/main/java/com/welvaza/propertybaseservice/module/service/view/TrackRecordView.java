@@ -133,14 +133,14 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
     }
 
     private void togglePlay() {
-        String s = getAudioPath();
-        if (!TextUtils.isEmpty(s)) {
-            s = "https://files.example" + s;
+        String audioPath = getAudioPath();
+        if (!TextUtils.isEmpty(audioPath)) {
+            audioPath = "https://files.example" + audioPath;
         }
 
         String playUrl = "";
-        if (!TextUtils.isEmpty(s)) {
-            playUrl = s;
+        if (!TextUtils.isEmpty(audioPath)) {
+            playUrl = audioPath;
         }
         // Without a slash no file name can be derived, so nothing is played.
         if (TextUtils.isEmpty(playUrl) || -1 == playUrl.lastIndexOf("/")) {
