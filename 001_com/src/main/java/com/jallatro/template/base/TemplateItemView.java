@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -201,7 +202,7 @@ public abstract class TemplateItemView extends LinearLayout
 		view.setGravity(theme.getTitleGravity());
 		view.setTextColor(theme.getTitleTextColor());
 		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so theme sizes are taken as raw pixels.
-		view.setTextSize(0, theme.getTitleTextSize());
+		view.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getTitleTextSize());
 
 		if ( rightPadding > 0)
 			view.setPadding(0, 0, (int)rightPadding, 0);
@@ -260,7 +261,7 @@ public abstract class TemplateItemView extends LinearLayout
 		else {
 			view.setTextColor(textcolor);
 		}
-		view.setTextSize(0, this.theme.getContentTextSize());
+		view.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.theme.getContentTextSize());
 		view.setOnTouchListener(null);
 		parent.addView(view);
 		return view;
@@ -305,7 +306,7 @@ public abstract class TemplateItemView extends LinearLayout
 		if (!TextUtils.isEmpty(contentStr)) {
 			edit.setText(contentStr);
 		}
-		edit.setTextSize(0, theme.getContentTextSize());
+		edit.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getContentTextSize());
 		edit.setTextColor(theme.getContentTextColor());
 		// Puts the cursor after any prefilled text.
 		if (!TextUtils.isEmpty(contentStr)) {

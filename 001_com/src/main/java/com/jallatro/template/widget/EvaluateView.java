@@ -3,6 +3,7 @@ package com.jallatro.template.widget;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +133,7 @@ public class EvaluateView extends TemplateItemView implements View.OnClickListen
 							textView.setBackgroundResource(R.drawable.b1_fill_c19_oval);
 							textView.setOnClickListener(this);
 							textView.setGravity(Gravity.CENTER);
-							textView.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.x24));
+							textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.x24));
 							textView.setTextColor(ContextCompat.getColor(context, R.color.white));
 							textView.setText("差评原因");
 							reasonLayout.addView(textView);
