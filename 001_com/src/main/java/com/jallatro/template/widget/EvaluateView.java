@@ -51,7 +51,7 @@ public class EvaluateView extends TemplateItemView implements View.OnClickListen
 		int topBottomMargin = (int) getTheme().getVerticalPadding();
 		int leftRightMargin = (int) getTheme().getHorizontalPadding();
 		setOrientation(VERTICAL);
-		LinearLayout layout = addLinearLayout(this, 0, getTheme().getItemHeight(), 0, -1, -1, 0);
+		LinearLayout layout = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemHeight(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 0);
 		layout.setPadding(leftRightMargin, topBottomMargin, leftRightMargin, topBottomMargin);
 		// View mode 2 is the rating bar; a divider is added only there, and setLineVisibility does
 		// nothing without it.
@@ -61,10 +61,10 @@ public class EvaluateView extends TemplateItemView implements View.OnClickListen
 		if(isWritable()){
 			// The reason row gets a different first layout argument when writable, since it holds
 			// the edit box and reply button.
-			reasonLayout = addLinearLayout(this, 1, getTheme().getItemHeight(), 0, -1, -2, 0);
+			reasonLayout = addLinearLayout(this, LinearLayout.VERTICAL, getTheme().getItemHeight(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
 		}
 		else{
-			reasonLayout = addLinearLayout(this, 0, getTheme().getItemHeight(), 0, -1, -2, 0);
+			reasonLayout = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemHeight(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
 		}
 		reasonLayout.setPadding(leftRightMargin, topBottomMargin, leftRightMargin, topBottomMargin);
 		reasonLayout.setVisibility(View.GONE);

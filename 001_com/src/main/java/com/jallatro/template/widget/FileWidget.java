@@ -76,7 +76,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
         if (isWritable()) {
             setOrientation(VERTICAL);
 
-            layout01 = addLinearLayout(this, 0, Gravity.CENTER_VERTICAL, 0, LinearLayout.LayoutParams.MATCH_PARENT,
+            layout01 = addLinearLayout(this, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 0, LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT, 0);
             layout01.setPadding((int) c.getHorizontalPadding(), 0, 0, (int) c.getVerticalPadding());
 
@@ -90,7 +90,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
         }
 
         if (isWritable()) {
-            LinearLayout layout02 = addLinearLayout(layout01, 0, Gravity.CENTER_VERTICAL, 0, LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout layout02 = addLinearLayout(layout01, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 0, LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT, 0);
 
             TextView imgBtn = new TextView(getContext());

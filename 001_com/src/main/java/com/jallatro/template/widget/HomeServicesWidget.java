@@ -54,7 +54,7 @@ public class HomeServicesWidget extends TemplateItemView implements AttrRequest,
         // The theme paddings are cast to int, which drops any fraction of a pixel.
         int spacing = (int) getTheme().getVerticalPadding();
         int padding = (int) getTheme().getHorizontalPadding();
-        LinearLayout layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout layoutView = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         layoutView.setPadding(padding, spacing, padding, spacing);
         addTitleLabel(layoutView);
         serviceView = addLabeledTextView(layoutView, getMarkedWords(),
@@ -73,7 +73,7 @@ public class HomeServicesWidget extends TemplateItemView implements AttrRequest,
         }
 
         addDefaultDivider(this);
-        layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        layoutView = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         layoutView.setPadding(padding, spacing, padding, spacing);
         addLabel(layoutView, "选择物料");
         materielView = addLabeledTextView(layoutView, "请选择物料",
@@ -92,7 +92,7 @@ public class HomeServicesWidget extends TemplateItemView implements AttrRequest,
             });
         }
         addDefaultDivider(this);
-        layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        layoutView = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         layoutView.setPadding(padding, spacing, padding, spacing);
         addLabel(layoutView, "总价");
         totalPriceView = addLabeledTextView(layoutView, "",

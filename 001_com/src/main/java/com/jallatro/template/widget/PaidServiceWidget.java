@@ -56,7 +56,7 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
         int padding = (int) getTheme().getHorizontalPadding();
         // 0 means "not paid"; any other stored value selects the paid button.
         int isPaidService = viewData.attrValue != null && viewData.attrValue instanceof AttrValueM ? ((AttrValueM)viewData.attrValue).isPaidService : 0;
-        LinearLayout layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout layoutView = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         layoutView.setPadding(padding, spacing, padding, spacing);
         addLabel(layoutView, getStringById(R.string.template_is_paid));
 
@@ -131,7 +131,7 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
             int spacing = (int) getTheme().getVerticalPadding();
             int padding = (int) getTheme().getHorizontalPadding();
             firstDivider = addDefaultDivider(this);
-            LinearLayout layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+            LinearLayout layoutView = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
             layoutView.setPadding(padding, spacing, padding, spacing);
             addTitleLabel(layoutView);
             serviceView = addLabeledTextView(layoutView, getMarkedWords(),
@@ -152,7 +152,7 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
             }
 
             secondDivider = addDefaultDivider(this);
-            layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+            layoutView = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
             layoutView.setPadding(padding, spacing, padding, spacing);
             addLabel(layoutView, "物料费");
             materielView = addLabeledTextView(layoutView, "请选择物料费用(选填)",
@@ -170,7 +170,7 @@ public class PaidServiceWidget extends TemplateItemView implements SubmitRequest
             }
 
             thirdDivider = addDefaultDivider(this);
-            layoutView = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+            layoutView = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemBackgroundColorRes(), 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
             layoutView.setPadding(padding, spacing, padding, spacing);
             addLabel(layoutView, "总价");
             totalPriceView = addLabeledTextView(layoutView, "",

@@ -45,7 +45,7 @@ public class ResourceSelectItem extends TemplateItemView implements QueryRequest
 
 		int paddingTB = (int) getTheme().getVerticalPadding();
 		int paddingLR = (int) getTheme().getHorizontalPadding();
-		LinearLayout linearLayout = addLinearLayout(ResourceSelectItem.this, 0,
+		LinearLayout linearLayout = addLinearLayout(ResourceSelectItem.this, LinearLayout.HORIZONTAL,
 				getTheme().getItemBackgroundColorRes(), 0, LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT, 0);
 		linearLayout.setPadding(paddingLR, paddingTB, paddingLR, paddingTB);
@@ -87,7 +87,7 @@ public class ResourceSelectItem extends TemplateItemView implements QueryRequest
 
 		addDefaultDivider(ResourceSelectItem.this);
 
-		LinearLayout linearLayout2 = addLinearLayout(ResourceSelectItem.this, 0,
+		LinearLayout linearLayout2 = addLinearLayout(ResourceSelectItem.this, LinearLayout.HORIZONTAL,
 				getTheme().getItemBackgroundColorRes(), 0, LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT, 0);
 		linearLayout2.setPadding(paddingLR, paddingTB, paddingLR, paddingTB);

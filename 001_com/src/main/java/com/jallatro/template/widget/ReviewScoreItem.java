@@ -47,7 +47,7 @@ public class ReviewScoreItem extends TemplateItemView implements AttrRequest {
             scoreValue = (ShowValue) getTemplateData().attrValue;
         }
 
-        LinearLayout linearLayout = addLinearLayout(ReviewScoreItem.this, 0,
+        LinearLayout linearLayout = addLinearLayout(ReviewScoreItem.this, LinearLayout.HORIZONTAL,
                 getTheme().getItemBackgroundColorRes(), 0, LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT, 0);
         linearLayout.setPadding(0, 0, 0, 0);

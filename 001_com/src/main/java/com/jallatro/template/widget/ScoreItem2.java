@@ -44,7 +44,7 @@ public class ScoreItem2 extends TemplateItemView implements DeleteRequest  {
 			scoreValue = (ShowValue) getTemplateData().attrValue;
 		}
 		
-		LinearLayout linearLayout = addLinearLayout(ScoreItem2.this, 0,
+		LinearLayout linearLayout = addLinearLayout(ScoreItem2.this, LinearLayout.HORIZONTAL,
 				getTheme().getItemBackgroundColorRes(), 0, LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT, 0);
 		linearLayout.setPadding(0, 0, 0, 0);

@@ -45,7 +45,7 @@ public class SignatureItem extends TemplateItemView implements View.OnClickListe
 	public void bindContent(final Context context, TemplateConfig config,
 			TemplateViewInfo info) {
 		addTitle();
-		container = addLinearLayout(this, 0, getTheme().getItemBackgroundColorRes(), 0, 0,
+		container = addLinearLayout(this, LinearLayout.HORIZONTAL, getTheme().getItemBackgroundColorRes(), 0, 0,
 				LayoutParams.WRAP_CONTENT, 1);
 		container.setOnClickListener(this);
 		hintText = addLabeledTextView(container, getMarkedWords(), null, 0);

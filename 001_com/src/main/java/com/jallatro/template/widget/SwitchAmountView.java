@@ -39,7 +39,7 @@ public class SwitchAmountView extends TemplateItemView implements SlideSwitch.Sl
 		int topBottomMargin = (int) getTheme().getVerticalPadding();
 		int leftRightMargin = (int) getTheme().getHorizontalPadding();
 		setOrientation(VERTICAL);
-		LinearLayout layout = addLinearLayout(this, 0, config.getItemHeight(), config.getSwitchWidth(), -1, -1, 0);
+		LinearLayout layout = addLinearLayout(this, LinearLayout.HORIZONTAL, config.getItemHeight(), config.getSwitchWidth(), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 0);
 		layout.setPadding(leftRightMargin, topBottomMargin, leftRightMargin, topBottomMargin);
 		addTitleLabel(layout);
 
