@@ -328,7 +328,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
             deleteView.setPadding(0, 0, previewLeftSpacing, 0);
             RelativeLayout.LayoutParams deleteParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             deleteParams.addRule(RelativeLayout.CENTER_VERTICAL);
-            deleteParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+            deleteParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             deleteView.setLayoutParams(deleteParams);
             deleteView.setImageResource(R.drawable.btn_close_small_red);
             deleteView.setOnClickListener(new OnClickListener() {

@@ -45,7 +45,7 @@ public class SwitchAmountView extends TemplateItemView implements SlideSwitch.Sl
 
 		View view = new View(context);
 		// A zero-width view with weight 1 pushes the switch to the right edge.
-		view.setLayoutParams(new LayoutParams(0, -2, 1f));
+		view.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 		layout.addView(view);
 		SlideSwitch slideSwitch = new SlideSwitch(context);
 		slideSwitch.setLayoutParams(new LayoutParams(getTheme().getSwitchWidth(), getTheme().getSwitchWidth() / 2));
