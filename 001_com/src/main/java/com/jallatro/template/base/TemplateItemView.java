@@ -225,11 +225,11 @@ public abstract class TemplateItemView extends LinearLayout
 	{
 		return  addTextView(this, theme.getTitleWidth(), theme.getHorizontalPadding(), getTitle());
 	}
-	protected TextView addArrowTextView(LinearLayout parent, int width, int weight, float rPaddidng, String hintStr, String contentStr, int showArrow, int textcolor)
+	protected TextView addArrowTextView(LinearLayout parent, int width, int weight, float rightPadding, String hintStr, String contentStr, int showArrow, int textcolor)
 	{
 		TextView view = new TextView(getContext());
-		if( rPaddidng > 0)
-			view.setPadding(0, 0, (int)rPaddidng, 0);
+		if( rightPadding > 0)
+			view.setPadding(0, 0, (int)rightPadding, 0);
 		if (weight != 0)
 			view.setLayoutParams(new LayoutParams(width, LayoutParams.WRAP_CONTENT, weight));
 		else {
