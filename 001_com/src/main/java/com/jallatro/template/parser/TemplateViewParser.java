@@ -1329,12 +1329,12 @@ public abstract class TemplateViewParser implements GoPageInterface {
                 JSONArray array = new JSONArray(initData);
                 int length = array.length();
                 if (length > 0) {
-                    List<InitDataN> dataA = new ArrayList<InitDataN>();
+                    List<InitDataN> lstResult = new ArrayList<InitDataN>();
                     JSONArray jsonArray;
                     JSONObject jsonObject;
                     JSONObject obj;
                     InitDataN dataN;
-                    InitDataA dataA2;
+                    InitDataA initDataA;
                     AttrValueK attrValue = null;
                     if (info.attrValue != null && info.attrValue instanceof AttrValueK 
                         && !TextUtils.isEmpty(((AttrValueK) info.attrValue).id)) {
@@ -1372,28 +1372,28 @@ public abstract class TemplateViewParser implements GoPageInterface {
                                     continue;
                                 }
                                 
-                                dataA2 = new InitDataA();
-                                dataA2.id = obj.optString("id");
-                                dataA2.value = obj.optString("value");
+                                initDataA = new InitDataA();
+                                initDataA.id = obj.optString("id");
+                                initDataA.value = obj.optString("value");
                                 // The parent default check runs first, so with no saved value no
                                 // optionNames are ever collected.
                                 if (dataN.isDefault && attrValue != null && attrValue.optionIds != null && attrValue.optionIds.size() > 0) {
                                     for (String idtmp : attrValue.optionIds) {
-                                        if (dataA2.id.equals(idtmp)) {
+                                        if (initDataA.id.equals(idtmp)) {
                                             if (null == attrValue.optionNames) {
                                                 attrValue.optionNames = new ArrayList<>();
                                             }
-                                            attrValue.optionNames.add(dataA2.value);
+                                            attrValue.optionNames.add(initDataA.value);
                                         }
                                     }
                                 }
                                 
-                                dataN.options.add(dataA2);
+                                dataN.options.add(initDataA);
                             }
                         }
-                        dataA.add(dataN);
+                        lstResult.add(dataN);
                     }
-                    return dataA;
+                    return lstResult;
                 }
             }
             catch (JSONException e) {
