@@ -465,11 +465,11 @@ public class BillExpandableAdapter extends BaseExpandableListAdapter {
 		}
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			BillPayInfo groupInfo = null;
 			boolean tmp = false;
-			Object tag = arg0.getTag();
-			ImageView checkImg = (ImageView) arg0;
+			Object tag = v.getTag();
+			ImageView checkImg = (ImageView) v;
 			if (tag != null && tag instanceof BillPayInfo) {
 				groupInfo = (BillPayInfo) tag;
 				tmp = !groupInfo.isActive();    //取反值

@@ -140,7 +140,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 			}
 
 			@Override
-			public boolean onJsAlert(WebView arg0, String arg1, String arg2, JsResult arg3) {
+			public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
 				return false;
 			}
 		});

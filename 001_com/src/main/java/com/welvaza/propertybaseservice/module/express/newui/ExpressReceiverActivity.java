@@ -73,7 +73,7 @@ public class ExpressReceiverActivity extends BaseActivity implements View.OnClic
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The detail screen reads extra_data1 back with getInt, so the id must stay an
                 // int.
                 Intent intent = new Intent("com.meltano.joylife.action.EXPRESS_RECEIVE");

@@ -52,19 +52,19 @@ public class NewsListAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int arg0)
+    public Object getItem(int position)
     {
-        return getNewInfo(arg0);
+        return getNewInfo(position);
     }
 
     @Override
-    public long getItemId(int arg0)
+    public long getItemId(int position)
     {
-        return arg0;
+        return position;
     }
 
     @Override
-    public View getView(int arg0, View convertView, ViewGroup parent)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
         ViewHolder holder;
         // A recycled view without a ViewHolder tag is inflated again instead of being reused.
@@ -82,7 +82,7 @@ public class NewsListAdapter extends BaseAdapter
 
             convertView.setTag(holder);
         }
-        NewInfo info = getNewInfo(arg0);
+        NewInfo info = getNewInfo(position);
 
         holder.titleView.setText(info.title);
         holder.timeView.setText(DateUtil2.formatDate(info.updateTime, null));

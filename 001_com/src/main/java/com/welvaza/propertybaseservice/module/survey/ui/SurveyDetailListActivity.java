@@ -48,9 +48,9 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
     private SurveyInfo              surveyInfo = null;
 
     @Override
-    protected void onCreate(Bundle arg0) {
+    protected void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         setContentView(ResourceIds.LayoutIds.survey_detail_list);
 
         initViews();
@@ -109,9 +109,9 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
-        int id = arg0.getId();
+        int id = v.getId();
         if (id == ResourceIds.IdRes.LButton) {
             //按键栏的返回按键
             finish();

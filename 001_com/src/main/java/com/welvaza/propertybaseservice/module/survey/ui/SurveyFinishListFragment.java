@@ -66,21 +66,21 @@ public class SurveyFinishListFragment extends BaseFragment implements AdapterVie
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // Sets the local status of the clicked row to 1 before its old in-memory status is checked
         // below.
-        SurveyProcessor.getInstance().updateStatus(surveyList.get(arg2).questionId, 1);
+        SurveyProcessor.getInstance().updateStatus(surveyList.get(position).questionId, 1);
 
         // status 0 still allows answering, even on the finished tab.
-        if (surveyList.get(arg2).status == 0) {
+        if (surveyList.get(position).status == 0) {
             Intent intent = new Intent(getActivity(), SurveyDetailListActivity.class);
-            intent.putExtra("surveyInfo", surveyList.get(arg2));
+            intent.putExtra("surveyInfo", surveyList.get(position));
             startActivity(intent);
         } else {
-            if (1 == surveyList.get(arg2).isShowResult) {
+            if (1 == surveyList.get(position).isShowResult) {
                 Intent intent = new Intent(getActivity(), SurveyResultListActivity.class);
-                intent.putExtra("surveyInfo", surveyList.get(arg2));
+                intent.putExtra("surveyInfo", surveyList.get(position));
                 startActivity(intent);
             } else {
                 showToastRes(ResourceIds.StringIds.survey_tips);

@@ -84,7 +84,7 @@ public class SurveyHomePageActivity extends BaseActivity {
         rbtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 finish();
             }
         });
@@ -148,9 +148,9 @@ public class SurveyHomePageActivity extends BaseActivity {
     View.OnClickListener tabClickListener = new View.OnClickListener() {
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
 
-            int id = arg0.getId();
+            int id = v.getId();
             if (id == ResourceIds.IdRes.text_1) {
                 viewPager.setCurrentItem(0);
             } else if (id == ResourceIds.IdRes.text_2) {
@@ -171,32 +171,32 @@ public class SurveyHomePageActivity extends BaseActivity {
         int startOffset = cursorOffset * 2 + cursorWidth;
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
 
             localActivityManager.dispatchResume();
             // slideAnimation is only created when the page really changes. If the same page is
             // selected again, the last animation replays, and it is null if no change has happened
             // yet.
-            if (arg0 == 0) {
+            if (position == 0) {
                 if (currentPage == 1) {
                     slideAnimation = new TranslateAnimation(startOffset, 0, 0, 0);
                 }
                 highlightStartingTab();
-            } else if (arg0 == 1) {
+            } else if (position == 1) {
                 if (currentPage == 0) {
                     slideAnimation = new TranslateAnimation(cursorOffset, startOffset, 0, 0);
                 }
                 highlightFinishedTab();
             }
-            currentPage = arg0;
+            currentPage = position;
             // 设置为false则动画在结束后会回到原来的位置
             slideAnimation.setFillAfter(true);
             slideAnimation.setDuration(300);

@@ -37,8 +37,8 @@ public class SurveyResultListActivity extends BaseActivity implements View.OnCli
     private SurveyInfo         surveyInfo = null;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(ResourceIds.LayoutIds.survey_result_list);
 
         initViews();
@@ -82,8 +82,8 @@ public class SurveyResultListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onClick(View arg0) {
-        if (arg0.getId() == ResourceIds.IdRes.LButton) {
+    public void onClick(View v) {
+        if (v.getId() == ResourceIds.IdRes.LButton) {
             // 返回按键监听
             finish();
         }

@@ -55,8 +55,8 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
     private CommentTagAdapter commentTagAdapter;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.flash_box_main_activity);
         initViews();
         loadMachines();

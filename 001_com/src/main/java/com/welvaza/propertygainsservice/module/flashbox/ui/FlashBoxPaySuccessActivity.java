@@ -35,8 +35,8 @@ public class FlashBoxPaySuccessActivity extends BaseActivity implements View.OnC
     private String orderSid;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.flash_box_pay_success_activity);
         // The listener is registered here and removed in onDestroy, so push events reach this page
         // only while it exists.

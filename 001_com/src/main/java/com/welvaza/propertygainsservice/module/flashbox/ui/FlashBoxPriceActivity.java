@@ -39,8 +39,8 @@ public class FlashBoxPriceActivity extends BaseActivity implements View.OnClickL
     private PackagePriceAdapter priceAdapter;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.flash_box_price_activity);
         initViews();
         loadPrices();
@@ -117,14 +117,14 @@ public class FlashBoxPriceActivity extends BaseActivity implements View.OnClickL
     private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Map<String, String> params = new HashMap<String, String>();
             Intent intent = getIntent();
             if (intent != null) {
                 params.put("machineID", intent.getStringExtra("machineID"));
                 // The clicked position indexes prices directly, which works because this grid has
                 // no header rows.
-                params.put("packageID", String.valueOf(prices.get(arg2).packageID));
+                params.put("packageID", String.valueOf(prices.get(position).packageID));
             } else {
                 finish();
             }
