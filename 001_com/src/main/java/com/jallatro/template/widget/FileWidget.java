@@ -70,17 +70,17 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
             return;
         }
 
-        LinearLayout layout01 = null;
+        LinearLayout titleRow = null;
         // Writable mode stacks a title row and an upload-button row vertically. Read-only mode
         // shows only the title beside the file list.
         if (isWritable()) {
             setOrientation(VERTICAL);
 
-            layout01 = addLinearLayout(this, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 0, LinearLayout.LayoutParams.MATCH_PARENT,
+            titleRow = addLinearLayout(this, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 0, LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT, 0);
-            layout01.setPadding((int) c.getHorizontalPadding(), 0, 0, (int) c.getVerticalPadding());
+            titleRow.setPadding((int) c.getHorizontalPadding(), 0, 0, (int) c.getVerticalPadding());
 
-            addTitleLabel(layout01);
+            addTitleLabel(titleRow);
 
             setPadding(0, (int) c.getVerticalPadding(), 0, 0);
         } else {
@@ -90,7 +90,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
         }
 
         if (isWritable()) {
-            LinearLayout layout02 = addLinearLayout(layout01, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 0, LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout buttonRow = addLinearLayout(titleRow, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 0, LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT, 0);
 
             TextView imgBtn = new TextView(getContext());
@@ -154,7 +154,7 @@ public class FileWidget extends TemplateItemView implements AttrRequest, AttrVal
                     }
                 }
             });
-            layout02.addView(imgBtn);
+            buttonRow.addView(imgBtn);
 
             // Only writable widgets take part in requests.
             RequestRegistry.register(this);
