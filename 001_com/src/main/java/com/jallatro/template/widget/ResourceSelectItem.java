@@ -87,13 +87,13 @@ public class ResourceSelectItem extends TemplateItemView implements QueryRequest
 
 		addDefaultDivider(ResourceSelectItem.this);
 
-		LinearLayout linearLayout2 = addLinearLayout(ResourceSelectItem.this, LinearLayout.HORIZONTAL,
+		LinearLayout useTimeRow = addLinearLayout(ResourceSelectItem.this, LinearLayout.HORIZONTAL,
 				getTheme().getItemBackgroundColorRes(), 0, LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT, 0);
-		linearLayout2.setPadding(paddingLR, paddingTB, paddingLR, paddingTB);
+		useTimeRow.setPadding(paddingLR, paddingTB, paddingLR, paddingTB);
 
-		addLabel(linearLayout2, "使用时间");
-		useTimeView = addLabeledTextView(linearLayout2,  "请选择使用时间",
+		addLabel(useTimeRow, "使用时间");
+		useTimeView = addLabeledTextView(useTimeRow,  "请选择使用时间",
 				info.attrValue != null && info.attrValue instanceof ShowValueI ? ((ShowValueI)info.attrValue).showResourceUseTime(): "",
 				isWritable() ? R.drawable.arrow_btn : 0);
 		if(isWritable()){
