@@ -110,21 +110,21 @@ public class OptionListView extends TemplateItemView implements AttrValueCallbac
         iconView.setImageResource(option.isDefault ? R.drawable.btn_list_radio_tp_pre : R.drawable.btn_list_radio_nor);
         linearLayout.addView(iconView);
 
-        TextView tv1 = addArrowTextView(linearLayout, LayoutParams.WRAP_CONTENT, 0, padding, "", option.value, 0, 0);
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) tv1.getLayoutParams();
-        params1.height = LayoutParams.WRAP_CONTENT;
-        tv1.setLayoutParams(params1);
+        TextView valueView = addArrowTextView(linearLayout, LayoutParams.WRAP_CONTENT, 0, padding, "", option.value, 0, 0);
+        LinearLayout.LayoutParams valueParams = (LinearLayout.LayoutParams) valueView.getLayoutParams();
+        valueParams.height = LayoutParams.WRAP_CONTENT;
+        valueView.setLayoutParams(valueParams);
 
         //最后边的按钮
         boolean hasChild = option.options != null && option.options.size() != 0;
 
         TextView rightIconTV = addArrowTextView(linearLayout, LinearLayout.LayoutParams.MATCH_PARENT, 0, 0, "", "", (hasChild ? R.drawable.arrow_btn : 0), 0);
-        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) rightIconTV.getLayoutParams();
-        params2.height = LayoutParams.WRAP_CONTENT;
-        params2.rightMargin = padding;
-        params2.topMargin = listPadding;
-        params2.bottomMargin = listPadding;
-        rightIconTV.setLayoutParams(params2);
+        LinearLayout.LayoutParams rightIconParams = (LinearLayout.LayoutParams) rightIconTV.getLayoutParams();
+        rightIconParams.height = LayoutParams.WRAP_CONTENT;
+        rightIconParams.rightMargin = padding;
+        rightIconParams.topMargin = listPadding;
+        rightIconParams.bottomMargin = listPadding;
+        rightIconTV.setLayoutParams(rightIconParams);
 
         //如果默认则显示选中的最底层的选项
         if(option.isDefault && getViewData().attrValue != null && option.options != null && option.options.size() > 0) {
