@@ -497,8 +497,8 @@ public class OrderApi extends HttpRequestProcessor {
             JSONArray trackArrary = response.optJSONArray("data");
             if (trackArrary != null && trackArrary.length() > 0) {
                 // Both formatters use the device's default time zone.
-                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                SimpleDateFormat sdf2 = new SimpleDateFormat("MM-dd");
+                SimpleDateFormat minuteFormat = new SimpleDateFormat("HH:mm");
+                SimpleDateFormat dayFormat = new SimpleDateFormat("MM-dd");
                 // 1. 遍历后台返回的全轨迹数据
                 // 2. 剔除 主管客服回收
                 List<OrderTrackInfoNew> mSourceTrackList=new ArrayList<>();
@@ -530,9 +530,9 @@ public class OrderApi extends HttpRequestProcessor {
                     // 处理时间
                     parentTrack.trackTime = parent.createDate;
                     // 获取月日
-                    parentTrack.trackTimeDays = sdf2.format(new Date(Long.valueOf(parent.createDate)));
+                    parentTrack.trackTimeDays = dayFormat.format(new Date(Long.valueOf(parent.createDate)));
                     // 获取时分
-                    parentTrack.trackTimeMinutes = sdf.format(new Date(Long.valueOf(parent.createDate)));
+                    parentTrack.trackTimeMinutes = minuteFormat.format(new Date(Long.valueOf(parent.createDate)));
                     // 将父Parent实体类赋值给Track类的trackInfo，包含所有信息
                     parentTrack.trackInfoNew = parent;
 
@@ -551,9 +551,9 @@ public class OrderApi extends HttpRequestProcessor {
                             // 处理时间
                             trackTask.trackTime = parent.tasks.get(j).handleDate;
                             // 月日
-                            trackTask.trackTimeDays = sdf2.format(new Date(Long.valueOf(parent.tasks.get(j).handleDate)));
+                            trackTask.trackTimeDays = dayFormat.format(new Date(Long.valueOf(parent.tasks.get(j).handleDate)));
                             // 时分
-                            trackTask.trackTimeMinutes = sdf.format(new Date(Long.valueOf(parent.tasks.get(j).handleDate)));
+                            trackTask.trackTimeMinutes = minuteFormat.format(new Date(Long.valueOf(parent.tasks.get(j).handleDate)));
 
                             // 催单描述
                             if ("ACTION_SUP".equals(parent.tasks.get(j).taskCode)) {
