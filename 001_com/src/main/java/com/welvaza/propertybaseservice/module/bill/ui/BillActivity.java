@@ -186,13 +186,13 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
                         int ms = Calendar.getInstance().get(Calendar.MONTH) + 1;
                         String m = "";
                         if (ms < 10) {
-                            m = String.valueOf("0" + ms);
+                            m = "0" + ms;
                         } else {
                             m = String.valueOf(ms);
                         }
                         String value = y + m;
                         titleView.setText(y + "年" + m + "月");
-                        loadBill(info, String.valueOf(value));
+                        loadBill(info, value);
                     }
                 } else {
                     showMessageDialog(TextUtils.isEmpty(response.getResultDesc()) ? "获取房屋列表失败" : response.getResultDesc());
