@@ -74,11 +74,11 @@ public class TrackTimelineBuilder {
 	int bodyTextColor;
 
 	private boolean isTrackGroup(String type) {
-		return "track".equals(type);
+		return Track.TRACK_GROUP_TYPE_TRACK.equals(type);
 	}
 
 	private boolean isTaskGroup(String type) {
-		return "task".equals(type);
+		return Track.TRACK_GROUP_TYPE_TASK.equals(type);
 	}
 
 	Context context;

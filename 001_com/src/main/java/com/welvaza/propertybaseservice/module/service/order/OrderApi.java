@@ -522,7 +522,7 @@ public class OrderApi extends HttpRequestProcessor {
 
                     OrderTrackInfoNew parent =  mSourceTrackList.get(i);
                     Track parentTrack = new Track();
-                    parentTrack.trackGroupType = "track";
+                    parentTrack.trackGroupType = Track.TRACK_GROUP_TYPE_TRACK;
                     // 轨迹类型
                     parentTrack.trackType = parent.trackCode;
                     // 轨迹类型名称
@@ -543,7 +543,7 @@ public class OrderApi extends HttpRequestProcessor {
                         for (int j = 0; j < parent.tasks.size(); j++) {
                             Track trackTask = new Track();
                             // 轨迹组类型
-                            trackTask.trackGroupType = "task";
+                            trackTask.trackGroupType = Track.TRACK_GROUP_TYPE_TASK;
                             // 轨迹类型
                             trackTask.trackType = parent.tasks.get(j).taskCode;
                             // 轨迹名称
