@@ -47,8 +47,8 @@ public class OrderApi extends HttpRequestProcessor {
      * Ids returning 0 are the ones whose URLs end with "?", so their parameters are appended to
      * the URL. Every other id, including unknown ones, falls to 1.
      */
-    @Override public int getRequestMethod(int i, Object param) {
-        switch (i) {
+    @Override public int getRequestMethod(int actionId, Object param) {
+        switch (actionId) {
             case 60005:
             case 60008:
             case 60010:
@@ -73,9 +73,9 @@ public class OrderApi extends HttpRequestProcessor {
      * Keep this id list identical to the one in getBody. Those ids send a raw JSON string as the
      * body, and this header labels it.
      */
-    @Override public Map<String, String> getHeaders(int i, Object param) {
-        Map<String, String> headers = super.getHeaders(i, param);
-        switch (i) {
+    @Override public Map<String, String> getHeaders(int actionId, Object param) {
+        Map<String, String> headers = super.getHeaders(actionId, param);
+        switch (actionId) {
             case 60001:
             case 60002:
             case 60006:
@@ -97,9 +97,9 @@ public class OrderApi extends HttpRequestProcessor {
      * A String param for one of the listed ids is sent as-is. Any other param type, a null param,
      * or an unlisted id goes through the parent's body encoding.
      */
-    @Override public byte[] getBody(int i, Object param) {
+    @Override public byte[] getBody(int actionId, Object param) {
         if (param != null && param instanceof String) {
-            switch (i) {
+            switch (actionId) {
                 case 60001:
                 case 60002:
                 case 60003:
@@ -111,10 +111,10 @@ public class OrderApi extends HttpRequestProcessor {
                     // getBytes() with no argument uses the platform default charset.
                     return ((String) param).getBytes();
                 default:
-                    return super.getBody(i, param);
+                    return super.getBody(actionId, param);
             }
         }else {
-            return super.getBody(i, param);
+            return super.getBody(actionId, param);
         }
     }
 
@@ -122,9 +122,9 @@ public class OrderApi extends HttpRequestProcessor {
      * Only 60009 is built from ServerConfig.serverUrl; every other id is on the property-service
      * host. An unknown id returns serverUrl with no path appended.
      */
-    @Override public String getUrl(int i, Object param) {
+    @Override public String getUrl(int actionId, Object param) {
         String serverUrl = ServerConfig.serverUrl;
-        switch (i) {
+        switch (actionId) {
             case 60001:
                 return ServerConfig.propertyServiceUrl + "order-user-api/rest-api/v5/order/template/queryServiceList.json";
             case 60002:
