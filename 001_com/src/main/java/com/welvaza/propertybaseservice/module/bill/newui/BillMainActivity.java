@@ -130,8 +130,8 @@ public class BillMainActivity extends BaseActivity implements View.OnClickListen
 
     AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            PayItemResponse payItem = (PayItemResponse) payItemAdapter.getItem(i);
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            PayItemResponse payItem = (PayItemResponse) payItemAdapter.getItem(position);
             // An item with order status 1 ignores taps. A total arrears of exactly the string "0"
             // shows a no-arrears message instead of querying.
             if (payItem.getOrderStatus() == 1) {

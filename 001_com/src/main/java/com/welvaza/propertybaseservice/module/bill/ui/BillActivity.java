@@ -93,9 +93,9 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
             // Payment opens only once a house is stored as the address tag. That tag is the house
             // object handed to BillArrearActivity, which then fixes the house there.
             if (addressView != null && addressView.getTag() != null && titleView != null) { // 已选择地址
-                Intent i = new Intent(this, BillArrearActivity.class);
-                i.putExtra("hosue_tag", (Serializable) addressView.getTag());
-                startActivity(i);
+                Intent intent = new Intent(this, BillArrearActivity.class);
+                intent.putExtra("hosue_tag", (Serializable) addressView.getTag());
+                startActivity(intent);
             }
         } else if (id == R.id.title) {
             NumberPickerDialog numberPickerDialog = new NumberPickerDialog(BillActivity.this, R.style.shareDialog, PickerEnum.YYYYMM.value(), new NumberPickerDialog.OnDateSelectedListener() {

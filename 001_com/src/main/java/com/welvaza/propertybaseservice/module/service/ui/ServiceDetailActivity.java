@@ -66,12 +66,12 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         if (getIntent() == null) {
             finish();
         } else {
-            Bundle b = getIntent().getExtras();
+            Bundle extras = getIntent().getExtras();
             // Extras match those sent by MyServiceHistoryFragment: 1 is order id, 3 is organ id;
             // extra 2 is read but unused.
-            serviceOrderId = b.getString("extra_data1");
-            organId = b.getString("extra_data3");
-            b.getString("extra_data2");
+            serviceOrderId = extras.getString("extra_data1");
+            organId = extras.getString("extra_data3");
+            extras.getString("extra_data2");
 
             leftButton.setText("工单详情");
             // With no order id nothing is requested and the screen stays empty.
