@@ -199,27 +199,27 @@ public class IssueCategoryPopup extends ListPopup<InitDataG> {
     private void restoreSelection(String categroyId) {
         if (!TextUtils.isEmpty(categroyId) && items!=null) {
             // The label lets a match found in an inner loop end the whole search at once.
-            one:for (InitDataG dataG1 : items) {
-                if (dataG1.issueCategoryId.equals(categroyId)) {
-                    if ("-1".equals(dataG1.parIssueCategoryId)) {
+            one:for (InitDataG category : items) {
+                if (category.issueCategoryId.equals(categroyId)) {
+                    if ("-1".equals(category.parIssueCategoryId)) {
                         rootCategoryId = categroyId;
                         firstSelectedId = categroyId;
                         break;
                     } else {
-                        String id = dataG1.parIssueCategoryId;
-                        for (InitDataG dataG2 : items) {
-                            if (dataG2.issueCategoryId.equals(id)) {
-                                if ("-1".equals(dataG2.parIssueCategoryId)) {
+                        String id = category.parIssueCategoryId;
+                        for (InitDataG parent : items) {
+                            if (parent.issueCategoryId.equals(id)) {
+                                if ("-1".equals(parent.parIssueCategoryId)) {
                                     firstSelectedId = id;
                                     secondSelectedId = categroyId;
                                     rootCategoryId = id;
                                     break one;
                                 } else {
-                                    String pid = dataG2.parIssueCategoryId;
+                                    String pid = parent.parIssueCategoryId;
                                     // The grandparent is taken as the root without checking that
                                     // its own parent is "-1".
-                                    for (InitDataG dataG3 : items) {
-                                        if (dataG3.issueCategoryId.equals(pid)) {
+                                    for (InitDataG grandparent : items) {
+                                        if (grandparent.issueCategoryId.equals(pid)) {
                                             firstSelectedId = pid;
                                             secondSelectedId = id;
                                             thirdSelectedId = categroyId;
