@@ -423,10 +423,10 @@ public class TrackTimelineBuilder {
 			SpannableStringBuilder sb = new SpannableStringBuilder(linkStr);
 			// the last four characters form the clickable link
 			sb.setSpan(new ForegroundColorSpan(Color.BLUE), linkStr.length() - 4, linkStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-			// FClosure gets the whole list and this row's index i, so the click can tell which
+			// TeamworkLinkSpan gets the whole list and this row's index i, so the click can tell which
 			// teamwork was tapped. The blue span and the click span must cover the same range, or
 			// the colored text and the tappable text would differ.
-			sb.setSpan(new FClosure(this, data, i), linkStr.length() - 4, linkStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new TeamworkLinkSpan(this, data, i), linkStr.length() - 4, linkStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			teamText.setText(sb);
 			teamText.setMovementMethod(LinkMovementMethod.getInstance());
 			root.addView(teamText);
@@ -475,7 +475,7 @@ public class TrackTimelineBuilder {
 		// "服务清单" is exactly four characters, so length() - 4 starts at 0 and the whole text is the
 		// link. If the label gets longer or shorter, these offsets must change with it.
 		sb.setSpan(new ForegroundColorSpan(Color.BLUE), sb.length() - 4, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sb.setSpan(new FClosure2(this, info), sb.length() - 4, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ServiceListLinkSpan(this, info), sb.length() - 4, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		serviceListLinkText.setText(sb);
 		serviceListLinkText.setMovementMethod(LinkMovementMethod.getInstance());
 	}
@@ -489,7 +489,7 @@ public class TrackTimelineBuilder {
 		// Same rule as the service link: "物料清单" is four characters, so the span covers the whole
 		// label.
 		sb.setSpan(new ForegroundColorSpan(Color.BLUE), sb.length() - 4, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sb.setSpan(new FClosure3(this, info), sb.length() - 4, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new MaterialListLinkSpan(this, info), sb.length() - 4, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		materialListLinkText.setText(sb);
 		materialListLinkText.setMovementMethod(LinkMovementMethod.getInstance());
 	}

@@ -5,13 +5,13 @@ import android.view.View;
 import com.welvaza.propertybaseservice.module.service.model.Track;
 
 /**
- * Clickable span that hands a track's paid services to the builder's listener.
+ * Clickable span that hands a track's id and materials to the builder's listener.
  */
-class FClosure2 extends TrackTimelineBuilder.NoUnderlineClickableSpan {
+class MaterialListLinkSpan extends TrackTimelineBuilder.NoUnderlineClickableSpan {
     final TrackTimelineBuilder builder;
     final Track track;
 
-    FClosure2(TrackTimelineBuilder builder, Track track) {
+    MaterialListLinkSpan(TrackTimelineBuilder builder, Track track) {
         builder.super();
         this.builder = builder;
         this.track = track;
@@ -20,8 +20,8 @@ class FClosure2 extends TrackTimelineBuilder.NoUnderlineClickableSpan {
     @Override
     public void onClick(View view) {
         if (builder.listener != null) {
-            // Nothing happens on click when no listener is set on the builder.
-            builder.listener.onPayServiceClick(track.trackInfoNew.payServices);
+            // The first argument is always an empty string here.
+            builder.listener.onMaterielClick("", track.trackInfoNew.trackId, track.trackInfoNew.materiels);
         }
     }
 }

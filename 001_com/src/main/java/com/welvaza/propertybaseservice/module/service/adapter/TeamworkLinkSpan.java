@@ -10,12 +10,12 @@ import java.util.List;
  * Clickable span for one collaboration entry in a track timeline, passing that entry to the
  * builder's listener.
  */
-class FClosure extends TrackTimelineBuilder.NoUnderlineClickableSpan {
+class TeamworkLinkSpan extends TrackTimelineBuilder.NoUnderlineClickableSpan {
     final TrackTimelineBuilder builder;
     final List teamworks;
     final int position;
 
-    FClosure(TrackTimelineBuilder builder, List teamworks, int position) {
+    TeamworkLinkSpan(TrackTimelineBuilder builder, List teamworks, int position) {
         // Inner class of the builder, so the enclosing instance must be given before the fields
         // are set.
         builder.super();
