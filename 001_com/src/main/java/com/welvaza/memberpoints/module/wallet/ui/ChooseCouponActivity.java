@@ -41,16 +41,16 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.Layout.common_page_with_lv);
         Bundle extras = getIntent().getExtras();
-        String str = "";
-        String str2 = str;
-        String str3 = str2;
+        String categorySid = "";
+        String serviceSid = categorySid;
+        String goodsSid = serviceSid;
         if (extras != null) {
             // Every extra falls back to an empty string, so the request always carries all four
             // keys even when the caller sent none.
-            this.serviceProvider = extras.getString("serviceProvider", str);
-            str = extras.getString("categorySid", str);
-            str2 = extras.getString("serviceSid", str2);
-            str3 = extras.getString("goodsSid", str3);
+            this.serviceProvider = extras.getString("serviceProvider", categorySid);
+            categorySid = extras.getString("categorySid", categorySid);
+            serviceSid = extras.getString("serviceSid", serviceSid);
+            goodsSid = extras.getString("goodsSid", goodsSid);
             // 0 means no coupon was chosen before, so no item is marked unless a coupon has id 0.
             this.selectedCardId = extras.getInt("has_choosed_cardid", 0);
         }
@@ -59,9 +59,9 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
         initViews();
         HashMap hashMap = new HashMap();
         hashMap.put("serviceProvider", this.serviceProvider);
-        hashMap.put("categorySid", str);
-        hashMap.put("serviceSid", str2);
-        hashMap.put("goodsSid", str3);
+        hashMap.put("categorySid", categorySid);
+        hashMap.put("serviceSid", serviceSid);
+        hashMap.put("goodsSid", goodsSid);
         addRequest(IntegralProcessor.getInstance(), 1001, hashMap);
     }
 
@@ -76,7 +76,7 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
         // list position by one.
         if (!TextUtils.isEmpty(this.serviceProvider)) {
             TextView textView = new TextView(this);
-            textView.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+            textView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
             int dimensionPixelSize2 = getResources().getDimensionPixelSize(ResourceIds.Dimen.x30);
             // The same local is reused here for the vertical padding; the list's top margin and
             // divider were already set from the smaller size.
@@ -98,10 +98,10 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Position 0 is the header only when serviceProvider is set; without a provider the header
         // is absent and taps never return a result at all.
-        if (!TextUtils.isEmpty(this.serviceProvider) && i != 0) {
+        if (!TextUtils.isEmpty(this.serviceProvider) && position != 0) {
             Intent intent = getIntent();
             Bundle bundle = new Bundle();
             // The coupon object is read from the row's tag under this id, so the adapter must
@@ -111,7 +111,7 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
             intent.putExtras(bundle);
             // The result goes back on the launching Intent, so the caller also gets its own
             // original extras back.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
