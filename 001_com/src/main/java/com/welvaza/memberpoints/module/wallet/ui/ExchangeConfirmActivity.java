@@ -115,11 +115,11 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
         private int selectionStart;
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             this.lastText = charSequence;
         }
 
@@ -130,13 +130,13 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                 this.selectionEnd = ExchangeConfirmActivity.this.virtualNumEdit.getSelectionEnd();
                 // The recharge number or account is limited to 50 characters
                 if (this.lastText.length() > 50) {
-                    int i2 = this.selectionStart;
+                    int cursor = this.selectionStart;
                     // Removes the one character before the cursor; a paste of several characters
                     // past the limit still leaves the text too long.
-                    editable.delete(i2 - 1, this.selectionEnd);
+                    editable.delete(cursor - 1, this.selectionEnd);
                     ExchangeConfirmActivity.this.virtualNumEdit.setText(editable);
                     // setText moves the cursor, so it is put back where the deleted character was.
-                    ExchangeConfirmActivity.this.virtualNumEdit.setSelection(i2 - 1);
+                    ExchangeConfirmActivity.this.virtualNumEdit.setSelection(cursor - 1);
                     ExchangeConfirmActivity.this.showToast("充值号码或账号最多50个字符");
                 }
             } catch (Exception e) {
@@ -160,7 +160,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
         // A new dialog is made on every click, but it is shown only for add-quantity and submit.
         this.loadingDialog = new LoadingDialog(this, false, ResourceIds.StringIds.creating);
         int id = view.getId();
-        int parseInt;
+        int shownQuantity;
         if (id == ResourceIds.Id.LButton) {
             finish();
         } else if (id == ResourceIds.Id.deliver_info) {
@@ -172,23 +172,23 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
             }
             startActivityForResult(intent, 12820);
         } else if (id == ResourceIds.Id.num_cut) {
-            parseInt = Integer.parseInt(this.goodsNumView.getText().toString());
+            shownQuantity = Integer.parseInt(this.goodsNumView.getText().toString());
             // Decrementing needs no server check; the total is the unit price tag times the new
             // quantity, e.g. 150 points × 2 = 300.
-            if (parseInt > 1) {
-                this.quantity = parseInt - 1;
+            if (shownQuantity > 1) {
+                this.quantity = shownQuantity - 1;
                 this.goodsNumView.setText(String.valueOf(this.quantity));
                 // The tag is set in bindGoods; pressing minus before the goods load throws here.
-                int intValue = ((Integer) this.goodsTotalPriceView.getTag()).intValue() * this.quantity;
-                this.goodsTotalPriceView.setText(getString(ResourceIds.StringIds.points_pay, String.valueOf(intValue)));
+                int totalPoints = ((Integer) this.goodsTotalPriceView.getTag()).intValue() * this.quantity;
+                this.goodsTotalPriceView.setText(getString(ResourceIds.StringIds.points_pay, String.valueOf(totalPoints)));
             }
         } else if (id == ResourceIds.Id.num_add) {
-            parseInt = Integer.parseInt(this.goodsNumView.getText().toString());
+            shownQuantity = Integer.parseInt(this.goodsNumView.getText().toString());
             if (!TextUtils.isEmpty(this.goodsId)) {
                 this.loadingDialog.show();
                 // The quantity is only shown after the server confirms it in the 39011 result; a
                 // failure leaves the displayed number unchanged.
-                this.quantity = parseInt + 1;
+                this.quantity = shownQuantity + 1;
                 Map hashMap = new HashMap();
                 hashMap.put("id", this.goodsId);
                 hashMap.put("quantity", String.valueOf(this.quantity));
@@ -196,12 +196,12 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
             }
         } else if (id == ResourceIds.Id.submit) {
             try {
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("productId", this.goodsId);
-                jSONObject.put("userId", UserDataStore.getInstance().getUserInfo().userId);
+                JSONObject order = new JSONObject();
+                order.put("productId", this.goodsId);
+                order.put("userId", UserDataStore.getInstance().getUserInfo().userId);
                 // Only the first visible section is checked: address for delivered goods, then
                 // phone, then virtual account.
-                if (this.orderAddressLayout.getVisibility() == 0) {
+                if (this.orderAddressLayout.getVisibility() == View.VISIBLE) {
                     if (this.addressId == 0) {
                         showToastRes(ResourceIds.StringIds.choose_address);
                         return;
@@ -217,46 +217,46 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                     } else {
                         // Quantity is sent only for delivered goods; the other types always
                         // exchange one item.
-                        jSONObject.put("quantity", String.valueOf(this.goodsNumView.getText()));
-                        jSONObject.put("addressId", String.valueOf(this.addressId));
+                        order.put("quantity", String.valueOf(this.goodsNumView.getText()));
+                        order.put("addressId", String.valueOf(this.addressId));
                     }
-                } else if (this.exchangeNumLayout.getVisibility() == 0) {
+                } else if (this.exchangeNumLayout.getVisibility() == View.VISIBLE) {
                     if (TextUtils.isEmpty(this.exchangeNumEdit.getText().toString())) {
                         showToastRes(ResourceIds.StringIds.please_input_phone_num);
                         return;
                     }
-                    jSONObject.put("tel", String.valueOf(this.exchangeNumEdit.getText()));
-                } else if (this.virtualNumLayout.getVisibility() == 0) {
+                    order.put("tel", String.valueOf(this.exchangeNumEdit.getText()));
+                } else if (this.virtualNumLayout.getVisibility() == View.VISIBLE) {
                     if (TextUtils.isEmpty(this.virtualNumEdit.getText().toString())) {
                         showToastRes(ResourceIds.StringIds.virtual_num_tip);
                         return;
                     }
-                    jSONObject.put("tel", String.valueOf(this.virtualNumEdit.getText()));
+                    order.put("tel", String.valueOf(this.virtualNumEdit.getText()));
                 }
                 this.loadingDialog.show();
-                addRequest(WalletApi.getInstance(), 39010, jSONObject.toString());
+                addRequest(WalletApi.getInstance(), 39010, order.toString());
             } catch (Exception e) {
             }
         }
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Cancelled results are ignored so the current address stays in place.
-        if (i2 != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
-        if (i == 12820) {
+        if (requestCode == 12820) {
             AddressInfo addressInfo = null;
             if (intent.getExtras() != null) {
                 addressInfo = (AddressInfo) intent.getExtras().get("extra_data1");
             }
             if (addressInfo != null) {
                 if (addressInfo.isDefault == 1) {
-                    this.defaultAddressView.setVisibility(0);
+                    this.defaultAddressView.setVisibility(View.VISIBLE);
                 } else {
-                    this.defaultAddressView.setVisibility(8);
+                    this.defaultAddressView.setVisibility(View.GONE);
                 }
                 bindAddress(addressInfo);
                 return;
@@ -264,8 +264,8 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
             // A successful return with no address clears the selection and shows the
             // choose-address prompt again.
             this.addressId = 0;
-            this.infoLayout.setVisibility(8);
-            this.chooseAddressView.setVisibility(0);
+            this.infoLayout.setVisibility(View.GONE);
+            this.chooseAddressView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -291,16 +291,15 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
             showToast(apiResponse.getResultDesc());
         } else if (apiRequest.getActionId() == 3012) {
             if (apiResponse.getResultCode() == 0 && apiResponse.getResultData() != null) {
-                ArrayList arrayList = new ArrayList();
-                arrayList = (ArrayList) apiResponse.getResultData();
-                if (arrayList != null && arrayList.size() > 0) {
-                    Iterator it = arrayList.iterator();
+                ArrayList addresses = (ArrayList) apiResponse.getResultData();
+                if (addresses != null && addresses.size() > 0) {
+                    Iterator it = addresses.iterator();
                     // Every default address found is bound; the last one wins if there are
                     // several.
                     while (it.hasNext()) {
                         AddressInfo addressInfo = (AddressInfo) it.next();
                         if (addressInfo.isDefault == 1) {
-                            this.defaultAddressView.setVisibility(0);
+                            this.defaultAddressView.setVisibility(View.VISIBLE);
                             bindAddress(addressInfo);
                         }
                     }
@@ -341,43 +340,43 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
         // Types 1 and 4 are delivered and need an address; 2 needs a phone number; 3 needs a
         // virtual account. Other values leave all sections as laid out.
         if (1 == goodsInfo.distribution || 4 == goodsInfo.distribution) {
-            this.orderAddressLayout.setVisibility(0);
-            this.goodsNumLayout.setVisibility(0);
-            this.exchangeNumLayout.setVisibility(8);
-            this.virtualNumLayout.setVisibility(8);
+            this.orderAddressLayout.setVisibility(View.VISIBLE);
+            this.goodsNumLayout.setVisibility(View.VISIBLE);
+            this.exchangeNumLayout.setVisibility(View.GONE);
+            this.virtualNumLayout.setVisibility(View.GONE);
             // Types 1, 2 and 4 fetch the user's addresses to prefill the default address or phone.
             addRequest(UserApi.getInstance(), 3012, null);
         } else if (2 == goodsInfo.distribution) {
-            this.deliverInfoLayout.setVisibility(8);
-            this.goodsNumLayout.setVisibility(8);
-            this.exchangeNumLayout.setVisibility(0);
-            this.virtualNumLayout.setVisibility(8);
+            this.deliverInfoLayout.setVisibility(View.GONE);
+            this.goodsNumLayout.setVisibility(View.GONE);
+            this.exchangeNumLayout.setVisibility(View.VISIBLE);
+            this.virtualNumLayout.setVisibility(View.GONE);
             addRequest(UserApi.getInstance(), 3012, null);
         } else if (3 == goodsInfo.distribution) {
-            this.deliverInfoLayout.setVisibility(8);
-            this.goodsNumLayout.setVisibility(8);
-            this.exchangeNumLayout.setVisibility(8);
-            this.virtualNumLayout.setVisibility(0);
+            this.deliverInfoLayout.setVisibility(View.GONE);
+            this.goodsNumLayout.setVisibility(View.GONE);
+            this.exchangeNumLayout.setVisibility(View.GONE);
+            this.virtualNumLayout.setVisibility(View.VISIBLE);
         }
     }
 
     private void bindAddress(AddressInfo addressInfo) {
         // For delivered goods the address fills the address block; for phone-type goods only the
         // phone number is used.
-        if (this.orderAddressLayout.getVisibility() == 0) {
+        if (this.orderAddressLayout.getVisibility() == View.VISIBLE) {
             this.addressId = addressInfo.id;
-            this.chooseAddressView.setVisibility(8);
-            this.infoLayout.setVisibility(0);
-            String str = addressInfo.consignee;
+            this.chooseAddressView.setVisibility(View.GONE);
+            this.infoLayout.setVisibility(View.VISIBLE);
+            String consignee = addressInfo.consignee;
             // Names over 4 characters are cut to 4 plus an ellipsis, e.g. a 6-character name shows
             // its first 4 then "...".
-            if (str.length() > 4) {
-                str = str.substring(0, 4) + "...";
+            if (consignee.length() > 4) {
+                consignee = consignee.substring(0, 4) + "...";
             }
-            this.nameView.setText(str);
+            this.nameView.setText(consignee);
             this.telView.setText(addressInfo.consigneePhone);
             this.addressView.setText(addressInfo.addressInfo);
-        } else if (this.exchangeNumLayout.getVisibility() == 0) {
+        } else if (this.exchangeNumLayout.getVisibility() == View.VISIBLE) {
             this.exchangeNumEdit.setText(addressInfo.consigneePhone);
         }
     }
