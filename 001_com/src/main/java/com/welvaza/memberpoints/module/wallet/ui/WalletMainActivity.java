@@ -135,23 +135,23 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             public void onScroll(int scrollViewCurrentX, int scrollViewCurrentY, int scrollViewOldX, int scrollViewOldY, int scrollViewMaxY) {
                 // The header height is read on every scroll so the fade tracks the measured
                 // height, not a fixed value.
-                int bg = findViewById(ResourceIds.Id.bg).getHeight();
+                int headerHeight = findViewById(ResourceIds.Id.bg).getHeight();
                 if (scrollViewCurrentY == 0) {
                     backButton.setCompoundDrawables(backDrawable, null, null, null);
                     backButton.setTextColor(getResources().getColor(ResourceIds.ColorIds.white));
                     titleBar.setBackgroundColor(getResources().getColor(ResourceIds.ColorIds.transparent));
                     titleBar.setAlpha(1.0f);
-                } else if (scrollViewCurrentY < bg) {
+                } else if (scrollViewCurrentY < headerHeight) {
                     // The dark icon and white background are only switched in the first tenth of
                     // the header. Past that point they stay as already set while the alpha keeps
                     // rising.
-                    if (scrollViewCurrentY < (bg / 10)) {
+                    if (scrollViewCurrentY < (headerHeight / 10)) {
                         backButton.setCompoundDrawables(pictorialDrawable, null, null, null);
                         backButton.setTextColor(getResources().getColor(ResourceIds.ColorIds.black));
                         titleBar.setBackgroundColor(getResources().getColor(ResourceIds.ColorIds.white));
                     }
                     // For example, with a header 400 px tall, scrolling 100 px gives alpha 0.25.
-                    titleBar.setAlpha(Math.abs((float) scrollViewCurrentY / (float) bg));
+                    titleBar.setAlpha(Math.abs((float) scrollViewCurrentY / (float) headerHeight));
                 } else {
                     backButton.setCompoundDrawables(pictorialDrawable, null, null, null);
                     backButton.setTextColor(getResources().getColor(ResourceIds.ColorIds.black));
@@ -164,20 +164,20 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == ResourceIds.Id.LButton) {
+        int id = view.getId();
+        if (id == ResourceIds.Id.LButton) {
             finish();
         }
-        else if (i == ResourceIds.Id.RButton) {
+        else if (id == ResourceIds.Id.RButton) {
             Intent helpCenter = new Intent(WalletMainActivity.this, WebH5Activity.class);
             helpCenter.putExtra("params_url", ServerConfig.serverUrl + "h5/bonuses-h5/index.html?router=helpCenter");
             startActivity(helpCenter);
 
 
-        } else if (i == ResourceIds.Id.exchange_record) {
-            Intent helpCenter = new Intent(WalletMainActivity.this, WebH5Activity.class);
-            helpCenter.putExtra("params_url", ServerConfig.serverUrl + "h5/bonuses-h5-v2/index.html#/exchangeRecord");
-            startActivity(helpCenter);
+        } else if (id == ResourceIds.Id.exchange_record) {
+            Intent exchangeRecord = new Intent(WalletMainActivity.this, WebH5Activity.class);
+            exchangeRecord.putExtra("params_url", ServerConfig.serverUrl + "h5/bonuses-h5-v2/index.html#/exchangeRecord");
+            startActivity(exchangeRecord);
 
         }
     }
