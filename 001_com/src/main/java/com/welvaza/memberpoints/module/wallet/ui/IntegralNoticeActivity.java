@@ -1,6 +1,5 @@
 package com.welvaza.memberpoints.module.wallet.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -72,7 +71,7 @@ public class IntegralNoticeActivity extends BaseActivity implements View.OnClick
         this.listView.setPullLoadEnabled(true);
         // Only an explicit pull loads more; scrolling to the end does not.
         this.listView.setScrollLoadEnabled(false);
-        ListView listView = (ListView) this.listView.getRefreshableView();
+        ListView listView = this.listView.getRefreshableView();
         this.noticeAdapter = new IntegralNoticeAdapter(this, this.notices, ResourceIds.Layout.integral_notice_item);
         listView.setAdapter(this.noticeAdapter);
         this.listView.setOnRefreshListener(this.refreshListener);
@@ -88,9 +87,9 @@ public class IntegralNoticeActivity extends BaseActivity implements View.OnClick
     protected void onRequestSuccess(ApiRequest apiRequest, ApiResponse apiResponse) {
         super.onRequestSuccess(apiRequest, apiResponse);
         if (apiRequest.getActionId() == 39005) {
-            Object d = apiResponse.getResultData();
-            if (d != null) {
-                IntegralNoticeListInfo integralNoticeListInfo = (IntegralNoticeListInfo) d;
+            Object resultData = apiResponse.getResultData();
+            if (resultData != null) {
+                IntegralNoticeListInfo integralNoticeListInfo = (IntegralNoticeListInfo) resultData;
                 if (this.listView != null) {
                     PageInfo pageInfo = new PageInfo();
                     pageInfo.pageNo = integralNoticeListInfo.pageNo;
@@ -110,12 +109,12 @@ public class IntegralNoticeActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void requestNotices(String str) {
+    private void requestNotices(String pageNo) {
         Map hashMap = new HashMap();
-        hashMap.put("pageNo", str);
+        hashMap.put("pageNo", pageNo);
         hashMap.put("pageSize", "10");
         // Offline pulls send nothing, so the refresh indicator is not completed by this method.
-        if (NetworkUtils.isNetworkAvailable((Context) this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             addRequest(WalletApi.getInstance(), 39005, hashMap);
         }
     }
