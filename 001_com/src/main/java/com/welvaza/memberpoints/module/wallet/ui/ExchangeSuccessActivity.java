@@ -32,10 +32,10 @@ public class ExchangeSuccessActivity extends BaseActivity implements View.OnClic
 
     private void showSuccessTip() {
         if (getIntent().getExtras() != null) {
-            String stringExtra = getIntent().getStringExtra("message");
+            String message = getIntent().getStringExtra("message");
             // An empty message leaves the layout's default tip text in place.
-            if (!TextUtils.isEmpty(stringExtra)) {
-                this.successTipView.setText(stringExtra);
+            if (!TextUtils.isEmpty(message)) {
+                this.successTipView.setText(message);
             }
         }
     }
