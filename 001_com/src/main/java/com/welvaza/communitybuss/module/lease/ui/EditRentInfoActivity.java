@@ -158,23 +158,23 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
 
         // Shows the house label by matching houseId against the cached house list. If the list is
         // null or has no match, the label is left unchanged.
-        List<HouseInfo> l = CommunityHouseQuery.getInstance().getHouseList();
-        if(l != null) {
-            for (HouseInfo ll : l) {
-                if (ll.houseId == houseDetail.getHouseId()) {
-                    whichHouseText.setText(ll.houseInfo);
+        List<HouseInfo> houses = CommunityHouseQuery.getInstance().getHouseList();
+        if(houses != null) {
+            for (HouseInfo house : houses) {
+                if (house.houseId == houseDetail.getHouseId()) {
+                    whichHouseText.setText(house.houseInfo);
                 }
             }
         }
         if(!TextUtils.isEmpty(houseDetail.getHouseRoomInfo())) {
             // Room text is expected as "<rooms>室<halls>厅<toilets>卫". If any of the three
             // characters is missing, indexOf returns -1 and substring throws.
-            String m = houseDetail.getHouseRoomInfo().substring(0, houseDetail.getHouseRoomInfo().indexOf("室"));
-            String n = houseDetail.getHouseRoomInfo().substring(houseDetail.getHouseRoomInfo().indexOf("室") + 1, houseDetail.getHouseRoomInfo().indexOf("厅"));
-            String k = houseDetail.getHouseRoomInfo().substring(houseDetail.getHouseRoomInfo().indexOf("厅") + 1, houseDetail.getHouseRoomInfo().indexOf("卫"));
-            roomNumEdit.setText(m);
-            hallNumEdit.setText(n);
-            toiletNumEdit.setText(k);
+            String rooms = houseDetail.getHouseRoomInfo().substring(0, houseDetail.getHouseRoomInfo().indexOf("室"));
+            String halls = houseDetail.getHouseRoomInfo().substring(houseDetail.getHouseRoomInfo().indexOf("室") + 1, houseDetail.getHouseRoomInfo().indexOf("厅"));
+            String toilets = houseDetail.getHouseRoomInfo().substring(houseDetail.getHouseRoomInfo().indexOf("厅") + 1, houseDetail.getHouseRoomInfo().indexOf("卫"));
+            roomNumEdit.setText(rooms);
+            hallNumEdit.setText(halls);
+            toiletNumEdit.setText(toilets);
         }
         areaEdit.setText(houseDetail.getHouseArea());
         floorEdit.setText(houseDetail.getHouseFloor());
@@ -300,8 +300,8 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
             }
             // Floor text must hold at least one '/', as in "6/9". Java's split drops trailing
             // empty strings, so "6/" gives only one part and is rejected.
-            String[] f = houseDetail.getHouseFloor().split("/");
-            if(f == null || f.length < 2){
+            String[] floorParts = houseDetail.getHouseFloor().split("/");
+            if(floorParts == null || floorParts.length < 2){
                 showMessageDialog("请输入正确格式：楼层格式 6/9");
                 return;
             }
@@ -518,11 +518,11 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
                 // "file0".."file4" in slot order; if the server returns URLs in another order,
                 // pictures land in the wrong slots.
                 if (pendingUploadCount > 0) {
-                    String k = ((String) res.getResultData());
-                    String []kk = k.split(",");
+                    String urls = ((String) res.getResultData());
+                    String []urlList = urls.split(",");
                     // 缓存上传好的图片url
-                    for(int j=0; j<kk.length; j++){
-                        String picUrl = kk[j];
+                    for(int j=0; j<urlList.length; j++){
+                        String picUrl = urlList[j];
                         for (int i = 0; i < picItems.size(); i++) {
                             if (!TextUtils.isEmpty(picItems.get(i).localPath)) {
                                 picItems.get(i).url = picUrl;
