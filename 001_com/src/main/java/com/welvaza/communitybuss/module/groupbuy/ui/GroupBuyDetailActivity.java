@@ -242,20 +242,20 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 		tabIndicator.setAdapter(tabAdapter);
 		tabIndicator.setOnItemSelectListener(tabSelectListener);
 
-		ProductDetailPicFragment fragment1 = new ProductDetailPicFragment();
-		Bundle bundle1 = new Bundle();
+		ProductDetailPicFragment picFragment = new ProductDetailPicFragment();
+		Bundle picArgs = new Bundle();
 		if(null != groupBuy.detailPic)
 		{
-			bundle1.putStringArrayList("pic", new ArrayList<String>(groupBuy.detailPic));
+			picArgs.putStringArrayList("pic", new ArrayList<String>(groupBuy.detailPic));
 
 		}
 		else
 		{
-			bundle1.putStringArrayList("pic", null);
+			picArgs.putStringArrayList("pic", null);
 		}
 
-		fragment1.setArguments(bundle1);
-		ProductDetailTxtFragment fragment2 = new ProductDetailTxtFragment();
+		picFragment.setArguments(picArgs);
+		ProductDetailTxtFragment txtFragment = new ProductDetailTxtFragment();
 		List<ViewDataInfo> list = new ArrayList<ViewDataInfo>();
 		// Only the first 10 characters, the date part, of each time are shown; shorter strings
 		// skip the validity row entirely.
@@ -266,12 +266,12 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 		list.add(new ViewDataInfo("成团条件", groupBuy.groupCondition));
 		list.add(new ViewDataInfo("配送方式", groupBuy.deliveryType));
 		list.add(new ViewDataInfo("配送时间", groupBuy.deliveryTime));
-		Bundle bundle2 = new Bundle();
-		bundle2.putSerializable("txt", (Serializable)list);
-		fragment2.setArguments(bundle2);
+		Bundle txtArgs = new Bundle();
+		txtArgs.putSerializable("txt", (Serializable)list);
+		txtFragment.setArguments(txtArgs);
 		ArrayList<Fragment> fragmentList = new ArrayList<Fragment>();
-		fragmentList.add(fragment1);
-		fragmentList.add(fragment2);
+		fragmentList.add(picFragment);
+		fragmentList.add(txtFragment);
 		ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), fragmentList);
 		tabViewPager.setOnPageChangeListener(pageChangeListener);
 		tabViewPager.setAdapter(adapter);
@@ -284,7 +284,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 	{
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		Date curDate = new Date(System.currentTimeMillis());
-		String str = sdf.format(curDate);
+		String now = sdf.format(curDate);
 		long endTimeLong = 0L;
 		long currentTime = 0L;
 		long diffMinutes = 0L;
@@ -292,7 +292,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 		{
 			// The current time is formatted and parsed again with the same pattern, so seconds are
 			// dropped and both ends of the difference have minute precision.
-			currentTime = sdf.parse(str).getTime();
+			currentTime = sdf.parse(now).getTime();
 			endTimeLong = sdf.parse(endTime).getTime();
 			// Remaining whole minutes until the end; zero or negative means the group buy is over.
 			diffMinutes = (endTimeLong - currentTime) / (60 * 1000); // 距离结束时间还有多少分钟
