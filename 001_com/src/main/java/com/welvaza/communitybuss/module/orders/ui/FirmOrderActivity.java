@@ -244,13 +244,13 @@ public class FirmOrderActivity extends BaseActivity implements
                     ArrayList<CouponInfo> couponInfos = new ArrayList<CouponInfo>();
 
                     for (int i = 0; i < itemsLayout.getChildCount(); i++) {
-                        View view2 = itemsLayout.getChildAt(i);
-                        if (view2 instanceof FirmOrderView) {
-                            FirmOrderView item = (FirmOrderView) view2;
+                        View child = itemsLayout.getChildAt(i);
+                        if (child instanceof FirmOrderView) {
+                            FirmOrderView item = (FirmOrderView) child;
                             CartBean bean = new CartBean(item.getSellerId(), item.getUserDesc());
                             cartBeans.add(bean);
 
-                            Object tag = view2.getTag(ResourceIds.Id.order_detail);
+                            Object tag = child.getTag(ResourceIds.Id.order_detail);
                             if (tag != null && tag instanceof CouponInfo) {
                                 couponInfos.add((CouponInfo) tag);
                             }
