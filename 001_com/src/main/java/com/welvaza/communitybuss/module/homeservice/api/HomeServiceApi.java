@@ -234,7 +234,7 @@ public class HomeServiceApi extends HttpRequestProcessor {
         } else if (dataJson.has("extTrade")) {
             String htmlStr = dataJson.optString("extTrade");
             if (!TextUtils.isEmpty(htmlStr)) {
-                resp.setResultData((Object) htmlStr);
+                resp.setResultData(htmlStr);
             } else {
                 resp.setResultCode(-1);
                 resp.setResultDesc("系统繁忙，请重试");
@@ -308,7 +308,7 @@ public class HomeServiceApi extends HttpRequestProcessor {
                 resp.setResultData(mPaymentMethodInfos);
             }
         } else {
-            resp.setResultData((Object) null);
+            resp.setResultData(null);
         }
     }
 

@@ -227,7 +227,7 @@ public class RentalRequest extends HttpRequestProcessor {
                     RefreshTimePrefs.getInstance().setRentDeal(value);
                 }
             }
-            response.setResultData((Object) value);
+            response.setResultData(value);
         }
     }
 
