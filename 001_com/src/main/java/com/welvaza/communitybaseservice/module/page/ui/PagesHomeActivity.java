@@ -81,8 +81,8 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initData() {
-        addRequest(PageSyncService.getInstance(), 21001, null);
-        addRequest(PageSyncService.getInstance(), 21003, null);
+        addRequest(PageSyncService.getInstance(), PageSyncService.REQ_REFRESH_IDS, null);
+        addRequest(PageSyncService.getInstance(), PageSyncService.REQ_LOCAL_PAGES, null);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
         int requestCode = request.getActionId();
         // 21002 is sent only after 21001 returns ids, and a result code 0 from it then triggers
         // the 21003 refresh.
-        if(requestCode == 21002){
+        if(requestCode == PageSyncService.REQ_NEW_PAGES_LIST){
             if(response.getResultCode() == 0){
                 Object result = response.getResultData();
                 // Casting to int unboxes the payload, so a null or non-Integer payload throws
@@ -108,11 +108,11 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
                 switch (resultCode){
                     case 0:
                         // 获取发生变化的数据;
-                        addRequest(PageSyncService.getInstance(), 21003, null);
+                        addRequest(PageSyncService.getInstance(), PageSyncService.REQ_LOCAL_PAGES, null);
                         break;
                 }
             }
-        }else if (requestCode == 21001) {
+        }else if (requestCode == PageSyncService.REQ_REFRESH_IDS) {
             // 21001 picks the follow-up: 21002 when there are ids, or a 21003 refresh when there
             // are none but deletions are flagged.
             IdListResultInfo info = (IdListResultInfo) response.getResultData();
@@ -120,12 +120,12 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
                 if (info.ids != null) {
                     Map<String,Object>param=new HashMap<String,Object>();
                     param.put("ids",info.ids);
-                	addRequest(PageSyncService.getInstance(), 21002, param);
+                	addRequest(PageSyncService.getInstance(), PageSyncService.REQ_NEW_PAGES_LIST, param);
                 } else if(info.ids==null&&true==info.hasDelData){
-                    addRequest(PageSyncService.getInstance(), 21003, null);
+                    addRequest(PageSyncService.getInstance(), PageSyncService.REQ_LOCAL_PAGES, null);
                 }
             }
-        } else if (requestCode == 21003) {
+        } else if (requestCode == PageSyncService.REQ_LOCAL_PAGES) {
             if (response.getResultCode() == 0) {
                 List<PageBean> pbLst = (List<PageBean>)response.getResultData();
 

@@ -69,7 +69,7 @@ public class PagesListActivity extends BaseActivity implements View.OnClickListe
         findViewById(AppResourceIds.Id.bg).setBackgroundColor(getResources().getColor(ColorResources.white));
 
         // Unlike the home screen, 21003 here carries the category name as its parameter.
-        addRequest(PageSyncService.getInstance(), 21003, categoryName);
+        addRequest(PageSyncService.getInstance(), PageSyncService.REQ_LOCAL_PAGES, categoryName);
     }
 
 
@@ -81,7 +81,7 @@ public class PagesListActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         super.onRequestSuccess(request, response);
-        if (request.getActionId() == 21003) {
+        if (request.getActionId() == PageSyncService.REQ_LOCAL_PAGES) {
             if (response.getResultCode() == 0) {
                 pageBeans = (List<PageBean>)response.getResultData();
                 // An empty result keeps the previous adapter; the empty view set below shows only
