@@ -163,13 +163,13 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i)
+    public void onScrollStateChanged(AbsListView absListView, int scrollState)
     {
 
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3)
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount)
     {
 
     }
@@ -178,7 +178,7 @@ public class DiscountBusinessListFragment extends BaseFragment implements AbsLis
      * Position indexes discountList directly, so it must match the adapter's rows one to one.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l)
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
     {
         Intent intent = new Intent(getActivity(), DiscountDetailActivity.class);
         intent.putExtra("id", discountList.get(position).sid);
