@@ -349,10 +349,10 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 				if(!TextUtils.isEmpty(id)){
 					// A rent id of the form "a-b" sets both bounds, e.g. "1000-2000" gives min
 					// 1000 and max 2000. An id with no dash is taken as the upper bound only.
-					String[] str = id.split("-");
-					if(str.length > 1){
-						minRent = str[0];
-						maxRent = str[1];
+					String[] bounds = id.split("-");
+					if(bounds.length > 1){
+						minRent = bounds[0];
+						maxRent = bounds[1];
 					}else{
 						minRent = "";
 						maxRent = id;
