@@ -169,9 +169,9 @@ public class CartShopView extends LinearLayout implements DialogInterface.OnDism
 			if(Integer.parseInt(numberView.getText().toString()) > 1){
 				handler.sendEmptyMessage(2);
 				((TextView) v.getTag()).setTag(ResourceIds.Id.cart_update_num, -1);
-				Object obj = numberView.getTag();
-				if (obj != null && obj instanceof CartBean) {
-					CartBean cart = (CartBean) obj;
+				Object tag = numberView.getTag();
+				if (tag != null && tag instanceof CartBean) {
+					CartBean cart = (CartBean) tag;
 					Map<String, String> params = new HashMap<String, String>();
 					params.put("oid", String.valueOf(cart.oid));
 					// The request carries the target quantity, not the delta: 3 with minus sends
@@ -184,9 +184,9 @@ public class CartShopView extends LinearLayout implements DialogInterface.OnDism
 			handler.sendEmptyMessage(2);
 			((TextView) v.getTag()).setTag(ResourceIds.Id.cart_update_num, 1);
 			TextView numberView = (TextView) v.getTag();
-			Object obj = numberView.getTag();
-			if (obj != null && obj instanceof CartBean) {
-				CartBean cart = (CartBean) obj;
+			Object tag = numberView.getTag();
+			if (tag != null && tag instanceof CartBean) {
+				CartBean cart = (CartBean) tag;
 				Map<String, String> params = new HashMap<String, String>();
 				params.put("oid", String.valueOf(cart.oid));
 				params.put("nums", String.valueOf(cart.nums + (Integer)numberView.getTag(ResourceIds.Id.cart_update_num)));
