@@ -207,9 +207,9 @@ public class OrderApi extends HttpRequestProcessor {
 							// One inner list per order. An order without items still adds an empty
 							// list, so the outer size equals the length of result.
 							List<OrderItemBean> orderList = new ArrayList<OrderItemBean>();
-							JSONObject json1 =jsons.optJSONObject(i);
-							if(json1 != null && json1.has("orderItemList")){
-								JSONArray items = json1.optJSONArray("orderItemList");
+							JSONObject orderJson =jsons.optJSONObject(i);
+							if(orderJson != null && orderJson.has("orderItemList")){
+								JSONArray items = orderJson.optJSONArray("orderItemList");
 								if(items != null && items.length() > 0){
 									for(int j = 0; j < items.length(); j++){
 										JSONObject jsonItem = items.optJSONObject(j);
@@ -217,17 +217,17 @@ public class OrderApi extends HttpRequestProcessor {
 										// Order-level fields are repeated on every item so each
 										// item carries its order header. Missing fields default to
 										// "" or 0.
-										orderItem.orderId = json1.has("orderId") ? json1.optString("orderId") : "";
-										orderItem.orderDate = json1.has("orderDate") ? json1.optString("orderDate") : "";
-										orderItem.totalFee = json1.has("totalFee") ? json1.optDouble("totalFee") : 0.00;
-										orderItem.deductible = json1.has("deductible") ? json1.optDouble("deductible") : 0.00;
-										orderItem.status = json1.has("status") ? json1.optInt("status") : 0;
-										orderItem.payStatus = json1.has("payStatus") ? json1.optInt("payStatus") : 0;
-										orderItem.lpStatus = json1.has("lpStatus") ? json1.optInt("lpStatus") : 0;
-										orderItem.traderName = json1.has("nickName") ? json1.optString("nickName") : "";
+										orderItem.orderId = orderJson.has("orderId") ? orderJson.optString("orderId") : "";
+										orderItem.orderDate = orderJson.has("orderDate") ? orderJson.optString("orderDate") : "";
+										orderItem.totalFee = orderJson.has("totalFee") ? orderJson.optDouble("totalFee") : 0.00;
+										orderItem.deductible = orderJson.has("deductible") ? orderJson.optDouble("deductible") : 0.00;
+										orderItem.status = orderJson.has("status") ? orderJson.optInt("status") : 0;
+										orderItem.payStatus = orderJson.has("payStatus") ? orderJson.optInt("payStatus") : 0;
+										orderItem.lpStatus = orderJson.has("lpStatus") ? orderJson.optInt("lpStatus") : 0;
+										orderItem.traderName = orderJson.has("nickName") ? orderJson.optString("nickName") : "";
 										// Overwritten by parseOrderItem with the item's own
 										// specName, or null if the item has none.
-										orderItem.specName = json1.has("specName") ? json1.optString("specName") : "";
+										orderItem.specName = orderJson.has("specName") ? orderJson.optString("specName") : "";
 										orderItem = this.parseOrderItem(jsonItem, orderItem);
 										orderList.add(orderItem);
 									}
@@ -277,10 +277,10 @@ public class OrderApi extends HttpRequestProcessor {
 				JSONArray jsons = data.optJSONArray("result");
 				if(jsons != null && jsons.length() > 0){
 					List<List<CartBean>> list = new ArrayList<List<CartBean>>();
-					JSONObject json1 = null;
+					JSONObject sellerJson = null;
 					for(int i = 0; i < jsons.length(); i++){
-						json1 = jsons.optJSONObject(i);
-						list.add(parseCartList(json1));
+						sellerJson = jsons.optJSONObject(i);
+						list.add(parseCartList(sellerJson));
 					}
 					response.setResultData(list);
 				}
@@ -301,25 +301,25 @@ public class OrderApi extends HttpRequestProcessor {
 		if(json.has("shoppingCarts")){
 			JSONArray jsons = json.optJSONArray("shoppingCarts");
 			CartBean cart = null;
-			JSONObject json1 = null;
+			JSONObject cartJson = null;
 			for(int j = 0; j < jsons.length(); j++){
 				cart = new CartBean();
 				cart.businessName = json.optString("nickName");
 				cart.sellerId = json.optInt("sellerId");
 				cart.supplierId = json.optInt("supplierId");
-				json1 = jsons.optJSONObject(j);
-				cart.oid = json1.optInt("oid");
-				cart.gbName = json1.optString("gbName");
-				cart.mainImage = json1.optString("mainImage");
+				cartJson = jsons.optJSONObject(j);
+				cart.oid = cartJson.optInt("oid");
+				cart.gbName = cartJson.optString("gbName");
+				cart.mainImage = cartJson.optString("mainImage");
 				//多张图片以逗号分隔，切取第一张图片
 				if(!TextUtils.isEmpty(cart.mainImage) && cart.mainImage.indexOf(",") != -1){
 					cart.mainImage = cart.mainImage.substring(0, cart.mainImage.indexOf(","));
 				}
-				cart.price = json1.optDouble("salePrice");
-				cart.nums = json1.optInt("nums");
-				cart.specName = json1.optString("specName");
-				cart.classId = json1.optInt("classId");
-				cart.specId = json1.optInt("specId");
+				cart.price = cartJson.optDouble("salePrice");
+				cart.nums = cartJson.optInt("nums");
+				cart.specName = cartJson.optString("specName");
+				cart.classId = cartJson.optInt("classId");
+				cart.specId = cartJson.optInt("specId");
 				list.add(cart);
 			}
 		}
