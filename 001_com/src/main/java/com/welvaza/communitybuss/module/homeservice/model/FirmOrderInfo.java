@@ -55,12 +55,12 @@ public class FirmOrderInfo implements Serializable{
     public int getFoodPrice()
     {
         // Example: salePrice 100, barginPrice 120 gives 0, never a negative price.
-        int price1 = salePrice - barginPrice;
-        if (price1 < 0)
+        int price = salePrice - barginPrice;
+        if (price < 0)
         {
-            price1 = 0;
+            price = 0;
         }
-        return price1;
+        return price;
     }
 
     /**
@@ -122,20 +122,20 @@ public class FirmOrderInfo implements Serializable{
     {
         // Coupon value is capped at the price after bargain. Example: price 50, coupon balance 80
         // gives 50; with no coupon it is 0.
-        int price2 = 0;
+        int couponPrice = 0;
         if (null != couponInfo)
         {
-            int price1 = getFoodPrice();
-            if (couponInfo.balance > price1)
+            int foodPrice = getFoodPrice();
+            if (couponInfo.balance > foodPrice)
             {
-                price2 = price1;
+                couponPrice = foodPrice;
             }
             else
             {
-                price2 = couponInfo.balance;
+                couponPrice = couponInfo.balance;
             }
         }
-        return price2;
+        return couponPrice;
     }
 
 }
