@@ -328,21 +328,21 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
                             BigDecimal b = new BigDecimal(Double.valueOf(avgLevel));
                             // Rounded to one decimal half-up, e.g. "3.46" gives 3.5, so the
                             // half-star test below sees at most one decimal place.
-                            double value1 = b.setScale(1,BigDecimal.ROUND_HALF_UP).doubleValue();
+                            double roundedLevel = b.setScale(1,BigDecimal.ROUND_HALF_UP).doubleValue();
                             // The result is discarded and b is unchanged, so this line has no
                             // effect on the stars.
                             b.setScale(0,BigDecimal.ROUND_HALF_UP).doubleValue();
                             // Truncates toward zero, e.g. 3.5 gives 3, the count of full stars.
-                            int value2 = (int) value1;
-                            if(value1 == value2){//2.0,3.0......
-                                setStarLevel(value2,false);
+                            int fullStars = (int) roundedLevel;
+                            if(roundedLevel == fullStars){//2.0,3.0......
+                                setStarLevel(fullStars,false);
                             }else{
                                 // 3.1 to 3.5 shows three full stars and a half star; 3.6 to 3.9
                                 // rounds up to four full stars.
-                                if(value1 <= value2 + 0.5){//2.1~2.5,3.1~3.5。。。。。
-                                    setStarLevel(value2,true);
+                                if(roundedLevel <= fullStars + 0.5){//2.1~2.5,3.1~3.5。。。。。
+                                    setStarLevel(fullStars,true);
                                 }else{//2.6~2.9,3.6~3.9....
-                                    setStarLevel(value2+1,false);
+                                    setStarLevel(fullStars+1,false);
                                 }
                             }
                         }
