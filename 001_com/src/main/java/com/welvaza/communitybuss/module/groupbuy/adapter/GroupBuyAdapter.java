@@ -124,12 +124,12 @@ public class GroupBuyAdapter extends SimpleListAdapter<NewGroupBuyBean> {
                             t.remainingText = "仅剩" + t.remainingMinutes + "小时";
                         }
                     } else {
-                        long m = t.remainingMinutes;
-                        // Whole days rounded down, e.g. 3000 minutes gives 2 days; h is the
+                        long totalMinutes = t.remainingMinutes;
+                        // Whole days rounded down, e.g. 3000 minutes gives 2 days; leftoverHours is the
                         // leftover hours, 2 here.
                         t.remainingMinutes = t.remainingMinutes / 24 / 60;
-                        long h = (m - t.remainingMinutes * 24 * 60) / 60;
-                        if (h == 0) {
+                        long leftoverHours = (totalMinutes - t.remainingMinutes * 24 * 60) / 60;
+                        if (leftoverHours == 0) {
                             t.remainingText = "仅剩" + t.remainingMinutes + "天";
                         } else  {
                             t.remainingText = "仅剩" + t.remainingMinutes + "天";
