@@ -151,8 +151,6 @@ public class HomeServiceApi extends HttpRequestProcessor {
             // 服务商详情
             case 38015:
                 requestUrl = requestUrl + "uhomecp-app/homeservice-api/v1/provider/detail.json";
-                // Any request type not listed below gets no parsing here, so the response keeps
-                // whatever result data and code it already had.
                 break;
             default:
                 break;
@@ -164,6 +162,8 @@ public class HomeServiceApi extends HttpRequestProcessor {
     protected void parseResponse(ApiRequest req, JSONObject obj, ApiResponse resp) {
         try {
             int reqCode = req.getActionId();
+            // Any request type not listed below gets no parsing here, so the response keeps
+            // whatever result data and code it already had.
             switch (reqCode) {
                 case 38001:
                     parseOrderList(obj, resp);
@@ -317,10 +317,10 @@ public class HomeServiceApi extends HttpRequestProcessor {
      * "isPayFlag" reads as 0.
      */
     private void parsePayFlag(JSONObject obj, ApiResponse resp) {
-        JSONObject tempjson = obj.optJSONObject("data");
-        if (null != tempjson) {
-            String orderSid = tempjson.optString("orderSid");
-            int isPayFlag = tempjson.optInt("isPayFlag");
+        JSONObject dataJson = obj.optJSONObject("data");
+        if (null != dataJson) {
+            String orderSid = dataJson.optString("orderSid");
+            int isPayFlag = dataJson.optInt("isPayFlag");
             Map<String, Object> payFlagMap = new HashMap<String, Object>();
             payFlagMap.put("orderSid", orderSid);
             payFlagMap.put("isPayFlag", isPayFlag);
@@ -368,25 +368,25 @@ public class HomeServiceApi extends HttpRequestProcessor {
     }
 
     private void parseFirmOrderInfo(JSONObject obj, ApiResponse resp) {
-        JSONObject tempjson = obj.optJSONObject("data");
-        if (null != tempjson) {
+        JSONObject dataJson = obj.optJSONObject("data");
+        if (null != dataJson) {
             // The object read as "goodsInfo" supplies all order fields; prices are read as ints,
             // so a missing price becomes 0.
-            JSONObject providerInfoJson = tempjson.optJSONObject("goodsInfo");
-            if (null != providerInfoJson) {
+            JSONObject goodsInfoJson = dataJson.optJSONObject("goodsInfo");
+            if (null != goodsInfoJson) {
                 FirmOrderInfo mOrderInfo = new FirmOrderInfo();
-                mOrderInfo.providerSid = providerInfoJson.optString("providerSid");
-                mOrderInfo.serviceSid = providerInfoJson.optString("serviceSid");
-                mOrderInfo.goodsSid = providerInfoJson.optString("goodsSid");
-                mOrderInfo.isFundsGuarantee = providerInfoJson.optInt("isFundsGuarantee");
-                mOrderInfo.serviceName = providerInfoJson.optString("serviceName");
-                mOrderInfo.servicePic = providerInfoJson.optString("smallPic");
-                mOrderInfo.goodsName = providerInfoJson.optString("goodsName");
-                mOrderInfo.categorySid = providerInfoJson.optString("categorySid");
-                mOrderInfo.salePrice = providerInfoJson.optInt("salePrice");
-                mOrderInfo.costPrice = providerInfoJson.optInt("costPrice");
-                mOrderInfo.barginPrice = providerInfoJson.optInt("barginPrice");
-                mOrderInfo.brandName = providerInfoJson.optString("brandName");
+                mOrderInfo.providerSid = goodsInfoJson.optString("providerSid");
+                mOrderInfo.serviceSid = goodsInfoJson.optString("serviceSid");
+                mOrderInfo.goodsSid = goodsInfoJson.optString("goodsSid");
+                mOrderInfo.isFundsGuarantee = goodsInfoJson.optInt("isFundsGuarantee");
+                mOrderInfo.serviceName = goodsInfoJson.optString("serviceName");
+                mOrderInfo.servicePic = goodsInfoJson.optString("smallPic");
+                mOrderInfo.goodsName = goodsInfoJson.optString("goodsName");
+                mOrderInfo.categorySid = goodsInfoJson.optString("categorySid");
+                mOrderInfo.salePrice = goodsInfoJson.optInt("salePrice");
+                mOrderInfo.costPrice = goodsInfoJson.optInt("costPrice");
+                mOrderInfo.barginPrice = goodsInfoJson.optInt("barginPrice");
+                mOrderInfo.brandName = goodsInfoJson.optString("brandName");
                 resp.setResultData(mOrderInfo);
             }
         }
@@ -394,10 +394,10 @@ public class HomeServiceApi extends HttpRequestProcessor {
 
     private void parseOrderList(JSONObject obj, ApiResponse resp) {
         try {
-            JSONObject tempjson = obj.optJSONObject("data");
+            JSONObject dataJson = obj.optJSONObject("data");
             // A missing "data" throws here and is caught below, giving result code 4003.
-            JSONArray orderlist = tempjson.optJSONArray("orderList");
-            JSONObject pageObj = tempjson.optJSONObject("pageObj");
+            JSONArray orderlist = dataJson.optJSONArray("orderList");
+            JSONObject pageObj = dataJson.optJSONObject("pageObj");
             HomeServiceListInfo mServiceListInfo = new HomeServiceListInfo();
             if (null != pageObj) {
                 // Paging fields default to 0 when absent, so a response without "pageObj" reads as
@@ -434,16 +434,16 @@ public class HomeServiceApi extends HttpRequestProcessor {
                     item.goods.clear();
                     if (null != orderItems && orderItems.length() > 0) {
                         for (int k = 0; k < orderItems.length(); k++) {
-                            JSONObject temoJsonObject = orderItems.optJSONObject(k);
+                            JSONObject goodJson = orderItems.optJSONObject(k);
                             HomeServiceOrderGood mServiceOrderGood = new HomeServiceOrderGood();
-                            mServiceOrderGood.goodsName = temoJsonObject.optString("goodsName", "");
-                            mServiceOrderGood.goodsSid = temoJsonObject.optString("goodsSid", "");
-                            mServiceOrderGood.serviceName = temoJsonObject.optString("serviceName", "");
-                            mServiceOrderGood.servicePic = temoJsonObject.optString("servicePic", "");
-                            mServiceOrderGood.serviceSid = temoJsonObject.optString("serviceSid", "");
-                            mServiceOrderGood.smallPic = temoJsonObject.optString("smallPic", "");
-                            mServiceOrderGood.costPrice = temoJsonObject.optInt("costPrice");
-                            mServiceOrderGood.salePrice = temoJsonObject.optInt("salePrice");
+                            mServiceOrderGood.goodsName = goodJson.optString("goodsName", "");
+                            mServiceOrderGood.goodsSid = goodJson.optString("goodsSid", "");
+                            mServiceOrderGood.serviceName = goodJson.optString("serviceName", "");
+                            mServiceOrderGood.servicePic = goodJson.optString("servicePic", "");
+                            mServiceOrderGood.serviceSid = goodJson.optString("serviceSid", "");
+                            mServiceOrderGood.smallPic = goodJson.optString("smallPic", "");
+                            mServiceOrderGood.costPrice = goodJson.optInt("costPrice");
+                            mServiceOrderGood.salePrice = goodJson.optInt("salePrice");
                             item.goods.add(mServiceOrderGood);
                         }
                     }
@@ -462,8 +462,8 @@ public class HomeServiceApi extends HttpRequestProcessor {
 
     private void parseOrderDetail(JSONObject obj, ApiResponse resp) {
         try {
-            JSONObject tempjson = obj.optJSONObject("data");
-            JSONObject orderDetailObj = tempjson.optJSONObject("orderInfo");
+            JSONObject dataJson = obj.optJSONObject("data");
+            JSONObject orderDetailObj = dataJson.optJSONObject("orderInfo");
             HomeServiceOrderDetail mDetail = new HomeServiceOrderDetail();
             // With no "orderInfo" an empty detail object is still returned as success, with its
             // fields at their defaults.
@@ -521,21 +521,21 @@ public class HomeServiceApi extends HttpRequestProcessor {
 
     private void parseCategoryList(JSONObject obj, ApiResponse resp) {
         try {
-            JSONObject tempjson = obj.optJSONObject("data");
-            JSONArray reasonArrays = tempjson.optJSONArray("categoryList");
-            List<ReasonVo> reasonList = new ArrayList<ReasonVo>();
+            JSONObject dataJson = obj.optJSONObject("data");
+            JSONArray categoryArray = dataJson.optJSONArray("categoryList");
+            List<ReasonVo> categories = new ArrayList<ReasonVo>();
             // A missing "categoryList" still yields an empty list as the result, which differs
             // from the parsers that leave the result data unset.
-            if (null != reasonArrays) {
-                for (int i = 0; i < reasonArrays.length(); i++) {
-                    JSONObject temp = reasonArrays.optJSONObject(i);
+            if (null != categoryArray) {
+                for (int i = 0; i < categoryArray.length(); i++) {
+                    JSONObject temp = categoryArray.optJSONObject(i);
                     ReasonVo vo = new ReasonVo();
                     vo.name = temp.optString("name", "");
                     vo.categoryCode = temp.optString("categoryCode", "");
-                    reasonList.add(vo);
+                    categories.add(vo);
                 }
             }
-            resp.setResultData(reasonList);
+            resp.setResultData(categories);
         } catch (Exception e) {
             resp.setResultCode(4003);
         }
@@ -543,8 +543,8 @@ public class HomeServiceApi extends HttpRequestProcessor {
 
     private void parseImpressTags(JSONObject obj, ApiResponse resp) {
         try {
-            JSONObject tempjson = obj.optJSONObject("data");
-            JSONArray tagArray = tempjson.optJSONArray("tags");
+            JSONObject dataJson = obj.optJSONObject("data");
+            JSONArray tagArray = dataJson.optJSONArray("tags");
             List<ImpressTagVo> tagList = new ArrayList<ImpressTagVo>();
             // A missing "tags" yields an empty list.
             if (null != tagArray) {
@@ -566,7 +566,7 @@ public class HomeServiceApi extends HttpRequestProcessor {
     @Override
     public byte[] getBody(int reqType, Object reqParams) {
         // Only a String parameter is sent as the raw body, and only for the same four JSON request
-        // types as in getRequestHeaders; anything else falls back to the base body. getBytes()
+        // types as in getHeaders; anything else falls back to the base body. getBytes()
         // uses the platform default charset.
         if (null != reqParams && reqParams instanceof String) {
             if (38011 == reqType
