@@ -115,11 +115,11 @@ public class PayOrderActivity extends BaseActivity implements OnClickListener, O
      * 加载订单详情 
      */
     private void loadOrder() {
-        Bundle b = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Without an "extra_data1" order SID no request is sent, and the screen stays unfilled
         // with no dialog.
-        if (b != null && b.containsKey("extra_data1")) {
-            String orderSid = b.getString("extra_data1");
+        if (extras != null && extras.containsKey("extra_data1")) {
+            String orderSid = extras.getString("extra_data1");
             loadingDialog.show();
             Map<String, String> params = new HashMap<String, String>();
             params.put("orderSid", orderSid);

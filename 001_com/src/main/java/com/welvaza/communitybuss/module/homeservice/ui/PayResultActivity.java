@@ -61,12 +61,12 @@ public class PayResultActivity extends BaseActivity implements OnClickListener {
      * 加载订单信息 
      */
     private void loadOrder() {
-        Bundle b = getIntent().getExtras();
-        if (b != null) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
             // A present but null "extra_data1" is treated the same as a missing one, and nothing
             // is requested.
-            if (b.containsKey("extra_data1") && b.get("extra_data1") != null) {
-                String orderSid = (String) b.get("extra_data1");
+            if (extras.containsKey("extra_data1") && extras.get("extra_data1") != null) {
+                String orderSid = (String) extras.get("extra_data1");
                 loadingDialog.show();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("orderSid", orderSid);
