@@ -97,10 +97,10 @@ public class EvaluatePopupWindow extends PopupWindow implements View.OnClickList
                 // Touches above the top edge of the eva_popwindow panel count as taps on the
                 // dimmed area and dismiss the window on release. Returning true consumes every
                 // touch on the root view.
-                int height = contentView.findViewById(Id.eva_popwindow).getTop();
+                int panelTop = contentView.findViewById(Id.eva_popwindow).getTop();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height) {
+                    if (y < panelTop) {
                         dismiss();
                     }
                 }

@@ -63,10 +63,10 @@ public class HouseChangePopupWindow extends PopupWindow implements View.OnClickL
         contentView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int height = contentView.findViewById(ResourceIds.Id.house_change_pop_view).getTop();
+                int panelTop = contentView.findViewById(ResourceIds.Id.house_change_pop_view).getTop();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height) {
+                    if (y < panelTop) {
                         dismiss();
                     }
                 }
