@@ -341,9 +341,9 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
      */
     private JSONArray collectSelectedReasons() {
         LinearLayout reasonLayout = (LinearLayout)findViewById(ResourceIds.Id.reason_view);
-        int n = reasonLayout.getChildCount();
+        int rowCount = reasonLayout.getChildCount();
         JSONArray categories = new JSONArray();
-        for(int i=0; i<n; i++) {
+        for(int i=0; i<rowCount; i++) {
             View itemView = reasonLayout.getChildAt(i);
             CheckBox check = (CheckBox)itemView.findViewById(ResourceIds.Id.reason_check);
             // Rows are located by their position under reason_view, so every child there must
