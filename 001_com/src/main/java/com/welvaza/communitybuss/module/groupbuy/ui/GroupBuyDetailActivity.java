@@ -559,15 +559,15 @@ public class GroupBuyDetailActivity extends BaseActivity implements View.OnClick
 	{
 
 		@Override
-		public void onPageSelected(int arg0)
+		public void onPageSelected(int position)
 		{
-			adjustPagerHeight(arg0);
+			adjustPagerHeight(position);
 			// Keeps the tab indicator in step with swipes on the pager.
-			if(arg0 == 0)
+			if(position == 0)
 			{
 				tabIndicator.setCurrentItem(0);
 			}
-			else if(arg0 == 1)
+			else if(position == 1)
 			{
 				tabIndicator.setCurrentItem(1);
 			}

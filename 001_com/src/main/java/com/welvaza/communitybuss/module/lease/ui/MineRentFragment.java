@@ -145,13 +145,13 @@ public class MineRentFragment extends BaseFragment {
 		}
 		
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			activityManager.dispatchResume();
 			
 			// The animation is created only when the page actually changes from the other tab. If
 			// slideAnimation is still null, as on a first selection that does not match either
 			// case, the setFillAfter call below throws.
-			switch (arg0) {
+			switch (position) {
 			case 0:
 				if (currentPage == 1) {
 					slideAnimation = new TranslateAnimation(one, 0, 0, 0);
@@ -168,7 +168,7 @@ public class MineRentFragment extends BaseFragment {
 				break;
 			}
 
-			currentPage = arg0;
+			currentPage = position;
 			// setFillAfter keeps the cursor at its end position once the animation finishes,
 			// because the image matrix still holds the start offset.
 			slideAnimation.setFillAfter(true);

@@ -312,41 +312,41 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public Object getItem(int arg0) {
-            return getScope(arg0);
+        public Object getItem(int position) {
+            return getScope(position);
         }
         
-        public PushScopeInfo getScope(int arg0) {
-            return scopes.get(arg0);
+        public PushScopeInfo getScope(int position) {
+            return scopes.get(position);
         }
 
         @Override
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(int arg0, View arg1, ViewGroup arg2) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // Recycled rows are reused, and their text and tags are overwritten below for the
             // current position.
-            if(arg1 == null) {
-                arg1 = LayoutInflater.from(context).inflate(ResourceIds.Layout.quiz_scope_title, null);
+            if(convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(ResourceIds.Layout.quiz_scope_title, null);
             }
             
-            PushScopeInfo scope = getScope(arg0);
-            TextView textView = (TextView) arg1.findViewById(ResourceIds.Id.scope_title);
+            PushScopeInfo scope = getScope(position);
+            TextView textView = (TextView) convertView.findViewById(ResourceIds.Id.scope_title);
             textView.setTag(scope);
             textView.setText(scope.scopeDesc);
-            arg1.setTag(scope);
-            return arg1;
+            convertView.setTag(scope);
+            return convertView;
         }
         
     }
     
 
 	@Override
-	public void onClick(View arg0) {
-		int id = arg0.getId();
+	public void onClick(View v) {
+		int id = v.getId();
 		if(id == ResourceIds.Id.order_spinner) {
 		    // The popup is built once, on the first click. Its width is taken from pop_view at
 		    // that moment, plus 30 pixels, so pop_view must already be laid out.
@@ -391,10 +391,10 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
 		}
 		
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// The start point of the animation depends on currentPage, and the end point is the
 			// position of the selected tab.
-			if (arg0 == 0) {//左边
+			if (position == 0) {//左边
 				
 				if (currentPage == 1) {
 					cursorAnimation = new TranslateAnimation(tabOneX ,
@@ -408,7 +408,7 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
 				}
 					highlightAllTab();
 				
-			} else if (arg0 == 1) {//中左边
+			} else if (position == 1) {//中左边
 			
 				if (currentPage == 0) {
 				
@@ -429,7 +429,7 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
 					OrdersToPayFragment fragment = (OrdersToPayFragment) fragments.get(1);
 					fragment.loadData();
 					
-			} else if (arg0 == 2) {//中右边
+			} else if (position == 2) {//中右边
 			
 			    if (currentPage == 0) {
 				
@@ -447,7 +447,7 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
 					//重新加载数据
 					OrdersToDeliverFragment fragment2 = (OrdersToDeliverFragment) fragments.get(2);
 					fragment2.loadData();
-				}else if (arg0 == 3) {//最右边
+				}else if (position == 3) {//最右边
 				
     				if (currentPage == 0) {
     				
@@ -467,7 +467,7 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
 					fragment3.loadData();
 				}
 			
-			currentPage = arg0;
+			currentPage = position;
 			// Fill-after keeps the cursor at the end position once the animation finishes. That
 			// end position is the start point the next animation assumes.
 			cursorAnimation.setFillAfter(true);
