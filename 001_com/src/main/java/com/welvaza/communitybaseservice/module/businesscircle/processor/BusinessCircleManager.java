@@ -97,7 +97,7 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 
 		int requestCode = request.getActionId();
 
-		// Each code must match both getRequestUrl and getRequestMethod; an unhandled code leaves
+		// Each code must match both getUrl and getRequestMethod; an unhandled code leaves
 		// the response result unset.
 		if (requestCode == 22001) {
 			handleSellerList(jsonData, response);
@@ -198,12 +198,12 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 				if (null != datas && datas.length() > 0) {
 					for (int index = 0; index < datas.length(); index++) {
 						// A non-object element is null here and throws on optInt.
-						JSONObject tmp = datas.optJSONObject(index);
-						DictItem temp = new DictItem();
+						JSONObject itemJson = datas.optJSONObject(index);
+						DictItem item = new DictItem();
 						// Non-numeric values become 0 and a missing name becomes "".
-						temp.id = tmp.optInt("value");
-						temp.name = tmp.optString("name");
-						data.add(temp);
+						item.id = itemJson.optInt("value");
+						item.name = itemJson.optString("name");
+						data.add(item);
 					}
 				}
 				response.setResultData(data);
@@ -213,45 +213,45 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 	}
 
 	private DiscountInfo parseDiscount(JSONObject js){
-		DiscountInfo us = new DiscountInfo();
-		us.sid = js.optInt("sid");
-		us.name = js.optString("name");
-		us.pic1 = js.optString("pic1");
-		us.validEndTime = js.optString("validEndTime");
-		us.type = js.optInt("itemType");
-		us.updateTime = js.optString("updatedDt");
+		DiscountInfo discountInfo = new DiscountInfo();
+		discountInfo.sid = js.optInt("sid");
+		discountInfo.name = js.optString("name");
+		discountInfo.pic1 = js.optString("pic1");
+		discountInfo.validEndTime = js.optString("validEndTime");
+		discountInfo.type = js.optInt("itemType");
+		discountInfo.updateTime = js.optString("updatedDt");
 
 		SellerInfo sellerInfo = new SellerInfo();
 		// Throws when "merchantInfo" is missing or not an object.
 		JSONObject seller = js.optJSONObject("merchantInfo");
 		sellerInfo.sid = seller.optInt("sid");
 		sellerInfo.address = seller.optString("address");
-		us.sellerId = sellerInfo.sid;
-		us.sellerInfo = sellerInfo;
+		discountInfo.sellerId = sellerInfo.sid;
+		discountInfo.sellerInfo = sellerInfo;
 
-		return us;
+		return discountInfo;
 	}
 
 	private DiscountInfo parseDiscountDetail(JSONObject js){
-		DiscountInfo us = new DiscountInfo();
-		us.sid = js.optInt("sid");
-		us.name = js.optString("name");
+		DiscountInfo discountInfo = new DiscountInfo();
+		discountInfo.sid = js.optInt("sid");
+		discountInfo.name = js.optString("name");
 		// The detail price comes from "retailPrice"; a missing value gives NaN.
-		us.discountPrice = js.optDouble("retailPrice");
-		us.pic1 = js.optString("pic1");
-		us.pic2 = js.optString("pic2");
-		us.pic3 = js.optString("pic3");
-		us.pic4 = js.optString("pic4");
-		us.pic5 = js.optString("pic5");
-		us.desc = js.optString("description");
-		us.remark = js.optString("remark");
-		us.validStartTime = js.optString("validStartTime");
-		us.validEndTime = js.optString("validEndTime");
-		us.isOrder = js.optInt("isOrder");
-		us.type = js.optInt("itemType");
-		us.isDispatch = js.optInt("isDispatch");
-		us.status = js.optInt("status");
-		us.updateTime = js.optString("updatedDt");
+		discountInfo.discountPrice = js.optDouble("retailPrice");
+		discountInfo.pic1 = js.optString("pic1");
+		discountInfo.pic2 = js.optString("pic2");
+		discountInfo.pic3 = js.optString("pic3");
+		discountInfo.pic4 = js.optString("pic4");
+		discountInfo.pic5 = js.optString("pic5");
+		discountInfo.desc = js.optString("description");
+		discountInfo.remark = js.optString("remark");
+		discountInfo.validStartTime = js.optString("validStartTime");
+		discountInfo.validEndTime = js.optString("validEndTime");
+		discountInfo.isOrder = js.optInt("isOrder");
+		discountInfo.type = js.optInt("itemType");
+		discountInfo.isDispatch = js.optInt("isDispatch");
+		discountInfo.status = js.optInt("status");
+		discountInfo.updateTime = js.optString("updatedDt");
 
 
 		SellerInfo sellerInfo = new SellerInfo();
@@ -263,37 +263,37 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 		sellerInfo.address = seller.optString("address");
 		sellerInfo.pic1 = seller.optString("pic1");
 		sellerInfo.updateTime = seller.optString("updatedDt");
-		us.sellerId = sellerInfo.sid;
+		discountInfo.sellerId = sellerInfo.sid;
 
-		us.sellerInfo = sellerInfo;
+		discountInfo.sellerInfo = sellerInfo;
 
-		return us;
+		return discountInfo;
 	}
 
 
 	private SellerInfo parseSeller(JSONObject js){
-		SellerInfo us = new SellerInfo();
-		us.sid = js.optInt("sid");
-		us.name = js.optString("name");
-		us.pic1 = js.optString("pic1");
-		us.address = js.optString("address");
-		us.updateTime = js.optString("updatedDt");
+		SellerInfo sellerInfo = new SellerInfo();
+		sellerInfo.sid = js.optInt("sid");
+		sellerInfo.name = js.optString("name");
+		sellerInfo.pic1 = js.optString("pic1");
+		sellerInfo.address = js.optString("address");
+		sellerInfo.updateTime = js.optString("updatedDt");
 
-		return us;
+		return sellerInfo;
 	}
 
 	private SellerInfo parseSellerDetail(JSONObject js){
-		SellerInfo us = new SellerInfo();
-		us.sid = js.optInt("sid");
-		us.name = js.optString("name");
-		us.phoneNumber = js.optString("tel1");
-		us.address = js.optString("address");
-		us.pic1 = js.optString("pic1");
-		us.pic2 = js.optString("pic2");
-		us.pic3 = js.optString("pic3");
-		us.pic4 = js.optString("pic4");
-		us.pic5 = js.optString("pic5");
-		us.updateTime = js.optString("updatedDt");
+		SellerInfo sellerInfo = new SellerInfo();
+		sellerInfo.sid = js.optInt("sid");
+		sellerInfo.name = js.optString("name");
+		sellerInfo.phoneNumber = js.optString("tel1");
+		sellerInfo.address = js.optString("address");
+		sellerInfo.pic1 = js.optString("pic1");
+		sellerInfo.pic2 = js.optString("pic2");
+		sellerInfo.pic3 = js.optString("pic3");
+		sellerInfo.pic4 = js.optString("pic4");
+		sellerInfo.pic5 = js.optString("pic5");
+		sellerInfo.updateTime = js.optString("updatedDt");
 
 		// The list is always non-null, empty when "itemList" is absent.
 		List<DiscountInfo> list = new ArrayList<DiscountInfo>();
@@ -312,16 +312,16 @@ public class BusinessCircleManager extends HttpRequestProcessor {
 				discountInfo.status = discount.optInt("status");
 				discountInfo.updateTime = discount.optString("updatedDt");
 				// Items inherit the seller id from the parent object, not from the item JSON.
-				discountInfo.sellerId = us.sid;
+				discountInfo.sellerId = sellerInfo.sid;
 
 				list.add(discountInfo);
 			}
 
 		}
 
-		us.discounts = list;
+		sellerInfo.discounts = list;
 
-		return us;
+		return sellerInfo;
 	}
 
 	/**
