@@ -72,10 +72,10 @@ public class PageSyncService extends HttpRequestProcessor {
 		ApiResponse result = new ApiResponse();
 		result.setResultCode(0);
 		try {
-			List<PageBean> pabs = new ArrayList<PageBean>();
+			List<PageBean> pages;
 			String category = (String) req.getRequestData();
-			pabs = PageDao.getInstance().queryByCategory(category);
-			result.setResultData(pabs);
+			pages = PageDao.getInstance().queryByCategory(category);
+			result.setResultData(pages);
 		} finally{
 			sendResponse(req,result);
 		}
@@ -112,45 +112,45 @@ public class PageSyncService extends HttpRequestProcessor {
 		PageDao dao = PageDao.getInstance();
 		boolean insertAll = false;//是否全部插入
 		StringBuilder sb = new StringBuilder();//保存需要更新的id
-		IdListResultInfo ri = new IdListResultInfo();
+		IdListResultInfo resultInfo = new IdListResultInfo();
 		// With no local rows every server id must be fetched.
 		if(idVersions == null || idVersions.size() == 0)
 			insertAll = true;
 		for(int i = 0; i < data.length(); i++){
-			JSONObject jevt = data.optJSONObject(i);
-			IdVersionInfo idv = new IdVersionInfo();
+			JSONObject entry = data.optJSONObject(i);
+			IdVersionInfo remote = new IdVersionInfo();
 			try {
-				idv.id = jevt.getInt("id");
-				idv.version = jevt.getInt("version");
+				remote.id = entry.getInt("id");
+				remote.version = entry.getInt("version");
 			} catch (Exception e) {
 				continue;
 			}
 			
 			if(insertAll){
-				sb.append(idv.id);
+				sb.append(remote.id);
 				sb.append(",");
 				continue;
 			}
 			// 0 means the id is not stored locally, 1 means the server version is newer, 2 means
 			// the local copy is current.
 			int code = 0;//0标识本地没有该数据条目；1：需要更新的；2：不需要更新，本地数据最新
-			for(IdVersionInfo e : idVersions){
-				if(e.id == idv.id){
-					if(idv.version > e.version){
+			for(IdVersionInfo local : idVersions){
+				if(local.id == remote.id){
+					if(remote.version > local.version){
 						code = 1;
-						sb.append(idv.id);
+						sb.append(remote.id);
 						sb.append(",");
 						
 					}else
 						code = 2;
 					// Removing the match leaves only local ids the server no longer lists; the
 					// break right after keeps the loop from iterating the modified list.
-					idVersions.remove(e);
+					idVersions.remove(local);
 					break;
 				}
 			}
 			if(code == 0){//本地没有该条目
-				sb.append(idv.id);
+				sb.append(remote.id);
 				sb.append(",");
 			}
 		}
@@ -158,18 +158,17 @@ public class PageSyncService extends HttpRequestProcessor {
 		// Leftover local entries were dropped on the server, so they are deleted here and
 		// hasDelData is set.
 		if(idVersions != null && idVersions.size() > 0){//服务端数据少于本地
-			for(IdVersionInfo e : idVersions)
-				dao.deleteById(Integer.toString(e.id));
-			ri.hasDelData = true;
+			for(IdVersionInfo local : idVersions)
+				dao.deleteById(Integer.toString(local.id));
+			resultInfo.hasDelData = true;
 		}
 		if(sb.length() > 0){
 			// Drops the trailing comma, e.g. "4,7," becomes "4,7".
 			sb.setLength(sb.length()-1);//删除最后一个逗号
-			String _ids = sb.toString();
-			ri.ids = _ids;
+			resultInfo.ids = sb.toString();
 		}
 		
-		return ri;
+		return resultInfo;
 	}
 	
 	/**
@@ -181,73 +180,73 @@ public class PageSyncService extends HttpRequestProcessor {
 		if(result.getResultCode() != 0 || !json.has("data"))
 			return;
 		// 保存数据到数据库中
-		JSONObject jobj = json.optJSONObject("data");
+		JSONObject dataObject = json.optJSONObject("data");
 		// The page array sits one level deeper, under data.data.
-		JSONArray data = jobj.optJSONArray("data");
+		JSONArray data = dataObject.optJSONArray("data");
 		
 		PageDao dao = PageDao.getInstance();
-		PageBean pb;
-		boolean _new = true;
+		PageBean page;
+		boolean nothingSaved = true;
 		for (int i = 0; i < data.length(); i++) {
-			JSONObject jborrow = data.optJSONObject(i);
-			pb = parsePage(jborrow);			
-			if(pb == null)
+			JSONObject pageJson = data.optJSONObject(i);
+			page = parsePage(pageJson);			
+			if(page == null)
 				continue;
-			if(dao.existsById(pb.convenientId))
-				dao.updatePage(pb);
+			if(dao.existsById(page.convenientId))
+				dao.updatePage(page);
 			else
-				dao.insertPage(pb);
+				dao.insertPage(page);
 			// Cleared after any saved page, so 1 marks an empty batch.
-			_new = false;
+			nothingSaved = false;
 		}
-		result.setResultData(_new ? 1 : 0);
+		result.setResultData(nothingSaved ? 1 : 0);
 	}
 	
 	/**
 	 * Fields missing or of the wrong type keep PageBean defaults; this never returns null.
 	 */
-	private PageBean parsePage(JSONObject jobj) {
-		PageBean ret = new PageBean();
+	private PageBean parsePage(JSONObject pageJson) {
+		PageBean page = new PageBean();
 		try {
-			if(jobj.has("convenientId"))
-				ret.convenientId = jobj.getInt("convenientId");
+			if(pageJson.has("convenientId"))
+				page.convenientId = pageJson.getInt("convenientId");
 		} catch (JSONException e) {}
-		if(jobj.has("name")){
+		if(pageJson.has("name")){
 			try {
-				ret.name = jobj.getString("name");
+				page.name = pageJson.getString("name");
 			} catch (JSONException e) {}
 		}
-		if(jobj.has("address")){
+		if(pageJson.has("address")){
 			try {
-				ret.address = jobj.getString("address");
+				page.address = pageJson.getString("address");
 			} catch (JSONException e) {}
 		}
-		if(jobj.has("categoryName")){
+		if(pageJson.has("categoryName")){
 			try {
-				ret.categoryName = jobj.getString("categoryName");
+				page.categoryName = pageJson.getString("categoryName");
 			} catch (JSONException e) {}
 		}
-		if(jobj.has("isNormal")){
+		if(pageJson.has("isNormal")){
 			try {
-				ret.isCommonUse = jobj.getInt("isNormal");
+				page.isCommonUse = pageJson.getInt("isNormal");
 			} catch (JSONException e) {}
 		}
-		if(jobj.has("tel")){
+		if(pageJson.has("tel")){
 			try {
-				ret.tel = jobj.getString("tel");
+				page.tel = pageJson.getString("tel");
 			} catch (JSONException e) {}
 		}
-		if(jobj.has("category")){
+		if(pageJson.has("category")){
 			try {
-				ret.category = jobj.getInt("category");
+				page.category = pageJson.getInt("category");
 			} catch (JSONException e) {}
 		}
-		if(jobj.has("version")){
+		if(pageJson.has("version")){
 			try {
-				ret.version = jobj.getInt("version");
+				page.version = pageJson.getInt("version");
 			} catch (JSONException e) {}
 		}
-		return ret;
+		return page;
 		
 	}
 	
