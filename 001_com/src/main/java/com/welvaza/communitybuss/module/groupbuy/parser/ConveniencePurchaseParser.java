@@ -58,7 +58,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
     }
 
     @Override
-    public String getUrl(int method, Object url) {
+    public String getUrl(int method, Object requestData) {
         String subURL = "";
         String hostname = ServerConfig.serverUrl;
         
@@ -309,7 +309,7 @@ public class ConveniencePurchaseParser extends HttpRequestProcessor{
     }
 
     @Override
-    public int getRequestMethod(int method, Object url) {
+    public int getRequestMethod(int method, Object requestData) {
         switch (method) {
         case 15001:
         case 15003:

@@ -42,7 +42,7 @@ public class GroupPurchaseParser extends HttpRequestProcessor{
     }
 
     @Override
-    public String getUrl(int method, Object url) {
+    public String getUrl(int method, Object requestData) {
     	String subURL = "";
     	String hostname = ServerConfig.serverUrl;
     	
