@@ -48,7 +48,7 @@ public class CartRequest extends HttpRequestProcessor{
 	}
 
 	@Override
-	public String getUrl(int reqId, Object o) {
+	public String getUrl(int reqId, Object requestData) {
 		String url = ServerConfig.serverUrl;
 		switch(reqId){
 		case 13001:
@@ -74,8 +74,8 @@ public class CartRequest extends HttpRequestProcessor{
 	 * Callers must pass a Map of string params as the request data, otherwise this cast fails.
 	 */
 	@Override
-	public Map<String, String> getParams(int reqId, Object o) {
-		return (Map<String,String>)o;
+	public Map<String, String> getParams(int reqId, Object requestData) {
+		return (Map<String,String>)requestData;
 	}
 
 	@Override
@@ -212,7 +212,7 @@ public class CartRequest extends HttpRequestProcessor{
 	}
 	
 	@Override
-	public int getRequestMethod(int requestId, Object bundle) {
+	public int getRequestMethod(int requestId, Object requestData) {
 		if (requestId == 13002 
 				|| requestId == 13004
 				|| requestId == 13003){
