@@ -65,7 +65,7 @@ public class PageSyncService extends HttpRequestProcessor {
 	}
 	
 	/**
-	 * Always reports result code 0 and always calls onRequestFinished through finally, even if the
+	 * Always reports result code 0 and always calls sendResponse through finally, even if the
 	 * query throws; data may be null when no rows match.
 	 */
 	public void loadLocalPages(ApiRequest req){

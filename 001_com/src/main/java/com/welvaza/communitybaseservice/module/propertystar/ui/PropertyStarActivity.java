@@ -188,7 +188,7 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
         pathParams.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
         pathParams.put("platform", "HUARUN");
 
-        // Request id 51001 is matched in onRequestCompleted to handle the paged result.
+        // Request id 51001 is matched in onRequestSuccess to handle the paged result.
         addRequest(RatingApi.getInstance(), 51001, pathParams);
     }
 
@@ -274,7 +274,7 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
             jsonObj.put("ratingStarLevel", ratingStarLevel);
             jsonObj.put("communityId", UserDataStore.getInstance().getUserInfo().communityId);
 
-            // Id 51002 is handled in onRequestCompleted; on success the popup closes and page 1
+            // Id 51002 is handled in onRequestSuccess; on success the popup closes and page 1
             // reloads.
             addRequest(RatingApi.getInstance(), 51002, jsonObj.toString());
         } catch (JSONException e) {

@@ -313,7 +313,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
 
     /**
      * The payload has the same shape as the cancel request except for the text key. Type 38010
-     * routes the response to the refund branch of onRequestResult.
+     * routes the response to the refund branch of onRequestSuccess.
      */
     private void requestRefundOrder(String orderSid, String reasonDesc, JSONArray categories) {
         JSONObject jsonData = new JSONObject();

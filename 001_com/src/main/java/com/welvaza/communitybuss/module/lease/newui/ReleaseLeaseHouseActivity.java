@@ -148,7 +148,7 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
             @Override
             public void onConfirm() {
                 showLoading();
-                // Request code 24001 is the submit call; onApiResponse uses the same code to tell
+                // Request code 24001 is the submit call; onRequestSuccess uses the same code to tell
                 // it apart from the house list request.
                 addRequest(RentalRequest.getInstance(), 24001,
                         buildSubmitParams());

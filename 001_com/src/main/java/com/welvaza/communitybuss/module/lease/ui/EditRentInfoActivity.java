@@ -326,7 +326,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onConfirm() {
                     // When local files are waiting, they are uploaded first under action 1004 and
-                    // the listing is submitted from onRequestFinished. Otherwise the listing is
+                    // the listing is submitted from onRequestSuccess. Otherwise the listing is
                     // submitted right away using the URLs already held.
                     if (pendingUploadCount != 0){
                         loadingDialog.show();

@@ -58,7 +58,7 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 		rBtn.setText(R.string.submit2);
 		rBtn.setVisibility(View.VISIBLE);
 		rBtn.setOnClickListener(this);
-		// Created here so it exists before any submit. onRequestFinished dismisses it.
+		// Created here so it exists before any submit. onRequestSuccess dismisses it.
 		loadingDialog = new LoadingDialog(this, true, "正在提交求租信息...");
 	}
 
@@ -75,7 +75,7 @@ public class ReserveActivity extends BaseActivity implements View.OnClickListene
 			}else if(TextUtils.isEmpty(telEdit.getText().toString())){
 				showToast("请输入您的联系电话！");
 			}else{
-				// Shown before the request goes out and dismissed in onRequestFinished, whatever
+				// Shown before the request goes out and dismissed in onRequestSuccess, whatever
 				// the result.
 				loadingDialog.show();
 				HashMap<String, String> lvParams = new HashMap<String, String>();

@@ -94,7 +94,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             redBagListView.setDivider(getResources().getDrawable(R.drawable.line));
             backButton.setText(ResourceIds.StringIds.small_change);
             // The request is sent before the background is set, but its result arrives later
-            // through onTaskResult, so this order has no visible effect.
+            // through onRequestSuccess, so this order has no visible effect.
             loadRedBagList();
             bg.setBackgroundResource(R.drawable.wallet_top_redpack);
         } else if ("5".equals(balancetype)) {
@@ -245,7 +245,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
      * 获取红包列表
      */
     private void loadRedBagList() {
-        // With no network no request is sent, so onTaskResult never runs and the total keeps its
+        // With no network no request is sent, so onRequestSuccess never runs and the total keeps its
         // layout default.
         if (NetworkUtils.isNetworkAvailable(this)) {
             addRequest(WalletApi.getInstance(), 39008, null);
