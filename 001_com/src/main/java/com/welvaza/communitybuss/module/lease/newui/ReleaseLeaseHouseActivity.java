@@ -116,14 +116,14 @@ public class ReleaseLeaseHouseActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.release_lease_house_chose_rl) {
+        int id = v.getId();
+        if (id == R.id.release_lease_house_chose_rl) {
             showHouseSelector();
 
-        } else if (i == R.id.LButton) {
+        } else if (id == R.id.LButton) {
             ReleaseLeaseHouseActivity.this.finish();
 
-        } else if (i == R.id.RButton) {
+        } else if (id == R.id.RButton) {
             submitLease();
 
         }

@@ -116,19 +116,19 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.reservation) {
+        int id = v.getId();
+        if (id == R.id.reservation) {
             Intent intent = new Intent(this, ReserveActivity.class);
             intent.putExtra("houseDetaileBean", houseBean);
             startActivity(intent);
-        } else if (i == R.id.LButton) {
+        } else if (id == R.id.LButton) {
             this.finish();
-        } else if (i == R.id.EButton) {
+        } else if (id == R.id.EButton) {
             // 编辑租房信息
             Intent intent = new Intent(this, EditRentInfoActivity.class);
             intent.putExtra("info", houseBean);
             startActivity(intent);
-        } else if (i == R.id.RButton) {
+        } else if (id == R.id.RButton) {
             if (null != houseBean) {
                 // The share popup is built once with the bean it had at that moment; later reloads
                 // don't change its text.
@@ -149,7 +149,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
                 }
             }
 
-        } else if (i == R.id.play_call) {
+        } else if (id == R.id.play_call) {
             if (!TextUtils.isEmpty(houseBean.getOfficeTel())) {
                 // The call itself is placed in onPermissionGranted under the same code, 101.
                 requestPermissions(101, new String[]{Manifest.permission.CALL_PHONE});
@@ -157,7 +157,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
                 showToast("未设置该联系电话");
             }
 
-        } else if (i == R.id.other_house) {
+        } else if (id == R.id.other_house) {
 
         }
     }
