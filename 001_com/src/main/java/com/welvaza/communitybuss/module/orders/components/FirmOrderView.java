@@ -45,12 +45,12 @@ public class FirmOrderView extends LinearLayout {
                 Intent intent = new Intent();
                 intent.setAction("com.meltano.joylife.action.COUPON");
                 if (context instanceof FirmOrderActivity) {
-                    FirmOrderActivity actiivty = (FirmOrderActivity) context;
+                    FirmOrderActivity activity = (FirmOrderActivity) context;
                     intent.putExtra("serviceSid", "0");
                     intent.putExtra("goodsSid", getSpecId());
                     intent.putExtra("categorySid", getClassId());
                     intent.putExtra("serviceProvider", String.valueOf(getSupplierId()));
-                    actiivty.startActivityForResult(intent, 4386);
+                    activity.startActivityForResult(intent, 4386);
                 }
             }
         }
@@ -75,7 +75,7 @@ public class FirmOrderView extends LinearLayout {
         sellerTextView.setText(cartItems.get(0).businessName);
 
         @SuppressWarnings("ResourceType")
-        LinearLayout ll = (LinearLayout) rootView.findViewById(R.id.layout);
+        LinearLayout itemsLayout = (LinearLayout) rootView.findViewById(R.id.layout);
         double goodTotalPrice = 0d;
 
         View couponView = rootView.findViewById(R.id.coupon_view);
@@ -115,26 +115,18 @@ public class FirmOrderView extends LinearLayout {
             specNameTextView.setText(item.specName);
             specNameTextView.setVisibility(View.VISIBLE);
 
-            ll.addView(orderitemLayout);
+            itemsLayout.addView(orderitemLayout);
         }
 
-        @SuppressWarnings("ResourceType")
-        EditText messageEdit = (EditText) rootView.findViewById(R.id.message_to_seller);
-        this.messageEdit = messageEdit;
+        messageEdit = (EditText) rootView.findViewById(R.id.message_to_seller);
 
-        @SuppressWarnings("ResourceType")
-        TextView root_total_view = (TextView) rootView.findViewById(R.id.total);
-        totalView = root_total_view;
-        @SuppressWarnings("ResourceType")
-        TextView root_balance_view = (TextView) rootView.findViewById(R.id.balance_tv);
-        balanceView = root_balance_view;
-        @SuppressWarnings("ResourceType")
-        TextView root_couponview = (TextView) rootView.findViewById(R.id.user_coupon_tv);
+        totalView = (TextView) rootView.findViewById(R.id.total);
+        balanceView = (TextView) rootView.findViewById(R.id.balance_tv);
 
         // This field is the user_coupon_tv text view. The clickable coupon_view row above is a
         // separate local view.
-        this.couponView = root_couponview;
-        root_total_view.setText(String.format("%.2f元", Double.valueOf(goodTotalPrice)));
+        this.couponView = (TextView) rootView.findViewById(R.id.user_coupon_tv);
+        totalView.setText(String.format("%.2f元", Double.valueOf(goodTotalPrice)));
         totalPrice = goodTotalPrice;
         newTotalPrice = goodTotalPrice;
         addView(rootView);
@@ -175,8 +167,7 @@ public class FirmOrderView extends LinearLayout {
     }
 
     public String getUserDesc() {
-        String ss = messageEdit.getText().toString();
-        return ss;
+        return messageEdit.getText().toString();
     }
 
     /**
