@@ -134,7 +134,6 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                     return;
                 }
 
-                final String foptReason = txt;
                 if (String.valueOf(HomeServiceOrderOptEnums.CANCEL_ORDER.value()).equals(optCode)) {
                     String msg = "确定"+txt+"吗";
                     ConfirmDialog dialog = new ConfirmDialog(HomeServiceOrderRefundActivity.this, new DialogListener() {
@@ -146,7 +145,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
                         @Override
                         public void onCancel() {
                         }
-                    }, foptReason, msg, getResources().getString(ResourceIds.StringIds.cancel),
+                    }, txt, msg, getResources().getString(ResourceIds.StringIds.cancel),
                             getResources().getString(ResourceIds.StringIds.ok), true);
                     dialog.show();
                 } else if (String.valueOf(HomeServiceOrderOptEnums.REFUND_APPLY.value()).equals(optCode)) {
