@@ -126,7 +126,7 @@ public class FirmOrderView extends LinearLayout {
         // This field is the user_coupon_tv text view. The clickable coupon_view row above is a
         // separate local view.
         this.couponView = (TextView) rootView.findViewById(R.id.user_coupon_tv);
-        totalView.setText(String.format("%.2f元", Double.valueOf(goodTotalPrice)));
+        totalView.setText(String.format("%.2f元", goodTotalPrice));
         totalPrice = goodTotalPrice;
         newTotalPrice = goodTotalPrice;
         addView(rootView);
@@ -143,7 +143,7 @@ public class FirmOrderView extends LinearLayout {
         // A coupon worth more than the subtotal clamps to zero instead of showing a negative
         // total.
         newTotalPrice = newTotalPrice >= 0 ? newTotalPrice : 0.0d;
-        totalView.setText(String.format("%.2f元", Double.valueOf(newTotalPrice)));
+        totalView.setText(String.format("%.2f元", newTotalPrice));
         // 显示使用的代金卷面值
         balanceView.setVisibility(View.VISIBLE);
         // The string format must take one string argument. The value passed is the coupon amount

@@ -225,7 +225,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
             totalPrice = totalPrice - orderItems.get(0).deductible;
             // 最终金额不能小于0
             totalPrice = (totalPrice >= 0 ? totalPrice : 0.0d);
-            totalTextView.setText(String.format("%.2f元", Double.valueOf(totalPrice)));
+            totalTextView.setText(String.format("%.2f元", totalPrice));
             addView(rootView);
         } else {
             setVisibility(View.GONE);

@@ -179,7 +179,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                 this.quantity = shownQuantity - 1;
                 this.goodsNumView.setText(String.valueOf(this.quantity));
                 // The tag is set in bindGoods; pressing minus before the goods load throws here.
-                int totalPoints = ((Integer) this.goodsTotalPriceView.getTag()).intValue() * this.quantity;
+                int totalPoints = (Integer) this.goodsTotalPriceView.getTag() * this.quantity;
                 this.goodsTotalPriceView.setText(getString(ResourceIds.StringIds.points_pay, String.valueOf(totalPoints)));
             }
         } else if (id == ResourceIds.Id.num_add) {
@@ -309,7 +309,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
             if (apiResponse.getResultCode() == 0) {
                 this.goodsNumView.setText(String.valueOf(this.quantity));
                 // Multiplies the unit points stored as the tag by the server-confirmed quantity.
-                int totalPoints = ((Integer) this.goodsTotalPriceView.getTag()).intValue() * this.quantity;
+                int totalPoints = (Integer) this.goodsTotalPriceView.getTag() * this.quantity;
                 this.goodsTotalPriceView.setText(getString(ResourceIds.StringIds.points_pay, String.valueOf(totalPoints)));
                 return;
             }
@@ -334,9 +334,9 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
         this.goodsTotalPriceView.setText(getString(ResourceIds.StringIds.points_pay, String.valueOf(goodsInfo.coins)));
         // The unit price is kept in the tag so quantity changes can recompute the total without
         // reloading.
-        this.goodsTotalPriceView.setTag(Integer.valueOf(goodsInfo.coins));
+        this.goodsTotalPriceView.setTag(goodsInfo.coins);
         ImageLoader.displayImage(this, this.goodsImage, "https://img.example" + goodsInfo.imgUrl, ResourceIds.Drawable2.pic_default_86x86);
-        this.submitButton.setTag(Integer.valueOf(goodsInfo.distribution));
+        this.submitButton.setTag(goodsInfo.distribution);
         // Types 1 and 4 are delivered and need an address; 2 needs a phone number; 3 needs a
         // virtual account. Other values leave all sections as laid out.
         if (1 == goodsInfo.distribution || 4 == goodsInfo.distribution) {
