@@ -31,10 +31,10 @@ public class ExpandTabPopup extends PopupWindow
 	public ExpandTabPopup(Activity context, ArrayList<DictItem> viewList)
 	{
 		super(context);
-		LayoutInflater inflater2 =  (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater =  (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		LinearLayout contentView = new LinearLayout( context );
 		contentView.setLayoutParams( new LayoutParams( LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT ) );
-		View customerView = inflater2.inflate(R.layout.view_expand_tab_one, null);
+		View customerView = inflater.inflate(R.layout.view_expand_tab_one, null);
 		contentView.addView(customerView);
 		ListView listView=(ListView) customerView.findViewById(R.id.listView);
 		listView.setBackgroundResource(R.color.white);
