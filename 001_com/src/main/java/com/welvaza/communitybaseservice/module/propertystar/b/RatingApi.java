@@ -152,62 +152,62 @@ public class RatingApi extends HttpRequestProcessor {
                 // "paginator" are tested with optJSONObject instead. Each list element below can
                 // still be null from optJSONObject.
                 if (dataObj.optJSONObject("ratingCollect") != null) {
-                    RatingCollect _ratingCollect = new RatingCollect();
+                    RatingCollect ratingCollect = new RatingCollect();
                     JSONObject jRatingCollect = dataObj.optJSONObject("ratingCollect");
-                    _ratingCollect.ratingId = jRatingCollect.optInt("ratingId", 0);
-                    _ratingCollect.organId = jRatingCollect.optInt("organId", 0);
-                    _ratingCollect.communityId = jRatingCollect.optInt("communityId", 0);
+                    ratingCollect.ratingId = jRatingCollect.optInt("ratingId", 0);
+                    ratingCollect.organId = jRatingCollect.optInt("organId", 0);
+                    ratingCollect.communityId = jRatingCollect.optInt("communityId", 0);
                     // String fields default to "" and numeric fields to 0 when absent, so views
                     // never receive null from these keys.
-                    _ratingCollect.weekTime = jRatingCollect.optString("weekTime", "");
-                    _ratingCollect.avgLevel = jRatingCollect.optString("avgLevel", "");
-                    _ratingCollect.criticizeNum = jRatingCollect.optInt("criticizeNum", 0);
-                    _ratingCollect.praiseNum = jRatingCollect.optInt("praiseNum", 0);
-                    _ratingCollect.workPercent = jRatingCollect.optString("workPercent", "");
-                    _ratingCollect.workPercentLevel = jRatingCollect.optString("workPercentLevel", "");
+                    ratingCollect.weekTime = jRatingCollect.optString("weekTime", "");
+                    ratingCollect.avgLevel = jRatingCollect.optString("avgLevel", "");
+                    ratingCollect.criticizeNum = jRatingCollect.optInt("criticizeNum", 0);
+                    ratingCollect.praiseNum = jRatingCollect.optInt("praiseNum", 0);
+                    ratingCollect.workPercent = jRatingCollect.optString("workPercent", "");
+                    ratingCollect.workPercentLevel = jRatingCollect.optString("workPercentLevel", "");
 
-                    mEvaluationInfo.ratingCollect = _ratingCollect;
+                    mEvaluationInfo.ratingCollect = ratingCollect;
                 }
 
                 if (dataObj.optJSONObject("paginator") != null) {
-                    Paginator _paginator = new Paginator();
+                    Paginator paginator = new Paginator();
                     JSONObject jPaginator = dataObj.optJSONObject("paginator");
 
-                    _paginator.pageLimit = jPaginator.optInt("pageLimit", 0);
-                    _paginator.pageNo = jPaginator.optInt("pageNo", 0);
-                    _paginator.totalCount = jPaginator.optInt("totalCount", 0);
-                    _paginator.totalPages = jPaginator.optInt("totalPages", 0);
+                    paginator.pageLimit = jPaginator.optInt("pageLimit", 0);
+                    paginator.pageNo = jPaginator.optInt("pageNo", 0);
+                    paginator.totalCount = jPaginator.optInt("totalCount", 0);
+                    paginator.totalPages = jPaginator.optInt("totalPages", 0);
 
-                    mEvaluationInfo.paginator = _paginator;
+                    mEvaluationInfo.paginator = paginator;
                 }
 
                 if (dataObj.has("ratingInfoList")) {
                     JSONArray jRatingInfoList = dataObj.optJSONArray("ratingInfoList");
-                    ArrayList<RatingInfoItem> _ratingInfoList = new ArrayList<RatingInfoItem>();
+                    ArrayList<RatingInfoItem> ratingInfoList = new ArrayList<RatingInfoItem>();
 
                     // A present but empty or non-array "ratingInfoList" still produces an empty
                     // list, not null. Only a missing key leaves ratingInfoList unset.
                     if (jRatingInfoList != null && jRatingInfoList.length() > 0) {
 
                         for (int i = 0; i < jRatingInfoList.length(); i++) {
-                            JSONObject obj = jRatingInfoList.optJSONObject(i);
+                            JSONObject ratingJson = jRatingInfoList.optJSONObject(i);
 
                             //循环实例化对象
-                            RatingInfoItem _ratingInfo = new RatingInfoItem();
-                            _ratingInfo.ratingType = obj.optInt("ratingType", 0);
-                            _ratingInfo.ratingStarLevel = obj.optInt("ratingStarLevel", 0);
-                            _ratingInfo.userId = obj.optInt("userId", 0);
-                            _ratingInfo.userName = obj.optString("userName", "");
-                            _ratingInfo.image = obj.optString("image", "");
+                            RatingInfoItem ratingInfo = new RatingInfoItem();
+                            ratingInfo.ratingType = ratingJson.optInt("ratingType", 0);
+                            ratingInfo.ratingStarLevel = ratingJson.optInt("ratingStarLevel", 0);
+                            ratingInfo.userId = ratingJson.optInt("userId", 0);
+                            ratingInfo.userName = ratingJson.optString("userName", "");
+                            ratingInfo.image = ratingJson.optString("image", "");
                             // createTime is read as an int. optInt truncates larger numeric
                             // values, so a millisecond timestamp would not survive here.
-                            _ratingInfo.createTime = obj.optInt("createTime", 0);
+                            ratingInfo.createTime = ratingJson.optInt("createTime", 0);
 
-                            _ratingInfoList.add(_ratingInfo);
+                            ratingInfoList.add(ratingInfo);
 
                         }
                     }
-                    mEvaluationInfo.ratingInfoList = _ratingInfoList;
+                    mEvaluationInfo.ratingInfoList = ratingInfoList;
                 }
             }
             // An EvaluationInfo is always set on success, even when "data" is not an object and
