@@ -301,9 +301,9 @@ public class PropertyStarActivity extends BaseActivity implements View.OnClickLi
         if (51001 == requestCode) {
             //获取评价分页信息
             if (response.getResultCode() == 0) {
-                Object obj = response.getResultData();
-                if (null != obj && obj instanceof EvaluationInfo) {
-                    evaluationInfo = (EvaluationInfo) obj;
+                Object resultData = response.getResultData();
+                if (null != resultData && resultData instanceof EvaluationInfo) {
+                    evaluationInfo = (EvaluationInfo) resultData;
 
                     if(evaluationInfo.ratingCollect != null){
                         //本周评价时间
