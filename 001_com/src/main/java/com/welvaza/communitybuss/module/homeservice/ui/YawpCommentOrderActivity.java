@@ -190,11 +190,11 @@ public class YawpCommentOrderActivity extends BaseActivity implements View.OnCli
                 Object tag = check.getTag();
                 if (tag != null && tag instanceof ReasonVo) {
                     ReasonVo vo = (ReasonVo) tag;
-                    JSONObject obj = new JSONObject();
+                    JSONObject category = new JSONObject();
                     try {
-                        obj.put("categoryCode", vo.categoryCode);
-                        obj.put("name", vo.name);
-                        array.put(obj);
+                        category.put("categoryCode", vo.categoryCode);
+                        category.put("name", vo.name);
+                        array.put(category);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
