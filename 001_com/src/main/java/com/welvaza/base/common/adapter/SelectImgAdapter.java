@@ -17,7 +17,6 @@ import java.util.List;
  */
 public class SelectImgAdapter extends SimpleListAdapter {
     private List<SelectImgVo> list = null;
-    private Context context2;
     /**
      * 单个item图片的边距
      */
@@ -27,11 +26,10 @@ public class SelectImgAdapter extends SimpleListAdapter {
      */
     private int screenWidth = 0;
 
-    public SelectImgAdapter(android.content.Context context, List data, int layoutId) {
+    public SelectImgAdapter(Context context, List data, int layoutId) {
         super(context, data, layoutId);
-        context2 = context;
-        itemSize = context2.getResources().getDimensionPixelSize(R.dimen.x10);
-        screenWidth = context2.getResources().getDisplayMetrics().widthPixels;
+        itemSize = context.getResources().getDimensionPixelSize(R.dimen.x10);
+        screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         // Keeps its own typed reference to the same list; setData replaces only the base copy, so
         // this adapter keeps showing the old list.
         list = data;
@@ -67,7 +65,7 @@ public class SelectImgAdapter extends SimpleListAdapter {
         img.setTag(R.id.select_img, selectImgVo);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, width);
         img.setLayoutParams(lp);
-        ImageLoader.displayImage(context2, img, url, R.drawable.pic_default_260x390);
+        ImageLoader.displayImage(context, img, url, R.drawable.pic_default_260x390);
         ImageView btnImgView = holder.findView(R.id.select_btn_iv);
         // Both branches set the icon and the overlay, so recycled rows never keep a previous
         // selection state.

@@ -13,11 +13,8 @@ import java.util.List;
  * Album list row showing a directory name, a photo count in parentheses and a cover image.
  */
 public class SelectPhotoPopAdapter extends SimpleListAdapter<SelectPhotoPopVo> {
-	private Context context3;
-
-	public SelectPhotoPopAdapter(android.content.Context context, List<SelectPhotoPopVo> data, int layoutId) {
+	public SelectPhotoPopAdapter(Context context, List<SelectPhotoPopVo> data, int layoutId) {
 		super(context, data, layoutId);
-		context3 = context;
 	}
 
 	@Override
@@ -28,7 +25,7 @@ public class SelectPhotoPopAdapter extends SimpleListAdapter<SelectPhotoPopVo> {
 
 		selectPhotoTitle.setText(item.dirName);
 		selectPhotoTotal.setText("(" + item.count + ")");
-		cn.raltero.framework.imagecache.ImageLoader.displayImage(context3, selectPhotoIc, item.path, R.drawable.pic_default_260x390);
+		cn.raltero.framework.imagecache.ImageLoader.displayImage(context, selectPhotoIc, item.path, R.drawable.pic_default_260x390);
 		// The bound item is stored on the title view for later retrieval.
 		selectPhotoTitle.setTag(item);
 	}

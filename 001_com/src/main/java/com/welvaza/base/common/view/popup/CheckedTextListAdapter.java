@@ -17,15 +17,9 @@ import java.util.List;
  */
 public class CheckedTextListAdapter extends SimpleListAdapter<ViewDataInfo> {
 
-    /**
-     * Kept here to resolve colours in bindView.
-     */
-    private Context context4;
-
     public CheckedTextListAdapter(Context context, List<ViewDataInfo> data,
             int layoutId) {
         super(context, data, layoutId);
-        context4 = context;
 
     }
 
@@ -38,12 +32,12 @@ public class CheckedTextListAdapter extends SimpleListAdapter<ViewDataInfo> {
         if (data.isChecked == 0) {
             holder.findView(R.id.image).setVisibility(
                     View.VISIBLE);
-            textView.setTextColor(context4.getResources().getColor(
+            textView.setTextColor(context.getResources().getColor(
                     R.color.color_theme));
         }
         else {
             holder.findView(R.id.image).setVisibility(View.GONE);
-            textView.setTextColor(context4.getResources().getColor(
+            textView.setTextColor(context.getResources().getColor(
                     R.color.gray1));
         }
         textView.setText(data.name);
