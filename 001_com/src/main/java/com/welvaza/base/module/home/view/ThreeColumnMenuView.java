@@ -96,28 +96,28 @@ public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
 			TextView title = (TextView) holder
 					.findView(R.id.row_two_pic_title);
 			ImageView icon = (ImageView) holder.findView(R.id.menu_icon);
-			View tv1=holder.findView(R.id.iv_red_point);
-			View tv2=holder.findView(R.id.iv_red_point2);
-			tv1.setTag(item.settingsId);
+			View redPoint=holder.findView(R.id.iv_red_point);
+			View arrearsRedPoint=holder.findView(R.id.iv_red_point2);
+			redPoint.setTag(item.settingsId);
 			
 			// Padded blank items must have a non-null isShowRedPoint, because equals is called on
 			// it directly.
 			if (item.isShowRedPoint.equals("1")) {
-				tv1.setVisibility(View.VISIBLE);
+				redPoint.setVisibility(View.VISIBLE);
 			} else {
-				tv1.setVisibility(View.INVISIBLE);
+				redPoint.setVisibility(View.INVISIBLE);
 			}
 			if (item.settingsId != null) {
 				// The second red point shows only for settingsId "726" while the stored arrears
 				// flag is set.
 				boolean isRedPoint = RedPointPrefs.getInstance().isRedPoint("arrearsRedPoint");
 				if (isRedPoint && item.settingsId.equals("726")) {
-						tv2.setVisibility(View.VISIBLE);
+						arrearsRedPoint.setVisibility(View.VISIBLE);
 				}else {
-					tv2.setVisibility(View.INVISIBLE);
+					arrearsRedPoint.setVisibility(View.INVISIBLE);
 				}
 			}else {
-				tv2.setVisibility(View.INVISIBLE);
+				arrearsRedPoint.setVisibility(View.INVISIBLE);
 			}
 			// Padded blanks have no name and no icon, so the cell stays in place but shows
 			// nothing, keeping the grid aligned.

@@ -106,14 +106,14 @@ public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 			ImageView serviceIcon = (ImageView) holder
 					.findView(R.id.row_two_service_iv);
          	ImageView menuIcon = (ImageView) holder.findView(R.id.menu_icon);
-			View tv1=holder.findView(R.id.iv_red_point);
-			tv1.setTag(item.settingsId);
+			View redPoint=holder.findView(R.id.iv_red_point);
+			redPoint.setTag(item.settingsId);
 			// A constant-first comparison, so a null isShowRedPoint hides the red point instead of
 			// throwing.
 			if ("1".equals(item.isShowRedPoint)) {
-				tv1.setVisibility(View.VISIBLE);
+				redPoint.setVisibility(View.VISIBLE);
 			} else {
-				tv1.setVisibility(View.INVISIBLE);
+				redPoint.setVisibility(View.INVISIBLE);
 			}
 			title.setText(item.serviceName);
 			// 奇偶位置使用不同的标题颜色
