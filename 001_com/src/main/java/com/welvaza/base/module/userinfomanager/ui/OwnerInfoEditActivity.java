@@ -163,12 +163,12 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 			submitButton.setEnabled(true);
 			submitButton.setTextColor(getResources().getColor(R.color.color_theme));
 		}
-		String xx = s.toString();
+		String currentText = s.toString();
 		try {
 			// The nickname limit is 16 bytes in GBK, where a CJK char takes 2 bytes: 8 Chinese or
 			// 16 Latin chars. Too long input reverts to the prior text, or clears if that was also
 			// too long. setText re-enters this watcher.
-			if (mode == 4097 && xx.getBytes("GBK").length > 16) {
+			if (mode == 4097 && currentText.getBytes("GBK").length > 16) {
 				if (previousText.getBytes("GBK").length > 16) {
 					inputView.setText("");
 				} else {
@@ -186,9 +186,9 @@ public class OwnerInfoEditActivity extends BaseActivity implements TextWatcher, 
 	public void afterTextChanged(Editable editable) {
 		// Keeps the cursor at the end after a rollback in onTextChanged.
 		if (mode == 4097) {
-			int lenght = inputView.getText().length();
-			if (lenght > 0) {
-				inputView.setSelection(lenght);
+			int length = inputView.getText().length();
+			if (length > 0) {
+				inputView.setSelection(length);
 			}
 
 		}
