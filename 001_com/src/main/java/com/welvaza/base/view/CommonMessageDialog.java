@@ -67,7 +67,7 @@ public class CommonMessageDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.common_dialog_huarun);
-        View layout = (View) findViewById(R.id.common_layout);
+        View layout = findViewById(R.id.common_layout);
         // 设置对话框宽度为屏幕的3/4
         int width = 3 * ScreenUtil.getScreenWidth() / 4;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
