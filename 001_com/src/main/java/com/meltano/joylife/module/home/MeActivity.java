@@ -414,9 +414,9 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
      * 查看我的订单
      */
     private void openOrders() {
-        Intent intent2 = new Intent();
-        intent2.setAction("com.meltano.joylife.action.COMMUNITYBUSS_ORDERS_ALL_ORDERS");
-        startActivity(intent2);
+        Intent intent = new Intent();
+        intent.setAction("com.meltano.joylife.action.COMMUNITYBUSS_ORDERS_ALL_ORDERS");
+        startActivity(intent);
     }
 
     @Override
