@@ -239,13 +239,13 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
     TextView tv = new TextView(context);
     tv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     // Center layout uses wide padding; the bottom layout uses the narrower one.
-    int padding = context.getResources().getDimensionPixelSize(R.dimen.x71);
-    int padding2 = context.getResources().getDimensionPixelSize(R.dimen.x30);
+    int centerPadding = context.getResources().getDimensionPixelSize(R.dimen.x71);
+    int bottomPadding = context.getResources().getDimensionPixelSize(R.dimen.x30);
     int imageSize = context.getResources().getDimensionPixelSize(R.dimen.x98);
     if(centerLayout) {
-      tv.setPadding(padding, 0, padding, 0);
+      tv.setPadding(centerPadding, 0, centerPadding, 0);
     }else {
-      tv.setPadding(padding2, 0, padding2, 0);
+      tv.setPadding(bottomPadding, 0, bottomPadding, 0);
     }
     tv.setText(item.label);
     // Compound drawables need explicit bounds to draw; all icons are forced to one square size.
