@@ -135,7 +135,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
      * render, what 2 carries nothing and starts the GOIN action in a new cleared task.
      */
     @SuppressLint("HandlerLeak")
-    Handler handler1 = new Handler() {
+    Handler handler = new Handler() {
         public void handleMessage(final android.os.Message msg) {
             switch (msg.what) {
                 case 1:
@@ -448,7 +448,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                 .build();
 
         // A new OkHttpClient per call; both callbacks run off the main thread, so UI work is
-        // posted through runOnUiThread or handler1.
+        // posted through runOnUiThread or handler.
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -490,9 +490,9 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                             Message message = Message.obtain();
                             message.what = 1;
                             message.obj = faceBean;
-                            handler1.sendMessage(message);
+                            handler.sendMessage(message);
                         } else if (code == 252) {
-                            handler1.sendEmptyMessage(2);
+                            handler.sendEmptyMessage(2);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
