@@ -232,10 +232,10 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	 */
 	private void checkAppUpgradeRecord() {
 
-		int vc = AppInfoUtil.getVersionCode(this);
+		int versionCode = AppInfoUtil.getVersionCode(this);
 
-		if (vc > CommonDataPrefs.getInstance().getLastVersionCode()) {
-			CommonDataPrefs.getInstance().setLastVersionCode(vc);
+		if (versionCode > CommonDataPrefs.getInstance().getLastVersionCode()) {
+			CommonDataPrefs.getInstance().setLastVersionCode(versionCode);
 			PageEventUtil.sendActivityCode(IntegralBussEnums.UPDATEPRODUCT.value(), this);
 		}
 	}
@@ -342,13 +342,13 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 	private void uploadPushToken(){
 		try {
 			String tokenCode = PushPrefs.getRegisterId(this);
-			JSONObject o = new JSONObject();
-			o.put("tokenCode", tokenCode);
-			o.put("isOpen", "1");
-			o.put("userId", UserDataStore.getInstance().getUserInfo().userId);
+			JSONObject params = new JSONObject();
+			params.put("tokenCode", tokenCode);
+			params.put("isOpen", "1");
+			params.put("userId", UserDataStore.getInstance().getUserInfo().userId);
 			if (!TextUtils.isEmpty(tokenCode)) {
 				addRequest(MessageHandler.getInstance(), 25008,
-						o.toString());
+						params.toString());
 			} else {
 				messageHandler.sendEmptyMessageDelayed(
 						10002, 500);
