@@ -217,10 +217,10 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
                             intent.putExtra("extra_from", 14);
                             UHomeApp.initialize().startActivity(intent);
                         } else {
-                            Message message1 = Message.obtain();
-                            message1.what = 2;
-                            message1.obj = message;
-                            handler.sendMessage(message1);
+                            Message msg = Message.obtain();
+                            msg.what = 2;
+                            msg.obj = message;
+                            handler.sendMessage(msg);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -282,10 +282,10 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
                             intent.putExtra("extra_from", 14);
                             UHomeApp.initialize().startActivity(intent);
                         } else {
-                            Message message1 = Message.obtain();
-                            message1.what = 4;
-                            message1.obj = message;
-                            handler.sendMessage(message1);
+                            Message msg = Message.obtain();
+                            msg.what = 4;
+                            msg.obj = message;
+                            handler.sendMessage(msg);
                         }
 
                     } catch (JSONException e) {
