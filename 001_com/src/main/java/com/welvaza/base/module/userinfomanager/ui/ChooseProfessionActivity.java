@@ -249,17 +249,17 @@ public class ChooseProfessionActivity extends BaseActivity implements
 					// SINGLE_TOP reuses an existing homepage instance instead of stacking a new
 					// one.
 					boolean isFromEdit = CommonDataPrefs.getInstance().isPerfectDataEntrance();
-					Intent intent2 = new Intent();
+					Intent nextIntent = new Intent();
 					if(isFromEdit){
-						intent2.setAction("com.meltano.joylife.action.MAIN");
-						intent2.putExtra("extra_data1", "TAB_SHARE");
+						nextIntent.setAction("com.meltano.joylife.action.MAIN");
+						nextIntent.putExtra("extra_data1", "TAB_SHARE");
 					}else{
-						intent2.setAction("com.meltano.joylife.action.PERSONAL_HOMEPAGE");
-						intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-	                    intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);  
-						intent2.putExtra("extra_data1", UserDataStore.getInstance().getUserInfo().userId);
+						nextIntent.setAction("com.meltano.joylife.action.PERSONAL_HOMEPAGE");
+						nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+	                    nextIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);  
+						nextIntent.putExtra("extra_data1", UserDataStore.getInstance().getUserInfo().userId);
 					}
-					ChooseProfessionActivity.this.startActivity(intent2);
+					ChooseProfessionActivity.this.startActivity(nextIntent);
 				}
 				finish();
 			}else if(1001 == requestType){
