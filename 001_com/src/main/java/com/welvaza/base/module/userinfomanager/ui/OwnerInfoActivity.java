@@ -436,10 +436,9 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 			if (resultCode == RESULT_OK && data != null) {
 				TextView textView = null;
 				extra = data.getStringExtra("result_extr");
-				int code = requestCode;
-				if (code == 4097) {
+				if (requestCode == 4097) {
 					textView = nicknameView;
-				} else if (code == 4098) {
+				} else if (requestCode == 4098) {
 					textView = introView;
 				}
 
