@@ -266,14 +266,14 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 				// 用公钥加密手机号作为token
 				String token = RsaUtil.encryptText(userInfo.accountName, "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCCbGBqGIuyFivZRtS5wetgEk8Ip56JCMlXI6lMQc6X6ishne7ka+BDez2ESRkMlIEksPXrDjbUrtaWlyttfpDBD7D3C0e6bDJP+IDQv3na/36aWaz/Cn1DJyacbssniW+1s77hj/rUP962MFNXB/wYdKHJzWziON704RqWgl/BBQIDAQAB");
 
-				String br = token;
+				String encodedToken = token;
 				if (token.contains("+")) {
-					br = token.replaceAll("\\+", "%2B");
+					encodedToken = token.replaceAll("\\+", "%2B");
 				}
 				if (currentUrl.contains("?")) {
-					currentUrl = currentUrl + "&token=" + br;
+					currentUrl = currentUrl + "&token=" + encodedToken;
 				} else {
-					currentUrl = currentUrl + "?token=" + br;
+					currentUrl = currentUrl + "?token=" + encodedToken;
 				}
 				if (!currentUrl.contains("type=app")) {
 					currentUrl = currentUrl + "&type=app";
@@ -1671,14 +1671,13 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 
 	public void openFile(String path) {
 
-		String openFilePath =path;
 		try {
-			String ext = FileUtil.getSuffix(openFilePath);
+			String ext = FileUtil.getSuffix(path);
 			String mimeType = FileUtil.getMimeType(ext);
 			Intent intent = new Intent();
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setAction(Intent.ACTION_VIEW);
-			Uri uri = UriUtils.fromFile(new File(openFilePath));
+			Uri uri = UriUtils.fromFile(new File(path));
 			intent.setDataAndType(uri, mimeType);
 			startActivity(intent);
 		} catch (Exception e) {
