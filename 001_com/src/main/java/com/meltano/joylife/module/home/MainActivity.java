@@ -692,9 +692,9 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 			messageHandler.sendMessage(msg);
 			
 		} else if (null != popupAdvert) {
-			Message msg2 = messageHandler.obtainMessage(1004);
-			msg2.obj = popupAdvert;
-			messageHandler.sendMessage(msg2);
+			Message msg = messageHandler.obtainMessage(1004);
+			msg.obj = popupAdvert;
+			messageHandler.sendMessage(msg);
 		}else{
 			checkVersionUpdate();
 		}
@@ -829,9 +829,9 @@ public class MainActivity extends BaseActivityGroup implements View.OnClickListe
 						@Override
 						public void onDismiss() {
 							if (null != popupAdvert) {
-								Message msg2 = messageHandler.obtainMessage(1004);
-								msg2.obj = popupAdvert;
-								messageHandler.sendMessage(msg2);
+								Message popupMsg = messageHandler.obtainMessage(1004);
+								popupMsg.obj = popupAdvert;
+								messageHandler.sendMessage(popupMsg);
 							}
 						}
 					});
