@@ -846,9 +846,9 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 						textView.setTag(ServerConfig.serverUrl +"/h5/homeService/"+ urlItems[i]);
 					}
 					
-					LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) textView.getLayoutParams();
-					params2.gravity = Gravity.CENTER;
-					params2.rightMargin = 40;
+					LinearLayout.LayoutParams tabParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
+					tabParams.gravity = Gravity.CENTER;
+					tabParams.rightMargin = 40;
 					
 					tabsView.addView(textView);
 				}
