@@ -61,10 +61,10 @@ public class CustomImageLayout extends LinearLayout {
 			row.setOrientation(LinearLayout.HORIZONTAL);
 
 
-			ImageView arrowImage = new ImageView(context);
+			ImageView image = new ImageView(context);
 
 			int imageSize =  getResources().getDimensionPixelSize(R.dimen.x340);
-			arrowImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+			image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			LayoutParams imageParams = new LayoutParams(imageSize, imageSize);
 
 			// Each image is tagged with the whole path array and its own index so the click
@@ -72,46 +72,46 @@ public class CustomImageLayout extends LinearLayout {
 			ActImageVo vo = new ActImageVo();
 			vo.paths = paths;
 			vo.index = 0;
-			arrowImage.setId(imageDefaultId);
-			arrowImage.setTag(imageDefaultId, vo);
-			arrowImage.setLayoutParams(imageParams);
+			image.setId(imageDefaultId);
+			image.setTag(imageDefaultId, vo);
+			image.setLayoutParams(imageParams);
 			if (null != onClickListener) {
-				arrowImage.setOnClickListener(onClickListener);
+				image.setOnClickListener(onClickListener);
 			}
-			row.addView(arrowImage);
+			row.addView(image);
 			this.addView(row);
 
 			ImageLoader.displayImage(context,
-					arrowImage,
+					image,
 					"https://pic.example/small" + paths[0],
 					R.drawable.pic_default_260x390);
 			return;
 		}
-		int redPadding = getResources().getDimensionPixelSize(R.dimen.x15);
-		int redPadding2 = getResources().getDimensionPixelSize(R.dimen.x30);
+		int spacing = getResources().getDimensionPixelSize(R.dimen.x15);
+		int sidePadding = getResources().getDimensionPixelSize(R.dimen.x30);
 		int row = 0;
 		// Row count is paths.length / itemCount rounded up; 5 paths at 3 per row give 2 rows.
 		if (paths.length % itemCount == 0) {
-			row = (int) (paths.length / itemCount);
+			row = paths.length / itemCount;
 		} else {
-			row = (int) (paths.length / itemCount) + 1;
+			row = paths.length / itemCount + 1;
 		}
 
 		// Width priority: a non-zero totalWidth, then the measured width, then the screen width
 		// minus x30 on each side.
 		int width = context.getResources().getDisplayMetrics().widthPixels;
-		int mewi= getMeasuredWidth();
+		int measuredWidth= getMeasuredWidth();
 		if(totalWidth != 0){
 			width = totalWidth;
 		}else{
-			if(mewi == 0){
-				width = width - redPadding2 * 2;
+			if(measuredWidth == 0){
+				width = width - sidePadding * 2;
 			}else{
-				width = mewi ;
+				width = measuredWidth ;
 			}
 		}
 
-		int nweidth = ( width - (itemCount - 1) * redPadding)
+		int itemWidth = ( width - (itemCount - 1) * spacing)
 				/ itemCount;
 
 		for (int i = 0; i < row; i++) {
@@ -119,7 +119,7 @@ public class CustomImageLayout extends LinearLayout {
 			LayoutParams rowParams = new LayoutParams(
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			if (i > 0) {
-				rowParams.topMargin = redPadding;
+				rowParams.topMargin = spacing;
 			}
 			rowLinear.setOrientation(LinearLayout.HORIZONTAL);
 			rowLinear.setLayoutParams(rowParams);
@@ -131,29 +131,29 @@ public class CustomImageLayout extends LinearLayout {
 			for (int j = i * itemCount; j < (i + 1) * itemCount; j++) {
 				if (j < paths.length) {
 					final String path = paths[j];
-					ImageView btn = new ImageView(context);
-					LayoutParams imageParams = new LayoutParams(nweidth, nweidth);
+					ImageView image = new ImageView(context);
+					LayoutParams imageParams = new LayoutParams(itemWidth, itemWidth);
 					// Every image except the last gets a right margin, including the last one in
 					// each row.
 					if(j < paths.length -1){
-						imageParams.rightMargin = redPadding;
+						imageParams.rightMargin = spacing;
 					}
 					ActImageVo vo = new ActImageVo();
 					vo.paths = paths;
 					vo.index = j;
-					btn.setId(imageDefaultId);
-					btn.setTag(imageDefaultId, vo);
+					image.setId(imageDefaultId);
+					image.setTag(imageDefaultId, vo);
 
-					btn.setScaleType(ImageView.ScaleType.CENTER_CROP);
-					btn.setLayoutParams(imageParams);
+					image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+					image.setLayoutParams(imageParams);
 					if (null != onClickListener) {
-						btn.setOnClickListener(onClickListener);
+						image.setOnClickListener(onClickListener);
 					}
-					rowLinear.addView(btn);
+					rowLinear.addView(image);
 
 					ImageLoader.displayImage(
 							context,
-							btn,
+							image,
 							"https://pic.example/small" + path,
 							R.drawable.pic_default_260x390);
 				}
