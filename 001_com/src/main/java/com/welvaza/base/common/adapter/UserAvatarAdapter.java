@@ -36,10 +36,10 @@ public class UserAvatarAdapter extends BaseAdapter {
 
 	private ArrayList<ContactInfo> users;
 
-	public UserAvatarAdapter(Context ctx, ArrayList<ContactInfo> users2) {
+	public UserAvatarAdapter(Context ctx, ArrayList<ContactInfo> userList) {
 		super();
 		context = ctx;
-		users = users2;
+		users = userList;
 
 		inflater = LayoutInflater.from(context);
 
@@ -112,7 +112,7 @@ public class UserAvatarAdapter extends BaseAdapter {
 				// extra_data1 的数据格式为 较小id|较大id|1
 				// userId 为登录用户id;contactId为 联系人的id
 				int userId = Integer.valueOf(UserDataStore.getInstance().getUserInfo().userId);
-				int contactId = Integer.valueOf(((ContactInfo) users.get(position)).getContactID());
+				int contactId = Integer.valueOf(users.get(position).getContactID());
 				// Opening a conversation with oneself does nothing.
 				if (userId == contactId)
 					return;
@@ -125,7 +125,7 @@ public class UserAvatarAdapter extends BaseAdapter {
 					conversationKey = contactId + "|" + userId + "|1";
 				}
 				intent.putExtra("extra_data1", conversationKey);
-				intent.putExtra("common_title", ((ContactInfo) users.get(position)).getNickname());
+				intent.putExtra("common_title", users.get(position).getNickname());
 			}
 			context.startActivity(intent);
 		}
