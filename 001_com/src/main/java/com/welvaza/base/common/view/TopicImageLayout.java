@@ -48,8 +48,7 @@ public class TopicImageLayout extends FrameLayout {
     private void setupViews() {
         imageView = new ImageView(context);
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        FrameLayout.LayoutParams fl = new LayoutParams(-1, -2);
+        FrameLayout.LayoutParams fl = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         fl.gravity = Gravity.CENTER;
         imageView.setLayoutParams(fl);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

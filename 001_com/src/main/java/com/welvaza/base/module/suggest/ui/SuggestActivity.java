@@ -208,8 +208,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
                             // For "a,b,c", the row holding "c" is added as the last value.
                             if ((i + 1) % 2 != 0) {
                                 layout = new LinearLayout(this);
-                                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                                layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                                 layout.addView(createTipView(values[i]));
                                 if (i == values.length - 1) {
                                     qqLayout.addView(layout);
@@ -221,7 +220,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
                         }
                     } else {
                         LinearLayout ll = new LinearLayout(this);
-                        ll.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                        ll.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         ll.addView(createTipView(dictValue));
                         qqLayout.addView(ll);
                     }
