@@ -223,8 +223,7 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
             if (images.get(position).getParent() != null) {
                 ((ViewGroup) images.get(position).getParent()).removeAllViews();
             }
-            // -1, -1 is MATCH_PARENT for width and height.
-            container.addView(images.get(position), -1, -1);
+            container.addView(images.get(position), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return images.get(position);
         }
 
