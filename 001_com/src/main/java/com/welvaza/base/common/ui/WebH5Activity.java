@@ -929,7 +929,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 						if (!loadingDialog.isShowing()) {
 							loadingDialog.show();
 						}
-						addRequest(UserHouseRequest.getInstance(), 40006, null);
+						addRequest(UserHouseRequest.getInstance(), UserHouseRequest.REQUEST_FIND_HOUSE_BY_USERID, null);
 					} else {
 						showApproveDialog();
 					}
@@ -1182,7 +1182,7 @@ public class WebH5Activity extends BaseActivity implements View.OnClickListener 
 			} else {
 				showMessageDialog(TextUtils.isEmpty(msg) ? "获取支付方式失败" : msg);
 			}
-		} else if (code == 40006) {
+		} else if (code == UserHouseRequest.REQUEST_FIND_HOUSE_BY_USERID) {
 			if (loadingDialog != null && loadingDialog.isShowing()) {
 				loadingDialog.dismiss();
 			}

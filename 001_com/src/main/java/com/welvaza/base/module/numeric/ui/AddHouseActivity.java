@@ -36,7 +36,7 @@ public class AddHouseActivity extends BaseCertifyHouseActivity {
                 if (0 != selectedRoomId) {
                     showLoading();
                     // Request id 4004 must match the case in onResponse.
-                    addRequest(CommunityHouseQuery.getInstance(), 4004,
+                    addRequest(CommunityHouseQuery.getInstance(), CommunityHouseQuery.REQ_BANGDING_RESIDENT,
                             selectedRoomId);
                 } else {
                     showMessageDialog(R.string.add_house_fail_tips);
@@ -63,7 +63,7 @@ public class AddHouseActivity extends BaseCertifyHouseActivity {
         super.onRequestSuccess(request, response);
         dismissLoading();
         switch (request.getActionId()) {
-            case 4004:
+            case CommunityHouseQuery.REQ_BANGDING_RESIDENT:
                 if (response.getResultCode() == 0) {
                     // The dialog is shown after finish on the closing activity.
                     finish();

@@ -70,7 +70,7 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
             paramMap.put("custTel", custTel);
             paramMap.put("custName", custName);
             // 40004 is handled in onResponse by showCertifyResult.
-            addRequest(UserHouseRequest.getInstance(), 40004, paramMap);
+            addRequest(UserHouseRequest.getInstance(), UserHouseRequest.REQUEST_SUBMIT_USER_AUTH, paramMap);
         }
     }
 
@@ -79,10 +79,10 @@ public class AutoCertifyHouseOwnerActivity extends BaseCertifyHouseActivity impl
         super.onRequestSuccess(request, response);
         dismissLoading();
         switch (request.getActionId()) {
-            case 40004:
+            case UserHouseRequest.REQUEST_SUBMIT_USER_AUTH:
                 showCertifyResult(response);
                 break;
-            case 40005:
+            case UserHouseRequest.REQUEST_SUBMIT_ARTIFICIA_AUTH:
                 if (response.getResultCode() == 0) {
                     finish();
                 } else {

@@ -51,7 +51,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
         if (pickLevel == 1) {
             topTitle.setText(R.string.choose_house_building1);
 
-            addRequest(CommunityHouseQuery.getInstance(), 4001, null);
+            addRequest(CommunityHouseQuery.getInstance(), CommunityHouseQuery.REQ_HOUSE_LIST, null);
 
         } else if (pickLevel == 2) {
             topTitle.setText(R.string.choose_house_unit1);
@@ -61,7 +61,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
             Map<String, String> map = new HashMap<String, String>();
             map.put("buildId", Integer.toString(mBuildId));
 
-            addRequest(CommunityHouseQuery.getInstance(), 4002, map);
+            addRequest(CommunityHouseQuery.getInstance(), CommunityHouseQuery.REQ_UNIT_BY_HOUSE, map);
 
         } else if (pickLevel == 3) {
             topTitle.setText(R.string.choose_room_number1);
@@ -72,7 +72,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
             map.put("buildId", Integer.toString(mBuildId));
             map.put("houseUnit", Integer.toString(houseUnit));
 
-            addRequest(CommunityHouseQuery.getInstance(), 4003, map);
+            addRequest(CommunityHouseQuery.getInstance(), CommunityHouseQuery.REQ_ROOM_LIST_BY_UNIT, map);
         }
 
         // onResponse sets the adapter on listView, so listView must be assigned before any
@@ -145,9 +145,9 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
             switch (request.getActionId()) {
                 // All three levels return the same RoomInfo list, so they share one branch. Each
                 // response replaces the previous adapter and list.
-                case 4002://单元
-                case 4001://楼栋
-                case 4003://房号
+                case CommunityHouseQuery.REQ_UNIT_BY_HOUSE://单元
+                case CommunityHouseQuery.REQ_HOUSE_LIST://楼栋
+                case CommunityHouseQuery.REQ_ROOM_LIST_BY_UNIT://房号
                     roomList = (ArrayList<RoomInfo>) response.getResultData();
                     roomAdapter = new RoomAdapter(this, roomList, R.layout.owner_house_item);
                     listView.setAdapter(roomAdapter);

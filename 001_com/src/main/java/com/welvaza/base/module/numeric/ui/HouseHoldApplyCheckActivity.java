@@ -118,7 +118,7 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
             if (!TextUtils.isEmpty(applyId)) {
                 Map<String, String> map = new HashMap<>();
                 map.put("relId", applyId);
-                addRequest(UserHouseRequest.getInstance(), 40007,
+                addRequest(UserHouseRequest.getInstance(), UserHouseRequest.REQUEST_QUERY_AUTH_DETAIL,
                         map);
                 showLoading();
             }
@@ -175,7 +175,7 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
             } else {
                 map.put("isPass", "1");
             }
-            addRequest(UserHouseRequest.getInstance(), 40008,
+            addRequest(UserHouseRequest.getInstance(), UserHouseRequest.REQUEST_SUBMIT_OWNER_AUTH,
                     map);
             showLoading();
         }
@@ -201,7 +201,7 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
         super.onRequestSuccess(request, response);
         dismissLoading();
         int actionId = request.getActionId();
-        if (actionId == 40007) {
+        if (actionId == UserHouseRequest.REQUEST_QUERY_AUTH_DETAIL) {
             if (response.getResultCode() == 0) {
                 // A successful response with any other data type is ignored, and the form stays
                 // empty.
@@ -222,7 +222,7 @@ public class HouseHoldApplyCheckActivity extends BaseSelectWheelActivity impleme
             } else {
                 showToast(response.getResultDesc());
             }
-        } else if (actionId == 40008) {
+        } else if (actionId == UserHouseRequest.REQUEST_SUBMIT_OWNER_AUTH) {
             if (response.getResultCode() == 0) {
                 showToast(response.getResultDesc());
                 // The screen closes only on success. Every other result keeps the form open so the

@@ -150,7 +150,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
             map.put("houseId", houseId);
 
             showLoading();
-            addRequest(UserHouseRequest.getInstance(), 40002, map);
+            addRequest(UserHouseRequest.getInstance(), UserHouseRequest.REQUEST_USER_HOUSE_LIST, map);
         }
     }
 
@@ -245,7 +245,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
             map.put("houseId", memberInfo.houseId);
             map.put("userId", memberInfo.userId);
             //发送请求
-            addRequest(UserHouseRequest.getInstance(), 40003, map);
+            addRequest(UserHouseRequest.getInstance(), UserHouseRequest.REQUEST_RELEASE_USER, map);
         }
     }
 
@@ -254,7 +254,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
         super.onRequestSuccess(request, response);
         dismissLoading();
         switch (request.getActionId()) {
-            case 40002://获取成员信息
+            case UserHouseRequest.REQUEST_USER_HOUSE_LIST://获取成员信息
                 if (response.getResultCode() == 0) {
                     // Both lists are cleared on every successful load, before the new data is
                     // parsed.
@@ -304,7 +304,7 @@ public class HouseMemberManageActivity extends BaseActivity implements View.OnCl
                 updateManageButton();
                 updateInviteVisibility();
                 break;
-            case 40003: {//删除成员
+            case UserHouseRequest.REQUEST_RELEASE_USER: {//删除成员
                 if (response.getResultCode() == 0) {
                     // The removed row is found from the request's own parameters, not from the
                     // response.

@@ -190,7 +190,7 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
         } else {
             params.put("gender", UserSexEnum.WOMAN.value());
         }
-        addRequest(UserHouseRequest.getInstance(), 40009, params);
+        addRequest(UserHouseRequest.getInstance(), UserHouseRequest.BIND_RESIDENT_INFO, params);
         // The loading dialog is shown after the request is queued.
         showLoading();
     }
@@ -231,7 +231,7 @@ public class InviteRentInfoActivity extends BaseSelectWheelActivity implements V
     @Override
     protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         super.onRequestSuccess(request, response);
-        if (request.getActionId() == 40009) {
+        if (request.getActionId() == UserHouseRequest.BIND_RESIDENT_INFO) {
             if (response.getResultCode() == 0) {
                 Intent intent = new Intent(this, InviteHouseHoldSuccessActivity.class);
                 // The response data is taken to be the invite id as a String; any other type

@@ -67,7 +67,7 @@ public class MyHouseListManagerActivity extends BaseActivity implements View.OnC
     protected void onResume() {
         super.onResume();
         showLoading();
-        addRequest(UserHouseRequest.getInstance(), 40001, null);
+        addRequest(UserHouseRequest.getInstance(), UserHouseRequest.REQUEST_FIND_MY_HOUSE, null);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MyHouseListManagerActivity extends BaseActivity implements View.OnC
         super.onRequestSuccess(request, response);
         // The loading dialog is dismissed for every request code, not only 40001.
         dismissLoading();
-        if (request.getActionId() == 40001) {
+        if (request.getActionId() == UserHouseRequest.REQUEST_FIND_MY_HOUSE) {
             if (response.getResultCode() == 0) {
                 houseList.clear();
 

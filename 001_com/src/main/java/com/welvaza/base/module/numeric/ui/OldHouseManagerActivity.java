@@ -86,7 +86,7 @@ public class OldHouseManagerActivity extends BaseActivity implements View.OnClic
         // meanwhile.
         if (4727 != sourceType) {
             showLoading();
-            addRequest(CommunityHouseQuery.getInstance(), 4005, UserDataStore.getInstance().getUserInfo().userId);
+            addRequest(CommunityHouseQuery.getInstance(), CommunityHouseQuery.REQ_QUERY_MY_HOUSE, UserDataStore.getInstance().getUserInfo().userId);
         }
     }
 
@@ -130,7 +130,7 @@ public class OldHouseManagerActivity extends BaseActivity implements View.OnClic
     protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         super.onRequestSuccess(request, response);
         dismissLoading();
-        if (request.getActionId() == 4005) {
+        if (request.getActionId() == CommunityHouseQuery.REQ_QUERY_MY_HOUSE) {
             if (response.getResultCode() == 0) {
                 houseList.clear();
                 // Unlike the newer list, this one has no null check, so a success with no data

@@ -96,7 +96,7 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
     protected void onRequestSuccess(ApiRequest request, ApiResponse response) {
         super.onRequestSuccess(request, response);
         dismissLoading();
-        if (request.getActionId() == 40005) {
+        if (request.getActionId() == UserHouseRequest.REQUEST_SUBMIT_ARTIFICIA_AUTH) {
             if (response.getResultCode() == 0) {
                 showToastRes(R.string.commit_success);
                 startActivity(new Intent(this, PersonCertifySuccessActivity.class));
@@ -150,7 +150,7 @@ public class PersonCertifyHouseOwnerActivity extends BaseCertifyHouseActivity {
             params.put("outTime", endTimeText.getText().toString().trim());
         }
         showLoading();
-        addRequest(UserHouseRequest.getInstance(), 40005, params);
+        addRequest(UserHouseRequest.getInstance(), UserHouseRequest.REQUEST_SUBMIT_ARTIFICIA_AUTH, params);
     }
 
 
