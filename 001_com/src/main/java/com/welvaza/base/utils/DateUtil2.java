@@ -186,7 +186,7 @@ public class DateUtil2 {
 
 	@SuppressLint("SimpleDateFormat")
 	public static long parseDateToMillis(String dateStr) {
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT);
 		try {
 			Date date = sdf.parse(dateStr);
 			return date.getTime();
@@ -197,7 +197,7 @@ public class DateUtil2 {
 	}
 
 	public static String getTodayDate() {
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT);
 		Date date = new Date();
 		return sdf.format(date);
 	}
