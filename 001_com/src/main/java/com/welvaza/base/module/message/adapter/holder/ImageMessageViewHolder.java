@@ -41,22 +41,22 @@ public class ImageMessageViewHolder {
                 // width, keeping the aspect ratio. For example, 200x400 with an x248 of 248 px
                 // gives a scale of 1.24 and a size of 248x496.
                 int width = bitmap.getWidth();
-                int heigth = bitmap.getHeight();
+                int height = bitmap.getHeight();
                 float scale = 0;
-                if(heigth>width){
+                if(height>width){
                     layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.x248);;
                     scale = (float)layoutParams.width/width;
-                    layoutParams.height = (int)(heigth*scale);
+                    layoutParams.height = (int)(height*scale);
                 }
-                else if(heigth<width){
+                else if(height<width){
                     layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.x450);;
                     scale = (float)layoutParams.width/width;
-                    layoutParams.height = (int)(heigth*scale);
+                    layoutParams.height = (int)(height*scale);
                 }
                 else{
                     // Square images keep their raw bitmap size and are not scaled.
                     layoutParams.width = width;
-                    layoutParams.height = heigth;
+                    layoutParams.height = height;
                 }
 
                 sendImage.setLayoutParams(layoutParams);
