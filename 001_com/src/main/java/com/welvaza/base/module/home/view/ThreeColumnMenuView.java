@@ -21,8 +21,8 @@ import cn.raltero.framework.imagecache.ImageLoader;
 public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
 		implements AdapterView.OnItemClickListener {
 
-	private NoScrollGridView gridView2;
-	private ThreeColumnAdapter gridView;
+	private NoScrollGridView gridView;
+	private ThreeColumnAdapter adapter;
 
 	public ThreeColumnMenuView(Context context, String title, String code,int i) {
 		super(context, title, code,i);
@@ -31,18 +31,18 @@ public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
 
 	@Override
 	protected View createView(Context context) {
-		gridView2 = new NoScrollGridView(context);
-		gridView2.setBackgroundColor(context.getResources().getColor(
+		gridView = new NoScrollGridView(context);
+		gridView.setBackgroundColor(context.getResources().getColor(
 				R.color.white));
-		gridView2.setNumColumns(3);
-		gridView2.setSelector(R.drawable.white);
+		gridView.setNumColumns(3);
+		gridView.setSelector(R.drawable.white);
 		// The tag value is read elsewhere to identify this grid; keep it unchanged.
-		gridView2.setTag("20099");
-		return gridView2;
+		gridView.setTag("20099");
+		return gridView;
 	}
 
 	public View initView() {
-		return gridView2;
+		return gridView;
 	}
 
 	public void setMenus(List<NewMenuInfo> subMenus) {
@@ -58,23 +58,23 @@ public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
 		}
 		// The adapter holds the same items list, so later calls only need to notify it; creating a
 		// new adapter each time is not needed.
-		if (gridView == null) {
+		if (adapter == null) {
 
-			gridView = new ThreeColumnAdapter(context, items);
+			adapter = new ThreeColumnAdapter(context, items);
 
 			// view is the grid returned by createView, so this check passes unless createView is
 			// changed.
 			if (view instanceof NoScrollGridView) {
-				((NoScrollGridView) view).setAdapter(gridView);
+				((NoScrollGridView) view).setAdapter(adapter);
 			}
 		} else {
-			gridView.notifyDataSetChanged();
+			adapter.notifyDataSetChanged();
 		}
 	}
 
 	public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-		if (gridView2 != null) {
-			gridView2.setOnItemClickListener(listener);
+		if (gridView != null) {
+			gridView.setOnItemClickListener(listener);
 		}
 
 	}
@@ -93,9 +93,9 @@ public class ThreeColumnMenuView extends BaseMenuView<NewMenuInfo>
 
 		@Override
 		public void convert(ViewHolder holder, NewMenuInfo item) {
-			TextView title = (TextView) holder
+			TextView title = holder
 					.findView(R.id.row_two_pic_title);
-			ImageView icon = (ImageView) holder.findView(R.id.menu_icon);
+			ImageView icon = holder.findView(R.id.menu_icon);
 			View redPoint=holder.findView(R.id.iv_red_point);
 			View arrearsRedPoint=holder.findView(R.id.iv_red_point2);
 			redPoint.setTag(item.settingsId);

@@ -20,8 +20,8 @@ import cn.raltero.framework.imagecache.ImageLoader;
 public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 		AdapterView.OnItemClickListener {
 
-	private NoScrollGridView gridView2;
-	private TwoColumnAdapter gridView;
+	private NoScrollGridView gridView;
+	private TwoColumnAdapter adapter;
 
 	public TwoColumnMenuView(Context context, String title, String code,int i) {
 		super(context, title, code,i);
@@ -30,31 +30,31 @@ public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 
 	@Override
 	protected View createView(Context context) {
-		gridView2 = new NoScrollGridView(context);
+		gridView = new NoScrollGridView(context);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		gridView2.setLayoutParams(params);
-		gridView2.setBackgroundColor(context.getResources().getColor(
+		gridView.setLayoutParams(params);
+		gridView.setBackgroundColor(context.getResources().getColor(
 				R.color.white));
-		gridView2.setHorizontalSpacing(0);
-		gridView2.setVerticalSpacing(0);
-		gridView2.setNumColumns(2);
-		gridView2.setSelector(R.drawable.white);
+		gridView.setHorizontalSpacing(0);
+		gridView.setVerticalSpacing(0);
+		gridView.setNumColumns(2);
+		gridView.setSelector(R.drawable.white);
 		LinearLayout.LayoutParams paramsLL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		// This second LayoutParams replaces the first one set above and adds the bottom margin
 		// passed to the constructor.
 		paramsLL.bottomMargin=bottomMargin;
-		gridView2.setLayoutParams(paramsLL);
+		gridView.setLayoutParams(paramsLL);
 		// The tag value is read elsewhere to identify this grid; keep it unchanged.
-		gridView2.setTag("20007");
-		return gridView2;
+		gridView.setTag("20007");
+		return gridView;
 	}
 
 	public View initView() {
-		return gridView2;
+		return gridView;
 	}
 
 	/**
@@ -67,22 +67,22 @@ public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 			items.add(info);
 		}
 		// The adapter shares the items list, so a refill needs only a notify after the first call.
-		if (gridView == null) {
+		if (adapter == null) {
 
-			gridView = new TwoColumnAdapter(context, items);
+			adapter = new TwoColumnAdapter(context, items);
 
 			if (view instanceof NoScrollGridView) {
-				((NoScrollGridView) view).setAdapter(gridView);
+				((NoScrollGridView) view).setAdapter(adapter);
 
 			}
 		} else {
-			gridView.notifyDataSetChanged();
+			adapter.notifyDataSetChanged();
 		}
 	}
 
 	public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-		if (gridView2 != null) {
-			gridView2.setOnItemClickListener(listener);
+		if (gridView != null) {
+			gridView.setOnItemClickListener(listener);
 		}
 
 	}
@@ -100,12 +100,12 @@ public class TwoColumnMenuView extends BaseMenuView<NewMenuInfo> implements
 
 		@Override
 		public void convert(ViewHolder holder, NewMenuInfo  item) {
-			TextView title = (TextView) holder
+			TextView title = holder
 					.findView(R.id.row_two_pic_title);
-			TextView desc = (TextView) holder.findView(R.id.row_two_pic_desc);
-			ImageView serviceIcon = (ImageView) holder
+			TextView desc = holder.findView(R.id.row_two_pic_desc);
+			ImageView serviceIcon = holder
 					.findView(R.id.row_two_service_iv);
-         	ImageView menuIcon = (ImageView) holder.findView(R.id.menu_icon);
+         	ImageView menuIcon = holder.findView(R.id.menu_icon);
 			View redPoint=holder.findView(R.id.iv_red_point);
 			redPoint.setTag(item.settingsId);
 			// A constant-first comparison, so a null isShowRedPoint hides the red point instead of
