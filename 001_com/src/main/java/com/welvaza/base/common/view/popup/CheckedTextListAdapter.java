@@ -28,7 +28,7 @@ public class CheckedTextListAdapter extends SimpleListAdapter<ViewDataInfo> {
      */
     @Override
     public void convert(ViewHolder holder, ViewDataInfo data) {
-        TextView textView = (TextView) holder.findView(R.id.text);
+        TextView textView = holder.findView(R.id.text);
         if (data.isChecked == 0) {
             holder.findView(R.id.image).setVisibility(
                     View.VISIBLE);

@@ -34,11 +34,11 @@ public class PropertyNoticeAdapter extends SimpleListAdapter<PropertyNoticeInfo>
     @Override
     public void convert(ViewHolder viewHolder, PropertyNoticeInfo pictorialInfo) {
 
-        ImageView imageView = (ImageView) viewHolder.findView(R.id.act_list_img);
-        TextView textView = (TextView) viewHolder.findView(R.id.act_list_name);
+        ImageView imageView = viewHolder.findView(R.id.act_list_img);
+        TextView textView = viewHolder.findView(R.id.act_list_name);
         textView.setText(pictorialInfo.title);
 
-        TextView textReleaseTime = (TextView) viewHolder.findView(R.id.act_list_read);
+        TextView textReleaseTime = viewHolder.findView(R.id.act_list_read);
         // A new formatter is made per row; month, day and hour use fixed digits, e.g. 03月07日
         // 09:05.
         textReleaseTime.setText(DateUtil2.formatDate(pictorialInfo.releaseTime, new SimpleDateFormat("MM月dd日 HH:mm")));
@@ -46,17 +46,17 @@ public class PropertyNoticeAdapter extends SimpleListAdapter<PropertyNoticeInfo>
         // type and isTop are compared by calling equals on the field, so a null value throws. A
         // type outside 1 to 3 leaves the badge as this recycled view last had it.
         if (pictorialInfo.type.equals("1")) {
-            TextView textViewType = (TextView) viewHolder.findView(R.id.act_list_join);
+            TextView textViewType = viewHolder.findView(R.id.act_list_join);
             textViewType.setText("一般");
             textViewType.setTextColor(context.getResources().getColor(R.color.color_s4));
             ((TextView) viewHolder.findView(R.id.act_list_join)).setBackground(context.getResources().getDrawable(R.drawable.property_notice_5169ed_4dp));
         } else if (pictorialInfo.type.equals("2")) {
-            TextView textViewType = (TextView) viewHolder.findView(R.id.act_list_join);
+            TextView textViewType = viewHolder.findView(R.id.act_list_join);
             textViewType.setText("普通");
             textViewType.setTextColor(context.getResources().getColor(R.color.color_s5));
             ((TextView) viewHolder.findView(R.id.act_list_join)).setBackground(context.getResources().getDrawable(R.drawable.property_notice_f4b63f_4dp));
         } else if (pictorialInfo.type.equals("3")) {
-            TextView textViewType = (TextView) viewHolder.findView(R.id.act_list_join);
+            TextView textViewType = viewHolder.findView(R.id.act_list_join);
             textViewType.setText("紧急");
             textViewType.setTextColor(context.getResources().getColor(R.color.color_s1));
             ((TextView) viewHolder.findView(R.id.act_list_join)).setBackground(context.getResources().getDrawable(R.drawable.property_notice_ff4757_4dp));

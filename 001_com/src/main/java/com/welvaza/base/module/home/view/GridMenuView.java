@@ -107,8 +107,8 @@ public class GridMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
 
         @Override
         public void convert(ViewHolder holder, NewMenuInfo info) {
-            TextView title1 = (TextView) holder.findView(R.id.row_two_pic_title);
-            ImageView rightIcon = (ImageView) holder.findView(R.id.menu_icon);
+            TextView title1 = holder.findView(R.id.row_two_pic_title);
+            ImageView rightIcon = holder.findView(R.id.menu_icon);
             View redPoint = holder.findView(R.id.iv_red_point);
             View redPoint2 = holder.findView(R.id.iv_red_point2);//我要缴费红点
             redPoint.setTag(info.settingsId);

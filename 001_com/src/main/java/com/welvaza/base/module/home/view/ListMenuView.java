@@ -94,9 +94,9 @@ public class ListMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
 
         @Override
         public void convert(ViewHolder holder, NewMenuInfo info) {
-            TextView title1 = (TextView) holder.findView(R.id.row_two_pic_title);
-            TextView title2 = (TextView) holder.findView(R.id.row_two_pic_desc);
-            ImageView rightIcon = (ImageView) holder.findView(R.id.menu_icon);
+            TextView title1 = holder.findView(R.id.row_two_pic_title);
+            TextView title2 = holder.findView(R.id.row_two_pic_desc);
+            ImageView rightIcon = holder.findView(R.id.menu_icon);
             View redPoint = holder.findView(R.id.iv_red_point);
             redPoint.setTag(info.settingsId);
             // The null-safe comparison means a missing flag hides the red point.

@@ -90,11 +90,11 @@ public class CommentMessageAdapter extends SimpleListAdapter<MessageInfo> {
         }
 
         String content = item.contentType == 2 ? "[图片]" : item.content;
-        TextView tvComment = (TextView) holder.findView(R.id.comment_content);
+        TextView tvComment = holder.findView(R.id.comment_content);
         tvComment.setTextAppearance(context, R.style.Txt_3_R_26);
         setContentHtml(tvComment, content);
         tvComment.setVisibility(View.VISIBLE);
-        ImageView header_icon = (ImageView) holder.findView(R.id.header_icon);
+        ImageView header_icon = holder.findView(R.id.header_icon);
 
         String messageGroupType = item.getMessageGroupType();
         if ("fixedGroup".equals(messageGroupType)) {

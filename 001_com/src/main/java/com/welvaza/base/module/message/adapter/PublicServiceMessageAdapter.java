@@ -43,7 +43,7 @@ public class PublicServiceMessageAdapter extends PublicServiceBaseAdapter {
             holder.setText3(R.id.public_service_item_time, item.updateTime);
         }
         holder.setText3(R.id.public_service_item_title, item.title);
-        TextView contentView = (TextView) holder.findView(R.id.public_service_item_content);
+        TextView contentView = holder.findView(R.id.public_service_item_content);
         setHtmlText(contentView, item.content);
         if ("signUp".equals(item.type) ||
                 "downgrade".equals(item.type) ||

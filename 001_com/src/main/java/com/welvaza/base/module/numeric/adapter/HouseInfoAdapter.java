@@ -20,7 +20,7 @@ public class HouseInfoAdapter extends SimpleListAdapter<HouseInfo> {
 	@Override
 	public void convert(ViewHolder holder, HouseInfo model) {
 		holder.setText3(R.id.name, model.houseInfo);
-		Button delete_iv = (Button) holder.findView(R.id.delete);
+		Button delete_iv = holder.findView(R.id.delete);
 		delete_iv.setVisibility(View.GONE);
 		if (model.isDefault) {
 			holder.findView(R.id.checked).setVisibility(View.VISIBLE);

@@ -70,8 +70,8 @@ public class HouseMemberAdapter extends SimpleListAdapter<HouseMemberInfo> {
 		LogUtil.logError("SH", "userInfo.houseId:" + currentUser.houseId);
 		LogUtil.logError("SH", "item.houseId:" + memberInfo.houseId);
 		LogUtil.logError("SH", "houseOwnerNum:" + ownerCount);
-		TextView memberTypeView = (TextView) holder.findView(R.id.member_type);
-		ImageView deleteView = (ImageView) holder.findView(R.id.delete_iv);
+		TextView memberTypeView = holder.findView(R.id.member_type);
+		ImageView deleteView = holder.findView(R.id.delete_iv);
 		if (memberInfo.isEdit) {
 			deleteView.setVisibility(View.VISIBLE);
 			// The tag carries the member to deleteClickListener, which reads it back by cast.

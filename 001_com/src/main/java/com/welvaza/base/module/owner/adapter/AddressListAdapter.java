@@ -46,8 +46,8 @@ public class AddressListAdapter extends SimpleListAdapter<AddressInfo> {
 			name = name.substring(0, 4) + "...";
 		}
 		holder.setText3(R.id.user_name, name);
-		TextView tvName    = (TextView)holder.findView(R.id.user_name);
-		TextView tvPhone   = (TextView)holder.findView(R.id.phone);
+		TextView tvName    = holder.findView(R.id.user_name);
+		TextView tvPhone   = holder.findView(R.id.phone);
 		//默认是灰色的
 		tvName.setTextColor(context.getResources().getColor(R.color.gray1));
 		// Rows are recycled, so both colours are reset to gray on every bind before a mode may
@@ -60,7 +60,7 @@ public class AddressListAdapter extends SimpleListAdapter<AddressInfo> {
 		// centre; any other mode only gets the shared text and the edit handler.
 		if(mode == 1){
 			//地址管理界面展示
-			TextView tvDefault = (TextView) holder.findView(R.id.default_address);
+			TextView tvDefault = holder.findView(R.id.default_address);
 			if (address.isDefault == 1) {
 				drawable = context.getResources().getDrawable(R.drawable.btn_list_select);
 			} else {

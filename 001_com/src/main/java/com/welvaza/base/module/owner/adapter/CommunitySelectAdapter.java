@@ -42,7 +42,7 @@ public class CommunitySelectAdapter extends SimpleListAdapter<CommunityInfo> {
 	@Override
 	public void convert(ViewHolder holder, CommunityInfo comp) {
 		holder.setTextStyled(R.id.name, comp.name, R.style.Txt_1_R_30);
-        Button btnDel = (Button)holder.findView(R.id.delete);
+        Button btnDel = holder.findView(R.id.delete);
         // The community id goes in the button tag so the shared click listener can tell which row
         // was tapped.
         btnDel.setTag(comp.id);

@@ -32,7 +32,7 @@ public class DiscountAdapter extends SimpleListAdapter<HouseArrearsResponse.Conf
 
     @Override
     public void convert(ViewHolder helper, HouseArrearsResponse.ConfigsBean item) {
-        TextView view = (TextView) helper.findView(R.id.discount_name);
+        TextView view = helper.findView(R.id.discount_name);
         view.setText(item.getConfigName());
         // Both branches set visibility and color, so a recycled row never keeps the previous
         // item's selected look.

@@ -25,8 +25,8 @@ public class ItemNameAdapter extends SimpleListAdapter<TradeDiscountMoneyRespons
 
     @Override
     public void convert(ViewHolder helper, TradeDiscountMoneyResponse.ItemInfoBean item) {
-        TextView itemName = (TextView) helper.findView(R.id.item_name);
-        TextView itemMoney = (TextView) helper.findView(R.id.item_money);
+        TextView itemName = helper.findView(R.id.item_name);
+        TextView itemMoney = helper.findView(R.id.item_money);
         itemName.setText(item.getItemName());
         // Concatenating with "" turns the price into text, so setText takes a string and not a
         // resource id.

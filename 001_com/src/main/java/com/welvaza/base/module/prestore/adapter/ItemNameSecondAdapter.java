@@ -24,7 +24,7 @@ public class ItemNameSecondAdapter extends SimpleListAdapter<String> {
 
     @Override
     public void convert(ViewHolder helper, String item) {
-        TextView itemName = (TextView) helper.findView(R.id.item_name);
+        TextView itemName = helper.findView(R.id.item_name);
         itemName.setText(item);
     }
 }

@@ -23,10 +23,10 @@ public class ShareRecordAdapter extends SimpleListAdapter<ShareRecordInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, ShareRecordInfo t) {
-		TextView detailName = (TextView) holder.findView(R.id.detail_name);
-		TextView detailPhone = (TextView) holder.findView(R.id.detail_phone);
-		TextView detailAward = (TextView) holder.findView(R.id.detail_award);
-		TextView detailStatus = (TextView) holder.findView(R.id.detail_status);
+		TextView detailName = holder.findView(R.id.detail_name);
+		TextView detailPhone = holder.findView(R.id.detail_phone);
+		TextView detailAward = holder.findView(R.id.detail_award);
+		TextView detailStatus = holder.findView(R.id.detail_status);
 		// A winStatus of 2 greys out all four columns of the record. Other values leave the
 		// colours set by the layout.
 		if (t.winStatus == 2) {

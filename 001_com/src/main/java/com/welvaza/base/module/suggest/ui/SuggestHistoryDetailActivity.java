@@ -154,7 +154,7 @@ public class SuggestHistoryDetailActivity extends BaseActivity implements View.O
 
 		@Override
 		public void convert(ViewHolder helper, String item) {
-			TextView text = (TextView) helper.findView(R.id.reply_txt);
+			TextView text = helper.findView(R.id.reply_txt);
 			text.setText(Html.fromHtml(item));
 		}
 	}
