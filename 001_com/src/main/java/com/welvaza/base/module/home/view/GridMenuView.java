@@ -107,10 +107,10 @@ public class GridMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
 
         @Override
         public void convert(ViewHolder holder, NewMenuInfo info) {
-            TextView title1 = holder.findView(R.id.row_two_pic_title);
+            TextView title = holder.findView(R.id.row_two_pic_title);
             ImageView rightIcon = holder.findView(R.id.menu_icon);
             View redPoint = holder.findView(R.id.iv_red_point);
-            View redPoint2 = holder.findView(R.id.iv_red_point2);//我要缴费红点
+            View arrearsRedPoint = holder.findView(R.id.iv_red_point2);//我要缴费红点
             redPoint.setTag(info.settingsId);
             LogUtil.logError("SH","action"+info.serviceName+",settingsId"+info.settingsId);
             // Throws if isShowRedPoint is null, unlike ListMenuView, which uses a null-safe
@@ -124,12 +124,12 @@ public class GridMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
             // The second red point shows only for settingsId "739" while the arrearsRedPoint pref
             // is set. A null settingsId throws here.
             if (RedPointPrefs.getInstance().isRedPoint("arrearsRedPoint") && info.settingsId.equals("739")) {
-                redPoint2.setVisibility(View.VISIBLE);
+                arrearsRedPoint.setVisibility(View.VISIBLE);
             } else {
-                redPoint2.setVisibility(View.INVISIBLE);
+                arrearsRedPoint.setVisibility(View.INVISIBLE);
             }
 
-            title1.setText(info.serviceName);
+            title.setText(info.serviceName);
 
             String iconUrl = "https://images.example" + info.androidIcon;
 

@@ -94,8 +94,8 @@ public class ListMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
 
         @Override
         public void convert(ViewHolder holder, NewMenuInfo info) {
-            TextView title1 = holder.findView(R.id.row_two_pic_title);
-            TextView title2 = holder.findView(R.id.row_two_pic_desc);
+            TextView title = holder.findView(R.id.row_two_pic_title);
+            TextView desc = holder.findView(R.id.row_two_pic_desc);
             ImageView rightIcon = holder.findView(R.id.menu_icon);
             View redPoint = holder.findView(R.id.iv_red_point);
             redPoint.setTag(info.settingsId);
@@ -106,8 +106,8 @@ public class ListMenuView extends BaseMenuView<NewMenuInfo> implements AdapterVi
                 // INVISIBLE keeps the row's layout steady whether or not the red point shows.
                 redPoint.setVisibility(View.INVISIBLE);
             }
-            title1.setText(info.serviceName);
-            title2 .setText(info.serviceDesc);
+            title.setText(info.serviceName);
+            desc .setText(info.serviceDesc);
             String iconUrl = "https://images.example" + info.androidIcon;
             ImageLoader.displayImage(context, rightIcon, iconUrl, R.drawable.service_icon_default);
         }
