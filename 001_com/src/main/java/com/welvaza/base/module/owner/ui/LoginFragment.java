@@ -148,7 +148,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
     private void initProtocolText() {
         String textProtocol = getString(R.string.login_user_protocol);
         SpannableString spanStr = new SpannableString(textProtocol);
-        final ClickableSpan span1 = new ClickableSpan() {
+        final ClickableSpan licenseSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(getContext(), WebH5Activity.class);
@@ -163,7 +163,7 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
             }
         };
 
-        final ClickableSpan span2 = new ClickableSpan() {
+        final ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(getContext(), WebH5Activity.class);
@@ -180,8 +180,8 @@ public class LoginFragment extends BaseLoginAndRegisterFragment implements View.
 
         // Offsets 10 to 17 and 17 to the end assume the fixed layout of the login_user_protocol
         // string; changing its text or translation moves both clickable ranges.
-        spanStr.setSpan(span1, 10, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spanStr.setSpan(span2, 17, spanStr.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(licenseSpan, 10, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(privacySpan, 17, spanStr.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // One gray span covers both links from offset 10 to the end.
         spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gray1)), 10, spanStr.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
