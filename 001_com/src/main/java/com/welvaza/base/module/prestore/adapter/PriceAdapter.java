@@ -57,13 +57,13 @@ public class PriceAdapter extends BaseQuickAdapter<TradeDiscountMoneyResponse.Pr
         String discountprices = "\u00A5 "+item.getDiscountPrice();
         Spannable undiscountPriced = new SpannableString(undiscountprices);
         Spannable discountPriced = new SpannableString(discountprices);
-        int nn = mContext.getResources().getDimensionPixelSize(R.dimen.x20);
-        int dd = mContext.getResources().getDimensionPixelSize(R.dimen.x24);
+        int undiscountSignSize = mContext.getResources().getDimensionPixelSize(R.dimen.x20);
+        int discountSignSize = mContext.getResources().getDimensionPixelSize(R.dimen.x24);
 
-        AbsoluteSizeSpan asps = new AbsoluteSizeSpan(nn);
-        undiscountPriced.setSpan(asps, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        AbsoluteSizeSpan asps1 = new AbsoluteSizeSpan(dd);
-        discountPriced.setSpan(asps1, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        AbsoluteSizeSpan undiscountSignSpan = new AbsoluteSizeSpan(undiscountSignSize);
+        undiscountPriced.setSpan(undiscountSignSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        AbsoluteSizeSpan discountSignSpan = new AbsoluteSizeSpan(discountSignSize);
+        discountPriced.setSpan(discountSignSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         undiscount_price.setText(undiscountPriced);
         discount_price.setText(discountPriced);
