@@ -113,8 +113,8 @@ public class ServiceNumberApi extends HttpRequestProcessor {
         // an empty list.
         if (data != null && data.length() > 0) {
             for (int i = 0; i < data.length(); i++) {
-                ExcellentEmployeeInfo info1 = ExcellentEmployeeInfo.fromJson(data.optJSONObject(i));
-                mList.add(info1);
+                ExcellentEmployeeInfo employee = ExcellentEmployeeInfo.fromJson(data.optJSONObject(i));
+                mList.add(employee);
             }
 
             response.setResultData(mList);
