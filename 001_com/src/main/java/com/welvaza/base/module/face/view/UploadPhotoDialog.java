@@ -165,13 +165,13 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
 
         // The form carries the file, the user and community ids, imageBelong and the session
         // cookie as plain form fields.
-        RequestBody body0 = new MultipartBody.Builder().setType(MultipartBody.FORM)
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("imageFile", new File(imagePath).getName(), RequestBody.create(imageType, new File(imagePath)))
                 .addFormDataPart("userId", userInfo.userId).addFormDataPart("communityId", userInfo.communityId)
                 .addFormDataPart("imageBelong", from).addFormDataPart("cookie", CookieHelper.getCookie()).build();
         LogUtil.logError("FaceActivity", "参数: userId:" + userInfo.userId + "," + "communityId:" + userInfo.communityId + "," + "imageBelong:" + from);
 
-        Request request = new Request.Builder().url(ServerConfig.faceUploadUrl + "app/face/uploadFace").post(body0).build();
+        Request request = new Request.Builder().url(ServerConfig.faceUploadUrl + "app/face/uploadFace").post(body).build();
         // OkHttp callbacks run on a background thread, so every UI change goes through the handler
         // as a message.
         client.newCall(request).enqueue(new Callback() {
@@ -200,11 +200,11 @@ public class UploadPhotoDialog extends Dialog implements View.OnClickListener {
                         String message = jsonObject.getString("message");
                         LogUtil.logError("FaceActivity", "jsonObject.getInt(code: " + jsonObject.getInt("code"));
                         if (jsonObject.getInt("code") == 0) {
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("content");
+                            JSONObject content = jsonObject.getJSONObject("content");
                             // Step-one success is shown before imageId is read, so a missing
                             // imageId shows 66% and then stalls.
                             handler.sendEmptyMessage(1);
-                            String imageId = jsonObject1.getString("imageId");
+                            String imageId = content.getString("imageId");
                             LogUtil.logError("FaceActivity", "imageId: " + imageId);
                             //下发头像
                             authFace(imageId);
