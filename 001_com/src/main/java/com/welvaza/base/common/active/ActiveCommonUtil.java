@@ -160,9 +160,9 @@ public class ActiveCommonUtil implements ResponseListener {
         if (request.getRequestData() != null) {
            // Only the Map payloads from requestGift, requestRedPacket and requestActive reach this
            // point. A payload without "from" would throw on equals.
-           String from1 = (String) ((Map<String, Object>) request.getRequestData())
+           String requestFrom = (String) ((Map<String, Object>) request.getRequestData())
                     .get("from");
-            if (!from1.equals(from)) {
+            if (!requestFrom.equals(from)) {
                 Logger.log("ActiveCommonUtil", "拦截了");
                 return;
             }
