@@ -52,9 +52,9 @@ public class GuidePageAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// Pages are returned as-is from instantiateItem, so the key object is the view itself.
-		return arg0 == arg1;
+		return view == object;
 	}
 
 	@Override

@@ -231,9 +231,9 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
      */
     private AdapterView.OnItemClickListener photoClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-            ImageView imageView = (ImageView) arg1.findViewById(R.id.select_img);
-            ImageView selectImageView = (ImageView) arg1.findViewById(R.id.select_btn_iv);
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            ImageView imageView = (ImageView) view.findViewById(R.id.select_img);
+            ImageView selectImageView = (ImageView) view.findViewById(R.id.select_btn_iv);
             Object selectedImgTag = imageView.getTag(R.id.select_img);
             if (selectedImgTag != null && selectedImgTag instanceof SelectImgVo) {
                 final SelectImgVo item = (SelectImgVo) selectedImgTag;
@@ -241,7 +241,7 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
                 if (isSelect) {
                     item.isSelect = !isSelect;
                     selectImageView.setImageResource(R.drawable.cart_radio_nor);
-                    arg1.findViewById(R.id.select_bg).setVisibility(View.GONE);
+                    view.findViewById(R.id.select_bg).setVisibility(View.GONE);
                 } else {
                     // The limit counts selections across all folders.
                     if(countSelected()>=maxSelect){
@@ -249,7 +249,7 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
                         return;
                     }
                     item.isSelect = !isSelect;
-                    arg1.findViewById(R.id.select_bg).setVisibility(View.VISIBLE);
+                    view.findViewById(R.id.select_bg).setVisibility(View.VISIBLE);
                     selectImageView.setImageResource(R.drawable.cart_radio_pre);
                     // Compression runs in the background and replaces item.path. The finish list
                     // holds the new path only once this has run.

@@ -59,10 +59,10 @@ public class ContactAdapter extends BaseAdapter {
     /**
      * 显示的具体item对象
      */
-    public View getView(int position, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ContactViewHolder viewHolder = null;
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.im_contact_item, arg2, false);
+            convertView = inflater.inflate(R.layout.im_contact_item, parent, false);
             viewHolder = new ContactViewHolder(convertView);
 
             convertView.setTag(viewHolder);

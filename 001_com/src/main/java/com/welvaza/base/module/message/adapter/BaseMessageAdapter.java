@@ -53,14 +53,14 @@ public abstract class BaseMessageAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return getMessage(arg0);
+    public Object getItem(int position) {
+        return getMessage(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // The position is used as the id, so ids are not stable when the list changes.
-        return arg0;
+        return position;
     }
 
     /**
