@@ -31,8 +31,8 @@ public class AllUserActivity extends BaseActivity implements View.OnClickListene
 	private ListView listView ;
 		
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.common_page_with_lv);
 		
 		Intent intent = getIntent();

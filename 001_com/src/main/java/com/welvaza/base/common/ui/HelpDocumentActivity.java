@@ -30,8 +30,8 @@ public class HelpDocumentActivity extends BaseActivity implements View.OnClickLi
 	private TextView titleView ;
 	
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.common_page_with_lv);
 		
 		Intent intent = getIntent();

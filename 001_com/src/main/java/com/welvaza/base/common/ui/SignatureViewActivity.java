@@ -86,8 +86,8 @@ public class SignatureViewActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		int id = arg0.getId();
+	public void onClick(View v) {
+		int id = v.getId();
 		if (id == R.id.LButton) {// 返回
 			finish();
 		}  else if (id == R.id.EButton) {// 清空
