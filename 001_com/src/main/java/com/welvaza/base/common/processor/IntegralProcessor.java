@@ -112,7 +112,7 @@ public class IntegralProcessor extends HttpRequestProcessor {
             JSONArray levels = data.optJSONArray("levels");
             // A missing or empty "levels" array sets no result data at all, not an empty map.
             if (levels != null && levels.length() > 0) {
-                Map<String, UserIntegralLevel> mapList = new HashMap<String, UserIntegralLevel>();
+                Map<String, UserIntegralLevel> levelsByUserId = new HashMap<String, UserIntegralLevel>();
                 for (int i = 0; i < levels.length(); i++) {
                     JSONObject jLevel = levels.optJSONObject(i);
                     UserIntegralLevel level = new UserIntegralLevel();
@@ -124,9 +124,9 @@ public class IntegralProcessor extends HttpRequestProcessor {
                     level.ordinaryCoin = jLevel.optString("ordinaryCoin");
                     // Keyed by userId, so a later entry with the same userId replaces an earlier
                     // one.
-                    mapList.put(level.userId, level);
+                    levelsByUserId.put(level.userId, level);
                 }
-                response.setResultData(mapList);
+                response.setResultData(levelsByUserId);
             }
         }
     }
