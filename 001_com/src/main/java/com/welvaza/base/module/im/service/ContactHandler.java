@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class ContactHandler extends HttpRequestProcessor {
 
 	private ContactDbAdapter contactStore;
-	private static final String TAG = "b";
+	private static final String TAG = "ContactHandler";
 
 	protected ContactHandler() {
 		contactStore = ContactDbAdapter.getInstance();

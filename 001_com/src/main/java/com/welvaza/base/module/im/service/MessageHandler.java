@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MessageHandler extends HttpRequestProcessor {
-	private static final String TAG = "a";
+	private static final String TAG = "MessageHandler";
 	private static MessageHandler instance;
 
 	public synchronized static MessageHandler getInstance() {

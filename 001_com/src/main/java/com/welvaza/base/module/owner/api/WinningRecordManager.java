@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * 管理中奖记录的类
  */
 public class WinningRecordManager extends HttpRequestProcessor {
-	private static final String TAG = "b";
+	private static final String TAG = "WinningRecordManager";
     private static WinningRecordManager instance;
 
     /**
