@@ -240,29 +240,29 @@ public class QuizRequestHandler extends HttpRequestProcessor
                                     // JSONException, when an entry is not an object. A null entry
                                     // gives a NullPointerException on the next access. Neither is
                                     // caught here.
-                                    JSONObject obj1 = (JSONObject)list.opt(i);
-                                    QuizDetailInfo i1 = new QuizDetailInfo();
-                                    i1.joinUserIco = obj1.optString("ico", "");
-                                    i1.joinUserName = obj1.optString("userName", "");
-                                    i1.quizContent = obj1.optString("quizContent", "");
-                                    i1.quizId = obj1.optInt("quizId");
-                                    i1.createTime = obj1.optString("createTime");
+                                    JSONObject item = (JSONObject)list.opt(i);
+                                    QuizDetailInfo quiz = new QuizDetailInfo();
+                                    quiz.joinUserIco = item.optString("ico", "");
+                                    quiz.joinUserName = item.optString("userName", "");
+                                    quiz.quizContent = item.optString("quizContent", "");
+                                    quiz.quizId = item.optInt("quizId");
+                                    quiz.createTime = item.optString("createTime");
                                     // The key is read as "linkTilte" here, but as "linkTitle" in
                                     // the other quiz parsers.
-                                    i1.linkTitle = obj1.optString("linkTilte");
-                                    i1.linkUrl = obj1.optString("linkUrl");
-                                    i1.communityName = obj1.optString("communityName");
-                                    i1.objId = obj1.optString("objId");
-                                    i1.objType = obj1.optString("objType");
-                                    i1.browseTotal = obj1.optInt("browseTotal");
-                                    i1.commentTotal = obj1.optInt("commentTotal");
-                                    i1.praiseTotal = obj1.optInt("praiseTotal");
-                                    i1.isAuth = obj1.optInt("isAuth");
-                                    i1.isParise = obj1.optInt("isParise");
-                                    i1.quizPic = obj1.optString("quizPic");
-                                    i1.userId = obj1.optString("userId");
-                                    i1.sex = obj1.optString("sex", "");
-                                    quizInfoList.add(i1);
+                                    quiz.linkTitle = item.optString("linkTilte");
+                                    quiz.linkUrl = item.optString("linkUrl");
+                                    quiz.communityName = item.optString("communityName");
+                                    quiz.objId = item.optString("objId");
+                                    quiz.objType = item.optString("objType");
+                                    quiz.browseTotal = item.optInt("browseTotal");
+                                    quiz.commentTotal = item.optInt("commentTotal");
+                                    quiz.praiseTotal = item.optInt("praiseTotal");
+                                    quiz.isAuth = item.optInt("isAuth");
+                                    quiz.isParise = item.optInt("isParise");
+                                    quiz.quizPic = item.optString("quizPic");
+                                    quiz.userId = item.optString("userId");
+                                    quiz.sex = item.optString("sex", "");
+                                    quizInfoList.add(quiz);
                                 }
                             }
                             info.quizInfoList = quizInfoList;
@@ -281,24 +281,24 @@ public class QuizRequestHandler extends HttpRequestProcessor
                                 for (int i = 0; i < ans.length(); i++)
                                 {
                                     JSONObject obj = (JSONObject)ans.opt(i);
-                                    AnswerInfo i2 = new AnswerInfo();
-                                    i2.answCommunityName = obj.optString("communityName", "");
-                                    i2.answContent = obj.optString("answContent", "");
-                                    i2.answId = obj.optInt("answId");
-                                    i2.answNick = obj.optString("answNick", "");
-                                    i2.byReviewId = obj.optInt("byReviewId");
-                                    i2.byReviewNick = obj.optString("byReviewNick", "");
-                                    i2.iconUrl = obj.optString("iconUrl", "");
+                                    AnswerInfo answer = new AnswerInfo();
+                                    answer.answCommunityName = obj.optString("communityName", "");
+                                    answer.answContent = obj.optString("answContent", "");
+                                    answer.answId = obj.optInt("answId");
+                                    answer.answNick = obj.optString("answNick", "");
+                                    answer.byReviewId = obj.optInt("byReviewId");
+                                    answer.byReviewNick = obj.optString("byReviewNick", "");
+                                    answer.iconUrl = obj.optString("iconUrl", "");
                                     // The praise count is read from "pariseTotal" while the praise
                                     // flag is read from "isPraise". Both spellings must match what
                                     // the answer list endpoint sends.
-                                    i2.praiseTotal = obj.optInt("pariseTotal");
-                                    i2.quizId = obj.optInt("quizId");
-                                    i2.userId = obj.optInt("userId");
-                                    i2.createTime = obj.optString("createTime", "");
-                                    i2.isAuth = obj.optInt("isAuth");
-                                    i2.isPraise = obj.optInt("isPraise");
-                                    answerInfoList.add(i2);
+                                    answer.praiseTotal = obj.optInt("pariseTotal");
+                                    answer.quizId = obj.optInt("quizId");
+                                    answer.userId = obj.optInt("userId");
+                                    answer.createTime = obj.optString("createTime", "");
+                                    answer.isAuth = obj.optInt("isAuth");
+                                    answer.isPraise = obj.optInt("isPraise");
+                                    answerInfoList.add(answer);
                                 }
                             }
                             info.answerInfoList = answerInfoList;
@@ -363,59 +363,59 @@ public class QuizRequestHandler extends HttpRequestProcessor
                             {
                                 for (int i = 0; i < obj_seek.length(); i++)
                                 {
-                                    QuizDetailInfo i4 = new QuizDetailInfo();
+                                    QuizDetailInfo quiz = new QuizDetailInfo();
                                     JSONObject obj = (JSONObject)obj_seek.opt(i);
-                                    i4.quizId = obj.optInt("quizId");
-                                    i4.browseTotal = obj.optInt("browseTotal");
-                                    i4.praiseTotal = obj.optInt("praiseTotal");
-                                    i4.linkTitle = obj.optString("linkTitle", "");
-                                    i4.linkUrl = obj.optString("linkUrl", "");
-                                    i4.quizContent = obj.optString("quizContent", "");
-                                    i4.quizTypeDesc = obj.optString("quizTypeDesc", "");
-                                    i4.quizTypeId = obj.optInt("quizTypeId");
-                                    i4.commentTotal = obj.optInt("commentTotal");
-                                    i4.objId = obj.optString("objId");
-                                    i4.objType = obj.optString("objType");
-                                    i4.communityName = obj.optString("communityName");
-                                    i4.quizPic = obj.optString("quizPic");
-                                    i4.joinUserName = obj.optString("userName");
-                                    i4.joinUserIco = obj.optString("ico");
-                                    i4.createTime = obj.optString("createTime");
+                                    quiz.quizId = obj.optInt("quizId");
+                                    quiz.browseTotal = obj.optInt("browseTotal");
+                                    quiz.praiseTotal = obj.optInt("praiseTotal");
+                                    quiz.linkTitle = obj.optString("linkTitle", "");
+                                    quiz.linkUrl = obj.optString("linkUrl", "");
+                                    quiz.quizContent = obj.optString("quizContent", "");
+                                    quiz.quizTypeDesc = obj.optString("quizTypeDesc", "");
+                                    quiz.quizTypeId = obj.optInt("quizTypeId");
+                                    quiz.commentTotal = obj.optInt("commentTotal");
+                                    quiz.objId = obj.optString("objId");
+                                    quiz.objType = obj.optString("objType");
+                                    quiz.communityName = obj.optString("communityName");
+                                    quiz.quizPic = obj.optString("quizPic");
+                                    quiz.joinUserName = obj.optString("userName");
+                                    quiz.joinUserIco = obj.optString("ico");
+                                    quiz.createTime = obj.optString("createTime");
                                     // isMeHelp is the only field that tells the two lists apart:
                                     // false for questions the user asked, and true in the loop
                                     // below for questions the user helped with.
-                                    i4.isMeHelp = false;
-                                    i4.isAuth = obj.optInt("isAuth");
-                                    i4.isParise = obj.optInt("isParise");
-                                    seeks.add(i4);
+                                    quiz.isMeHelp = false;
+                                    quiz.isAuth = obj.optInt("isAuth");
+                                    quiz.isParise = obj.optInt("isParise");
+                                    seeks.add(quiz);
                                 }
                             }
                             if (obj_help != null && obj_help.length() > 0)
                             {
                                 for (int i = 0; i < obj_help.length(); i++)
                                 {
-                                    QuizDetailInfo i4 = new QuizDetailInfo();
+                                    QuizDetailInfo quiz = new QuizDetailInfo();
                                     JSONObject obj = (JSONObject)obj_help.opt(i);
-                                    i4.quizId = obj.optInt("quizId");
-                                    i4.browseTotal = obj.optInt("browseTotal");
-                                    i4.praiseTotal = obj.optInt("praiseTotal");
-                                    i4.linkTitle = obj.optString("linkTitle", "");
-                                    i4.linkUrl = obj.optString("linkUrl", "");
-                                    i4.quizContent = obj.optString("quizContent", "");
-                                    i4.quizTypeDesc = obj.optString("quizTypeDesc", "");
-                                    i4.quizTypeId = obj.optInt("quizTypeId");
-                                    i4.commentTotal = obj.optInt("commentTotal");
-                                    i4.objId = obj.optString("objId");
-                                    i4.objType = obj.optString("objType");
-                                    i4.communityName = obj.optString("communityName");
-                                    i4.quizPic = obj.optString("quizPic");
-                                    i4.joinUserName = obj.optString("userName");
-                                    i4.joinUserIco = obj.optString("ico");
-                                    i4.createTime = obj.optString("createTime");
-                                    i4.isMeHelp = true;
-                                    i4.isAuth = obj.optInt("isAuth");
-                                    i4.isParise = obj.optInt("isParise");
-                                    helps.add(i4);
+                                    quiz.quizId = obj.optInt("quizId");
+                                    quiz.browseTotal = obj.optInt("browseTotal");
+                                    quiz.praiseTotal = obj.optInt("praiseTotal");
+                                    quiz.linkTitle = obj.optString("linkTitle", "");
+                                    quiz.linkUrl = obj.optString("linkUrl", "");
+                                    quiz.quizContent = obj.optString("quizContent", "");
+                                    quiz.quizTypeDesc = obj.optString("quizTypeDesc", "");
+                                    quiz.quizTypeId = obj.optInt("quizTypeId");
+                                    quiz.commentTotal = obj.optInt("commentTotal");
+                                    quiz.objId = obj.optString("objId");
+                                    quiz.objType = obj.optString("objType");
+                                    quiz.communityName = obj.optString("communityName");
+                                    quiz.quizPic = obj.optString("quizPic");
+                                    quiz.joinUserName = obj.optString("userName");
+                                    quiz.joinUserIco = obj.optString("ico");
+                                    quiz.createTime = obj.optString("createTime");
+                                    quiz.isMeHelp = true;
+                                    quiz.isAuth = obj.optInt("isAuth");
+                                    quiz.isParise = obj.optInt("isParise");
+                                    helps.add(quiz);
                                 }
                             }
                             info.meHelpList = helps;
@@ -434,33 +434,33 @@ public class QuizRequestHandler extends HttpRequestProcessor
                             {
                                 for (int i = 0; i < quizarray.length(); i++)
                                 {
-                                    QuizDetailInfo i5 = new QuizDetailInfo();
+                                    QuizDetailInfo quiz = new QuizDetailInfo();
                                     // optJSONObject returns null for a non-object entry, so such
                                     // an entry causes a NullPointerException on the next line
                                     // rather than being skipped.
                                     JSONObject obj = quizarray.optJSONObject(i);
-                                    i5.quizId = obj.optInt("quizId");
-                                    i5.browseTotal = obj.optInt("browseTotal");
-                                    i5.praiseTotal = obj.optInt("praiseTotal");
-                                    i5.linkTitle = obj.optString("linkTitle", "");
-                                    i5.linkUrl = obj.optString("linkUrl", "");
-                                    i5.quizContent = obj.optString("quizContent", "");
-                                    i5.quizTypeDesc = obj.optString("quizTypeDesc", "");
-                                    i5.quizTypeId = obj.optInt("quizTypeId");
-                                    i5.commentTotal = obj.optInt("commentTotal");
-                                    i5.lasterAnswerContent = obj.optString("latelyAnswer", "");
-                                    i5.lasterAnswerIcon = obj.optString("latelyAnswerIcon", "");
-                                    i5.createTime = obj.optString("createTime");
-                                    i5.joinUserIco = obj.optString("ico", "");
-                                    i5.joinUserName = obj.optString("userName", "");
-                                    i5.quizPic = obj.optString("quizPic", "");
-                                    i5.objId = obj.optString("objId", "");
-                                    i5.objType = obj.optString("objType", "");
-                                    i5.communityName = obj.optString("communityName", "");
-                                    i5.isAuth = obj.optInt("isAuth");
-                                    i5.isParise = obj.optInt("isParise");
-                                    i5.userId = obj.optString("userId");
-                                    quizInfoList.add(i5);
+                                    quiz.quizId = obj.optInt("quizId");
+                                    quiz.browseTotal = obj.optInt("browseTotal");
+                                    quiz.praiseTotal = obj.optInt("praiseTotal");
+                                    quiz.linkTitle = obj.optString("linkTitle", "");
+                                    quiz.linkUrl = obj.optString("linkUrl", "");
+                                    quiz.quizContent = obj.optString("quizContent", "");
+                                    quiz.quizTypeDesc = obj.optString("quizTypeDesc", "");
+                                    quiz.quizTypeId = obj.optInt("quizTypeId");
+                                    quiz.commentTotal = obj.optInt("commentTotal");
+                                    quiz.lasterAnswerContent = obj.optString("latelyAnswer", "");
+                                    quiz.lasterAnswerIcon = obj.optString("latelyAnswerIcon", "");
+                                    quiz.createTime = obj.optString("createTime");
+                                    quiz.joinUserIco = obj.optString("ico", "");
+                                    quiz.joinUserName = obj.optString("userName", "");
+                                    quiz.quizPic = obj.optString("quizPic", "");
+                                    quiz.objId = obj.optString("objId", "");
+                                    quiz.objType = obj.optString("objType", "");
+                                    quiz.communityName = obj.optString("communityName", "");
+                                    quiz.isAuth = obj.optInt("isAuth");
+                                    quiz.isParise = obj.optInt("isParise");
+                                    quiz.userId = obj.optString("userId");
+                                    quizInfoList.add(quiz);
                                 }
                             }
                             info.quizDetailInfoList = quizInfoList;
