@@ -102,7 +102,7 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
 
     private View newDivider() {
         View d = new View(getActivity());
-        d.setLayoutParams(new AbsListView.LayoutParams(-1, 1));
+        d.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 1));
         d.setBackgroundResource(AppResources.ColorIds.divider_color_l);
         return d;
     }

@@ -85,7 +85,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
 
         // Image height is two thirds of screen width, a 3:2 frame. Example: 1080px wide gives
         // 720px high.
-        neighImage.setLayoutParams(new LinearLayout.LayoutParams(-1, (AppInitializer.screenWidth * 2) / 3));
+        neighImage.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (AppInitializer.screenWidth * 2) / 3));
         userNum.setText(String.format(getResources().getString(AppResources.StringResources.act_detail_userlist), "0"));
 
         leftButton.setText(AppResources.StringResources.detail);

@@ -345,8 +345,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
             if(info.lotteryUsers != null && info.lotteryUsers.size() != 0){//显示中奖用户
                 newsView.setVisibility(View.VISIBLE);
                 int itemH = getResources().getDimensionPixelOffset(AppResources.DimenIds.x11);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 newsView.setData(info.lotteryUsers, textColor, textColor, textColor, itemH);
                 // Lists of more than three winners scroll. Lists of three or fewer stay still.
                 if(info.lotteryUsers.size() > 3){

@@ -333,8 +333,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
     protected void onActivityResult(int requestCode, int resultCode,
             Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK.
-        if (-1 == resultCode) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == ACTION_TAKE_PHOTO
                     || requestCode == ACTION_PICK_FROM_SDCARD) {
                 if (!AppInfoUtil.isSdCardAvailable()) {
