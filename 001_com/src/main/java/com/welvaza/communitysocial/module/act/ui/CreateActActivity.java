@@ -121,7 +121,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
             showPicker(AppResources.ViewIds.neigh_myact_create_ptime);
 
         } else if (id == AppResources.ViewIds.neigh_myact_create_img) {
-            pickerDialog.showAtLocation((View) findViewById(AppResources.ViewIds.neigh_myact),
+            pickerDialog.showAtLocation(findViewById(AppResources.ViewIds.neigh_myact),
                     Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
         }
     }

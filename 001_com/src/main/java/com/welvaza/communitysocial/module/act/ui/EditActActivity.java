@@ -200,7 +200,7 @@ public class EditActActivity extends BaseActivity implements OnClickListener, On
 
 		} else if (id == R.id.neigh_myact_create_img) {// 选择图片
 			if (activityInfo.status != 4) {
-				photoSourcePopup.showAtLocation((View) findViewById(R.id.neigh_myact), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+				photoSourcePopup.showAtLocation(findViewById(R.id.neigh_myact), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			} else {
 				this.showMessageDialog("该活动已停止报名，无法编辑");
 			}

@@ -425,7 +425,7 @@ public class UploadActivity extends BBSBaseActivity implements View.OnClickListe
 			// The keyboard is hidden first so the popup at the bottom of the screen is not covered
 			// by it.
 			hideKeyboard();
-			photoPopup.showAtLocation((View) findViewById(R.id.upload_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			photoPopup.showAtLocation(findViewById(R.id.upload_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		}
 	}
 

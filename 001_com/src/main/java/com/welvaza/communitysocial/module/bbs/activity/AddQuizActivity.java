@@ -528,7 +528,7 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
                 InputMethodManager imm = (InputMethodManager) this.getSystemService(
                         INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(descEditText.getWindowToken(), 0);
-                photoMenuPopup.showAtLocation((View) findViewById(AppResources.ViewIds.add_quiz_view),
+                photoMenuPopup.showAtLocation(findViewById(AppResources.ViewIds.add_quiz_view),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         }

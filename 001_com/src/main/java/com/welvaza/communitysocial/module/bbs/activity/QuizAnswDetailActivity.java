@@ -172,7 +172,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
         View titleView = findViewById(AppResources.ViewIds.quiz_answ_title);
 
         // 初始化
-        inputView = (View) findViewById(AppResources.ViewIds.common_input_view);
+        inputView = findViewById(AppResources.ViewIds.common_input_view);
         commentInput = (EditText) inputView.findViewById(AppResources.ViewIds.content_et);
         commentInput.setFilters(new InputFilter[] { new BaseActivity.EmojiInputFilter() });
         TextView sendBtn = (TextView) inputView.findViewById(AppResources.ViewIds.send_content);
@@ -997,7 +997,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
         public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
             // The AnswerInfo is taken from the tag on the row's praise view, which the adapter is
             // expected to set. Rows without that tag do not start a reply.
-            View praiseTotalView = (View) arg1.findViewById(AppResources.ViewIds.praise_total);
+            View praiseTotalView = arg1.findViewById(AppResources.ViewIds.praise_total);
             final TextView praiseTotal = (TextView) praiseTotalView;
             Object tag = praiseTotal.getTag();
             if (tag != null && tag instanceof AnswerInfo) {

@@ -84,7 +84,7 @@ public class PgcItemAdapter extends BaseAdapter {
 			if (PgcModeEnums.SMALL_THREE_PIC.value() == infoPicStyle) {
 				convertView = LayoutInflater.from(context).inflate(
 						AppResources.LayoutIds.pgc_three_small_pic_item, null);
-				View bottom = (View) convertView
+				View bottom = convertView
 						.findViewById(AppResources.ViewIds.pgc_three_bottom);
 				SmallThreePicHolder holder = new SmallThreePicHolder();
 				holder.firstImage = (ImageView) convertView
@@ -129,7 +129,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				convertView = LayoutInflater.from(context).inflate(
 						AppResources.LayoutIds.pgc_one_big_pic_item, null);
 				BigPicHolder holder = new BigPicHolder();
-				View bottom = (View) convertView
+				View bottom = convertView
 						.findViewById(AppResources.ViewIds.pgc_one_big_bottom);
 				holder.image = (ImageView) convertView
 						.findViewById(AppResources.ViewIds.pgc_one_big_iv);
@@ -150,7 +150,7 @@ public class PgcItemAdapter extends BaseAdapter {
 				convertView = LayoutInflater.from(context).inflate(
 						AppResources.LayoutIds.pgc_word_item, null);
 				WordHolder holder = new WordHolder();
-				View bottom = (View) convertView
+				View bottom = convertView
 						.findViewById(AppResources.ViewIds.pgc_word_bottom);
 				holder.commentText = (TextView) bottom
 						.findViewById(AppResources.ViewIds.comment_total);
@@ -169,9 +169,9 @@ public class PgcItemAdapter extends BaseAdapter {
 						AppResources.LayoutIds.pgc_two_col_item, null);
 				DoublePicHolder holder = new DoublePicHolder();
 
-				View bottom_1 = (View) convertView
+				View bottom_1 = convertView
 						.findViewById(AppResources.ViewIds.pgc_two_col_bottom_1);
-				View bottom_2 = (View) convertView
+				View bottom_2 = convertView
 						.findViewById(AppResources.ViewIds.pgc_two_col_bottom_2);
 				holder.leftImage = (ImageView) convertView
 						.findViewById(AppResources.ViewIds.pgc_two_col_iv_1);

@@ -422,7 +422,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements View.On
         if (this.popupWindow != null && !(this.popupWindow.isShowing())) {
             InputMethodManager methodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
             methodManager.hideSoftInputFromWindow(this.descEdit.getWindowToken(), 0);
-            this.popupWindow.showAtLocation((View) this.findViewById(AppResources.ViewIds.add_idle_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            this.popupWindow.showAtLocation(this.findViewById(AppResources.ViewIds.add_idle_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         }
     }

@@ -190,7 +190,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
             }, startTimeView.getText().toString(), 3, startTimeView);
 
         } else if (id == AppResources.ViewIds.img_car) {
-            popupWindow.showAtLocation((View) findViewById(AppResources.ViewIds.route_publish),
+            popupWindow.showAtLocation(findViewById(AppResources.ViewIds.route_publish),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         } else if (id == AppResources.ViewIds.RButton) {
