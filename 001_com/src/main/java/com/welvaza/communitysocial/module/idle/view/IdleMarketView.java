@@ -43,7 +43,7 @@ public class IdleMarketView extends BaseNetRequestLinearLayout {
      * through the listener and remembers its position.
      */
     private View rootView;
-    private Context context33;
+    private Context context;
     private List<IdleVo> marketList = new ArrayList<IdleVo>();
     private IdleGoodsAdapter marketAdapter;
     /**
@@ -53,21 +53,21 @@ public class IdleMarketView extends BaseNetRequestLinearLayout {
     private UgcActionListener itemSelectListener;
 
     /**
-     * This constructor leaves context33 and the views null, so only the two-argument constructor
+     * This constructor leaves context and the views null, so only the two-argument constructor
      * gives a usable view.
      */
     public IdleMarketView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public IdleMarketView(Context context33, UgcActionListener itemSelectListener) {
-        super(context33);
-        this.context33 = context33;
+    public IdleMarketView(Context context, UgcActionListener itemSelectListener) {
+        super(context);
+        this.context = context;
         this.itemSelectListener = itemSelectListener;
         initViews();
         // With no network the empty view is shown at once instead of sending a request that would
         // fail.
-        if (NetworkUtils.isNetworkAvailable(context33)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             requestMarketData();
         } else {
             showEmptyView();
@@ -77,18 +77,18 @@ public class IdleMarketView extends BaseNetRequestLinearLayout {
     private void initViews() {
         // Inflated with a null parent and then added through addView, so the layout params in the
         // XML root are not applied.
-        rootView = LayoutInflater.from(context33).inflate(R.layout.idle_market_view, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.idle_market_view, null);
         rootView.findViewById(R.id.scened_hands_market_more).setOnClickListener(
                 new View.OnClickListener() {
 
                     @Override
                     public void onClick(View arg0) {
-                        context33.startActivity(new Intent(context33, IdleListActivity.class));
+                        context.startActivity(new Intent(context, IdleListActivity.class));
                     }
                 });
 
         GridView gridView = (NoScrollGridView) rootView.findViewById(R.id.scened_hands_market_grid_view);
-        marketAdapter = new IdleGoodsAdapter(context33, marketList, R.layout.idle_market_grid_view_item);
+        marketAdapter = new IdleGoodsAdapter(context, marketList, R.layout.idle_market_grid_view_item);
         gridView.setAdapter(marketAdapter);
         gridView.setOnItemClickListener(itemClickListener);
         // A transparent selector removes the default press highlight on grid cells.
@@ -217,15 +217,15 @@ public class IdleMarketView extends BaseNetRequestLinearLayout {
         imageView.setImageResource(R.drawable.pic_default_nocontent);
         ((LinearLayout.LayoutParams) imageView.getLayoutParams()).setMargins(
                 0,
-                DimenUtils.getPixelSize(context33,
+                DimenUtils.getPixelSize(context,
                         R.dimen.x127),
                 0, 0);
         ((LinearLayout.LayoutParams) textView.getLayoutParams()).setMargins(
                 0,
-                DimenUtils.getPixelSize(context33,
+                DimenUtils.getPixelSize(context,
                         R.dimen.x40),
                 0,
-                DimenUtils.getPixelSize(context33,
+                DimenUtils.getPixelSize(context,
                         R.dimen.x120));
     }
 
