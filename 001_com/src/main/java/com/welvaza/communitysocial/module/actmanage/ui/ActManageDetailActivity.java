@@ -609,10 +609,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
      * the list and the bottom bar are hidden.
      */
     private void showDefectView() {
-        Drawable btn2 = getResources().getDrawable(AppResources.DrawableIds.btn_pictorial_detail_selector);
-        btn2.setBounds(0, 0, btn2.getMinimumWidth(), btn2.getMinimumHeight());
+        Drawable leftDrawable = getResources().getDrawable(AppResources.DrawableIds.btn_pictorial_detail_selector);
+        leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
         Button title = (Button) findViewById(AppResources.ViewIds.LButton);
-        title.setCompoundDrawables(btn2, null, null, null);
+        title.setCompoundDrawables(leftDrawable, null, null, null);
         title.setText("");
         findViewById(AppResources.ViewIds.back_share_view).setVisibility(View.INVISIBLE);
         // The header is made fully opaque here, because the scroll listener that normally fades it
@@ -1787,11 +1787,11 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 // and shows the activity name. Above that point it is transparent and the floating
                 // back and share buttons show.
                 if (header_Top > findViewById(AppResources.ViewIds.class_list_header).getHeight()) {
-                    Drawable btn2 = getResources().getDrawable(
+                    Drawable leftDrawable = getResources().getDrawable(
                             AppResources.DrawableIds.btn_pictorial_detail_selector);
-                    btn2.setBounds(0, 0, btn2.getMinimumWidth(), btn2.getMinimumHeight());
+                    leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
                     Button title = (Button) findViewById(AppResources.ViewIds.LButton);
-                    title.setCompoundDrawables(btn2, null, null, null);
+                    title.setCompoundDrawables(leftDrawable, null, null, null);
                     // actDetail is read here without a null check, so this assumes the detail has
                     // loaded before the user scrolls past the bar.
                     title.setText(actDetail.actName);
