@@ -117,10 +117,10 @@ public class QuizListAdapter extends SimpleListAdapter<QuizDetailInfo> {
         // Only the "#title#" part becomes a link. For example, linkTitle "abc" gives "#abc#" of
         // length 5, so the span covers 0..5 and the space and content after it stay plain. A null
         // linkTitle renders as "#null#".
-        String str = "#" + item.linkTitle + "#";
-        String str2 = str + " " + item.quizContent;
-        final SpannableString spannableString = new SpannableString(str2);
-        spannableString.setSpan(new TopicLinkSpan(), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String topicTag = "#" + item.linkTitle + "#";
+        String contentText = topicTag + " " + item.quizContent;
+        final SpannableString spannableString = new SpannableString(contentText);
+        spannableString.setSpan(new TopicLinkSpan(), 0, topicTag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A ClickableSpan only receives taps when the TextView has a link movement method.
         ugcContent.setMovementMethod(TextViewFixTouchConsume.ClickLinkMovementMethod.getInstance());
         ugcContent.setText(spannableString);
