@@ -175,8 +175,6 @@ public class ActManageApi extends HttpRequestProcessor {
         // Only a String request object is sent raw as the body, encoded with the platform default
         // charset; other objects go to the base class.
         if (null != requestObject && requestObject instanceof String) {
-            byte[] data = null;
-
             if (requestType == 44001
                     ||requestType==44004
                     ||requestType==44005
@@ -190,8 +188,7 @@ public class ActManageApi extends HttpRequestProcessor {
                     || requestType == 44014
                     || requestType == 44015
                     ) {
-                data = ((String) requestObject).getBytes();
-                return data;
+                return ((String) requestObject).getBytes();
             }
         }
         return super.getBody(requestType, requestObject);

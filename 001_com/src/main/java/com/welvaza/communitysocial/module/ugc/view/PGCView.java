@@ -176,8 +176,7 @@ public class PGCView extends BaseNetRequestLinearLayout implements View.OnClickL
 
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
-			Object ret = super.instantiateItem(container, position);
-			return ret;
+			return super.instantiateItem(container, position);
 		}
 
 		@Override
