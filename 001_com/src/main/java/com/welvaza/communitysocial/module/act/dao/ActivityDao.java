@@ -63,7 +63,7 @@ public class ActivityDao extends AbstractDbAdapter {
      * Every write method returns -1 when SQLite throws, because the exception is swallowed.
      * Callers can tell a failure from "no row matched" only by checking for -1 versus 0.
      */
-    public long insert5(ActivityInfo info) {
+    public long insert(ActivityInfo info) {
         long rowId = -1;
         try {
             rowId = getDatabase().insert(getTableName(), null, buildFullValues(info));

@@ -213,7 +213,7 @@ public class ActProcessor extends HttpRequestProcessor {
             if (dao.existsServiceId(String.valueOf(actInfo.serviceId))) {
                 dao.updateSummary(actInfo);
             } else {
-                dao.insert5(actInfo);
+                dao.insert(actInfo);
             }
             // On failure the result data stays unset, so callers receive null.
             response.setResultData(actInfo);

@@ -224,7 +224,7 @@ public class MyActProcessor extends HttpRequestProcessor {
                 info.status = 2;
                 info.issuePerson = UserApi.getInstance().getUserInfo().userId;
                 info.contact = UserApi.getInstance().getUserInfo().nickName;
-                ActivityDao.getInstance().insert5(info);
+                ActivityDao.getInstance().insert(info);
             } else if (apiReq.getActionId() == 20006) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 ActivityInfo info = new ActivityInfo();
