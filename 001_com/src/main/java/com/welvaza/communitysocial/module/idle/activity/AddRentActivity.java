@@ -31,7 +31,7 @@ import java.util.Map;
  */
 public class AddRentActivity extends AddIdleActivity {
 
-	private EditText priceEdit2;
+	private EditText rentPriceEdit;
 	private RadioGroup typeGroup;// 租金单位列表
 	private List<IdleRentUnit> rentUnits = new ArrayList<IdleRentUnit>();
 	// 编辑查询的租金单位
@@ -51,7 +51,7 @@ public class AddRentActivity extends AddIdleActivity {
 		// Requests the rent units before the views are bound, so the radio buttons fill in once
 		// action 37006 returns.
 		showPopupWindow();
-		priceEdit2 = (EditText) this
+		rentPriceEdit = (EditText) this
 				.findViewById(AppResources.ViewIds.idle_rent_price);
 		typeGroup = (RadioGroup) this
 				.findViewById(AppResources.ViewIds.idle_type_tv);
@@ -174,14 +174,14 @@ public class AddRentActivity extends AddIdleActivity {
 	}
 
 	protected void submitWithImages(List<File> imageList, HashMap<String, String> hashMap) {
-		String price2 = priceEdit2.getText().toString();
-		if (TextUtils.isEmpty(price2)) {
+		String rentPrice = rentPriceEdit.getText().toString();
+		if (TextUtils.isEmpty(rentPrice)) {
 			showToastRes(AppResources.StringResources.add_idle_price_tip);
 			return;
 		}else  {
 			// Prices of 9 or more characters after trimming are refused, e.g. "123456789" is
 			// blocked and "12345678" passes.
-			if (price2.trim().length()>=9) {
+			if (rentPrice.trim().length()>=9) {
 				showToastRes(AppResources.StringResources.price_tips);
 				return;
 			}
@@ -196,7 +196,7 @@ public class AddRentActivity extends AddIdleActivity {
 		// 租借金额
 		params.put("depositSign", "0");
 		params.put("deposit", "0");
-		params.put("rent", priceEdit2.getText().toString());
+		params.put("rent", rentPriceEdit.getText().toString());
 		// 租金单位
 		Object tag = typeGroup.getTag();
 		// If no unit was ever checked, the tag is null and the request goes out without rentUnit
@@ -226,7 +226,7 @@ public class AddRentActivity extends AddIdleActivity {
 		this.rentUnit.name = data.unitName;
 		this.rentUnit.value = data.rentUnit;
 
-		priceEdit2.setText(data.rent);
+		rentPriceEdit.setText(data.rent);
 	}
 
 	@Override

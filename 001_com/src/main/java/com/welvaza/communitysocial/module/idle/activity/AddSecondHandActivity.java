@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class AddSecondHandActivity extends AddIdleActivity {
 
-	private EditText priceEdit3;// 预期价格
+	private EditText nowPriceEdit;// 预期价格
 	// 是否支持ik
 	private ToggleButton exchangeableBtn;
 
@@ -30,7 +30,7 @@ public class AddSecondHandActivity extends AddIdleActivity {
 		// Marks this screen as the second-hand type and selects its tab name for the list screen.
 		classifyId = String.valueOf(IdleTypeEnums.SECONDE_HAND.value());
 		tabName = "SECONDHANDER";
-		priceEdit3 = (EditText) this
+		nowPriceEdit = (EditText) this
 				.findViewById(AppResources.ViewIds.idle_now_price);
 		this.findViewById(AppResources.ViewIds.sec_hand_view).setVisibility(
 				View.VISIBLE);
@@ -63,14 +63,14 @@ public class AddSecondHandActivity extends AddIdleActivity {
 	};
 
 	protected void submitWithImages(List<File> imageList, HashMap<String, String> hashMap) {
-		String price3 = priceEdit3.getText().toString();
-		if (TextUtils.isEmpty(price3)) {
+		String nowPrice = nowPriceEdit.getText().toString();
+		if (TextUtils.isEmpty(nowPrice)) {
 			showToastRes(AppResources.StringResources.add_idle_price_tip);
 			return;
 		}else  {
 			// Prices of 9 or more characters after trimming are refused, e.g. "123456789" is
 			// blocked.
-			if (price3.trim().length()>=9) {
+			if (nowPrice.trim().length()>=9) {
 				showToastRes(AppResources.StringResources.price_tips);
 				return;
 			}
@@ -83,7 +83,7 @@ public class AddSecondHandActivity extends AddIdleActivity {
 		// Sent as "1" when exchange is allowed, "0" otherwise; bindIdle reads the same code back.
 		String changeCode = exchangeableBtn.isChecked() ? "1" : "0";
 		// 期望金额
-		params.put("salePrice", priceEdit3.getText().toString());
+		params.put("salePrice", nowPriceEdit.getText().toString());
 		// 当前市价
 		params.put("marketPrice", "0");
 		// 是否用ik兑换
@@ -99,7 +99,7 @@ public class AddSecondHandActivity extends AddIdleActivity {
 			return;
 		}
 		super.bindIdle(data);
-		priceEdit3.setText(data.salePrice);
+		nowPriceEdit.setText(data.salePrice);
 		// Only the exact code "1" turns the toggle on.
 		boolean isExchangeable = data.changeCode.equals("1");
 

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class AddSmallBusActivity extends AddIdleActivity {
 	// 期望金额
-	private EditText priceEdit4;
+	private EditText priceEdit;
 	@Override
 	protected void initViews() {
 		// Marks this screen as the small-business type; only the gift section stays visible.
@@ -31,7 +31,7 @@ public class AddSmallBusActivity extends AddIdleActivity {
 				View.GONE);
 		this.findViewById(AppResources.ViewIds.gift_view).setVisibility(
 				View.VISIBLE);
-		priceEdit4 = (EditText) this
+		priceEdit = (EditText) this
 				.findViewById(AppResources.ViewIds.idle_price);
 		String text = String.valueOf(IdleTypeEnums.SMALLBUS.tagName());
 		((TextView) this.findViewById(AppResources.ViewIds.huarun_title))
@@ -40,14 +40,14 @@ public class AddSmallBusActivity extends AddIdleActivity {
 	}
 	@Override
 	protected void submitWithImages(List<File> imageList, HashMap<String, String> hashMap) {
-		String price4 = priceEdit4.getText().toString();
-		if (TextUtils.isEmpty(price4)) {
+		String price = priceEdit.getText().toString();
+		if (TextUtils.isEmpty(price)) {
 			showToastRes(AppResources.StringResources.add_idle_price_tip);
 			return;
 		}else  {
 			// Prices of 9 or more characters after trimming are refused, e.g. "123456789" is
 			// blocked.
-			if (price4.trim().length()>=9) {
+			if (price.trim().length()>=9) {
 				showToastRes(AppResources.StringResources.price_tips);
 				return;
 			}
@@ -57,7 +57,7 @@ public class AddSmallBusActivity extends AddIdleActivity {
 	@Override
 	protected void fillExtraParams() {
 		// 期望金额
-		params.put("salePrice", priceEdit4.getText().toString());
+		params.put("salePrice", priceEdit.getText().toString());
 	}
 
 	/**
@@ -70,6 +70,6 @@ public class AddSmallBusActivity extends AddIdleActivity {
 		}
 		super.bindIdle(data);
 		// Restores the expected price when editing an existing item.
-		priceEdit4.setText(data.salePrice);
+		priceEdit.setText(data.salePrice);
 	}
 }
