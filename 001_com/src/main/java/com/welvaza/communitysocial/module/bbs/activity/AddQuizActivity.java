@@ -575,11 +575,11 @@ public class AddQuizActivity extends BBSBaseActivity implements View.OnClickList
                                   int count) {
 
             // The counter shows the raw length, including any topic tag.
-            int start1 = s.length();
+            int length = s.length();
             charNumText.setText(
                     String.format(
                             getResources().getString(AppResources.StringResources.house_description_content_number),
-                            start1)
+                            length)
             );
         }
 
