@@ -23,7 +23,7 @@ public class IdleTypePopupWindow extends PopupWindow implements View.OnClickList
      * The popup covers the whole screen over a blurred copy of the given bitmap; tapping outside
      * the grid or the close button dismisses it.
      */
-    public IdleTypePopupWindow(List<IdleTypeDialogInfo> mDatalist1, Context context, Bitmap bitmap,
+    public IdleTypePopupWindow(List<IdleTypeDialogInfo> types, Context context, Bitmap bitmap,
             AdapterView.OnItemClickListener onItemClickListener) {
         View contentView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.add_idle_popupwindow, null);
         setContentView(contentView);
@@ -45,7 +45,7 @@ public class IdleTypePopupWindow extends PopupWindow implements View.OnClickList
         });
         ((ImageView) contentView.findViewById(R.id.close)).setOnClickListener(this);
         GridView typeList = (GridView) contentView.findViewById(R.id.type_list);
-        IdleTypeDialogAdapter adapter = new IdleTypeDialogAdapter(context, mDatalist1, R.layout.add_ugc_popupwindow_item);
+        IdleTypeDialogAdapter adapter = new IdleTypeDialogAdapter(context, types, R.layout.add_ugc_popupwindow_item);
         typeList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         typeList.setOnItemClickListener(onItemClickListener);
