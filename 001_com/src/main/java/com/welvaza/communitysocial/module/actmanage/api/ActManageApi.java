@@ -592,41 +592,41 @@ public class ActManageApi extends HttpRequestProcessor {
             detailInfo.triggerEvent = jsonObject.optString("triggerEvent","");
             detailInfo.isLikeed = jsonObject.optString("isLikeed","");
 
-            JSONArray array1 = jsonObject.optJSONArray("actPic");
-            List<String> strings1 = new ArrayList<String>();
-            if(null!=array1&& array1.length()>0) {
-                for (int i = 0; i < array1.length(); i++) {
-                    strings1.add(array1.optString(i));
+            JSONArray actPicArray = jsonObject.optJSONArray("actPic");
+            List<String> actPics = new ArrayList<String>();
+            if(null!=actPicArray&& actPicArray.length()>0) {
+                for (int i = 0; i < actPicArray.length(); i++) {
+                    actPics.add(actPicArray.optString(i));
                 }
             }
-            detailInfo.actPic = strings1;
+            detailInfo.actPic = actPics;
 
-            JSONArray array2 = jsonObject.optJSONArray("joinList");
-            List<String> strings2 = new ArrayList<String>();
-            if(null!=array2&&array2.length()>0) {
-                for (int i = 0; i < array2.length(); i++) {
-                    strings2.add(array2.optString(i));
+            JSONArray joinArray = jsonObject.optJSONArray("joinList");
+            List<String> joins = new ArrayList<String>();
+            if(null!=joinArray&&joinArray.length()>0) {
+                for (int i = 0; i < joinArray.length(); i++) {
+                    joins.add(joinArray.optString(i));
                 }
             }
-            detailInfo.joinList = strings2;
+            detailInfo.joinList = joins;
 
-            JSONArray array3 = jsonObject.optJSONArray("praiseList");
-            List<String> strings3 = new ArrayList<String>();
-            if(null!=array3&&array3.length()>0) {
-                for (int i = 0; i < array3.length(); i++) {
-                    strings3.add(array3.optString(i));
+            JSONArray praiseArray = jsonObject.optJSONArray("praiseList");
+            List<String> praises = new ArrayList<String>();
+            if(null!=praiseArray&&praiseArray.length()>0) {
+                for (int i = 0; i < praiseArray.length(); i++) {
+                    praises.add(praiseArray.optString(i));
                 }
             }
-            detailInfo.praiseList = strings3;
+            detailInfo.praiseList = praises;
 
-            JSONArray array4 = jsonObject.optJSONArray("joinObj");
-            List<String> strings4 = new ArrayList<String>();
-            if(null!=array4&&array4.length()>0) {
-                for (int i = 0; i < array4.length(); i++) {
-                    strings4.add(array4.optString(i));
+            JSONArray joinObjArray = jsonObject.optJSONArray("joinObj");
+            List<String> joinObjs = new ArrayList<String>();
+            if(null!=joinObjArray&&joinObjArray.length()>0) {
+                for (int i = 0; i < joinObjArray.length(); i++) {
+                    joinObjs.add(joinObjArray.optString(i));
                 }
             }
-            detailInfo.joinObj = strings4;
+            detailInfo.joinObj = joinObjs;
 
 
             response.setResultData(detailInfo);
