@@ -994,10 +994,10 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
     private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        public void onItemClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
             // The AnswerInfo is taken from the tag on the row's praise view, which the adapter is
             // expected to set. Rows without that tag do not start a reply.
-            View praiseTotalView = arg1.findViewById(AppResources.ViewIds.praise_total);
+            View praiseTotalView = view.findViewById(AppResources.ViewIds.praise_total);
             final TextView praiseTotal = (TextView) praiseTotalView;
             Object tag = praiseTotal.getTag();
             if (tag != null && tag instanceof AnswerInfo) {

@@ -179,9 +179,9 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	private OnItemClickListener itemClickListener = new OnItemClickListener() {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+		public void onItemClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
 			// 获取标题Id
-			View titleView = arg1.findViewById(AppResources.ViewIds.quiz_title);
+			View titleView = view.findViewById(AppResources.ViewIds.quiz_title);
 			if (titleView != null) {
 				Object tag = titleView.getTag();
 
@@ -289,11 +289,11 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	private OnItemClickListener galleryItemClickListener = new OnItemClickListener() {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int position,
+		public void onItemClick(AdapterView<?> arg0, View view, int position,
 				long arg3) {
 			// The gallery item view is expected to hold the whole activity list as a tag under
 			// act_pb; position indexes into that list.
-			Object tag = arg1.getTag(AppResources.ViewIds.act_pb);
+			Object tag = view.getTag(AppResources.ViewIds.act_pb);
 			if (tag != null && tag instanceof List<?>) {
 
 				List<ActVo> activityList = (List<ActVo>) tag;
