@@ -845,10 +845,10 @@ public class IdleDetailActivity extends BBSBaseActivity implements View.OnClickL
                 // rent amount.
                 String priceTip = String.valueOf(idleVo.rent + idleVo.unitName.replace("元", ""));
                 Spannable spanAbsoluteSize = new SpannableString(priceTip);
-                int size28 = getResources().getDimensionPixelSize(R.dimen.x26);
+                int unitTextSize = getResources().getDimensionPixelSize(R.dimen.x26);
                 int length = priceTip.length();
                 // Smaller text for the last two characters (the rent unit)
-                spanAbsoluteSize.setSpan(new AbsoluteSizeSpan(size28), length - 2, length,
+                spanAbsoluteSize.setSpan(new AbsoluteSizeSpan(unitTextSize), length - 2, length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 priceTv.setText(spanAbsoluteSize);
             } else {
