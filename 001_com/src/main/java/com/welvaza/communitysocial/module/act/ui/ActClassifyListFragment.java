@@ -81,8 +81,7 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         allNum = (TextView) rootView.findViewById(AppResources.ViewIds.all_num);
         scrollView = (ScrollView) rootView.findViewById(AppResources.ViewIds.scroll_list);
         emptyView = rootView.findViewById(AppResources.ViewIds.list_empty);
-        // A separate 1px-high divider view is added as footer to each of the three lists; -1 is
-        // MATCH_PARENT width.
+        // A separate 1px-high, full-width divider view is added as footer to each of the three lists.
         recommendedList.addFooterView(newDivider());
         hotList.addFooterView(newDivider());
         allList.addFooterView(newDivider());
