@@ -396,7 +396,7 @@ public class HomeMenuBuilder extends HomeMenuBinder {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The index assumes the adapter positions match the menuInfos passed in here.
-                NewMenuInfo menu = (NewMenuInfo) menuInfos.get(position);
+                NewMenuInfo menu = menuInfos.get(position);
                 if (menu != null) {
                     RedPointManager.getInstance().clearRedPoint(menu.settingsId);
                     //隐藏红点
@@ -425,7 +425,7 @@ public class HomeMenuBuilder extends HomeMenuBinder {
         menuView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                NewMenuInfo menu = (NewMenuInfo) menuInfos.get(position);
+                NewMenuInfo menu = menuInfos.get(position);
 
                 if (menu != null) {
                     RedPointManager.getInstance().clearRedPoint(menu.settingsId);
@@ -457,7 +457,7 @@ public class HomeMenuBuilder extends HomeMenuBinder {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 LogUtil.logError("SH","setOnItemClickListener:点击了"+position);
-                NewMenuInfo menu = (NewMenuInfo) menuInfos.get(position);
+                NewMenuInfo menu = menuInfos.get(position);
                 if (menu != null) {
                     RedPointManager.getInstance().clearRedPoint(menu.settingsId);
                     if (menu.childList != null && menu.childList.size() > 0) {
@@ -556,7 +556,7 @@ public class HomeMenuBuilder extends HomeMenuBinder {
                 // Guards against positions beyond the list, such as extra or footer cells in this
                 // view.
                 if(position < menuInfos.size()) {
-                    NewMenuInfo menu = (NewMenuInfo) menuInfos.get(position);
+                    NewMenuInfo menu = menuInfos.get(position);
                     if (menu != null) {
                         RedPointManager.getInstance().clearRedPoint(menu.settingsId);
                         if (menu.childList != null && menu.childList.size() > 0) {

@@ -71,7 +71,7 @@ public class PgcItemAdapter extends BaseAdapter {
 	}
 
 	public PgcItemVo getItemAt(int location) {
-		return (PgcItemVo) this.items.get(location);
+		return this.items.get(location);
 	}
 
 	@Override
