@@ -28,15 +28,15 @@ public class CustomDotsView extends LinearLayout {
     // -----------------
 
     public void setSelectDotsByIndex(int index) {
-        int denotoSize = getChildCount();
+        int dotCount = getChildCount();
 
-        for (int i = 0; i < denotoSize; i++) {
-            ImageView denoto = (ImageView) getChildAt(i);
+        for (int i = 0; i < dotCount; i++) {
+            ImageView dot = (ImageView) getChildAt(i);
 
             if (i == index) {
-                denoto.setImageResource(AppResources.DrawableIds.yuandian_gl);
+                dot.setImageResource(AppResources.DrawableIds.yuandian_gl);
             } else {
-                denoto.setImageResource(AppResources.DrawableIds.yuandian);
+                dot.setImageResource(AppResources.DrawableIds.yuandian);
             }
         }
     }
@@ -45,16 +45,16 @@ public class CustomDotsView extends LinearLayout {
         // Old dots are cleared first so repeated calls do not stack indicators.
         removeAllViews();
         for (int i = 0; i < count; i++) {
-            ImageView denoto = new ImageView(context);
-            denoto.setScaleType(ImageView.ScaleType.CENTER);
+            ImageView dot = new ImageView(context);
+            dot.setScaleType(ImageView.ScaleType.CENTER);
 
             LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             // Each dot gets only a left margin, so the first dot is also offset from the layout's
             // left edge.
             layoutParams.setMargins(context.getResources().getDimensionPixelSize(AppResources.DimenIds.x10), 0, 0, 0);
-            denoto.setLayoutParams(layoutParams);
+            dot.setLayoutParams(layoutParams);
 
-            addView(denoto);
+            addView(dot);
         }
 
         // A fresh set always starts with the first dot selected; with count 0 this loops over
