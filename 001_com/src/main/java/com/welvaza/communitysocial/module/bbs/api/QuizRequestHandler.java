@@ -354,17 +354,17 @@ public class QuizRequestHandler extends HttpRequestProcessor
                         }
                         else if (req.getActionId() == 10011) // 个人问题列表
                         {
-                            JSONArray obj_seek = data.optJSONArray("meSeekHelpQuizList");
-                            JSONArray obj_help = data.optJSONArray("meHelpQuizList");
+                            JSONArray seekArray = data.optJSONArray("meSeekHelpQuizList");
+                            JSONArray helpArray = data.optJSONArray("meHelpQuizList");
                             List<QuizDetailInfo> seeks = new ArrayList<>();
                             List<QuizDetailInfo> helps = new ArrayList<>();
                             MyQuizListInfo info = new MyQuizListInfo();
-                            if (obj_seek != null && obj_seek.length() > 0)
+                            if (seekArray != null && seekArray.length() > 0)
                             {
-                                for (int i = 0; i < obj_seek.length(); i++)
+                                for (int i = 0; i < seekArray.length(); i++)
                                 {
                                     QuizDetailInfo quiz = new QuizDetailInfo();
-                                    JSONObject obj = (JSONObject)obj_seek.opt(i);
+                                    JSONObject obj = (JSONObject)seekArray.opt(i);
                                     quiz.quizId = obj.optInt("quizId");
                                     quiz.browseTotal = obj.optInt("browseTotal");
                                     quiz.praiseTotal = obj.optInt("praiseTotal");
@@ -390,12 +390,12 @@ public class QuizRequestHandler extends HttpRequestProcessor
                                     seeks.add(quiz);
                                 }
                             }
-                            if (obj_help != null && obj_help.length() > 0)
+                            if (helpArray != null && helpArray.length() > 0)
                             {
-                                for (int i = 0; i < obj_help.length(); i++)
+                                for (int i = 0; i < helpArray.length(); i++)
                                 {
                                     QuizDetailInfo quiz = new QuizDetailInfo();
-                                    JSONObject obj = (JSONObject)obj_help.opt(i);
+                                    JSONObject obj = (JSONObject)helpArray.opt(i);
                                     quiz.quizId = obj.optInt("quizId");
                                     quiz.browseTotal = obj.optInt("browseTotal");
                                     quiz.praiseTotal = obj.optInt("praiseTotal");
