@@ -76,84 +76,84 @@ public class CommentApi extends HttpRequestProcessor {
                     // nested object or as a JSON string. Text that is not an object throws, which
                     // ends in code 4003.
                     JSONObject curr = new JSONObject(json.optString("data"));
-                    CommentListInfo fansListInfo = new CommentListInfo();
+                    CommentListInfo commentListInfo = new CommentListInfo();
                     //pageNo
-                    fansListInfo.pageNo = curr.optInt("pageNo", 0);
+                    commentListInfo.pageNo = curr.optInt("pageNo", 0);
                     //pageSize
-                    fansListInfo.pageSize = curr.optInt("pageSize", 0);
+                    commentListInfo.pageSize = curr.optInt("pageSize", 0);
                     //totalPage
-                    fansListInfo.totalPage = curr.optInt("totalPage", 0);
-                    JSONArray hotListObj = curr.optJSONArray("hotList");
-                    JSONArray latestListObj = curr.optJSONArray("latestList");
+                    commentListInfo.totalPage = curr.optInt("totalPage", 0);
+                    JSONArray hotArray = curr.optJSONArray("hotList");
+                    JSONArray latestArray = curr.optJSONArray("latestList");
                     List<CommentInfo> hotInfoList = new ArrayList<CommentInfo>();
                     List<CommentInfo> latestInfoList = new ArrayList<CommentInfo>();
                     //处理热点评论信息
-                    if (hotListObj != null && hotListObj.length() > 0) {
-                        for (int i = 0; i < hotListObj.length(); i++) {
-                            JSONObject pictorialJsonObject = (JSONObject) hotListObj.opt(i);
+                    if (hotArray != null && hotArray.length() > 0) {
+                        for (int i = 0; i < hotArray.length(); i++) {
+                            JSONObject commentJson = (JSONObject) hotArray.opt(i);
                             CommentInfo commentInfo = new CommentInfo();
                             //关联的评论ID
-                            commentInfo.byReviewId = pictorialJsonObject.optInt("byReviewId");
+                            commentInfo.byReviewId = commentJson.optInt("byReviewId");
                             //关联用户昵称
-                            commentInfo.byReviewNick = pictorialJsonObject.optString("byReviewNick", "");
+                            commentInfo.byReviewNick = commentJson.optString("byReviewNick", "");
                             //评论内容
-                            commentInfo.commentContent = pictorialJsonObject.optString("commentContent", "");
+                            commentInfo.commentContent = commentJson.optString("commentContent", "");
                             //用户头像
-                            commentInfo.ico = pictorialJsonObject.optString("ico", "");
+                            commentInfo.ico = commentJson.optString("ico", "");
                             //评论ID
-                            commentInfo.id = pictorialJsonObject.optInt("id");
+                            commentInfo.id = commentJson.optInt("id");
                             //用户昵称
-                            commentInfo.nickName = pictorialJsonObject.optString("nickName", "");
+                            commentInfo.nickName = commentJson.optString("nickName", "");
                             //相册id
-                            commentInfo.objId = pictorialJsonObject.optInt("objId");
+                            commentInfo.objId = commentJson.optInt("objId");
                             //评论类型
-                            commentInfo.objType = pictorialJsonObject.optInt("objType");
+                            commentInfo.objType = commentJson.optInt("objType");
                             //点赞量
-                            commentInfo.praiseTotal = pictorialJsonObject.optInt("praiseTotal");
+                            commentInfo.praiseTotal = commentJson.optInt("praiseTotal");
                             //用户id
-                            commentInfo.userId = pictorialJsonObject.optInt("userId");
+                            commentInfo.userId = commentJson.optInt("userId");
                             //isAuth
-                            commentInfo.isAuth = pictorialJsonObject.optInt("isAuth");
+                            commentInfo.isAuth = commentJson.optInt("isAuth");
                             //isHot
                             commentInfo.isHot = 1;
                             hotInfoList.add(commentInfo);
                         }
                     }
-                    if (latestListObj != null && latestListObj.length() > 0) {
-                        for (int j = 0; j < latestListObj.length(); j++) {
-                            JSONObject pictorialJsonObject = (JSONObject) latestListObj.opt(j);
+                    if (latestArray != null && latestArray.length() > 0) {
+                        for (int j = 0; j < latestArray.length(); j++) {
+                            JSONObject commentJson = (JSONObject) latestArray.opt(j);
                             CommentInfo commentInfo = new CommentInfo();
                             //关联的评论ID
-                            commentInfo.byReviewId = pictorialJsonObject.optInt("byReviewId");
+                            commentInfo.byReviewId = commentJson.optInt("byReviewId");
                             //关联用户昵称
-                            commentInfo.byReviewNick = pictorialJsonObject.optString("byReviewNick", "");
+                            commentInfo.byReviewNick = commentJson.optString("byReviewNick", "");
                             //评论内容
-                            commentInfo.commentContent = pictorialJsonObject.optString("commentContent", "");
+                            commentInfo.commentContent = commentJson.optString("commentContent", "");
                             //用户头像
-                            commentInfo.ico = pictorialJsonObject.optString("ico", "");
+                            commentInfo.ico = commentJson.optString("ico", "");
                             //评论ID
-                            commentInfo.id = pictorialJsonObject.optInt("id");
+                            commentInfo.id = commentJson.optInt("id");
                             //用户昵称
-                            commentInfo.nickName = pictorialJsonObject.optString("nickName", "");
+                            commentInfo.nickName = commentJson.optString("nickName", "");
                             //相册id
-                            commentInfo.objId = pictorialJsonObject.optInt("objId");
+                            commentInfo.objId = commentJson.optInt("objId");
                             //评论类型
-                            commentInfo.objType = pictorialJsonObject.optInt("objType");
+                            commentInfo.objType = commentJson.optInt("objType");
                             //点赞量
-                            commentInfo.praiseTotal = pictorialJsonObject.optInt("praiseTotal");
+                            commentInfo.praiseTotal = commentJson.optInt("praiseTotal");
                             //用户id
-                            commentInfo.userId = pictorialJsonObject.optInt("userId");
+                            commentInfo.userId = commentJson.optInt("userId");
                             //isHot
                             commentInfo.isHot = 0;
                             //isAuth
-                            commentInfo.isAuth = pictorialJsonObject.optInt("isAuth");
+                            commentInfo.isAuth = commentJson.optInt("isAuth");
                             latestInfoList.add(commentInfo);
                         }
                     }
                     // Both lists are always set, and are empty when the arrays are absent.
-                    fansListInfo.hotInfoList = hotInfoList;
-                    fansListInfo.latestList = latestInfoList;
-                    response.setResultData(fansListInfo);
+                    commentListInfo.hotInfoList = hotInfoList;
+                    commentListInfo.latestList = latestInfoList;
+                    response.setResultData(commentListInfo);
                 } else if (reqId == 10007) {
                     JSONObject curr = new JSONObject(json.optString("data"));
                     int commentId = curr.optInt("commentId");
