@@ -115,13 +115,13 @@ public class QuizTypeActivity extends BBSBaseActivity implements
         // The help entry has no tag until a reward category has loaded, so tapping it before then
         // does nothing.
         if (tagObject == null) return;
-        QuizTypeInfo tye = (QuizTypeInfo) tagObject;
+        QuizTypeInfo quizType = (QuizTypeInfo) tagObject;
         Intent intent = new Intent(this, AddQuizActivity.class);
         SendQuizInfo quizInfo = new SendQuizInfo();
-        quizInfo.quizTypeId = String.valueOf(tye.id);
+        quizInfo.quizTypeId = String.valueOf(quizType.id);
         // Compared as strings here, while onRequestResult parses value() to an int; both ways only
         // agree while value() is a plain decimal id.
-        if (NeiHelpQuizTypeEnums.REWARD.value().equals(String.valueOf(tye.id))) {
+        if (NeiHelpQuizTypeEnums.REWARD.value().equals(String.valueOf(quizType.id))) {
             quizInfo.title = this.getString(AppResources.StringResources.send_req_help);
             quizInfo.hint = this.getString(AppResources.StringResources.send_act_req_help_hint);
         } else {
