@@ -245,18 +245,18 @@ public class PersonalHomePageActivity extends BaseActivity implements OnClickLis
 			if(requestCode == 4099){
 				Object object = response.getResultData();
 				if(object != null && object instanceof UserInfo){
-					UserInfo userInfo_ = (UserInfo) object;
+					UserInfo loadedUser = (UserInfo) object;
 					// For your own profile only the header info is refreshed; for another user
 					// this response is the step that starts the list load.
 					if(userId.equals(UserDataStore.getInstance().getUserInfo().userId)) {
-						userInfo = userInfo_;
+						userInfo = loadedUser;
 						if(ugcAdapter != null) {
 							ugcAdapter.setUserInfo(userInfo);
 							ugcAdapter.notifyDataSetChanged();
 						}
 					} else {
-						userInfo = userInfo_;
-						loadUgcList(userInfo_.userId);
+						userInfo = loadedUser;
+						loadUgcList(loadedUser.userId);
 					}
 				}
 			}else if(requestCode == 46013){
