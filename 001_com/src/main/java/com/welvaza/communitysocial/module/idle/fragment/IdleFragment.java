@@ -91,11 +91,11 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 
 	// The "postion" key spelling is stored as is; any reader must use the same key. "idle_type_id"
 	// is later sent as the list request's type filter.
-	public static IdleFragment newInstance(Context context, int position, String idleum, String rangeId) {
+	public static IdleFragment newInstance(Context context, int position, String idleTypeId, String rangeId) {
 		IdleFragment fragment = new IdleFragment(context);
 		Bundle arguments = new Bundle();
 		arguments.putInt("postion", position);
-		arguments.putString("idle_type_id", idleum);
+		arguments.putString("idle_type_id", idleTypeId);
 		arguments.putString("idle_range_id", rangeId);
 		fragment.setArguments(arguments);
 		return fragment;
@@ -411,9 +411,9 @@ public class IdleFragment extends BBSBaseFragement implements OnClickListener, A
 		// request is sent.
 		if (getActivity() != null && getActivity() instanceof IdleListActivity) {
 			IdleListActivity activity = (IdleListActivity) getActivity();
-			Bundle bun = getArguments();
+			Bundle arguments = getArguments();
 			scopeId = activity.getScopeId();
-			String type = bun.getString("idle_type_id");
+			String type = arguments.getString("idle_type_id");
 			HashMap<String, String> params = new HashMap<String, String>();
 			params.put("type", type);
 			params.put("scopeId", scopeId);
