@@ -10,19 +10,19 @@ import java.util.List;
  * slot holds the filler prize.
  */
 public class LotteryPrizeHelper {
-	public static List<LotteryPrizeInfo> fillPrizes(List<LotteryPrizeInfo> pritzes,LotteryPrizeInfo prize,int fullSize) {
+	public static List<LotteryPrizeInfo> fillPrizes(List<LotteryPrizeInfo> realPrizes,LotteryPrizeInfo filler,int fullSize) {
 		LotteryPrizeInfo[] prizes = new LotteryPrizeInfo[fullSize];
 		for (int i=0; i<prizes.length; i++) {
-			prizes[i] = prize;
+			prizes[i] = filler;
 		}
 		// Null means no placement, so an empty prize list or one at least as long as fullSize
 		// leaves every slot as the filler.
-		int[] ordersein = computePositions(pritzes.size(),fullSize);
-		if(ordersein == null){
+		int[] positions = computePositions(realPrizes.size(),fullSize);
+		if(positions == null){
 			return Arrays.asList(prizes);
 		}
-		for (int i=0; i<ordersein.length; i++) {
-			prizes[ordersein[i]] = pritzes.get(i);
+		for (int i=0; i<positions.length; i++) {
+			prizes[positions[i]] = realPrizes.get(i);
 		}
 		return Arrays.asList(prizes);
 	}
@@ -37,11 +37,11 @@ public class LotteryPrizeHelper {
 		}
 		int[] orders = new int[num];
 		System.out.println("num " + num + " size" + size );
-		float simple = (float)size/(float)orders.length;
+		float step = (float)size/(float)orders.length;
 		for (int i=0; i<orders.length; i++) {
 			// Truncating i*step keeps every index within 0..size-1 and distinct, since step is
 			// above 1.
-			orders[i] = size -1 - (int)(0 +i*simple );
+			orders[i] = size -1 - (int)(0 +i*step );
 		}
 		for(int i=0; i< orders.length; i++){
 			System.out.println(" orders " + i + ": " + orders[i]);
