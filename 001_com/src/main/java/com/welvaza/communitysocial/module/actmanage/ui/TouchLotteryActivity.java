@@ -71,8 +71,8 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
     private boolean ready = true;//判断是否开始下一次抽奖，true-可以开始下次抽奖, false-不能开始下次抽奖
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutIds.actmanage_touch);
         initViews();
     }
