@@ -43,7 +43,6 @@ public class IdleMarketView extends BaseNetRequestLinearLayout {
      * through the listener and remembers its position.
      */
     private View rootView;
-    private Context context;
     private List<IdleVo> marketList = new ArrayList<IdleVo>();
     private IdleGoodsAdapter marketAdapter;
     /**
@@ -53,7 +52,7 @@ public class IdleMarketView extends BaseNetRequestLinearLayout {
     private UgcActionListener itemSelectListener;
 
     /**
-     * This constructor leaves context and the views null, so only the two-argument constructor
+     * This constructor leaves the views null, so only the two-argument constructor
      * gives a usable view.
      */
     public IdleMarketView(Context context, AttributeSet attrs) {
@@ -62,7 +61,6 @@ public class IdleMarketView extends BaseNetRequestLinearLayout {
 
     public IdleMarketView(Context context, UgcActionListener itemSelectListener) {
         super(context);
-        this.context = context;
         this.itemSelectListener = itemSelectListener;
         initViews();
         // With no network the empty view is shown at once instead of sending a request that would

@@ -23,12 +23,10 @@ import java.util.List;
  */
 public class ActListAdapter extends SimpleListAdapter<ActListItemInfo> {
 
-    private Context context;
 
     public ActListAdapter(Context context, List<ActListItemInfo> data,
                           int layout) {
         super(context, data, layout);
-        this.context = context;
     }
 
     public void convert(ViewHolder helper, ActListItemInfo item) {

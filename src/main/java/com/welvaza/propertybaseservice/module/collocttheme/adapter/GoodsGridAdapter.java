@@ -22,7 +22,6 @@ import java.util.List;
  * Grid adapter for goods with optional check mode and a separate image-click callback.
  */
 public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
-    private Context context;
     private List<GoodsBean> goods;
     private boolean checkable;
     private OwnerThemeBaseFragment.OnCheckChangeListener selectionCallback;
@@ -31,7 +30,6 @@ public class GoodsGridAdapter extends BaseRecyclerAdapter<GoodsBean> {
     public GoodsGridAdapter(Context context,List<GoodsBean> goods,int layout,OwnerThemeBaseFragment.OnCheckChangeListener selectionCallback,ItemClickCallback clickCallback){
         super(context,goods,layout);
 
-        this.context = context;
         this.goods = goods;
         this.selectionCallback = selectionCallback;
         this.clickCallback = clickCallback;

@@ -24,10 +24,6 @@ import java.util.List;
 public class PgcCollectAdapter extends SimpleListAdapter<PgcCollectBean> {
 
     private List<PgcCollectBean> beans;
-    /**
-     * Kept for image loading and default drawables.
-     */
-    private Context context;
 
     private boolean checkable;
 
@@ -35,7 +31,6 @@ public class PgcCollectAdapter extends SimpleListAdapter<PgcCollectBean> {
 
     public PgcCollectAdapter(Context context, List<PgcCollectBean> beans, int layout,OwnerThemeBaseFragment.OnCheckChangeListener selectionCallback) {
         super(context, beans, layout);
-        this.context = context;
         // Same list object as the base adapter holds, so check-state scans see the displayed
         // items.
         this.beans = beans;

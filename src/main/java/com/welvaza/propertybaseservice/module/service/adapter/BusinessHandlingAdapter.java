@@ -16,14 +16,9 @@ import java.util.List;
  * @Description 业务办理
  */
 public class BusinessHandlingAdapter extends SimpleListAdapter<BusinessHandlingInfo> {
-    /**
-     * The context is kept here so convert can look up colors.
-     */
-    private Context context;
 
     public BusinessHandlingAdapter(Context context, List<BusinessHandlingInfo> list, int layoutId) {
         super(context, list, layoutId);
-        this.context = context;
     }
 
     @Override
